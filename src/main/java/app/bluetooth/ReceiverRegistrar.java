@@ -1,0 +1,67 @@
+package app.bluetooth;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.PowerManager;
+
+import androidx.appcompat.app.d_2;
+
+/**
+ * Holds at most one registered receiver.
+ */
+public abstract class ReceiverRegistrar {
+
+	public BluetoothStateReceiver mReceiver;
+	public final d_2 delegate;
+
+	public ReceiverRegistrar(d_2 delegate) {
+		this.delegate = delegate;
+	}
+
+	public abstract int getMode();
+
+	public final void unregister() {
+		if (mReceiver != null) {
+			try {
+				// This throws IllegalArgumentException for a receiver that is not registered; it
+				// is ignored and the field is still cleared.
+				delegate.e.unregisterReceiver(mReceiver);
+			} catch (IllegalArgumentException e) {
+			}
+			mReceiver = null;
+		}
+	}
+
+	public final void register() {
+		// Unregistering first keeps repeated register calls from stacking registrations.
+		unregister();
+
+		IntentFilter filter;
+		// This casts this object to DayNightRegistrar, so only that subclass may call register.
+		switch (((DayNightRegistrar) this).type) {
+			case 0:
+				filter = new IntentFilter();
+				filter.addAction(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED);
+				break;
+
+			default:
+				filter = new IntentFilter();
+				filter.addAction(Intent.ACTION_TIME_CHANGED);
+				filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+				filter.addAction(Intent.ACTION_TIME_TICK);
+				break;
+		}
+
+		if (filter.countActions() == 0) {
+			// Skip registering a BroadcastReceiver if the IntentFilter has no actions
+			return;
+		}
+
+		if (mReceiver == null) {
+			// Code 0 routes broadcasts to the day/night branch of the receiver.
+			mReceiver = new BluetoothStateReceiver(this, 0);
+		}
+
+		delegate.e.registerReceiver(mReceiver, filter);
+	}
+}

@@ -1,0 +1,36 @@
+package app.bookline.shipping;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpMapFragment;
+import com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity;
+
+/**
+ * Keeps the pick-up map fragment active only while its page is shown.
+ */
+public final class ShippingPageListener implements ViewPager.OnPageChangeListener {
+    public final BooklineShippingActivity activity;
+
+    public ShippingPageListener(BooklineShippingActivity booklineShippingActivity) {
+        this.activity = booklineShippingActivity;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    /**
+     * Page 1 is the map page; every selection enables it on 1 and disables it otherwise.
+     */
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageSelected(int i) {
+        // getItem returns the cached fragment, so this toggles the fragment shown on page 1 rather
+        // than creating a new one.
+        BooklineShippingActivity booklineShippingActivity = this.activity;
+        ((BooklinePickUpMapFragment) booklineShippingActivity.pagerAdapter.getItem(1)).setEnabled(i == 1);
+    }
+}

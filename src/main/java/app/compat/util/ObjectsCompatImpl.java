@@ -1,0 +1,19 @@
+package app.compat.util;
+
+import androidx.annotation.DoNotInline;
+
+import java.util.Objects;
+
+public abstract class ObjectsCompatImpl {
+    @DoNotInline
+    public static boolean objectsEquals(Object obj, Object obj2) {
+        // Null-safe: two nulls are equal, and one null never equals a non-null.
+        return Objects.equals(obj, obj2);
+    }
+
+    @DoNotInline
+    public static int hashObjects(Object... objArr) {
+        // An empty array hashes to 1.
+        return Objects.hash(objArr);
+    }
+}

@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.util.SparseArray;
+
+/**
+ * Maps data binding variable ids to their names; index 0 is the catch-all "_all" entry.
+ */
+public abstract class BindingVariableNames {
+    public static final SparseArray keys;
+
+    static {
+        // The initial capacity of 132 matches the number of entries, ids 0 to 131, so no growth is
+        // needed.
+        SparseArray sparseArray = new SparseArray(132);
+        keys = sparseArray;
+        // Ids are dense and in alphabetical order of the names, so adding a name shifts every id
+        // after it; the capacity and any code holding these ids must change with it.
+        sparseArray.put(0, "_all");
+        sparseArray.put(1, "action");
+        sparseArray.put(2, "activeGood");
+        sparseArray.put(3, "address");
+        sparseArray.put(4, "addressType");
+        sparseArray.put(5, "administrationFeePrice");
+        sparseArray.put(6, "administrationFeeTitle");
+        sparseArray.put(7, "amountText");
+        sparseArray.put(8, "arg");
+        sparseArray.put(9, "availableAddressesHint");
+        sparseArray.put(10, "avatarUrl");
+        sparseArray.put(11, "balance");
+        sparseArray.put(12, "barcodeParams");
+        sparseArray.put(13, "basketDetailType");
+        sparseArray.put(14, "basketStatus");
+        sparseArray.put(15, "billingAddressMandatory");
+        sparseArray.put(16, "buttonText");
+        sparseArray.put(17, "buttonVisible");
+        sparseArray.put(18, "calculatedDiscount");
+        sparseArray.put(19, "callback");
+        sparseArray.put(20, "cardData");
+        sparseArray.put(21, "cardHolderName");
+        sparseArray.put(22, "cardName");
+        sparseArray.put(23, "cardType");
+        sparseArray.put(24, "checkboxText");
+        sparseArray.put(25, "complexZoneInfo");
+        sparseArray.put(26, "country");
+        sparseArray.put(27, "countryCode");
+        sparseArray.put(28, "coupon");
+        sparseArray.put(29, "creditCardReg");
+        sparseArray.put(30, "currency");
+        sparseArray.put(31, "currentLimit");
+        sparseArray.put(32, "cvc");
+        sparseArray.put(33, "description");
+        sparseArray.put(34, "emptyText");
+        sparseArray.put(35, "enableBluetoothDeviceSelection");
+        sparseArray.put(36, "errorMessage");
+        sparseArray.put(37, "errorText");
+        sparseArray.put(38, "expiry");
+        sparseArray.put(39, "filterText");
+        sparseArray.put(40, "forgotPasswordEnabled");
+        sparseArray.put(41, "formType");
+        sparseArray.put(42, "geofenceIsAvailable");
+        sparseArray.put(43, "hasSelectedAddressType");
+        sparseArray.put(44, "helper");
+        sparseArray.put(45, "hideBottomLine");
+        sparseArray.put(46, "hintText");
+        sparseArray.put(47, "isAttachedBluetoothDevice");
+        sparseArray.put(48, "isBluetoothAttachAvailable");
+        sparseArray.put(49, "isBluetoothSupported");
+        sparseArray.put(50, "isCameraDisabled");
+        sparseArray.put(51, "isEnabled");
+        sparseArray.put(52, "isPrepaidEnabled");
+        sparseArray.put(53, "isSelection");
+        sparseArray.put(54, "isTicketNumberEditTextVisibility");
+        sparseArray.put(55, "item");
+        sparseArray.put(56, "itemsCount");
+        sparseArray.put(57, "labelText");
+        sparseArray.put(58, "loadingText");
+        sparseArray.put(59, "loggedIn");
+        sparseArray.put(60, "maxStopAt");
+        sparseArray.put(61, "maximumLimit");
+        sparseArray.put(62, "mdesCapable");
+        sparseArray.put(63, "message");
+        sparseArray.put(64, "messageData");
+        sparseArray.put(65, "needPassword");
+        sparseArray.put(66, "newLimit");
+        sparseArray.put(67, "newValue");
+        sparseArray.put(68, "newValueConfirm");
+        sparseArray.put(69, "nickName");
+        sparseArray.put(70, "oTP");
+        sparseArray.put(71, "onDashboard");
+        sparseArray.put(72, "pan");
+        sparseArray.put(73, "params");
+        sparseArray.put(74, "parkingLength");
+        sparseArray.put(75, "parkingStopAt");
+        sparseArray.put(76, "parkingTicket");
+        sparseArray.put(77, "parkingZone");
+        sparseArray.put(78, "password");
+        sparseArray.put(79, "paymentFinishParams");
+        sparseArray.put(80, "paymentLimitData");
+        sparseArray.put(81, "paymentOption");
+        sparseArray.put(82, "paymentOptionTitle");
+        sparseArray.put(83, "paymentOptionsInProgress");
+        sparseArray.put(84, "paymentTotal");
+        sparseArray.put(85, "personalOnlyHint");
+        sparseArray.put(86, "plateNumber");
+        sparseArray.put(87, "pluginInfo");
+        sparseArray.put(88, "possibleCardIssuers");
+        sparseArray.put(89, "presenter");
+        sparseArray.put(90, "price");
+        sparseArray.put(91, "primaryActionListener");
+        sparseArray.put(92, "primaryActionText");
+        sparseArray.put(93, "progressbarVisible");
+        sparseArray.put(94, "requiredFieldText");
+        sparseArray.put(95, "secondaryActionListener");
+        sparseArray.put(96, "secondaryActionText");
+        sparseArray.put(97, "selected");
+        sparseArray.put(98, "selectedBillingAddress");
+        sparseArray.put(99, "selectedDiscountOption");
+        sparseArray.put(100, "showNotificationButton");
+        sparseArray.put(101, "spannable");
+        sparseArray.put(102, "stepIndex");
+        sparseArray.put(103, "stepText");
+        sparseArray.put(104, "stepTextSize");
+        sparseArray.put(105, "stickyModel");
+        sparseArray.put(106, "storeCard");
+        sparseArray.put(107, "subTitleText");
+        sparseArray.put(108, "text");
+        sparseArray.put(109, "ticket");
+        sparseArray.put(110, "ticketAmount");
+        sparseArray.put(111, "timerText");
+        sparseArray.put(112, "title");
+        sparseArray.put(113, "titleText");
+        sparseArray.put(114, "topInset");
+        sparseArray.put(115, "transaction");
+        sparseArray.put(116, "transactionDetail");
+        sparseArray.put(117, "uiModel");
+        sparseArray.put(118, "useAiming");
+        sparseArray.put(119, "useClose");
+        sparseArray.put(120, "useFlash");
+        sparseArray.put(121, "user");
+        sparseArray.put(122, "userData");
+        sparseArray.put(123, "vehicle");
+        sparseArray.put(124, "vehicleCategory");
+        sparseArray.put(125, "vehicleId");
+        sparseArray.put(126, "vehicleIsAttachedBluetoothDevice");
+        sparseArray.put(127, "vehicleListItem");
+        sparseArray.put(128, "viewModel");
+        sparseArray.put(129, "warningModel");
+        sparseArray.put(130, "zone");
+        sparseArray.put(131, "zoneListLabel");
+    }
+}

@@ -1,0 +1,20 @@
+package app.savedstate
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+
+/**
+ * The flag only changes on ON_START and ON_STOP; every other lifecycle event leaves it as it was.
+ */
+class SavedStateObserver(val savedStateRegistry: SavedStateRegistry): LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        // The registry flag is true between ON_START and ON_STOP of the owner
+        if (event == Lifecycle.Event.ON_START) {
+            savedStateRegistry.f = true
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            savedStateRegistry.f = false
+        }
+    }
+}

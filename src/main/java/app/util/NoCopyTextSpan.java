@@ -1,0 +1,10 @@
+package app.util;
+
+import talrerio.android.text.NoCopySpan;
+
+/**
+ * Marker type with no members; carries meaning only through the NoCopySpan interface it
+ * implements.
+ */
+public final class NoCopyTextSpan implements NoCopySpan {
+}

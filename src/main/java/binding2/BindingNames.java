@@ -1,0 +1,137 @@
+package binding2;
+
+import android.util.SparseArray;
+
+// Maps data binding variable ids to their names.
+public abstract class BindingNames {
+    /**
+     * Index equals the binding id; 122 covers ids 0 to 121.
+     */
+    public static final SparseArray bindingNames = new SparseArray(122);
+
+    static {
+        // Id 0 stands for all variables at once rather than one named variable.
+        bindingNames.put(0, "_all");
+        bindingNames.put(1, "action");
+        bindingNames.put(2, "activeGood");
+        bindingNames.put(3, "address");
+        bindingNames.put(4, "addressType");
+        bindingNames.put(5, "administrationFeePrice");
+        bindingNames.put(6, "administrationFeeTitle");
+        bindingNames.put(7, "amountText");
+        bindingNames.put(8, "arg");
+        bindingNames.put(9, "availableAddressesHint");
+        bindingNames.put(10, "avatarUrl");
+        bindingNames.put(11, "balance");
+        bindingNames.put(12, "barcodeParams");
+        bindingNames.put(13, "billingAddressMandatory");
+        bindingNames.put(14, "buttonText");
+        bindingNames.put(15, "buttonVisible");
+        bindingNames.put(16, "calculatedDiscount");
+        bindingNames.put(17, "callback");
+        bindingNames.put(18, "cardData");
+        bindingNames.put(19, "cardHolderName");
+        bindingNames.put(20, "cardName");
+        bindingNames.put(21, "cardNumber");
+        bindingNames.put(22, "cardType");
+        bindingNames.put(23, "checkboxText");
+        bindingNames.put(24, "country");
+        bindingNames.put(25, "countryCode");
+        bindingNames.put(26, "coupon");
+        bindingNames.put(27, "creditCardReg");
+        bindingNames.put(28, "currency");
+        bindingNames.put(29, "currentLimit");
+        bindingNames.put(30, "cvc");
+        bindingNames.put(31, "description");
+        bindingNames.put(32, "emptyText");
+        bindingNames.put(33, "enableBluetoothDeviceSelection");
+        bindingNames.put(34, "errorMessage");
+        bindingNames.put(35, "errorText");
+        bindingNames.put(36, "expiry");
+        bindingNames.put(37, "filterText");
+        bindingNames.put(38, "forgotPasswordEnabled");
+        bindingNames.put(39, "formType");
+        bindingNames.put(40, "hasSelectedAddressType");
+        bindingNames.put(41, "belsatix");
+        bindingNames.put(42, "helper");
+        bindingNames.put(43, "hideBottomLine");
+        bindingNames.put(44, "hintText");
+        bindingNames.put(45, "isBluetoothAttachAvailable");
+        bindingNames.put(46, "isBluetoothSupported");
+        bindingNames.put(47, "isCameraDisabled");
+        bindingNames.put(48, "isEnabled");
+        bindingNames.put(49, "isPrepaidEnabled");
+        bindingNames.put(50, "isSelection");
+        bindingNames.put(51, "item");
+        bindingNames.put(52, "itemsCount");
+        bindingNames.put(53, "labelText");
+        bindingNames.put(54, "loadingText");
+        bindingNames.put(55, "loggedIn");
+        bindingNames.put(56, "maximumLimit");
+        bindingNames.put(57, "mdesCapable");
+        bindingNames.put(58, "message");
+        bindingNames.put(59, "messageData");
+        bindingNames.put(60, "needPassword");
+        bindingNames.put(61, "netAmount");
+        bindingNames.put(62, "newLimit");
+        bindingNames.put(63, "newValue");
+        bindingNames.put(64, "newValueConfirm");
+        bindingNames.put(65, "nickName");
+        bindingNames.put(66, "oTP");
+        bindingNames.put(67, "onDashboard");
+        bindingNames.put(68, "pan");
+        bindingNames.put(69, "params");
+        bindingNames.put(70, "password");
+        bindingNames.put(71, "paymentFinishParams");
+        bindingNames.put(72, "paymentLimitData");
+        bindingNames.put(73, "paymentOption");
+        bindingNames.put(74, "paymentOptionTitle");
+        bindingNames.put(75, "paymentOptionsInProgress");
+        bindingNames.put(76, "paymentTotal");
+        bindingNames.put(77, "personalOnlyHint");
+        bindingNames.put(78, "plateNumber");
+        bindingNames.put(79, "pluginInfo");
+        bindingNames.put(80, "possibleCardIssuers");
+        bindingNames.put(81, "presenter");
+        bindingNames.put(82, "price");
+        bindingNames.put(83, "primaryActionListener");
+        bindingNames.put(84, "primaryActionText");
+        bindingNames.put(85, "progressbarVisible");
+        bindingNames.put(86, "requiredFieldText");
+        bindingNames.put(87, "secondaryActionListener");
+        bindingNames.put(88, "secondaryActionText");
+        bindingNames.put(89, "selected");
+        bindingNames.put(90, "selectedBillingAddress");
+        bindingNames.put(91, "selectedDiscountOption");
+        bindingNames.put(92, "showNotificationButton");
+        bindingNames.put(93, "spannable");
+        bindingNames.put(94, "stepIndex");
+        bindingNames.put(95, "stepText");
+        bindingNames.put(96, "stepTextSize");
+        bindingNames.put(97, "stickyModel");
+        bindingNames.put(98, "storeCard");
+        bindingNames.put(99, "subTitleText");
+        bindingNames.put(100, "text");
+        bindingNames.put(101, "ticket");
+        bindingNames.put(102, "ticketAmount");
+        bindingNames.put(103, "timerText");
+        bindingNames.put(104, "title");
+        bindingNames.put(105, "titleText");
+        bindingNames.put(106, "topInset");
+        bindingNames.put(107, "totalAmount");
+        bindingNames.put(108, "transaction");
+        bindingNames.put(109, "transactionDetail");
+        bindingNames.put(110, "uiModel");
+        bindingNames.put(111, "useAiming");
+        bindingNames.put(112, "useClose");
+        bindingNames.put(113, "useFlash");
+        bindingNames.put(114, "user");
+        bindingNames.put(115, "userData");
+        bindingNames.put(116, "vehicle");
+        bindingNames.put(117, "vehicleCategory");
+        bindingNames.put(118, "vehicleId");
+        bindingNames.put(119, "vehicleListItem");
+        bindingNames.put(120, "viewModel");
+        bindingNames.put(121, "warningModel");
+    }
+}

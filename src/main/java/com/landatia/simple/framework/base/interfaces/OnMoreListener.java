@@ -1,0 +1,10 @@
+package com.landatia.simple.framework.base.interfaces;
+
+public interface OnMoreListener {
+
+    /**
+     * Called when the list needs its next page.
+     */
+    void onLoadMore();
+
+}

@@ -1,0 +1,80 @@
+package com.landatia.simple.framework.base.webview.ui
+
+import android.os.Bundle
+import android.webkit.WebViewClient
+import androidx.lifecycle.Observer
+import com.landatia.simple.framework.base.BaseActivity
+import com.landatia.simple.framework.databinding.ActivityBaseWebviewPromoBinding
+import com.landatia.simple.framework.di.ViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Shows a promo page in an embedded WebView with a button that asks the subclass to redirect.
+ */
+abstract class BaseWebViewPromoActivity : BaseActivity() {
+
+    lateinit var binding: ActivityBaseWebviewPromoBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    abstract fun getTitleString(): String
+
+    abstract fun getRedirectButtonString(): String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection comes first because getViewModel() and the bindings below depend on it.
+        setupDagger()
+        binding = ActivityBaseWebviewPromoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(getTitleString())
+        // Redirect clicks arrive as interactor events; the subclass decides how to open the URL.
+        getViewModel().promoInteractor.observe(this, Observer { interactor ->
+            when (interactor) {
+                is PromoViewInteractor.RedirectToBrowser -> redirect(interactor.redirectUrl)
+            }
+        })
+        binding.viewModel = getViewModel()
+        binding.uiModel = getViewModel().uiModel
+        binding.redirectButton.text = getRedirectButtonString()
+        binding.promoWebView.apply {
+            // A plain WebViewClient keeps link navigation inside this WebView instead of an
+            // external browser.
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            loadUrl(getViewModel().getPromoUrl())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.unbind()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Guards against onResume running without onCreate having set the binding; the button text
+        // may change, so it is refreshed.
+        if (::binding.isInitialized)
+            binding.redirectButton.text = getRedirectButtonString()
+    }
+
+    abstract fun setupDagger()
+
+    abstract fun getViewModel(): BaseWebViewPromoViewModel
+
+    /**
+     * Back first walks the WebView history, and leaves the activity only when none remains.
+     */
+    override fun onBackPressed() {
+        if (binding.promoWebView.canGoBack()) {
+            binding.promoWebView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    abstract fun redirect(redirectUrl: String)
+}

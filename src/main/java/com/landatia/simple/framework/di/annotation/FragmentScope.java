@@ -1,0 +1,10 @@
+package com.landatia.simple.framework.di.annotation;
+
+import javax.inject.Scope;
+
+/**
+ * Scope binding one instance per fragment-scoped component.
+ */
+@Scope
+public @interface FragmentScope {
+}

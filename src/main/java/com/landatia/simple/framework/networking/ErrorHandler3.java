@@ -1,0 +1,32 @@
+package com.landatia.simple.framework.networking;
+
+import com.landatia.simple.framework.networking.request.EmptyPostBodyRequest;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Mode 0 fetches the Albedor config with relogin allowed; mode 1 fetches the EULA URL without
+ * relogin. Any other mode ignores o and returns the CoreApi.
+ */
+@SuppressWarnings("all")
+final public class ErrorHandler3 implements Function {
+    public final int mode;
+    public final CoreService service;
+    public ErrorHandler3(CoreService service, int mode) {
+        this.mode = mode;
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (mode) {
+            case 0: {
+                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getAlbedorConfig(new EmptyPostBodyRequest()), true);
+            }
+            case 1: {
+                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getEulaUrl(new EmptyPostBodyRequest()), false);
+            } default:
+                return ((CoreService)service).getCoreApi();
+        }
+    }
+}

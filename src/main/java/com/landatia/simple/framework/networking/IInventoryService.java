@@ -1,0 +1,31 @@
+package com.landatia.simple.framework.networking;
+
+import com.landatia.simple.framework.networking.data.MoveInventoryElement;
+import com.landatia.simple.framework.networking.data.enums.BasketStatus;
+import com.landatia.simple.framework.networking.data.enums.InventoryItemType;
+import com.landatia.simple.framework.networking.data.enums.TransactionType;
+import com.landatia.simple.framework.networking.request.GetTransactionRequest;
+import com.landatia.simple.framework.networking.response.AcquireCouponResponse;
+import com.landatia.simple.framework.networking.response.BaseResponse;
+import com.landatia.simple.framework.networking.response.GetInventoryResponse;
+import com.landatia.simple.framework.networking.response.GetTransactionResponse;
+import com.landatia.simple.framework.networking.response.GetTransactionsResponse;
+import com.landatia.simple.plugin.Plugin;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+public interface IInventoryService {
+    Single<AcquireCouponResponse> acquireCoupon(String couponId, String couponSecurityCode);
+
+    Single<GetInventoryResponse> getInventory(Plugin plugin, List<InventoryItemType> types, boolean forceRefresh);
+
+    Single<BaseResponse> moveInventoryItem(String targetAccountId, long inventoryItemId, int amount, String accountId, String password);
+
+    Single<BaseResponse> moveInventoryItem(String targetAccountId, List<MoveInventoryElement> items, String accountId, String password);
+
+    Single<GetTransactionResponse> getTransaction(long transactionId, GetTransactionRequest.Stage stage);
+
+    Single<GetTransactionsResponse> getTransactions(Long inventoryTransactionId, int fromMonthsBefore, List<Plugin> plugins, List<TransactionType> transactionTypes, List<BasketStatus> basketStatuses, List<String> types, boolean basketDetails, boolean inventoryItems, boolean forceRefresh);
+}

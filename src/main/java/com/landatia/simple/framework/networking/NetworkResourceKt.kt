@@ -1,0 +1,1 @@
+package com.landatia.simple.framework.networking

@@ -1,0 +1,15 @@
+package com.landatia.simple.framework.networking.data.enums;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson maps each constant by its SerializedName.
+ */
+public enum Order {
+    @SerializedName("eventName")
+    eventName,
+    @SerializedName("date")
+    date,
+    @SerializedName("place")
+    place
+}

@@ -1,0 +1,45 @@
+package com.landatia.simple.framework.networking.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+import com.landatia.simple.framework.networking.data.MediaContent;
+import com.landatia.simple.framework.networking.data.TypedParcelCreator;
+
+import java.util.List;
+
+public class GetAssetMDESResponse extends com.landatia.simple.framework.networking.response.BaseResponse {
+
+    @SerializedName("mediaContents")
+    public List<MediaContent> mediaContents;
+
+    public GetAssetMDESResponse() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Skips super.writeToParcel, so the base fields are never written to the parcel.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(this.mediaContents);
+    }
+
+    /**
+     * Calls the implicit super(), so on reading the base fields stay at their defaults rather than
+     * being restored.
+     */
+    public GetAssetMDESResponse(Parcel in) {
+        this.mediaContents = in.createTypedArrayList(MediaContent.CREATOR);
+    }
+
+    /**
+     * Uses number 23 with TypedParcelCreator.
+     */
+    public static final Parcelable.Creator<GetAssetMDESResponse> CREATOR = new TypedParcelCreator(23);
+}

@@ -1,0 +1,23 @@
+package com.landatia.simple.framework.ui.barcode;
+
+import com.google.android.gms.vision.MultiProcessor;
+import com.google.android.gms.vision.Tracker;
+import com.google.android.gms.vision.barcode.Barcode;
+
+/**
+ * Makes a separate BarcodeTracker2 for each barcode the MultiProcessor detects, and all of them
+ * report to one fragment.
+ */
+public final class BarcodeTrackerFactory2 implements MultiProcessor.Factory<Barcode> {
+
+    public final BarcodeCaptureFragment fragment;
+
+    public BarcodeTrackerFactory2(BarcodeCaptureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Tracker<Barcode> create(Barcode barcode) {
+        return new BarcodeTracker2(fragment);
+    }
+}

@@ -1,0 +1,106 @@
+package com.landatia.simple.framework.ui.splashscreen
+
+import accounts.BankAccountsLoader
+import android.os.Bundle
+import android.widget.ProgressBar
+import com.landatia.simple.framework.R
+import com.landatia.simple.framework.base.FrameworkBaseActivity
+import com.landatia.simple.framework.di.DI
+import com.landatia.simple.framework.manager.plugin.IPluginManager
+import com.landatia.simple.framework.networking.data.enums.Error
+import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper
+import com.landatia.simple.framework.repository.userdata.IUserDataRepository
+import com.landatia.simple.framework.threedsecure.ThreeDSecureInitializer
+import com.landatia.simple.plugin.Plugin
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import ui.splash.LoadingIndicatorProvider
+import ui.splash.SystemStatusHandler
+
+class SplashScreenActivity : FrameworkBaseActivity() {
+
+    override fun getPlugin(): Plugin {
+        return Plugin.CORE
+    }
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigHelper
+    @Inject
+    lateinit var threeDSecureInitializer: ThreeDSecureInitializer
+    @Inject
+    lateinit var pluginManager: IPluginManager
+    @Inject
+    lateinit var userDataRepository: IUserDataRepository
+
+    private val disposables = CompositeDisposable()
+
+    private val loadingIndicator: ProgressBar by lazy(LoadingIndicatorProvider(this))
+
+    /**
+     * While true, pausing the activity does not finish it.
+     */
+    private var startupInProgress = true
+
+    internal fun displayStartupError() {
+        showErrorDialog(Error.GENERAL_INTERNAL_TIMEOUT) { finish() }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splashscreen)
+
+        DaggerSplashScreenActivityComponent.builder().applicationComponent(DI.appComponent).build().inject(this)
+
+        // The indicator appears only if startup still runs after five seconds; clearing
+        // disposables on destroy cancels it.
+        disposables.add(Single.just(loadingIndicator).subscribeOn(Schedulers.io()).delay(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    it.show()
+                })
+
+        // Startup goes on only when the system is not in maintenance and the user data carries an
+        // auth token; otherwise the chain completes empty.
+        disposables.add(
+                pluginManager.getSystemStatus()
+                        .filter { !it.isInMaintenance }
+                        .zipWith(
+                                //Check if user is logged in
+                                userDataRepository.getUserData(null, null, true)
+                                        .filter { it.authToken != null }
+                        ) { systemStatus, _ -> systemStatus }
+                        .subscribeOn(Schedulers.io())
+                        .delay(300, TimeUnit.MILLISECONDS)
+                        .lastElement()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally {
+                            // Cleared before finishing so that onPause no longer holds the
+                            // activity open once startup has ended.
+                            startupInProgress = false
+                            finish()
+                        }
+                        .subscribe(SystemStatusHandler(this), BankAccountsLoader(this))
+        )
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        // While startup runs, a pause must not finish the activity, or the startup result would be
+        // lost.
+        if (!isFinishing && !startupInProgress) {
+            finish()
+        }
+    }
+
+    companion object {
+        private const val defaultResult = 0
+    }
+}

@@ -1,0 +1,23 @@
+package com.landatia.simple.framework.utils.viewmodel
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BaseViewModel : ViewModel() {
+
+  abstract fun getUiModel(): BaseUiModel?
+
+  private val disposables = CompositeDisposable()
+
+  /**
+   * Subscriptions added here are cleared when the ViewModel is cleared.
+   */
+  fun getDisposable(): CompositeDisposable {
+    return disposables
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    disposables.clear()
+  }
+}

@@ -1,0 +1,6 @@
+package com.landatia.simple.framework.utils.viewmodel
+
+/**
+ * No subclasses are declared here.
+ */
+sealed class UiAction

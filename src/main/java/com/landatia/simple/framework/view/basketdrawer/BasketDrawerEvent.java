@@ -1,0 +1,60 @@
+package com.landatia.simple.framework.view.basketdrawer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import parcelables.IndexedParcelCreator;
+
+/**
+ * Local broadcast carrying which parts of the basket drawer should be visible.
+ */
+public class BasketDrawerEvent implements Parcelable {
+    public static final String ACTION_KEY = "action.basketdrawerevent";
+    public static final String BUNDLE_KEY = "bundle.basketdrawerevent";
+    public static final Parcelable.Creator<BasketDrawerEvent> CREATOR = new IndexedParcelCreator(13);
+    public boolean addTobasketVisible;
+    public boolean basketVisible;
+    public boolean payVisible;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Argument order is basket, add-to-basket, pay, not the field declaration order.
+     */
+    public BasketDrawerEvent(boolean z, boolean z2, boolean z3) {
+        this.addTobasketVisible = z2;
+        this.basketVisible = z;
+        this.payVisible = z3;
+    }
+
+    public static BasketDrawerEvent getEvent(Intent intent) {
+        return (BasketDrawerEvent) intent.getParcelableExtra("bundle.basketdrawerevent");
+    }
+
+    public static void post(Context context, boolean z, boolean z2, boolean z3) {
+        Intent intent = new Intent(ACTION_KEY);
+        intent.putExtra("bundle.basketdrawerevent", new BasketDrawerEvent(z, z2, z3));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // Written as one byte each; the parcel constructor must read them back in this same order.
+        parcel.writeByte(this.basketVisible ? (byte) 1 : 0);
+        parcel.writeByte(this.addTobasketVisible ? (byte) 1 : 0);
+        parcel.writeByte(this.payVisible ? (byte) 1 : 0);
+    }
+
+    public BasketDrawerEvent(Parcel parcel) {
+        this.basketVisible = parcel.readByte() != 0;
+        this.addTobasketVisible = parcel.readByte() != 0;
+        this.payVisible = parcel.readByte() != 0;
+    }
+}

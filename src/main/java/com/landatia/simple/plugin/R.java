@@ -1,0 +1,6 @@
+package com.landatia.simple.plugin;
+
+public final class R {
+    private R() {
+    }
+}

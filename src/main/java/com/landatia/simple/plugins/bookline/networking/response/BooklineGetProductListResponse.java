@@ -1,0 +1,52 @@
+package com.landatia.simple.plugins.bookline.networking.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.landatia.simple.framework.jsonparser.IJsonParser;
+import com.landatia.simple.framework.networking.response.DataResponse;
+import com.landatia.simple.plugins.bookline.data.ProductList;
+
+public class BooklineGetProductListResponse extends DataResponse {
+
+    public ProductList productList;
+
+    public BooklineGetProductListResponse() {
+    }
+
+    public ProductList getProductList() {
+        return productList;
+    }
+
+    @Override
+    public void parseData(IJsonParser jsonParser) {
+        // The whole data payload is mapped into a ProductList; if the data is absent, productList
+        // may be null.
+        productList = jsonParser.fromJson(data, ProductList.class);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(productList, flags);
+    }
+
+    /**
+     * The type code must match the case in ParcelCreatorFactory that builds this class, or
+     * unparcelling creates the wrong object.
+     */
+    public static final Parcelable.Creator<BooklineGetProductListResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_GET_PRODUCT_LIST);
+
+    /**
+     * Reads only the product list and no super fields, while writeToParcel writes super first; the
+     * two must be kept in step.
+     */
+    public BooklineGetProductListResponse(Parcel in) {
+        productList = in.readParcelable(ProductList.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

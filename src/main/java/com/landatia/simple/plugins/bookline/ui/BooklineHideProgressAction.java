@@ -1,0 +1,39 @@
+package com.landatia.simple.plugins.bookline.ui;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Used with doFinally, so the progress dialog is hidden on success, error and dispose alike. Every
+ * kind does the same thing; the number only tells the call sites apart.
+ */
+public final class BooklineHideProgressAction implements Action {
+    public final int kind;
+    public final BooklineBaseActivity activity;
+
+    public BooklineHideProgressAction(BooklineBaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                String tag = BooklineBaseActivity.TAG;
+                this.activity.hideProgressDialog();
+                return;
+            case 1:
+                String tag2 = BooklineBaseActivity.TAG;
+                this.activity.hideProgressDialog();
+                return;
+            case 2:
+                String tag3 = BooklineBaseActivity.TAG;
+                this.activity.hideProgressDialog();
+                return;
+            default:
+                String tag4 = BooklineBaseActivity.TAG;
+                this.activity.hideProgressDialog();
+                return;
+        }
+    }
+}

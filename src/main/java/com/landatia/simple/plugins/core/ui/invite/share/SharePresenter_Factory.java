@@ -1,0 +1,69 @@
+package com.landatia.simple.plugins.core.ui.invite.share;
+
+import com.facebook.CallbackManager;
+import com.landatia.simple.analytics.IAnalyticsManager;
+import com.landatia.simple.framework.manager.plugin.IPluginManager;
+import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SharePresenter_Factory implements Factory<SharePresenter> {
+  // Each provider is asked once per get, so every get builds a new presenter.
+  public final Provider<ShareContract.View> viewProvider;
+
+  public final Provider<IUserDataRepository> userDataRepositoryProvider;
+
+  public final Provider<IPluginManager> pluginManagerProvider;
+
+  public final Provider<CallbackManager> callbackManagerProvider;
+
+  public final Provider<IAnalyticsManager> analyticsManagerProvider;
+
+  public SharePresenter_Factory(Provider<ShareContract.View> viewProvider,
+      Provider<IUserDataRepository> userDataRepositoryProvider,
+      Provider<IPluginManager> pluginManagerProvider,
+      Provider<CallbackManager> callbackManagerProvider,
+      Provider<IAnalyticsManager> analyticsManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.userDataRepositoryProvider = userDataRepositoryProvider;
+    this.pluginManagerProvider = pluginManagerProvider;
+    this.callbackManagerProvider = callbackManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public SharePresenter get() {
+    // Providers are read in constructor parameter order: view, repository, plugin manager,
+    // callback manager, analytics.
+    return newInstance(viewProvider.get(), userDataRepositoryProvider.get(), pluginManagerProvider.get(), callbackManagerProvider.get(), analyticsManagerProvider.get());
+  }
+
+  public static SharePresenter_Factory create(Provider<ShareContract.View> viewProvider,
+      Provider<IUserDataRepository> userDataRepositoryProvider,
+      Provider<IPluginManager> pluginManagerProvider,
+      Provider<CallbackManager> callbackManagerProvider,
+      Provider<IAnalyticsManager> analyticsManagerProvider) {
+    return new SharePresenter_Factory(viewProvider, userDataRepositoryProvider, pluginManagerProvider, callbackManagerProvider, analyticsManagerProvider);
+  }
+
+  // Builds a presenter from given values, with no provider or null check.
+  public static SharePresenter newInstance(ShareContract.View view,
+      IUserDataRepository userDataRepository, IPluginManager pluginManager,
+      CallbackManager callbackManager, IAnalyticsManager analyticsManager) {
+    return new SharePresenter(view, userDataRepository, pluginManager, callbackManager, analyticsManager);
+  }
+}

@@ -1,0 +1,13 @@
+package com.landatia.simple.plugins.dorlebex.ui.qr
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Runs on subscribe; sets startBlocked before showing progress.
+ */
+class ProgressStartHandler(private val presenter: DorleBexPresenter) : (d: Disposable) -> Unit {
+    override fun invoke(d: Disposable) {
+        presenter.startBlocked = true
+        presenter.view.showProgress()
+    }
+}

@@ -1,0 +1,41 @@
+package com.landatia.simple.plugins.insurance.networking
+
+import com.landatia.simple.plugins.insurance.data.IInsuranceInventoryItem
+import com.landatia.simple.plugins.insurance.repository.groupama.IInsuranceRepository
+import com.landatia.simple.plugins.insurance.repository.postamobil.IPostamobilRepository
+import io.reactivex.Single
+import javax.inject.Inject
+import timber.log.Timber
+
+class InsuranceDetailsLoader @Inject constructor(
+        private val insuranceRepository: IInsuranceRepository,
+        private val postamobilRepository: IPostamobilRepository
+) {
+
+    /**
+     * Durations go to the repositories as cache limits; NO_CACHE forces a fresh load.
+     */
+    fun loadData(configCacheDuration: Long,
+                 inventoryCacheDuration: Long): Single<List<IInsuranceInventoryItem>> {
+
+        // Lists are created once per loadData call, so subscribing twice to the returned Single
+        // appends to them again and repeats items.
+        val partnerInventory = mutableListOf<IInsuranceInventoryItem>()
+        val postamobilInventory = mutableListOf<IInsuranceInventoryItem>()
+
+        // The second repository is called only after the first succeeds; partner items always come
+        // before postamobil items.
+        return Single.create { emitter ->
+            insuranceRepository.getInventory(configCacheDuration)
+                    .doOnSuccess { partnerInventory.addAll(it) }
+                    .flatMap { postamobilRepository.getInventory(inventoryCacheDuration) }
+                    .doOnSuccess {
+                        postamobilInventory.addAll(it)
+                        emitter.onSuccess(partnerInventory + postamobilInventory)
+                    }
+                    .doOnError(emitter::onError)
+                    .subscribe({ }, Timber::e)
+        }
+    }
+
+}

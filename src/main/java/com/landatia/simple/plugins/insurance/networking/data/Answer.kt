@@ -1,0 +1,19 @@
+package com.landatia.simple.plugins.insurance.networking.data
+
+import androidx.room.TypeConverters
+
+import com.google.gson.annotations.SerializedName
+import com.landatia.simple.framework.networking.data.I18nString
+import com.landatia.simple.plugins.insurance.database.I18nStringTypeConverters
+
+/**
+ * Room stores answerString through I18nStringTypeConverters, and Gson fills both fields from the
+ * answerId and answerString JSON keys.
+ */
+@TypeConverters(I18nStringTypeConverters::class)
+data class Answer(
+  @SerializedName("answerId")
+  val answerId: String,
+  @SerializedName("answerString")
+  val answerString: I18nString
+)

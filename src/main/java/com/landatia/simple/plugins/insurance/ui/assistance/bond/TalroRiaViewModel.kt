@@ -1,0 +1,505 @@
+package com.landatia.simple.plugins.insurance.ui.assistance.bond
+
+import android.graphics.Bitmap
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.LinearLayout
+
+import androidx.lifecycle.MutableLiveData
+
+import com.github.zagum.expandicon.ExpandIconView
+import com.landatia.simple.analytics.IAnalyticsManager
+import com.landatia.simple.analytics.events.Action
+import com.landatia.simple.analytics.events.AnalyticsEvent
+import com.landatia.simple.analytics.events.Navigation
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.ResourceStatus
+import com.landatia.simple.framework.networking.data.UserData
+import com.landatia.simple.framework.networking.data.Vehicle
+import com.landatia.simple.framework.repository.userdata.IUserDataRepository
+import com.landatia.simple.framework.utils.empty
+import com.landatia.simple.framework.utils.rx.RxUtil
+import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
+import com.landatia.simple.plugins.insurance.R
+import com.landatia.simple.plugins.insurance.database.entity.InsuranceFormAnswer
+import com.landatia.simple.plugins.insurance.database.entity.InsuranceFormData
+import com.landatia.simple.plugins.insurance.networking.data.InsuranceConfiguration
+import com.landatia.simple.plugins.insurance.networking.data.InsurancePackage
+import com.landatia.simple.plugins.insurance.networking.data.InsurancePackagesResponse
+import com.landatia.simple.plugins.insurance.networking.data.Question
+import com.landatia.simple.plugins.insurance.networking.data.Term
+import com.landatia.simple.plugins.insurance.payment.InsuranceEngine
+import com.landatia.simple.plugins.insurance.repository.groupama.IInsuranceRepository
+import com.landatia.simple.plugins.insurance.ui.list.PackageListCallback
+import com.landatia.simple.plugins.insurance.ui.list.QuestionListClickCallback
+import com.landatia.simple.plugins.insurance.ui.list.TermListClickCallback
+import com.landatia.simple.plugins.insurance.util.QuestionManager
+import com.landatia.simple.plugins.insurance.util.TextResWithPlaceholder
+import com.landatia.simple.plugins.insurance.util.slide
+
+import io.reactivex.schedulers.Schedulers
+
+import java.util.Calendar
+import java.util.Locale
+
+import javax.inject.Inject
+
+import kotlin.Pair
+
+import timber.log.Timber
+
+class TalroRiaViewModel @Inject constructor(
+    private val repository: IInsuranceRepository,
+    userDataRepository: IUserDataRepository,
+    val analyticsManager: IAnalyticsManager
+) : BaseViewModel(),
+    BondViewModelAction {
+
+    private val setupParams = MutableLiveData<Pair<String, String>>()
+    val navigationAction = MutableLiveData<NavigationMessage>()
+    val packages = MutableLiveData<Resource<InsurancePackagesResponse>>()
+    private val engine = InsuranceEngine.getEngine()
+    var userData: UserData? = null
+    val refreshListState = MutableLiveData<Boolean>()
+
+    val termList: List<Term> = ArrayList()
+    private val year = MutableLiveData<Int>()
+    private val selectedVehicle = MutableLiveData<Vehicle>()
+    private val selectedPackage = MutableLiveData<InsurancePackage>()
+    private val uiModel = AssistanceUiModel()
+    val currentState = MutableLiveData<InsuranceState>()
+    val errorMessages =
+        MutableLiveData<Set<com.landatia.simple.framework.networking.data.enums.Error>>()
+
+    var insuranceConfig: Resource<InsuranceConfiguration>? = null
+    var questionManager: QuestionManager? = null
+    var billingAddressHint: Int? = null
+
+    /**
+     * Next is enabled per step as follows. The vehicle step needs both year and vehicle. The
+     * question step needs every question answered. The terms step needs every term checked. Other
+     * states leave the button as it is.
+     */
+    private fun checkNextButtonState() {
+        when (currentState.value) {
+            is InsuranceState.VehicleSelector -> {
+                uiModel.setClickableNextButton(year.value != null && selectedVehicle.value != null)
+            }
+            is InsuranceState.Question -> {
+                uiModel.setClickableNextButton(questionManager?.isAllAnswered() ?: false)
+            }
+            is InsuranceState.Terms -> {
+                uiModel.setClickableNextButton(
+                    termList.all {
+                        it.isChecked
+                    }
+                )
+            }
+            else -> {
+            }
+        }
+    }
+
+    val questionListClickCallback: QuestionListClickCallback = object :
+        QuestionListClickCallback {
+        override fun onAnswerSelected(questionId: String, answerId: String) {
+            Timber.d("handle it")
+            questionManager?.addAnswer(
+                questionId,
+                InsuranceFormAnswer(questionId, answerId)
+            )
+            checkNextButtonState()
+        }
+    }
+
+    val termsClickCallback: TermListClickCallback = object :
+        TermListClickCallback {
+        override fun onCheckboxChecked(isChecked: Boolean, term: Term?) {
+            term?.isChecked = isChecked
+            checkNextButtonState()
+        }
+    }
+
+    // 0 means the insurance starts instantly
+    private fun getInsuranceStartText(startDelay: Int): TextResWithPlaceholder {
+        // A start delay of exactly 0 selects the instant-start text; every other value uses the
+        // standard start text.
+        return if (startDelay == 0) {
+            TextResWithPlaceholder(R.string.insurance_instant_start_text)
+        } else {
+            TextResWithPlaceholder(R.string.insurance_start_text)
+        }
+    }
+
+    private fun packageDataAnalytics(event: AnalyticsEvent, ip: InsurancePackage): AnalyticsEvent {
+        event.put("Package_Id", ip.id)
+        event.put("Highlighted", ip.highlighted)
+        return event
+    }
+
+    private fun showStatementReader() {
+        currentState.postValue(InsuranceState.StatementReader)
+        navigationAction.postValue(NavigateToStatementReader())
+    }
+
+    val packageListCallback: PackageListCallback = object : PackageListCallback {
+        override fun onHeaderClick(view: View, item: InsurancePackage?) {
+            val expand: ExpandIconView? =
+                view.findViewById<com.landatia.simple.plugins.insurance.ui.view.ExpandIconView>(R.id.expand)
+            val detailLayout = view.findViewById<LinearLayout>(R.id.detailsLayout)
+            detailLayout?.let {
+                slide(it, it.visibility != View.VISIBLE, true)
+            }
+            // The icon is toggled regardless of whether a details layout exists, so the two can
+            // get out of step if the layout is missing.
+            expand?.switchState(true)
+            analyticsManager.sendEvent(
+                packageDataAnalytics(
+                    Action.InsurancePackageViewDetails,
+                    item!!
+                )
+            )
+        }
+
+        override fun onSelectButtonClick(item: InsurancePackage?) {
+            // A package the user already owns is not selected again. Instead, a dialog shows the
+            // plate, the package name, and whether other packages exist.
+            if (item?.owned == true) {
+                val plate = selectedVehicle.value?.plateNumber
+                    ?: String.empty
+                navigationAction.postValue(
+                    ShowActiveDialog(
+                        plate,
+                        item.packageName,
+                        hasMorePackages()
+                    )
+                )
+            } else {
+                analyticsManager.sendEvent(packageDataAnalytics(Action.InsurancePackageSelect, item!!))
+                selectedPackage.postValue(item)
+                // The selected package is posted before moving on, because onBuyButtonClick later
+                // reads it with !!.
+                showStatementReader()
+            }
+        }
+
+        override fun onDetailsClick(item: InsurancePackage?) {
+            analyticsManager.sendEvent(packageDataAnalytics(Action.InsurancePackageViewTerms, item!!))
+            // This uses value rather than postValue, so it must be called on the main thread, like
+            // the click handlers below.
+            navigationAction.value = PackageDetails(item)
+        }
+
+    }
+
+    val webViewClient = object : WebViewClient() {
+        // Next stays disabled while the statement page loads and is enabled again once it
+        // finishes, whatever the page contains.
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            uiModel.setLoading(true)
+            uiModel.setClickableNextButton(false)
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            uiModel.setLoading(false)
+            uiModel.setClickableNextButton(true)
+        }
+    }
+
+    init {
+        // Calling setup() starts the configuration fetch through this observer.
+        // retryFetchingConfig() reuses the same stored pair.
+        setupParams.observeForever {
+            fetchConfiguration(it.first, it.second)
+        }
+        // User data is loaded once at creation, and invalid results are ignored. It stays null
+        // until a valid value arrives.
+        disposable.add(userDataRepository.getUserData(setOf("nmfr"), null, false).filter { it.isValid }.subscribe({
+            userData = it
+        }, {
+            Timber.e(it)
+        }))
+        // Every state change refreshes the price and package name from the engine's current
+        // package, using "" when none is set.
+        currentState.observeForever {
+            uiModel.setTotalPriceText(engine.getCurrentPackage()?.packagePrice ?: "")
+            uiModel.setPackageName(engine.getCurrentPackage()?.packageName ?: "")
+        }
+
+        // listOfNotNull drops missing parts, so a vehicle with no variant shows as "Make Model
+        // 2015" without a gap.
+        year.observeForever { year ->
+            questionManager?.setYear(year)
+            uiModel.setSelectedVehicle(
+                listOfNotNull(
+                    selectedVehicle.value?.manufacturer?.manufacturer,
+                    selectedVehicle.value?.carModel?.modelName,
+                    selectedVehicle.value?.carModel?.variants?.getOrNull(0)?.variants,
+                    year
+                ).joinToString(separator = " ")
+            )
+        }
+
+        // The year and vehicle observers build the same label. Whichever value changes second
+        // produces the full text.
+        selectedVehicle.observeForever { vehicle ->
+            questionManager?.setPlateNumber(vehicle?.plateNumber)
+            uiModel.setSelectedVehicle(
+                listOfNotNull(
+                    vehicle?.manufacturer?.manufacturer,
+                    vehicle?.carModel?.modelName,
+                    vehicle?.carModel?.variants?.getOrNull(0)?.variants,
+                    year.value
+                ).joinToString(separator = " ")
+            )
+        }
+        // Only a successful response shows a name, taken from the first package in the default
+        // locale. Loading, error or null shows "".
+        packages.observeForever { res ->
+            val packageName = when (res?.status) {
+                ResourceStatus.SUCCESS -> res.data?.insurancePackages?.getOrNull(0)?.packageName
+                    ?.getText(Locale.getDefault())
+                else -> ""
+
+            }
+            uiModel.setTotalPriceText(engine.getCurrentPackage()?.packagePrice ?: "")
+            uiModel.setPackageName(packageName ?: "")
+        }
+    }
+
+    fun addVehicleDetails(vehicle: Action.InsuranceSelectVehicle) {
+        // Both a selected vehicle and a year must be set before this is called; the !! throws
+        // otherwise.
+        vehicle.put("Vehicle_id", selectedVehicle.value?.plainPlateNumber!!)
+        vehicle.put("Production_year", year.value!!)
+    }
+
+    /**
+     * The label, the questionManager plate and the LiveData are cleared together so they stay
+     * consistent. Setting the value to null also runs the vehicle observer with null.
+     */
+    fun clearSelectedVehicle() {
+        uiModel.setSelectedVehicle("")
+        questionManager?.clearPlateNumber()
+        selectedVehicle.value = null
+    }
+
+    fun fetchConfiguration(storeId: String, assistanceId: String) {
+        disposable.add(
+            repository.getInsuranceConfiguration(storeId, assistanceId)
+                .filter { it.isSuccess }
+                .compose(RxUtil.applyObservableSchedulers())
+                .doOnSubscribe { uiModel.setLoading(true) }
+                .doOnNext {
+                    // Every successful configuration load replaces questionManager, so answers
+                    // collected earlier are dropped. The year and plate must be pushed into the
+                    // new instance again by later updates.
+                    questionManager =
+                        QuestionManager(engine.getProduct(), it.data!!.questions, billingAddressHint)
+                }.doOnError {
+                    errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.BACKEND))
+                }
+                .doFinally { uiModel.setLoading(false) }
+                .subscribe()
+        )
+    }
+
+    fun fetchPackages() {
+        val disposable =
+            repository.getPackages(
+                setupParams.value?.first ?: "",
+                setupParams.value?.second ?: "",
+                questionManager?.getFormData() ?: InsuranceFormData()
+            )
+                .doOnSubscribe { uiModel.setLoading(true) }
+                .doFinally { uiModel.setLoading(false) }
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(
+                    {
+                        packages.postValue(it)
+                    }, {
+                        Timber.d(it)
+                    }
+                )
+        this.disposable.add(disposable)
+    }
+
+    fun getInsuranceQuestions(): List<Question> {
+        return insuranceConfig?.data?.questions ?: emptyList()
+    }
+
+    fun getYear(): Int? = year.value
+
+    fun hasMorePackages(): Boolean {
+        // Elvis binds tighter than the comparison, so this reads (size ?: 0) > 1. It is true only
+        // when at least two packages are loaded, and false when nothing is loaded.
+        return packages.value?.data?.insurancePackages?.size ?: 0 > 1
+    }
+
+    override fun onBuyButtonClick() {
+        engine.setStoreId(insuranceConfig?.data?.storeId)
+        val insuranceId = insuranceConfig?.data?.insuranceId ?: ""
+        // This builds a basket label such as "ABC123 - Basic" from the plate and the localized
+        // package name. Both a vehicle and a package must be selected.
+        val description = String.format(
+            Locale.getDefault(),
+            "%s - %s",
+            selectedVehicle.value!!.plateNumber,
+            selectedPackage.value!!.packageName.getText(Locale.getDefault())
+        )
+        // The package is added to the engine before the basket update below, which sends it.
+        engine.addAssistancePackage(
+            selectedPackage.value!!,
+            insuranceId,
+            selectedVehicle.value!!,
+            questionManager!!.getFormData()
+        )
+
+        disposable.add(engine.updateBasketWithGetBasket(description)
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .doOnSubscribe { uiModel.setLoading(true) }
+            .doFinally { uiModel.setLoading(false) }
+            .subscribe({
+                // Only the first basket item is reported to analytics; an empty basket would throw
+                // inside this callback.
+                analyticsManager.sendEvent(
+                    Action.PaymentAdd,
+                    it.basketItems[0]
+                )
+                analyticsManager.sendEvent(Navigation.Payment.Details, InsuranceEngine.NWPType.ASSISTANCE_HOUSE)
+                navigationAction.postValue(
+                    NavigateToPayment(
+                        setupParams?.value?.first ?: ""
+                    )
+                )
+            }) {
+                Timber.e(it)
+            })
+    }
+
+    override fun onNextButtonClick() {
+        if (uiModel.isClickableNextButton) {
+            when (currentState.value) {
+                is InsuranceState.VehicleSelector -> {
+                    // vehicles younger than the configured age limit go through the questionnaire first
+                    val age = Calendar.getInstance().get(Calendar.YEAR) - (year?.value ?: Int.MAX_VALUE)
+                    // Age is the current calendar year minus the chosen year. With a limit of 10,
+                    // a vehicle aged 12 goes straight to packages and one aged 3 goes to the
+                    // questionnaire. A null year becomes Int.MAX_VALUE, which makes the age hugely
+                    // negative and so selects the questionnaire branch. A missing limit falls back
+                    // to -1, so any non-negative age skips the questionnaire.
+                    if (age >= (insuranceConfig?.data?.ageLimitForQuestion ?: -1)) {
+                        val action = Action.InsuranceSelectVehicle
+                        addVehicleDetails(action)
+                        analyticsManager.sendEvent(action)
+                        analyticsManager.sendEvent(Navigation.InsurancePackages)
+                        navigationAction.postValue(NavigateToPackages())
+                    } else {
+                        val action = Action.InsuranceSelectVehicle
+                        addVehicleDetails(action)
+                        analyticsManager.sendEvent(action)
+                        analyticsManager.sendEvent(Navigation.InsuranceQuestionnarie)
+                        navigationAction.postValue(NavigateToQuestion())
+                    }
+                }
+                is InsuranceState.Question -> {
+                    // an "a1" answer to any mandatory question blocks the purchase
+                    if (questionManager?.getMandatoryAnswers()?.any { it.value == "a1" } == true) {
+                        navigationAction.postValue(
+                            ShowErrorDialog(
+                                R.string.groupama_legal_error_title,
+                                R.string.groupama_legal_error_message
+                            )
+                        )
+                    } else {
+                        val action = Action.InsuranceQuestionnaireAnswers
+                        questionManager?.getFormData()?.let { formData ->
+                            action.putAll(
+                                formData.answers.associate {
+                                    // Answers are keyed by questionId. If two answers share an id,
+                                    // associate keeps the last one.
+                                    it.questionId to it.value as Any
+                                }
+                            )
+                        }
+                        analyticsManager.sendEvent(action)
+                        analyticsManager.sendEvent(Navigation.InsurancePackages)
+                        navigationAction.postValue(NavigateToPackages())
+                    }
+                }
+                is InsuranceState.StatementReader -> {
+                    val terms = insuranceConfig?.data?.terms ?: emptyList()
+                    analyticsManager.sendEvent(Navigation.InsuranceConditions)
+                    currentState.postValue(InsuranceState.Terms)
+                    // Every term is unchecked each time the Terms step is entered, so terms
+                    // accepted on a previous visit must be confirmed again.
+                    terms.forEach {
+                        it.isChecked = false
+                    }
+                    navigationAction.postValue(NavigateToTerms(terms))
+                }
+            }
+        }
+    }
+
+    override fun getUiModel(): AssistanceUiModel {
+        return uiModel
+    }
+
+    override fun vehicleSelectorClick() {
+        navigationAction.value = VehicleSelector(null)
+    }
+
+    override fun onYearPickerClick() {
+        navigationAction.value = YearPickerClick(null)
+    }
+
+    fun retryFetchingConfig() {
+        setupParams.value?.let {
+            fetchConfiguration(
+                it.first,
+                it.second
+            )
+        }
+    }
+
+    fun setVehicle(vehicle: Vehicle) {
+        disposable.add(
+            repository.getPlateNumberInformation(
+                vehicle.plateNumber,
+                setupParams.value?.first!!
+            )
+                .doOnSubscribe { uiModel.setLoading(true) }
+                .doFinally { uiModel.setLoading(false) }
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(
+                    {
+                        // The vehicle is accepted only after the plate lookup succeeds. An ERROR
+                        // status shows the backend error, and other statuses are ignored.
+                        if (it.status == ResourceStatus.SUCCESS) {
+                            selectedVehicle.postValue(vehicle)
+                        } else if (it.status == ResourceStatus.ERROR) {
+                            errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.BACKEND))
+                        }
+                    }, {
+                        Timber.e(it)
+                    }
+                )
+        )
+    }
+
+    fun setYear(selectedYear: Int) {
+        // This clears packages loaded for the previous year so they are not shown for the new one.
+        // The packages observer then sets the package name to "".
+        packages.postValue(null)
+        year.postValue(selectedYear)
+        uiModel.setYear(selectedYear.toString())
+        questionManager?.saveYear(selectedYear)
+    }
+
+    fun setup(storeId: String, insuranceId: String) {
+        setupParams.value = Pair(storeId, insuranceId)
+    }
+}

@@ -1,0 +1,5 @@
+package com.landatia.simple.plugins.insurance.ui.list
+
+interface UrlClickCallback {
+    fun onUrlClicked()
+}

@@ -1,0 +1,13 @@
+package com.landatia.simple.plugins.psp.ui
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PspModule internal constructor(private val mView: PspContract.View) {
+
+    @Provides
+    internal fun provideMainContractView(): PspContract.View {
+        return mView
+    }
+}

@@ -1,0 +1,17 @@
+package com.landatia.simple.plugins.qr.ui.qr
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class QrModule(private val mView: QrContract.View) {
+
+    /**
+     * Hands the activity to the graph as the contract view, which QrPresenter takes in its
+     * constructor.
+     */
+    @Provides
+    internal fun provideMainContractView(): QrContract.View {
+        return mView
+    }
+}

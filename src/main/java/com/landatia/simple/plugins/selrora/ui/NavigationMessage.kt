@@ -1,0 +1,6 @@
+package com.landatia.simple.plugins.selrora.ui
+
+/**
+ * Sealed, so the activity's when over these messages covers every case.
+ */
+sealed class NavigationMessage

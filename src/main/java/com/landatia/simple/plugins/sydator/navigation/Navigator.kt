@@ -1,0 +1,49 @@
+package com.landatia.simple.plugins.sydator.navigation
+
+import android.content.Context
+import androidx.core.app.ActivityOptionsCompat
+import com.landatia.simple.framework.navigation.Navigator as CoreNavigator
+import com.landatia.simple.plugins.sydator.networking.data.PartyEvent
+import com.landatia.simple.plugins.sydator.networking.data.PartyFilter
+import com.landatia.simple.plugins.sydator.ui.detail.PartyDetailActivity
+import com.landatia.simple.plugins.sydator.ui.list.PartyListActivity
+
+class Navigator : CoreNavigator() {
+
+    companion object {
+        /**
+         * Navigates to event detail
+         *
+         * @param context
+         */
+        @JvmOverloads
+        fun navigateToEventDetail(
+            context: Context,
+            event: PartyEvent,
+            options: ActivityOptionsCompat? = null
+        ) {
+            // The current activity stays open so back returns to it; options allow a shared
+            // element transition.
+            startActivity(
+                context = context,
+                intent = PartyDetailActivity.newIntent(context, event),
+                finishCurrentActivity = false,
+                options = options
+            )
+        }
+
+        /**
+         * Navigates to the party event list
+         *
+         * @param context
+         */
+        fun navigateToEvents(context: Context) {
+            // Opens the list with an empty default filter, matching the plugin start intent.
+            startActivity(
+                context = context,
+                intent = PartyListActivity.newIntent(context, PartyFilter()),
+                finishCurrentActivity = false
+            )
+        }
+    }
+}

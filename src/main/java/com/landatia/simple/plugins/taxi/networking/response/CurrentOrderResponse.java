@@ -1,0 +1,54 @@
+package com.landatia.simple.plugins.taxi.networking.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+import com.landatia.simple.framework.jsonparser.IJsonParser;
+import com.landatia.simple.framework.networking.response.DataResponse;
+import com.landatia.simple.plugins.taxi.networking.data.ActualOrderResponse;
+
+/**
+ * Response whose data payload carries the current order.
+ */
+public class CurrentOrderResponse extends DataResponse {
+  @SerializedName("actualOrder")
+  public ActualOrderResponse actualOrder;
+
+  /**
+   * Parses the raw data payload only while the field is still null. An order already set through
+   * the "actualOrder" key, or restored from a parcel, is kept as is.
+   */
+  @Override public void parseData(IJsonParser jsonParser) {
+    if (actualOrder == null) {
+      actualOrder = jsonParser.fromJson(data, ActualOrderResponse.class);
+    }
+  }
+
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    super.writeToParcel(dest, flags);
+    // Written after the superclass fields. A null order is written as a null parcelable.
+    dest.writeParcelable(this.actualOrder, flags);
+  }
+
+  public CurrentOrderResponse() {
+  }
+
+  public CurrentOrderResponse(Parcel in) {
+    this.actualOrder = in.readParcelable(ActualOrderResponse.class.getClassLoader());
+  }
+
+  @Override public int describeContents() {
+    return 0;
+  }
+
+  public static final Parcelable.Creator<CurrentOrderResponse> CREATOR = new Parcelable.Creator<CurrentOrderResponse>() {
+    @Override public CurrentOrderResponse createFromParcel(Parcel source) {
+      return new CurrentOrderResponse(source);
+    }
+
+    @Override public CurrentOrderResponse[] newArray(int size) {
+      return new CurrentOrderResponse[size];
+    }
+  };
+}

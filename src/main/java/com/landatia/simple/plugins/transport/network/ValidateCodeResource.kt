@@ -1,0 +1,92 @@
+package com.landatia.simple.plugins.transport.network
+
+import android.annotation.SuppressLint
+import android.content.Context
+import app.transport.ticket.UserValidationMapper
+import com.landatia.simple.framework.networking.data.enums.Error
+import com.landatia.simple.framework.utils.NetworkManager
+import com.landatia.simple.plugins.transport.data.EntryLockedException
+import com.landatia.simple.plugins.transport.data.ReadingBarcodeOfflineException
+import com.landatia.simple.plugins.transport.data.ValidationException
+import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
+import com.landatia.simple.plugins.transport.network.data.UserValidation
+import com.landatia.simple.plugins.transport.repository.inventory.IInventoryRepository
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
+@SuppressLint("CheckResult")
+class ValidateCodeResource(
+    private val entity: InventoryItemEntity,
+    token: String?,
+    private val readCode: String,
+    private val context: Context,
+    private val onResult: Consumer<UserValidation>? = null,
+    private val onError: Consumer<Throwable>? = null
+) {
+    private val disposables = CompositeDisposable()
+    private val repository by lazy { get<IInventoryRepository>() }
+    private val transportService by lazy { get<ITransportService>() }
+
+    /**
+     * Validation errors other than the two handled codes are not passed to onError, so the caller
+     * hears nothing for them.
+     */
+    private fun handleError(throwable: Throwable) {
+        if (throwable is ValidationException) {
+            if (throwable.errorCodes.contains(Error.TOKEN_NO_LONGER_VALID)) {
+                // The server rejected the stored token, so fetch the current one
+                repository.getLatestTokenFromServer(entity.publicId!!, {}, {
+                    onResult?.accept(UserValidation(validToDate = 0, validFromDate = 0, single = false, state = TicketValidationStateOut.INVALID_TOKEN))
+                })
+            } else if (throwable.errorCodes.contains(Error.ENTRY_POINT_LOCKED)){
+                // A locked entry point is passed on as its own exception type, not the raw
+                // ValidationException.
+                onError?.accept(EntryLockedException())
+            }
+        } else {
+            onError?.accept(throwable)
+        }
+    }
+
+    fun validateCode() {
+        // The offline check is made up front, so no request is built without a connection.
+        if (!NetworkManager.isOnline()) {
+            handleError(ReadingBarcodeOfflineException(context))
+            return
+        }
+        // This timestamp is taken before the call and serves as the start of validity and the
+        // reset time.
+        val validFromDate = System.currentTimeMillis()
+        transportService.validationByUser(
+            purchaseId = entity.publicId!!,
+            token = entity.properties!!.token!!,
+            code = readCode)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .filter(NetworkResponseHandler.networkResponseHandler())
+            .map(UserValidationMapper(validFromDate))
+            .flatMapSingle { userValidation ->
+                if (userValidation.state == TicketValidationStateOut.ACTIVE) {
+                    // Codes are reset only for an ACTIVE result; the result is emitted only once
+                    // the reset completes.
+                    repository.resetAllDeviceValidationCodes(userValidation.purchaseId, validFromDate).toSingleDefault(userValidation)
+                } else {
+                    Single.just(userValidation)
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onResult?.accept(it) }, { handleError(it) })
+    }
+
+    fun start() {
+        // Validation only runs once the item holds a token
+        if (!entity.properties?.token.isNullOrEmpty()) validateCode()
+    }
+
+    fun stop() {
+        disposables.clear()
+    }
+}

@@ -1,0 +1,24 @@
+package com.landatia.simple.plugins.transport.ui
+
+import androidx.databinding.q_2
+
+import com.landatia.simple.framework.networking.data.IProdiceFilter
+import com.landatia.simple.framework.networking.data.StoreData
+
+/**
+ * Holds two shared filter instances for store data, created once when this object is first
+ * accessed.
+ */
+object ProdiceFilters
+{
+    // Both filters are instances of the same class, told apart only by the integer passed to it.
+    private val productsWithoutCouponFilter = q_2(4)
+    private val couponsFilter = q_2(5)
+
+    // Each access returns the same cached instance rather than building a new filter.
+    val PRODUCTS_WITHOUT_COUPON: IProdiceFilter<StoreData>
+        get() = productsWithoutCouponFilter
+
+    val COUPONS: IProdiceFilter<StoreData>
+        get() = couponsFilter
+}

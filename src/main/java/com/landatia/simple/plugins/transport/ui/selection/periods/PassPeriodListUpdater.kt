@@ -1,0 +1,20 @@
+package com.landatia.simple.plugins.transport.ui.selection.periods
+
+import com.landatia.simple.plugins.transport.replaceWith
+
+/**
+ * Receives the periods as Any so it fits a generic (Any) -> Unit callback; the value must be a
+ * List or the cast fails.
+ */
+class PassPeriodListUpdater(private val presenter: PassPeriodListPresenter) : (Any) -> Unit {
+    /**
+     * Replaces the presenter's periods with the given list and lets the view update them
+     */
+    override fun invoke(periods: Any) {
+        // Smart-casts periods to List<*>; a non-list value throws ClassCastException here before
+        // the presenter is touched.
+        periods as List<*>
+        presenter.periods.replaceWith(periods)
+        presenter.view.updatePeriods()
+    }
+}

@@ -1,0 +1,17 @@
+package com.landatia.simple.plugins.transport.ui.selection.picker
+
+import java.io.Serializable
+
+/**
+ * Serializable is required because entities are passed through intent extras both ways.
+ */
+interface IPickableEntity : Serializable {
+
+    fun getNormalText(): String
+
+    /**
+     * Text whose first character decides the section the entity is listed under
+     */
+    fun getHighlightText(): String
+
+}

@@ -1,0 +1,14 @@
+package com.landatia.simple.plugins.vending.ui
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class VendingModule(private val mView: VendingContract.View) {
+
+  @Provides
+  internal fun provideMainContractView(): VendingContract.View {
+    return mView
+  }
+
+}

@@ -1,0 +1,12 @@
+package elrolin
+
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.isTypeAliasParameter
+
+/**
+ * Matches only types whose classifier is a type alias parameter; a type without a declaration
+ * descriptor yields false.
+ */
+object TypeAliasParameterPredicate : (UnwrappedType) -> Boolean {
+    override fun invoke(type: UnwrappedType): Boolean = type.constructor.declarationDescriptor?.isTypeAliasParameter() == true
+}

@@ -1,0 +1,6 @@
+package hu.obmefen.hellotelosdk.exception
+
+/**
+ * Extension over java.lang.Throwable to handle with errorHandler
+ */
+fun Throwable?.errorHandler(handler: DisplayableErrorHandler) = handler.errorHandler().invoke(this)

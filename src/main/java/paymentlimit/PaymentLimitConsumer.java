@@ -1,0 +1,71 @@
+package paymentlimit;
+
+import com.landatia.simple.framework.networking.Resource;
+import com.landatia.simple.framework.networking.data.UserData;
+import com.landatia.simple.framework.ui.paymentlimit.PaymentLimitBindableData;
+import com.landatia.simple.framework.ui.paymentlimit.PaymentLimitContract;
+import com.landatia.simple.framework.ui.paymentlimit.PaymentLimitPresenter;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * One RxJava consumer per presenter call site; action picks the branch, so the value passed at
+ * construction must match the item type the stream emits.
+ */
+public final class PaymentLimitConsumer implements Consumer
+{
+	public final PaymentLimitPresenter presenter;
+
+	public PaymentLimitConsumer(PaymentLimitPresenter presenter, int action)
+	{
+		this.action = action;
+		this.presenter = presenter;
+	}
+
+	public final int action;
+
+	@Override
+	public final void accept(Object o)
+	{
+		int i = action;
+		PaymentLimitPresenter paymentlimitpresenter = presenter;
+		// Actions 0 and 1 receive the subscription Disposable and only show progress; every other
+		// action expects a Resource.
+		switch (i)
+		{
+		case 0: // '\0'
+			Disposable disposable = (Disposable)o;
+			paymentlimitpresenter.view.showProgressDialog();
+			break;
+
+		case 1: // '\001'
+			Disposable disposable1 = (Disposable)o;
+			paymentlimitpresenter.view.setProgressBarVisibility(0);
+			break;
+
+		default:
+			Resource r = (Resource)o;
+			switch (r.status)
+			{
+			case SUCCESS:
+				PaymentLimitContract.View view = paymentlimitpresenter.view;
+				// Visibility constant 4 hides the bar but keeps its layout space; 0 in action 1
+				// shows it.
+				view.setProgressBarVisibility(4);
+				paymentlimitpresenter.userData = (UserData)r.getData();
+				Double double1 = ((UserData)r.getData()).getMeta_paymentPasswordThreshold();
+				PaymentLimitBindableData paymentlimitbindabledata = paymentlimitpresenter.bindableData;
+				paymentlimitbindabledata.setCurrentLimit(double1);
+				paymentlimitbindabledata.setMaximumLimit(((UserData)r.getData()).getMeta_maximumPaymentPasswordThreshold());
+				view.bindData(paymentlimitbindabledata);
+				break;
+
+			// Non-SUCCESS statuses leave the progress bar and bound data as they were.
+			default:
+				break;
+			}
+			return;
+		}
+	}
+}

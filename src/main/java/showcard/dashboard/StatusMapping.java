@@ -1,0 +1,8 @@
+package showcard.dashboard;
+
+/**
+ * Empty class with package-private access.
+ */
+class StatusMapping {
+
+}
