@@ -8,7 +8,7 @@ import com.rd.animation.data.Value;
 import com.rd.draw.DrawManager;
 import com.rd.draw.data.Indicator;
 
-import indicator.ChangeListener;
+import app.indicator.IndicatorListener;
 
 /**
  * Owns the draw and animation managers and forwards animation values to drawing.
@@ -18,9 +18,9 @@ public class IndicatorManager implements ValueController.UpdateListener {
     public final DrawManager drawManager;
     public final AnimationManager animationManager;
     @Nullable
-    public final ChangeListener listener;
+    public final IndicatorListener listener;
 
-    public IndicatorManager(@Nullable ChangeListener listener) {
+    public IndicatorManager(@Nullable IndicatorListener listener) {
         this.listener = listener;
 
         drawManager = new DrawManager();

@@ -50,14 +50,14 @@ public final class CinemaDateClickListener implements View.OnClickListener {
                     dialog.setTitle("");
                     dialog.show();
                 } else {
-                    ((TextView) dateView.findViewById(R.ViewIds.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
+                    ((TextView) dateView.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
                     adapter.selectDate(view, nowView, dateView, 0L);
                 }
                 break;
             default:
                 // Nothing changes when the adapter has no listener, not even the label.
                 if (adapter.listener != null) {
-                    ((TextView) dateView.findViewById(R.ViewIds.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
+                    ((TextView) dateView.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
                     adapter.selectDate(view, nowView, dateView, new Date().getTime());
                 }
                 break;

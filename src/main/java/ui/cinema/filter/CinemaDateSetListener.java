@@ -29,7 +29,7 @@ public final class CinemaDateSetListener implements DatePickerDialog.OnDateSetLi
         // the pick.
         adapter.calendar = Calendar.getInstance();
         adapter.calendar.set(year, month, day);
-        ((TextView) dateRow.findViewById(R.ViewIds.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selected, DateFormat.getDateInstance().format(adapter.calendar.getTime())));
+        ((TextView) dateRow.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selected, DateFormat.getDateInstance().format(adapter.calendar.getTime())));
         // The chosen date stays stored on the adapter even when there is no listener to notify.
         if (adapter.listener != null) {
             adapter.selectDate(view, nowRow, dateRow, adapter.calendar.getTimeInMillis());

@@ -68,7 +68,7 @@ public final class TransactionDateClickListener implements View.OnClickListener 
             default:
                 // Nothing happens without a callback, including the label update.
                 if (adapter.callback != null) {
-                    ((TextView) dateView.findViewById(R.IdResources.fromDate)).setText(holder.binding.getRoot().getContext().getString(R.string.transaction_filter_date_selector_at));
+                    ((TextView) dateView.findViewById(R.id.fromDate)).setText(holder.binding.getRoot().getContext().getString(R.string.transaction_filter_date_selector_at));
                     adapter.selectDate(view, holder, position, nowView, dateView, new Date().getTime());
                 }
                 break;

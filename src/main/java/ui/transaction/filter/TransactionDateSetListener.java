@@ -41,7 +41,7 @@ public final class TransactionDateSetListener implements DatePickerDialog.OnDate
         adapter.selectedDate.set(Calendar.HOUR_OF_DAY, 23);
         adapter.selectedDate.set(Calendar.MINUTE, 59);
         adapter.selectedDate.set(Calendar.SECOND, 59);
-        ((TextView) dateView.findViewById(R.IdResources.fromDate)).setText(DateFormat.getDateInstance().format(adapter.selectedDate.getTime()));
+        ((TextView) dateView.findViewById(R.id.fromDate)).setText(DateFormat.getDateInstance().format(adapter.selectedDate.getTime()));
         // The date stays stored even when no callback is set.
         if (adapter.callback!= null) {
             adapter.selectDate(nowView, holder, position, nowRow, dateView, adapter.selectedDate.getTimeInMillis());

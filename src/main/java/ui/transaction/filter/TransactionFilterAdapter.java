@@ -93,8 +93,8 @@ public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<Stri
     public final void bindHolder(TransactionFilterViewHolder holder, int position) {
         if (holder.getItemViewType() == R.layout.row_transaction_filter_date) {
             // Both listeners get the same views; the constructor chosen decides their role.
-            View fromView = holder.itemView.findViewById(R.IdResources.fromDateFrame),
-                    today = holder.itemView.findViewById(R.IdResources.fromNowFrame);
+            View fromView = holder.itemView.findViewById(R.id.fromDateFrame),
+                    today = holder.itemView.findViewById(R.id.fromNowFrame);
             fromView.setOnClickListener(new TransactionDateClickListener(this, holder, fromView, position, today));
             today.setOnClickListener(new TransactionDateClickListener(this, fromView, holder, position, today));
         } else {
@@ -108,7 +108,7 @@ public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<Stri
             // change.
             holder.itemView.setOnClickListener(new ActionButtonClickListener(holder, 11));
             TransactionFilterCheckListener listener = new TransactionFilterCheckListener(this, position, holder);
-            ((CheckBox) holder.binding.getRoot().findViewById(R.IdResources.filterCheckbox)).setOnCheckedChangeListener(listener);
+            ((CheckBox) holder.binding.getRoot().findViewById(R.id.filterCheckbox)).setOnCheckedChangeListener(listener);
         }
     }
 

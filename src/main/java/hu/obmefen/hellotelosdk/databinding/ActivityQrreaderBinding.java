@@ -163,115 +163,115 @@ public final class ActivityQrreaderBinding implements ViewBinding {
     // Leaving this labelled block by break is the only way to reach the throw below. A successful
     // pass always returns from inside the block.
     missingId: {
-      id = R.IdResources.action_back;
+      id = R.id.action_back;
       AppCompatImageButton actionBack = ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.frameGuideBottom;
+      id = R.id.frameGuideBottom;
       Guideline frameGuideBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameGuideBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.frameGuideEnd;
+      id = R.id.frameGuideEnd;
       Guideline frameGuideEnd = ViewBindings.findChildViewById(rootView, id);
       if (frameGuideEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.frameGuideStart;
+      id = R.id.frameGuideStart;
       Guideline frameGuideStart = ViewBindings.findChildViewById(rootView, id);
       if (frameGuideStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.frameGuideTop;
+      id = R.id.frameGuideTop;
       Guideline frameGuideTop = ViewBindings.findChildViewById(rootView, id);
       if (frameGuideTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.framing_view;
+      id = R.id.framing_view;
       AppCompatImageView framingView = ViewBindings.findChildViewById(rootView, id);
       if (framingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.fullscreen_content;
+      id = R.id.fullscreen_content;
       ConstraintLayout fullscreenContent = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.fullscreen_content_controls;
+      id = R.id.fullscreen_content_controls;
       FrameLayout fullscreenContentControls = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenContentControls == null) {
         break missingId;
       }
 
-      id = R.IdResources.fullscreen_top_layer;
+      id = R.id.fullscreen_top_layer;
       ConstraintLayout fullscreenTopLayer = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenTopLayer == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideQR;
+      id = R.id.guideQR;
       Guideline guideQR = ViewBindings.findChildViewById(rootView, id);
       if (guideQR == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo_countdown;
+      id = R.id.photo_countdown;
       TextView photoCountdown = ViewBindings.findChildViewById(rootView, id);
       if (photoCountdown == null) {
         break missingId;
       }
 
-      id = R.IdResources.preview;
+      id = R.id.preview;
       CameraSourcePreview preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.IdResources.qr_code_view;
+      id = R.id.qr_code_view;
       AppCompatImageView qrCodeView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeView == null) {
         break missingId;
       }
 
-      id = R.IdResources.qr_content;
+      id = R.id.qr_content;
       ConstraintLayout qrContent = ViewBindings.findChildViewById(rootView, id);
       if (qrContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.qr_photo_info;
+      id = R.id.qr_photo_info;
       TextView qrPhotoInfo = ViewBindings.findChildViewById(rootView, id);
       if (qrPhotoInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.qr_photo_instr_bottom;
+      id = R.id.qr_photo_instr_bottom;
       TextView qrPhotoInstrBottom = ViewBindings.findChildViewById(rootView, id);
       if (qrPhotoInstrBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.qr_photo_instr_top;
+      id = R.id.qr_photo_instr_top;
       TextView qrPhotoInstrTop = ViewBindings.findChildViewById(rootView, id);
       if (qrPhotoInstrTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.reader_content;
+      id = R.id.reader_content;
       FrameLayout readerContent = ViewBindings.findChildViewById(rootView, id);
       if (readerContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.striped_view;
+      id = R.id.striped_view;
       AppCompatImageView stripedView = ViewBindings.findChildViewById(rootView, id);
       if (stripedView == null) {
         break missingId;

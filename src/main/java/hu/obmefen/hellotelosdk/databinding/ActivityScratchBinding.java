@@ -65,7 +65,7 @@ public final class ActivityScratchBinding implements ViewBinding {
   public static ActivityScratchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.fullscreen_top_layer;
+      id = R.id.fullscreen_top_layer;
       FrameLayout fullscreenTopLayer = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenTopLayer == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class WidgetProgressBinding implements ViewBinding {
       // The root itself; it is taken by cast, not looked up, so no missing-ID check applies to it.
       FrameLayout loading = (FrameLayout) rootView;
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

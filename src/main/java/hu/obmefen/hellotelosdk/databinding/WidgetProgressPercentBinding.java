@@ -78,19 +78,19 @@ public final class WidgetProgressPercentBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout donutProgress = (LinearLayout) rootView;
 
-      id = R.IdResources.prefix;
+      id = R.id.prefix;
       TextView prefix = ViewBindings.findChildViewById(rootView, id);
       if (prefix == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       TextView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.suffix;
+      id = R.id.suffix;
       TextView suffix = ViewBindings.findChildViewById(rootView, id);
       if (suffix == null) {
         break missingId;

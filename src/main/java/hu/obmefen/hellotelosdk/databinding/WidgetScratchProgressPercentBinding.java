@@ -73,13 +73,13 @@ public final class WidgetScratchProgressPercentBinding implements ViewBinding {
       // Same object as rootView, obtained by cast, not by ID lookup.
       ConstraintLayout donutProgress = (ConstraintLayout) rootView;
 
-      id = R.IdResources.prefix;
+      id = R.id.prefix;
       TextView prefix = ViewBindings.findChildViewById(rootView, id);
       if (prefix == null) {
         break missingId;
       }
 
-      id = R.IdResources.suffix;
+      id = R.id.suffix;
       TextView suffix = ViewBindings.findChildViewById(rootView, id);
       if (suffix == null) {
         break missingId;

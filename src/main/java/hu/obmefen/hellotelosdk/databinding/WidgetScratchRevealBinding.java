@@ -66,7 +66,7 @@ public final class WidgetScratchRevealBinding implements ViewBinding {
     missingId: {
       ConstraintLayout fullscreenContent = (ConstraintLayout) rootView;
 
-      id = R.IdResources.scratch_progress;
+      id = R.id.scratch_progress;
       // The result is assigned without a class check here; a view with this ID of another type
       // fails with ClassCastException, not a missing-ID exception.
       DonutProgress scratchProgress = ViewBindings.findChildViewById(rootView, id);

@@ -64,7 +64,7 @@ public final class WidgetScratchableBinding implements ViewBinding {
   public static WidgetScratchableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.scratch_icon;
+      id = R.id.scratch_icon;
       AppCompatImageView scratchIcon = ViewBindings.findChildViewById(rootView, id);
       if (scratchIcon == null) {
         break missingId;

@@ -21,12 +21,12 @@ public class FragmentHeatmapPindetailBindingImpl extends FragmentHeatmapPindetai
         // These views have an id but no binding expression. They take slots 13 to 18 in the
         // bindings array, after the bound views at 0 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.eventsButton, 13);
-        sViewsWithIds.put(R.ViewIds.openHourSeparator, 14);
-        sViewsWithIds.put(R.ViewIds.openHourFrame, 15);
-        sViewsWithIds.put(R.ViewIds.openHour, 16);
-        sViewsWithIds.put(R.ViewIds.services, 17);
-        sViewsWithIds.put(R.ViewIds.keywords, 18);
+        sViewsWithIds.put(R.id.eventsButton, 13);
+        sViewsWithIds.put(R.id.openHourSeparator, 14);
+        sViewsWithIds.put(R.id.openHourFrame, 15);
+        sViewsWithIds.put(R.id.openHour, 16);
+        sViewsWithIds.put(R.id.services, 17);
+        sViewsWithIds.put(R.id.keywords, 18);
     }
     // views
     @NonNull

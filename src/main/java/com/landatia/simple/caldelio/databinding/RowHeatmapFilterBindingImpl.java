@@ -20,7 +20,7 @@ public class RowHeatmapFilterBindingImpl extends RowHeatmapFilterBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The checkbox has an id but no expression. It takes slot 2, after the root at 0 and the
         // icon at 1.
-        sViewsWithIds.put(R.ViewIds.checkbox, 2);
+        sViewsWithIds.put(R.id.checkbox, 2);
     }
     // views
     @NonNull

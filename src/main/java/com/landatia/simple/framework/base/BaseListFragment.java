@@ -144,7 +144,7 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
 
         mLayoutManager = getLayoutManager();
 
-        fab = view.findViewById(R.IdResources.fab);
+        fab = view.findViewById(R.id.fab);
         if (fab != null) {
             fab.setOnClickListener(new com.facebook.internal.i_2(this, 4));
             if (!needFloatingActionButton()) {
@@ -165,15 +165,15 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
             }
         }
 
-        emptyStateImageView = view.findViewById(R.IdResources.emptyStateImage);
-        emptyStateTextView = view.findViewById(R.IdResources.emptyStateText);
+        emptyStateImageView = view.findViewById(R.id.emptyStateImage);
+        emptyStateTextView = view.findViewById(R.id.emptyStateText);
 
-        mRecyclerView = view.findViewById(R.IdResources.recyclerView);
-        mProgress = view.findViewById(R.IdResources.progress);
-        mEmptyStateView = view.findViewById(R.IdResources.emptyView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mProgress = view.findViewById(R.id.progress);
+        mEmptyStateView = view.findViewById(R.id.emptyView);
 
         if (mProgress != null) {
-            setText(R.IdResources.textView, getString(getLoadingText()), mProgress);
+            setText(R.id.textView, getString(getLoadingText()), mProgress);
         }
 
         // A retained adapter that already holds items needs no loading indicator.
@@ -209,7 +209,7 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
         }
 
 
-        mSwipeRefreshLayout = view.findViewById(R.IdResources.swipeRefreshLayout);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         if (mSwipeRefreshLayout != null) {
             // Configure the refreshing colors
             mSwipeRefreshLayout.setColorSchemeResources(

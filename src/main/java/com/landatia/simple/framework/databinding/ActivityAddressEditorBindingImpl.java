@@ -28,11 +28,11 @@ public class ActivityAddressEditorBindingImpl extends ActivityAddressEditorBindi
             new int[] {R.layout.appbar});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[] indexes used in the private constructor.
-        sViewsWithIds.put(R.ViewIds.scrollParent, 3);
-        sViewsWithIds.put(R.ViewIds.radiusGroup, 4);
-        sViewsWithIds.put(R.ViewIds.privateRadioButton, 5);
-        sViewsWithIds.put(R.ViewIds.companyRadioButton, 6);
-        sViewsWithIds.put(R.ViewIds.save, 7);
+        sViewsWithIds.put(R.id.scrollParent, 3);
+        sViewsWithIds.put(R.id.radiusGroup, 4);
+        sViewsWithIds.put(R.id.privateRadioButton, 5);
+        sViewsWithIds.put(R.id.companyRadioButton, 6);
+        sViewsWithIds.put(R.id.save, 7);
     }
     // included app bar layout
     public final AppbarBinding appbarBinding;

@@ -16,11 +16,11 @@ public class ActivityAddressListMainBindingImpl extends ActivityAddressListMainB
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings[] indexes read in the private constructor;
         // slot 0 is the root container.
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
-        sViewsWithIds.put(R.ViewIds.fab, 5);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.fab, 5);
     }
 
     public ActivityAddressListMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

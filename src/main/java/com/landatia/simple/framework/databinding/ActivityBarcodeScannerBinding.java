@@ -58,7 +58,7 @@ public final class ActivityBarcodeScannerBinding implements ViewBinding {
     int id;
     // Leaving the block by break means the id lookup failed; the code after it reports which id.
     missingId: {
-      id = R.ViewIds.contentContainer;
+      id = R.id.contentContainer;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;

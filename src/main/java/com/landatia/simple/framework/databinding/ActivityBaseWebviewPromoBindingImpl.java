@@ -24,10 +24,10 @@ public class ActivityBaseWebviewPromoBindingImpl extends ActivityBaseWebviewProm
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the bindings[] indexes in the private constructor; slot 0 is the
         // root, slot 1 the redirect button.
-        sViewsWithIds.put(R.ViewIds.appbar, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.promoWebView, 4);
-        sViewsWithIds.put(R.ViewIds.container, 5);
+        sViewsWithIds.put(R.id.appbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.promoWebView, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     // click callback of the redirect button
     public final OnClickListener mCallback1;

@@ -23,9 +23,9 @@ public class ActivityBlockBindingImpl extends ActivityBlockBinding  {
         // Maps view IDs to slots in the bindings array. Slots 0 to 2 are tagged views found by
         // tag, and slots 3 to 5 are found by these IDs.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.title, 3);
-        sViewsWithIds.put(R.IdResources.description, 4);
-        sViewsWithIds.put(R.IdResources.image, 5);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.description, 4);
+        sViewsWithIds.put(R.id.image, 5);
     }
 
     public ActivityBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

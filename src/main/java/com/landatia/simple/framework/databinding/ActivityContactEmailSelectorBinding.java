@@ -81,19 +81,19 @@ public final class ActivityContactEmailSelectorBinding implements ViewBinding {
         // Each lookup stores its ID before testing the result. On the first missing view the break
         // leaves the block with that ID, which then goes into the error message.
         missingId: {
-            id = R.IdResources.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.contactList;
+            id = R.id.contactList;
             RecyclerView contactList = ViewBindings.findChildViewById(rootView, id);
             if (contactList == null) {
                 break missingId;
             }
 
-            id = R.IdResources.contactSearch;
+            id = R.id.contactSearch;
             EditText contactSearch = ViewBindings.findChildViewById(rootView, id);
             if (contactSearch == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class ActivityContactEmailSelectorBinding implements ViewBinding {
             // The root itself is the root layout, so it is cast rather than looked up.
             CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -22,9 +22,9 @@ public class ActivityCountriesBindingImpl extends ActivityCountriesBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the tagged root and slots 1 to 3 come from these IDs. The 4 passed to
         // mapBindings matches that count.
-        sViewsWithIds.put(R.IdResources.appbar, 1);
-        sViewsWithIds.put(R.IdResources.toolbar, 2);
-        sViewsWithIds.put(R.IdResources.recyclerView, 3);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public ActivityCountriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

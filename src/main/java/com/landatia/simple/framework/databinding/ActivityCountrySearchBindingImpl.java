@@ -21,8 +21,8 @@ public class ActivityCountrySearchBindingImpl extends ActivityCountrySearchBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar takes slot 1 and the list takes slot 2. The 3 given to mapBindings counts
         // these plus the root in slot 0.
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.recyclerView, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public ActivityCountrySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

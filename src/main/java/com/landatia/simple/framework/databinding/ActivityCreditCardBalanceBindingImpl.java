@@ -30,10 +30,10 @@ public class ActivityCreditCardBalanceBindingImpl extends ActivityCreditCardBala
         // Views that have IDs but no bound expressions, mapped to slots 8 to 11 so the constructor
         // can pass them to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.infoLogo, 8);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.infoTextView, 9);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.progressBar, 10);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.retryButton, 11);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.infoLogo, 8);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.infoTextView, 9);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.progressBar, 10);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.retryButton, 11);
     }
     // listeners
     @Nullable

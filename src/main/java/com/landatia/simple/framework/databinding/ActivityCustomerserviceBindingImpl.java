@@ -27,7 +27,7 @@ public class ActivityCustomerserviceBindingImpl extends ActivityCustomerserviceB
             new int[] {9},
             new int[] {com.landatia.simple.framework.R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.sendUsTextView, 10);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.sendUsTextView, 10);
     }
     // views
     @NonNull

@@ -85,13 +85,13 @@ public final class ActivityDashboardBinding implements ViewBinding {
     // Each lookup stores its ID before the null check, so the error after the block names the
     // first view that is missing.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentContainer;
+      id = R.id.contentContainer;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ActivityDashboardBinding implements ViewBinding {
       // throws ClassCastException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.inlineMessages;
+      id = R.id.inlineMessages;
       MessagesInlineView inlineMessages = ViewBindings.findChildViewById(rootView, id);
       if (inlineMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSimpleLogo;
+      id = R.id.toolbarSimpleLogo;
       ImageView toolbarSimpleLogo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSimpleLogo == null) {
         break missingId;

@@ -23,9 +23,9 @@ public class ActivityProfileDeletionPasswordBindingImpl extends ActivityProfileD
             new int[] {7},
             new int[] {R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.passwordLayout, 8);
-        sViewsWithIds.put(R.IdResources.passwordImage, 9);
-        sViewsWithIds.put(R.IdResources.passwordTitle, 10);
+        sViewsWithIds.put(R.id.passwordLayout, 8);
+        sViewsWithIds.put(R.id.passwordImage, 9);
+        sViewsWithIds.put(R.id.passwordTitle, 10);
     }
     // Inverse Binding Event Handlers
     public final ProfileDeletionPasswordChangeListener passwordTextWatcher;

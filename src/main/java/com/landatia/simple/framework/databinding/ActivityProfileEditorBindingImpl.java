@@ -23,12 +23,12 @@ public class ActivityProfileEditorBindingImpl extends ActivityProfileEditorBindi
             new int[] {9},
             new int[] {R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.scrollView, 10);
-        sViewsWithIds.put(R.IdResources.leftGuideline, 11);
-        sViewsWithIds.put(R.IdResources.rightGuideline, 12);
-        sViewsWithIds.put(R.IdResources.avatarBackground, 13);
-        sViewsWithIds.put(R.IdResources.inputBackground, 14);
-        sViewsWithIds.put(R.IdResources.save, 15);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.leftGuideline, 11);
+        sViewsWithIds.put(R.id.rightGuideline, 12);
+        sViewsWithIds.put(R.id.avatarBackground, 13);
+        sViewsWithIds.put(R.id.inputBackground, 14);
+        sViewsWithIds.put(R.id.save, 15);
     }
     // views
     @NonNull

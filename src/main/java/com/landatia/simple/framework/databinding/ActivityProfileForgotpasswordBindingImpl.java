@@ -22,7 +22,7 @@ public class ActivityProfileForgotpasswordBindingImpl extends ActivityProfileFor
             new int[] {1},
             new int[] {com.landatia.simple.framework.R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.send, 2);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.send, 2);
     }
     // views
     @NonNull

@@ -15,12 +15,12 @@ public class ActivityProfileviewBindingImpl extends ActivityProfileviewBinding  
         // Slots 3 to 8 are views found by id; slots 0 to 2 are the root, the avatar and the name
         // text, which carry bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.appbar, 3);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.collapsingToolbar, 4);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.parallaxContainer, 5);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.statusBarShadow, 6);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.contentContainer, 8);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.appbar, 3);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.collapsingToolbar, 4);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.parallaxContainer, 5);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.statusBarShadow, 6);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.toolbar, 7);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.contentContainer, 8);
     }
     // views
     @NonNull

@@ -30,10 +30,10 @@ public class ActivityQrReaderBindingImpl extends ActivityQrReaderBinding impleme
             new int[] {6},
             new int[] {com.landatia.simple.framework.R.layout.view_list_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.errorView, 7);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.errorImage, 8);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.errorMessage, 9);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.button, 10);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.errorView, 7);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.errorImage, 8);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.errorMessage, 9);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.button, 10);
     }
     // views
     @NonNull

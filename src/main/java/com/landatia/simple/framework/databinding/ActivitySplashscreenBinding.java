@@ -59,7 +59,7 @@ public final class ActivitySplashscreenBinding implements ViewBinding {
     // The labelled block lets every missing view fall through to one shared error path; only a
     // successful lookup returns from inside it.
     missingId: {
-      id = R.ViewIds.loading_indicator;
+      id = R.id.loading_indicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;

@@ -31,20 +31,20 @@ public class ActivityStrongauthBindingImpl extends ActivityStrongauthBinding imp
             new int[] {4},
             new int[] {R.layout.appbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.outerContent, 5);
-        sViewsWithIds.put(R.ViewIds.scrollView, 6);
-        sViewsWithIds.put(R.ViewIds.innerContent, 7);
-        sViewsWithIds.put(R.ViewIds.subtitleText, 8);
-        sViewsWithIds.put(R.ViewIds.animatedTopBottomLineBackground, 9);
-        sViewsWithIds.put(R.ViewIds.infoText, 10);
-        sViewsWithIds.put(R.ViewIds.animatedBackgroundTopBarrier, 11);
-        sViewsWithIds.put(R.ViewIds.animatedBackgroundBottomBarrier, 12);
-        sViewsWithIds.put(R.ViewIds.phoneNumbersLayout, 13);
-        sViewsWithIds.put(R.ViewIds.codeInputTitle, 14);
-        sViewsWithIds.put(R.ViewIds.strongAuthCodeBottomPlaceHolder, 15);
-        sViewsWithIds.put(R.ViewIds.howToUse, 16);
-        sViewsWithIds.put(R.ViewIds.primaryButton, 17);
-        sViewsWithIds.put(R.ViewIds.secondaryButton, 18);
+        sViewsWithIds.put(R.id.outerContent, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.innerContent, 7);
+        sViewsWithIds.put(R.id.subtitleText, 8);
+        sViewsWithIds.put(R.id.animatedTopBottomLineBackground, 9);
+        sViewsWithIds.put(R.id.infoText, 10);
+        sViewsWithIds.put(R.id.animatedBackgroundTopBarrier, 11);
+        sViewsWithIds.put(R.id.animatedBackgroundBottomBarrier, 12);
+        sViewsWithIds.put(R.id.phoneNumbersLayout, 13);
+        sViewsWithIds.put(R.id.codeInputTitle, 14);
+        sViewsWithIds.put(R.id.strongAuthCodeBottomPlaceHolder, 15);
+        sViewsWithIds.put(R.id.howToUse, 16);
+        sViewsWithIds.put(R.id.primaryButton, 17);
+        sViewsWithIds.put(R.id.secondaryButton, 18);
     }
     // included layouts
     @NonNull

@@ -26,11 +26,11 @@ public class FragmentBaseMapBindingImpl extends FragmentBaseMapBinding implement
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.location_map, 10);
-        viewIds.put(R.IdResources.addressLayout, 11);
-        viewIds.put(R.IdResources.radiusLayout, 12);
-        viewIds.put(R.IdResources.radius, 13);
-        viewIds.put(R.IdResources.markerGuideline, 14);
+        viewIds.put(R.id.location_map, 10);
+        viewIds.put(R.id.addressLayout, 11);
+        viewIds.put(R.id.radiusLayout, 12);
+        viewIds.put(R.id.radius, 13);
+        viewIds.put(R.id.markerGuideline, 14);
     }
 
     // click listeners with source ids 3 (clear button), 4 (location fab) and 5 (fab)

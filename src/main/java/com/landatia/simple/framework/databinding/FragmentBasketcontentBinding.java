@@ -36,14 +36,14 @@ public final class FragmentBasketcontentBinding implements ViewBinding {
     public static FragmentBasketcontentBinding bind(@NonNull View view) {
             // Locate widgets
             final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-        final RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.IdResources.recyclerView);
+        final RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
 
         // recyclerView is required. If it is missing, binding fails at once, and the message names
         // the resource instead of leaving a null field.
         if (recyclerView == null)
         {
             throw new NullPointerException("Missing required view with ID: "
-                    + view.getResources().getResourceName(R.IdResources.recyclerView));
+                    + view.getResources().getResourceName(R.id.recyclerView));
         }
 
         // Return the view container

@@ -18,7 +18,7 @@ public class FragmentBottomsheetMenuBindingImpl extends FragmentBottomsheetMenuB
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.menuContent, 2);
+        viewIds.put(R.id.menuContent, 2);
     }
     @NonNull
     public final android.widget.TextView mboundView1;

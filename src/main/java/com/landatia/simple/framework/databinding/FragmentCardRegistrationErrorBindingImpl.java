@@ -16,9 +16,9 @@ public class FragmentCardRegistrationErrorBindingImpl extends FragmentCardRegist
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.IdResources.title, 1);
-        viewIds.put(R.IdResources.errorText, 2);
-        viewIds.put(R.IdResources.errorButton, 3);
+        viewIds.put(R.id.title, 1);
+        viewIds.put(R.id.errorText, 2);
+        viewIds.put(R.id.errorButton, 3);
     }
 
     public long mDirtyFlags = -1L;

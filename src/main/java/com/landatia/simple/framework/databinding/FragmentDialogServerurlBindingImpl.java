@@ -16,7 +16,7 @@ public class FragmentDialogServerurlBindingImpl extends FragmentDialogServerurlB
         sViewsWithIds = new android.util.SparseIntArray();
         // The edit text has an id but no binding expression, so it takes slot 4 of the five-slot
         // bindings array.
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.urlEditText, 4);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.urlEditText, 4);
     }
 
     public FragmentDialogServerurlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,9 +14,9 @@ public class FragmentDiscountDetailBindingImpl extends FragmentDiscountDetailBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 9 to 11 of the 12-slot bindings array.
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.header, 9);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.barcodeView, 10);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.showEULA, 11);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.header, 9);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.barcodeView, 10);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.showEULA, 11);
     }
     // views
     @NonNull

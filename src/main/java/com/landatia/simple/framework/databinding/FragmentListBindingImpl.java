@@ -22,11 +22,11 @@ public class FragmentListBindingImpl extends FragmentListBinding {
                 com.landatia.simple.framework.R.layout.view_list_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 3 to 7.
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.stickyItem, 3);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.coordinatorLayout, 4);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.swipeRefreshLayout, 5);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.recyclerView, 6);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.fab, 7);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.stickyItem, 3);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.coordinatorLayout, 4);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.swipeRefreshLayout, 5);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.fab, 7);
     }
     // included layouts
     public final com.landatia.simple.framework.databinding.ViewListLoadingBinding mboundView1;

@@ -28,8 +28,8 @@ public class FragmentListSearchBindingImpl extends FragmentListSearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers here must match the bindings array indexes read in the private
         // constructor.
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.search, 3);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.search, 3);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.recyclerView, 4);
     }
     // included layouts
     @NonNull

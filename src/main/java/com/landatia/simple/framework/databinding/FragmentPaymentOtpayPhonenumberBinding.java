@@ -43,7 +43,7 @@ public final class FragmentPaymentOtpayPhonenumberBinding implements ViewBinding
     int id;
     // The labelled block lets a missing view jump to the one shared error path below.
     missingId: {
-      id = R.ViewIds.phoneNumber;
+      id = R.id.phoneNumber;
       EditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;

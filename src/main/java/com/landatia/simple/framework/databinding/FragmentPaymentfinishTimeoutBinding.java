@@ -83,31 +83,31 @@ public final class FragmentPaymentfinishTimeoutBinding implements ViewBinding {
     // Each lookup sets id before its null check, so breaking out leaves id naming the first view
     // that was not found.
     missingId: {
-      id = R.IdResources.backgroundView;
+      id = R.id.backgroundView;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentFinishTimeoutButton;
+      id = R.id.paymentFinishTimeoutButton;
       Button paymentFinishTimeoutButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentFinishTimeoutButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentFinishTimeoutImageView;
+      id = R.id.paymentFinishTimeoutImageView;
       ImageView paymentFinishTimeoutImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFinishTimeoutImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentFinishTimeoutMessageTextView;
+      id = R.id.paymentFinishTimeoutMessageTextView;
       TextView paymentFinishTimeoutMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFinishTimeoutMessageTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.paymentFinishTimeoutTitleTextView;
+      id = R.id.paymentFinishTimeoutTitleTextView;
       TextView paymentFinishTimeoutTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentFinishTimeoutTitleTextView == null) {
         break missingId;

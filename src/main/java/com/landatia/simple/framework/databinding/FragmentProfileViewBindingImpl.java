@@ -25,31 +25,31 @@ public class FragmentProfileViewBindingImpl extends FragmentProfileViewBinding i
         // Keys are view ids and values are slots in the bindings array filled by mapBindings;
         // slots 17 to 41 hold views that have an id but no binding expression, so the
         // constructor's casts must match these numbers.
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.contentGroup, 17);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.facebookConnectGroup, 18);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.facebookConnect, 19);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.basicDataGroup, 20);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.basicDataBackground, 21);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.nameLogo, 22);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.emailLogo, 23);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.emailClick, 24);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.passwordLogo, 25);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.password, 26);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.phoneLogo, 27);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.paymentLimitGroup, 28);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.paymentLimitTitle, 29);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.creditCardGroup, 30);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.creditCardTitle, 31);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.creditCards, 32);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.addressGroup, 33);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.addressTitle, 34);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.addressLayout, 35);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.vehicleGroup, 36);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.vehiclesLayout, 37);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.marginSpacer, 38);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.progressBar, 39);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.errorGroup, 40);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.errorText, 41);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.contentGroup, 17);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.facebookConnectGroup, 18);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.facebookConnect, 19);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.basicDataGroup, 20);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.basicDataBackground, 21);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.nameLogo, 22);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.emailLogo, 23);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.emailClick, 24);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.passwordLogo, 25);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.password, 26);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.phoneLogo, 27);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.paymentLimitGroup, 28);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.paymentLimitTitle, 29);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.creditCardGroup, 30);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.creditCardTitle, 31);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.creditCards, 32);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.addressGroup, 33);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.addressTitle, 34);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.addressLayout, 35);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.vehicleGroup, 36);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.vehiclesLayout, 37);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.marginSpacer, 38);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.progressBar, 39);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.errorGroup, 40);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.errorText, 41);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public final class FragmentProgressBinding implements ViewBinding {
     // The labeled block lets every lookup failure jump to a single exception path that names the
     // missing id.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ImageView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

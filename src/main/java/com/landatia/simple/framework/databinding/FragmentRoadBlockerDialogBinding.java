@@ -94,49 +94,49 @@ public final class FragmentRoadBlockerDialogBinding implements ViewBinding {
     // not found; lookups run in field order.
     int id;
     missingId: {
-      id = R.ViewIds.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogContentTextView;
+      id = R.id.dialogContentTextView;
       TextView dialogContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitleTextView;
+      id = R.id.dialogTitleTextView;
       TextView dialogTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getToKnowNewSimpleTextView;
+      id = R.id.getToKnowNewSimpleTextView;
       TextView getToKnowNewSimpleTextView = ViewBindings.findChildViewById(rootView, id);
       if (getToKnowNewSimpleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToGooglePlayButton;
+      id = R.id.goToGooglePlayButton;
       ImageView goToGooglePlayButton = ViewBindings.findChildViewById(rootView, id);
       if (goToGooglePlayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToNewSimpleButton;
+      id = R.id.goToNewSimpleButton;
       AppCompatButton goToNewSimpleButton = ViewBindings.findChildViewById(rootView, id);
       if (goToNewSimpleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textureView;
+      id = R.id.textureView;
       TextureView textureView = ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCardView;
+      id = R.id.videoCardView;
       CardView videoCardView = ViewBindings.findChildViewById(rootView, id);
       if (videoCardView == null) {
         break missingId;

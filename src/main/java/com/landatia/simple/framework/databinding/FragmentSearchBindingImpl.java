@@ -29,7 +29,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             new int[] {2},
             new int[] {com.landatia.simple.framework.R.layout.view_list_empty});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.recyclerView, 3);
     }
     public long mDirtyFlags = -1L;
     public final ViewListEmptyBinding viewListEmpty;

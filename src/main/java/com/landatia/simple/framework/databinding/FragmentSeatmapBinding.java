@@ -64,13 +64,13 @@ public final class FragmentSeatmapBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break the id names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.basketTimer;
+      id = R.id.basketTimer;
       TimerView basketTimer = ViewBindings.findChildViewById(rootView, id);
       if (basketTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatMap;
+      id = R.id.seatMap;
       SeSeatMapView seatMap = ViewBindings.findChildViewById(rootView, id);
       if (seatMap == null) {
         break missingId;

@@ -45,11 +45,11 @@ public class FragmentTicketDetailBindingImpl extends FragmentTicketDetailBinding
             new int[] {R.layout.view_ticket_detail_barcode});
         sViewsWithIds = new SparseIntArray();
         // Slots 18 to 22 are views found by id only and have no bound expressions.
-        sViewsWithIds.put(R.ViewIds.itemIdsLayout, 18);
-        sViewsWithIds.put(R.ViewIds.infoTitle, 19);
-        sViewsWithIds.put(R.ViewIds.infoTextLayout, 20);
-        sViewsWithIds.put(R.ViewIds.purchaseTimeLabel, 21);
-        sViewsWithIds.put(R.ViewIds.amountLabel, 22);
+        sViewsWithIds.put(R.id.itemIdsLayout, 18);
+        sViewsWithIds.put(R.id.infoTitle, 19);
+        sViewsWithIds.put(R.id.infoTextLayout, 20);
+        sViewsWithIds.put(R.id.purchaseTimeLabel, 21);
+        sViewsWithIds.put(R.id.amountLabel, 22);
     }
     @NonNull
     public final View mboundView12;

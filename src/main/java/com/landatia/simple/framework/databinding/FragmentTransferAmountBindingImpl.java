@@ -23,7 +23,7 @@ public class FragmentTransferAmountBindingImpl extends FragmentTransferAmountBin
         sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array holds the amount field; index 0 is the root layout, so the
         // array size is 2.
-        sViewsWithIds.put(R.ViewIds.amount, 1);
+        sViewsWithIds.put(R.id.amount, 1);
     }
 
     public FragmentTransferAmountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,7 +23,7 @@ public class FragmentTransferMessageBindingImpl extends FragmentTransferMessageB
         sViewsWithIds = new SparseIntArray();
         // The message field sits at index 1; the root layout takes index 0, giving an array of
         // size 2.
-        sViewsWithIds.put(R.ViewIds.message, 1);
+        sViewsWithIds.put(R.id.message, 1);
     }
 
     public FragmentTransferMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,12 +25,12 @@ public class FragmentTransferTargetBindingImpl extends FragmentTransferTargetBin
     static {
         // Indices 1 to 6 must stay unique; index 0 is the root, so the array length is 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.targetEmail, 1);
-        sViewsWithIds.put(R.ViewIds.camera, 2);
-        sViewsWithIds.put(R.ViewIds.targetName, 3);
-        sViewsWithIds.put(R.ViewIds.notRegisteredUserDescription, 4);
-        sViewsWithIds.put(R.ViewIds.targetDescription, 5);
-        sViewsWithIds.put(R.ViewIds.targetProgressBar, 6);
+        sViewsWithIds.put(R.id.targetEmail, 1);
+        sViewsWithIds.put(R.id.camera, 2);
+        sViewsWithIds.put(R.id.targetName, 3);
+        sViewsWithIds.put(R.id.notRegisteredUserDescription, 4);
+        sViewsWithIds.put(R.id.targetDescription, 5);
+        sViewsWithIds.put(R.id.targetProgressBar, 6);
     }
 
     public FragmentTransferTargetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landatia.simple.framework.BR;
-import com.landatia.simple.framework.R.ViewIds;
+import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.networking.data.message.Message;
 import com.landatia.simple.framework.networking.data.message.MessageData;
 
@@ -26,7 +26,7 @@ public class PageAdBindingImpl extends PageAdBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.adImage, 3);
+        sViewsWithIds.put(R.id.adImage, 3);
     }
     // status bits
     public long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landatia.simple.framework.BR;
-import com.landatia.simple.framework.R.ViewIds;
+import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.ui.profile.deletion.activeitems.ActiveGood;
 
 public class RowActiveItemBindingImpl extends RowActiveItemBinding  {
@@ -22,7 +22,7 @@ public class RowActiveItemBindingImpl extends RowActiveItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // rowIcon is found by id into slot 2. Slot 1 holds the item text view and slot 0 the
         // LinearLayout root.
-        sViewsWithIds.put(ViewIds.rowIcon, 2);
+        sViewsWithIds.put(R.id.rowIcon, 2);
     }
     // status bits
     public long mDirtyFlags = -1L;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.landatia.simple.framework.R;
-import com.landatia.simple.framework.R.ViewIds;
 
 /**
  * A plain view binding with no variables. The row's root view must be a LinearLayout.
@@ -57,7 +56,7 @@ public final class RowActiveItemWithdrawBinding implements ViewBinding {
     int id;
     // Breaking out of this block leaves id set to the missing view, so the exception can name it.
     missingId: {
-      id = ViewIds.rowIcon;
+      id = R.id.rowIcon;
       TextView rowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rowIcon == null) {
         break missingId;

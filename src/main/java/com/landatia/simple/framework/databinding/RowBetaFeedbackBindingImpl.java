@@ -22,9 +22,9 @@ public class RowBetaFeedbackBindingImpl extends RowBetaFeedbackBinding  {
     
     static {
         viewIdToIndex = new android.util.SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.logoBackground, 5);
-        viewIdToIndex.put(R.ViewIds.titleLayout, 6);
-        viewIdToIndex.put(R.ViewIds.arrow, 7);
+        viewIdToIndex.put(R.id.logoBackground, 5);
+        viewIdToIndex.put(R.id.titleLayout, 6);
+        viewIdToIndex.put(R.id.arrow, 7);
     }
     
     /**

@@ -68,19 +68,19 @@ public final class RowContactBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break the id still names the first
     // view that was not found.
     missingId: {
-      id = R.IdResources.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.IdResources.image;
+      id = R.id.image;
       AvatarImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.IdResources.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class RowCreditcard2Binding implements ViewBinding {
   public static RowCreditcard2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

@@ -26,9 +26,9 @@ public class RowCreditcardAddBindingImpl extends RowCreditcardAddBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.logo, 1);
-        sViewsWithIds.put(R.IdResources.title, 2);
-        sViewsWithIds.put(R.IdResources.expirationDate, 3);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.expirationDate, 3);
     }
 
     public RowCreditcardAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ public class RowDiscountBindingImpl extends RowDiscountBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // cardContentLayout has an id but is not bound. Slot 6 is found by id, and slots 0 to 5
         // come from tagged views.
-        sViewsWithIds.put(R.ViewIds.cardContentLayout, 6);
+        sViewsWithIds.put(R.id.cardContentLayout, 6);
     }
 
     public RowDiscountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

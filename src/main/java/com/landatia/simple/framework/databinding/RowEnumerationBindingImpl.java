@@ -16,9 +16,9 @@ public class RowEnumerationBindingImpl extends RowEnumerationBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.enumerationIconText, 1);
+        sViewsWithIds.put(R.id.enumerationIconText, 1);
         // Both text views are found by id as slots 1 and 2. The root constraint layout is slot 0.
-        sViewsWithIds.put(R.ViewIds.enumerationText, 2);
+        sViewsWithIds.put(R.id.enumerationText, 2);
     }
 
     public RowEnumerationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

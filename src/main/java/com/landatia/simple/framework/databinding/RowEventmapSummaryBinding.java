@@ -76,25 +76,25 @@ public final class RowEventmapSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so a break reports the first view that is missing.
-      id = R.ViewIds.EventMapSummarySumPrice;
+      id = R.id.EventMapSummarySumPrice;
       TextView EventMapSummarySumPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (EventMapSummarySumPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventMapSummarySumUnit;
+      id = R.id.EventMapSummarySumUnit;
       TextView EventMapSummarySumUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (EventMapSummarySumUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventMapSummarySumUnitPostLabel;
+      id = R.id.EventMapSummarySumUnitPostLabel;
       TextView EventMapSummarySumUnitPostLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (EventMapSummarySumUnitPostLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EventMapSummaryTitle;
+      id = R.id.EventMapSummaryTitle;
       TextView EventMapSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (EventMapSummaryTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ public class RowFilterBindingImpl extends RowFilterBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The checkbox has an id and is found as slot 2. The text is tagged as slot 1, and the
         // root FrameLayout is slot 0.
-        sViewsWithIds.put(R.ViewIds.filterCheckbox, 2);
+        sViewsWithIds.put(R.id.filterCheckbox, 2);
     }
 
     public RowFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,7 +57,7 @@ public final class RowFooterInfinitelistviewBinding implements ViewBinding {
     int id;
     missingId: {
       // The single required child. If it is absent, bind() throws and names the id.
-      id = R.ViewIds.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class RowListItemMultipleChoiceBinding implements ViewBinding {
     // Each lookup stores its id before checking. The first missing view breaks out with id still
     // pointing at it, so the exception names that view.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

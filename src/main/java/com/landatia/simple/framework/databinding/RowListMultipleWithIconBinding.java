@@ -79,25 +79,25 @@ public final class RowListMultipleWithIconBinding implements ViewBinding {
     // Views are checked in order: checkbox, icon, primaryText, secondaryText. Only the first
     // missing one is reported, because id is set just before each lookup.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryText;
+      id = R.id.primaryText;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondaryText;
+      id = R.id.secondaryText;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class RowSearchHistoryBindingImpl extends RowSearchHistoryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recentImage, 2);
-        sViewsWithIds.put(R.ViewIds.arrow, 3);
+        sViewsWithIds.put(R.id.recentImage, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
 
     public RowSearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,7 +57,7 @@ public final class RowSeparatorBinding implements ViewBinding {
         // Exits the labelled block on the first missing view so one throw site can report its
         // resource name.
         missingId: {
-            id = R.ViewIds.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class RowStrongauthPhonenumberBinding implements ViewBinding {
         missingId: {
             // Only phoneNumber is required; a layout without it makes bind throw with that id
             // name.
-            id = R.ViewIds.phoneNumber;
+            id = R.id.phoneNumber;
             TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;

@@ -20,10 +20,10 @@ public class RowTransactionFilterDateBindingImpl extends RowTransactionFilterDat
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fromNowFrame, 1);
-        sViewsWithIds.put(R.ViewIds.fromNow, 2);
-        sViewsWithIds.put(R.ViewIds.fromDateFrame, 3);
-        sViewsWithIds.put(R.ViewIds.fromDate, 4);
+        sViewsWithIds.put(R.id.fromNowFrame, 1);
+        sViewsWithIds.put(R.id.fromNow, 2);
+        sViewsWithIds.put(R.id.fromDateFrame, 3);
+        sViewsWithIds.put(R.id.fromDate, 4);
     }
 
     public RowTransactionFilterDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

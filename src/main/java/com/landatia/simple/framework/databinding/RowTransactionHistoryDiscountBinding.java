@@ -45,13 +45,13 @@ public final class RowTransactionHistoryDiscountBinding implements ViewBinding {
     // Each lookup stores its id before checking, so the exception below names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.discountName;
+      id = R.id.discountName;
       TextView discountName = ViewBindings.findChildViewById(rootView, id);
       if (discountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountValue;
+      id = R.id.discountValue;
       TextView discountValue = ViewBindings.findChildViewById(rootView, id);
       if (discountValue == null) {
         break missingId;

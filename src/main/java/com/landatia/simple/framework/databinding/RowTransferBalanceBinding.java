@@ -45,13 +45,13 @@ public final class RowTransferBalanceBinding implements ViewBinding {
     missingId: {
       // The id is kept in the outer variable so the error message names whichever view was
       // missing.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -18,9 +18,9 @@ public class RowTransferItemBindingImpl extends RowTransferItemBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.checkbox, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
+        sViewsWithIds.put(R.id.checkbox, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
     }
 
     // 0x1: full rebind requested

@@ -18,7 +18,7 @@ public class RowZennozoCompanyBindingImpl extends RowZennozoCompanyBinding  {
     static {
         viewIdToIndex = new android.util.SparseIntArray();
         // Only separator has no binding tag; slots 0 to 3 come from tags.
-        viewIdToIndex.put(R.ViewIds.separator, 4);
+        viewIdToIndex.put(R.id.separator, 4);
     }
     
     public long dirtyFlags = -1;

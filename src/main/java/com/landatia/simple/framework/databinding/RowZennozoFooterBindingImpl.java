@@ -17,9 +17,9 @@ public class RowZennozoFooterBindingImpl extends RowZennozoFooterBinding  {
     static {
         // All three child views are found by id; slot 0 is the root ConstraintLayout.
         viewIdToIndex = new android.util.SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.title, 1);
-        viewIdToIndex.put(R.ViewIds.description, 2);
-        viewIdToIndex.put(R.ViewIds.infoIcon, 3);
+        viewIdToIndex.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.description, 2);
+        viewIdToIndex.put(R.id.infoIcon, 3);
     }
     
     public long dirtyFlags = -1;

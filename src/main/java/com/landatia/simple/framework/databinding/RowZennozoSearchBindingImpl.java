@@ -18,7 +18,7 @@ public class RowZennozoSearchBindingImpl extends RowZennozoSearchBinding  {
     static {
         viewIdToIndex = new android.util.SparseIntArray();
         // search is found by id; the hint TextView at slot 1 comes from its binding tag.
-        viewIdToIndex.put(R.ViewIds.search, 2);
+        viewIdToIndex.put(R.id.search, 2);
     }
     
     /**

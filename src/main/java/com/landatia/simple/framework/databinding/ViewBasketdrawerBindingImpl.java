@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landatia.simple.framework.R.IdResources;
+import com.landatia.simple.framework.R;
 
 /**
  * Binds the basket drawer layout; it declares no variables, so beyond construction all it does is
@@ -19,16 +19,16 @@ public class ViewBasketdrawerBindingImpl extends ViewBasketdrawerBinding {
         // Index 0 is left for the root view, so the listed views start at 1; the array size passed
         // to mapBindings below must stay one more than the highest index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(IdResources.bottomSheet, 1);
-        sViewsWithIds.put(IdResources.basketDrawer, 2);
-        sViewsWithIds.put(IdResources.basketHeader, 3);
-        sViewsWithIds.put(IdResources.basketTotal, 4);
-        sViewsWithIds.put(IdResources.itemCount, 5);
-        sViewsWithIds.put(IdResources.arrowLogo, 6);
-        sViewsWithIds.put(IdResources.basketProgress, 7);
-        sViewsWithIds.put(IdResources.basketContainer, 8);
-        sViewsWithIds.put(IdResources.payButton, 9);
-        sViewsWithIds.put(IdResources.addToBasketButton, 10);
+        sViewsWithIds.put(R.id.bottomSheet, 1);
+        sViewsWithIds.put(R.id.basketDrawer, 2);
+        sViewsWithIds.put(R.id.basketHeader, 3);
+        sViewsWithIds.put(R.id.basketTotal, 4);
+        sViewsWithIds.put(R.id.itemCount, 5);
+        sViewsWithIds.put(R.id.arrowLogo, 6);
+        sViewsWithIds.put(R.id.basketProgress, 7);
+        sViewsWithIds.put(R.id.basketContainer, 8);
+        sViewsWithIds.put(R.id.payButton, 9);
+        sViewsWithIds.put(R.id.addToBasketButton, 10);
     }
 
     public ViewBasketdrawerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.landatia.simple.framework.R;
-import com.landatia.simple.framework.R.IdResources;
 
 /**
  * View binding for the bottom sheet menu item layout, whose root view is itself the menu item.
@@ -68,7 +67,7 @@ public final class ViewBottomsheetMenuBinding implements androidx.viewbinding.Vi
     // Each lookup sets id first, so a break leaves the id of the first missing view for the error
     // message.
     missingId: {
-      id = IdResources.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class ViewBottomsheetMenuBinding implements androidx.viewbinding.Vi
       // ClassCastException.
       LinearLayout menuItem = (LinearLayout) rootView;
 
-      id = IdResources.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

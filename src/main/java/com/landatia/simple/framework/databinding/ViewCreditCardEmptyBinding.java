@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.landatia.simple.framework.R;
-import com.landatia.simple.framework.R.IdResources;
 
 /**
  * View binding for the empty credit card view; emptyView and rootView are the same RelativeLayout.
@@ -72,13 +71,13 @@ public final class ViewCreditCardEmptyBinding implements androidx.viewbinding.Vi
       // throws.
       RelativeLayout emptyView = (RelativeLayout) rootView;
 
-      id = IdResources.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = IdResources.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

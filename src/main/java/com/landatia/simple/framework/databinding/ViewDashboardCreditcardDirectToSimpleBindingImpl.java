@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landatia.simple.framework.R.IdResources;
+import com.landatia.simple.framework.R;
 
 /**
  * Implementation for the direct-to-Simple card; there are no variables, so binding only tracks the
@@ -19,10 +19,10 @@ public class ViewDashboardCreditcardDirectToSimpleBindingImpl extends ViewDashbo
         // Index 0 is the root CardView, so child views start at 1; the array size 5 below covers
         // indices 0 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(IdResources.icon, 1);
-        sViewsWithIds.put(IdResources.title, 2);
-        sViewsWithIds.put(IdResources.subtitle, 3);
-        sViewsWithIds.put(IdResources.divider, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     public ViewDashboardCreditcardDirectToSimpleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landatia.simple.framework.R.IdResources;
+import com.landatia.simple.framework.R;
 
 /**
  * Implementation for the registration card; no variables are declared, so rebinding only clears
@@ -18,12 +18,12 @@ public class ViewDashboardCreditcardRegistrationBindingImpl extends ViewDashboar
     static {
         // Index 0 is the root CardView; children take 1 to 6, so mapBindings needs 7 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(IdResources.cardHeader, 1);
-        sViewsWithIds.put(IdResources.transactionLogo, 2);
-        sViewsWithIds.put(IdResources.titleLayout, 3);
-        sViewsWithIds.put(IdResources.title, 4);
-        sViewsWithIds.put(IdResources.subTitle, 5);
-        sViewsWithIds.put(IdResources.visualCrutch, 6);
+        sViewsWithIds.put(R.id.cardHeader, 1);
+        sViewsWithIds.put(R.id.transactionLogo, 2);
+        sViewsWithIds.put(R.id.titleLayout, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subTitle, 5);
+        sViewsWithIds.put(R.id.visualCrutch, 6);
     }
 
     public ViewDashboardCreditcardRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

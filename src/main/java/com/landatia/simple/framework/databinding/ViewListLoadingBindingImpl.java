@@ -22,7 +22,7 @@ public class ViewListLoadingBindingImpl extends ViewListLoadingBinding {
         sViewsWithIds = new SparseIntArray();
         // The progress bar has an id but no expression, so it is placed at slot 2 after the two
         // bound views.
-        sViewsWithIds.put(R.ViewIds.progressBar, 2);
+        sViewsWithIds.put(R.id.progressBar, 2);
     }
 
     // bit 0: loadingText, bit 1: invalidate all

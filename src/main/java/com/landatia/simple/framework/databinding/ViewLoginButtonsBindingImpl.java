@@ -21,8 +21,8 @@ public class ViewLoginButtonsBindingImpl extends ViewLoginButtonsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions take the slots after the bound ones, 4 and 5.
-        sViewsWithIds.put(R.ViewIds.btnShadow, 4);
-        sViewsWithIds.put(R.ViewIds.loginButtons, 5);
+        sViewsWithIds.put(R.id.btnShadow, 4);
+        sViewsWithIds.put(R.id.loginButtons, 5);
     }
 
     public long mDirtyFlags = -1L;

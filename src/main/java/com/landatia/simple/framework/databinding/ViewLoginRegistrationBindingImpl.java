@@ -29,20 +29,20 @@ public class ViewLoginRegistrationBindingImpl extends ViewLoginRegistrationBindi
         // Views that have IDs but no binding expressions still need fixed slots (8 to 21) so the
         // constructor can cast bindings[n] to the right type.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBar, 8);
-        sViewsWithIds.put(R.ViewIds.bgLayer, 9);
-        sViewsWithIds.put(R.ViewIds.scrollView, 10);
-        sViewsWithIds.put(R.ViewIds.content, 11);
-        sViewsWithIds.put(R.ViewIds.forgotPasswordDetails, 12);
-        sViewsWithIds.put(R.ViewIds.emailLogo, 13);
-        sViewsWithIds.put(R.ViewIds.passwordLogo, 14);
-        sViewsWithIds.put(R.ViewIds.loginRegisterPasswordConfirm, 15);
-        sViewsWithIds.put(R.ViewIds.passwordConfirmLogo, 16);
-        sViewsWithIds.put(R.ViewIds.gdprCheckboxForest, 17);
-        sViewsWithIds.put(R.ViewIds.progressBar, 18);
-        sViewsWithIds.put(R.ViewIds.loginRegisterBtn, 19);
-        sViewsWithIds.put(R.ViewIds.forgotPassword, 20);
-        sViewsWithIds.put(R.ViewIds.register, 21);
+        sViewsWithIds.put(R.id.statusBar, 8);
+        sViewsWithIds.put(R.id.bgLayer, 9);
+        sViewsWithIds.put(R.id.scrollView, 10);
+        sViewsWithIds.put(R.id.content, 11);
+        sViewsWithIds.put(R.id.forgotPasswordDetails, 12);
+        sViewsWithIds.put(R.id.emailLogo, 13);
+        sViewsWithIds.put(R.id.passwordLogo, 14);
+        sViewsWithIds.put(R.id.loginRegisterPasswordConfirm, 15);
+        sViewsWithIds.put(R.id.passwordConfirmLogo, 16);
+        sViewsWithIds.put(R.id.gdprCheckboxForest, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+        sViewsWithIds.put(R.id.loginRegisterBtn, 19);
+        sViewsWithIds.put(R.id.forgotPassword, 20);
+        sViewsWithIds.put(R.id.register, 21);
     }
 
     public ViewLoginRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

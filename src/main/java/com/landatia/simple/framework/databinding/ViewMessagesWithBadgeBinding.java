@@ -68,13 +68,13 @@ public final class ViewMessagesWithBadgeBinding implements ViewBinding {
     // Each lookup sets id before checking it, so on a failed check the error names the ID that was
     // missing.
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageCount;
+      id = R.id.messageCount;
       TextView messageCount = ViewBindings.findChildViewById(rootView, id);
       if (messageCount == null) {
         break missingId;

@@ -15,7 +15,7 @@ public class ViewPasswordInputBindingImpl extends ViewPasswordInputBinding  {
         // Only the inner field needs an ID slot here (1); the root layout is slot 0 because it
         // carries a binding expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.passwordInputPassword, 1);
+        sViewsWithIds.put(R.id.passwordInputPassword, 1);
     }
 
     public ViewPasswordInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class ViewPaymentoptionsBalanceBindingImpl extends ViewPaymentoptionsBala
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.cardImage, 5);
-        sViewsWithIds.put(com.landatia.simple.framework.R.ViewIds.textLayout, 6);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.cardImage, 5);
+        sViewsWithIds.put(com.landatia.simple.framework.R.id.textLayout, 6);
     }
     @NonNull
     public final android.widget.TextView mboundView1;

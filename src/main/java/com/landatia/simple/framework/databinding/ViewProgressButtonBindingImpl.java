@@ -26,8 +26,8 @@ public class ViewProgressButtonBindingImpl extends ViewProgressButtonBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.backgroundView, 2);
-        viewIds.put(R.ViewIds.foregroundView, 3);
+        viewIds.put(R.id.backgroundView, 2);
+        viewIds.put(R.id.foregroundView, 3);
     }
 
     // Bit 0: title changed, bit 1: full rebind requested

@@ -54,7 +54,7 @@ public final class ViewProgressdialogBinding implements ViewBinding {
 
     @NonNull
     public static ViewProgressdialogBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.progressLogo;
+        int id = R.id.progressLogo;
         // The search covers only views below rootView, never rootView itself.
         final ProgressBar progressLogo = ViewBindings.findChildViewById(rootView, id);
         if (progressLogo == null) {

@@ -54,7 +54,7 @@ public final class ViewSpinnerwithlabelBinding implements ViewBinding {
 
     @NonNull
     public static ViewSpinnerwithlabelBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.label;
+        int id = R.id.label;
         final TextView label = ViewBindings.findChildViewById(rootView, id);
         if (label == null) {
             final String name = rootView.getResources().getResourceName(id);
@@ -62,7 +62,7 @@ public final class ViewSpinnerwithlabelBinding implements ViewBinding {
         }
 
         // id is reused, so the error message names whichever view was missing.
-        id = R.ViewIds.spinner;
+        id = R.id.spinner;
         final Spinner spinner = ViewBindings.findChildViewById(rootView, id);
         if (spinner == null) {
             final String name = rootView.getResources().getResourceName(id);

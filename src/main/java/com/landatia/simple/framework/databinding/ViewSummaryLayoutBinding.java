@@ -70,7 +70,7 @@ public final class ViewSummaryLayoutBinding implements ViewBinding {
     public static ViewSummaryLayoutBinding bind(@NonNull View rootView) {
         // findChildViewById searches only below rootView and cannot return the root. That is why
         // summaryLayout is cast from rootView below.
-        int id = R.ViewIds.separator;
+        int id = R.id.separator;
         final View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null) {
             final String name = rootView.getResources().getResourceName(id);
@@ -80,7 +80,7 @@ public final class ViewSummaryLayoutBinding implements ViewBinding {
         // The root view itself is the summary layout
         final RelativeLayout summaryLayout = (RelativeLayout) rootView;
 
-        id = R.ViewIds.summaryPrice;
+        id = R.id.summaryPrice;
         final TextView summaryPrice = ViewBindings.findChildViewById(rootView, id);
         if (summaryPrice == null) {
             final String name = rootView.getResources().getResourceName(id);
@@ -88,7 +88,7 @@ public final class ViewSummaryLayoutBinding implements ViewBinding {
         }
 
         // id is reused, so the message names the view that was actually missing.
-        id = R.ViewIds.summaryTitle;
+        id = R.id.summaryTitle;
         final TextView summaryTitle = ViewBindings.findChildViewById(rootView, id);
         if (summaryTitle == null) {
             final String name = rootView.getResources().getResourceName(id);

@@ -66,21 +66,21 @@ public final class ViewTextviewwithlabelBinding implements ViewBinding {
     public static ViewTextviewwithlabelBinding bind(@NonNull View rootView) {
         // Each lookup searches the whole parent. The first missing id throws with its resource
         // name.
-        int id = R.ViewIds.editButton;
+        int id = R.id.editButton;
         final ImageView editButton = ViewBindings.findChildViewById(rootView, id);
         if (editButton == null) {
             final String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
-        id = R.ViewIds.editText;
+        id = R.id.editText;
         final TextView editText = ViewBindings.findChildViewById(rootView, id);
         if (editText == null) {
             final String name = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
-        id = R.ViewIds.label;
+        id = R.id.label;
         final TextView label = ViewBindings.findChildViewById(rootView, id);
         if (label == null) {
             final String name = rootView.getResources().getResourceName(id);
@@ -89,7 +89,7 @@ public final class ViewTextviewwithlabelBinding implements ViewBinding {
 
         // viewLayout is looked up as a descendant, unlike a root view, so it must sit below
         // parent.
-        id = R.ViewIds.viewLayout;
+        id = R.id.viewLayout;
         final RelativeLayout viewLayout = ViewBindings.findChildViewById(rootView, id);
         if (viewLayout == null) {
             final String name = rootView.getResources().getResourceName(id);

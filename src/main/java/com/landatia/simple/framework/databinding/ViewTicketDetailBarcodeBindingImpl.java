@@ -23,7 +23,7 @@ public class ViewTicketDetailBarcodeBindingImpl extends ViewTicketDetailBarcodeB
     static {
         // Slot 0 of the bindings array is the tagged root FrameLayout and barcodeView fills slot
         // 1, two slots in all.
-        viewIds.put(R.ViewIds.barcodeView, 1);
+        viewIds.put(R.id.barcodeView, 1);
     }
     @NonNull
     public final FrameLayout rootLayout;

@@ -21,6 +21,11 @@ operator fun String.get(range: IntRange): String = substring(range)
 
 val String.Companion.empty: String get() = ""
 
+// Same empty string under the names other files read it by (String.EMPTY, String.getEmpty()).
+val String.Companion.EMPTY: String get() = ""
+@JvmName("emptyString")
+fun String.Companion.getEmpty(): String = ""
+
 // Sum of the UTF-8 bytes, reduced modulo 10
 fun String.convertStringToDigit(): Int = this.toByteArray(Charsets.UTF_8).sumBy { it.toInt() } % 10
 

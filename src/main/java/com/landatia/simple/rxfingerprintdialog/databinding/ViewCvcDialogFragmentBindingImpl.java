@@ -22,14 +22,14 @@ public class ViewCvcDialogFragmentBindingImpl extends ViewCvcDialogFragmentBindi
     public static final SparseIntArray viewIdIndices;
     static {
     viewIdIndices = new SparseIntArray();
-    viewIdIndices.put(R.IdResources.headerContainer, 1);
-    viewIdIndices.put(R.IdResources.message, 2);
-    viewIdIndices.put(R.IdResources.divider, 3);
-    viewIdIndices.put(R.IdResources.cvcTextInputLayout, 4);
-    viewIdIndices.put(R.IdResources.cvcInputPassword, 5);
-    viewIdIndices.put(R.IdResources.cvcInfo, 6);
-    viewIdIndices.put(R.IdResources.ok, 7);
-    viewIdIndices.put(R.IdResources.cancel, 8);
+    viewIdIndices.put(R.id.headerContainer, 1);
+    viewIdIndices.put(R.id.message, 2);
+    viewIdIndices.put(R.id.divider, 3);
+    viewIdIndices.put(R.id.cvcTextInputLayout, 4);
+    viewIdIndices.put(R.id.cvcInputPassword, 5);
+    viewIdIndices.put(R.id.cvcInfo, 6);
+    viewIdIndices.put(R.id.ok, 7);
+    viewIdIndices.put(R.id.cancel, 8);
     }
 
     public ViewCvcDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class ViewInlineMessagesBindingImpl extends ViewInlineMessagesBinding  {
     static {
         // Ids map views without a binding expression to slots 3 to 5 of the bindings array; slots
         // 1 and 2 are the bound text views.
-        sViewsWithIds.put(R.IdResources.scrollView, 3);
-        sViewsWithIds.put(R.IdResources.textContainer, 4);
-        sViewsWithIds.put(R.IdResources.dismiss, 5);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.textContainer, 4);
+        sViewsWithIds.put(R.id.dismiss, 5);
     }
 
     public ViewInlineMessagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,9 +19,9 @@ public class ViewTimerBindingImpl extends ViewTimerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.IdResources.progressBar, 3);
-        sViewsWithIds.put(R.IdResources.textPanel, 4);
-        sViewsWithIds.put(R.IdResources.icon, 5);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.textPanel, 4);
+        sViewsWithIds.put(R.id.icon, 5);
     }
 
     public ViewTimerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

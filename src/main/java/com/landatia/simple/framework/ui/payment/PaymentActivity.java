@@ -200,9 +200,9 @@ public class PaymentActivity extends BaseActivity implements HasComponent<Paymen
     public void setContentView() {
         // The layout is inflated only once; later calls keep the existing view hierarchy and its
         // fragments.
-        if (findViewById(R.ViewIds.contentContainer) == null) {
+        if (findViewById(R.id.contentContainer) == null) {
             setContentView(R.layout.activity_payment);
-            findViewById(R.ViewIds.contentContainer).setBackgroundColor(ContextCompat.getColor(this, R.color.activity_background));
+            findViewById(R.id.contentContainer).setBackgroundColor(ContextCompat.getColor(this, R.color.activity_background));
         }
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mapping.ApiResultMapper
+import app.mapping.ResponseMapper as ApiResultMapper
 import org.reactivestreams.Publisher
 
 class FlowableSchedulers<T>(private val kind: Int) : FlowableTransformer<T, T> {
@@ -16,6 +16,6 @@ class FlowableSchedulers<T>(private val kind: Int) : FlowableTransformer<T, T> {
         0 -> upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .dropBreadcrumb()
-        else -> upstream.onErrorResumeNext(ApiResultMapper(25))
+        else -> upstream.onErrorResumeNext(ApiResultMapper(25) as io.reactivex.functions.Function<Throwable, Publisher<T>>)
     }
 }

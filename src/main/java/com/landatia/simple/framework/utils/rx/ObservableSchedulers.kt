@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mapping.ApiResultMapper
+import app.mapping.ResponseMapper as ApiResultMapper
 
 class ObservableSchedulers<T>(private val kind: Int) : ObservableTransformer<T, T> {
     /**
@@ -16,6 +16,6 @@ class ObservableSchedulers<T>(private val kind: Int) : ObservableTransformer<T, 
         0 -> upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .dropBreadcrumb()
-        else -> upstream.onErrorResumeNext(ApiResultMapper(26))
+        else -> upstream.onErrorResumeNext(ApiResultMapper(26) as io.reactivex.functions.Function<Throwable, ObservableSource<T>>)
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("RxUtil")
-
 package com.landatia.simple.framework.utils.rx
 
 import io.reactivex.Completable
@@ -17,11 +15,13 @@ import io.reactivex.SingleTransformer
  * Every factory passes kind 0, so these always select the io-subscribe, main-thread-observe branch
  * and never the error-mapping branch.
  */
-fun <T> applyFlowableSchedulers(): FlowableTransformer<T, T> = FlowableSchedulers<T>(0)
-fun <T> applyObservableSchedulers(): ObservableTransformer<T, T> = ObservableSchedulers<T>(0)
-fun <T> applySingleSchedulers(): SingleTransformer<T, T> = SingleSchedulers<T>(0)
-fun <T> applyMaybeSchedulers(): MaybeTransformer<T, T> = MaybeSchedulers<T>()
-fun applyCompletableSchedulers(): CompletableTransformer = CompletableSchedulers()
+object RxUtil {
+    @JvmStatic fun <T> applyFlowableSchedulers(): FlowableTransformer<T, T> = FlowableSchedulers<T>(0)
+    @JvmStatic fun <T> applyObservableSchedulers(): ObservableTransformer<T, T> = ObservableSchedulers<T>(0)
+    @JvmStatic fun <T> applySingleSchedulers(): SingleTransformer<T, T> = SingleSchedulers<T>(0)
+    @JvmStatic fun <T> applyMaybeSchedulers(): MaybeTransformer<T, T> = MaybeSchedulers<T>()
+    @JvmStatic fun applyCompletableSchedulers(): CompletableTransformer = CompletableSchedulers()
+}
 
 /* helpers */
 // The stream is passed through unchanged.

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mapping.ApiResultMapper
+import app.mapping.ResponseMapper as ApiResultMapper
 
 class SingleSchedulers<T>(private val kind: Int) : SingleTransformer<T, T> {
     /**
@@ -16,6 +16,6 @@ class SingleSchedulers<T>(private val kind: Int) : SingleTransformer<T, T> {
         0 -> upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .dropBreadcrumb()
-        else -> upstream.onErrorResumeNext(ApiResultMapper(24))
+        else -> upstream.onErrorResumeNext(ApiResultMapper(24) as io.reactivex.functions.Function<Throwable, SingleSource<T>>)
     }
 }

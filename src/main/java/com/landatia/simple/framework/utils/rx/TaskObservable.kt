@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class TaskObservable<T>(private val task: Task<T>) : ObservableOnSubscribe<T> {
+class TaskObservable<T : Any>(private val task: Task<T>) : ObservableOnSubscribe<T> {
     /**
      * Emits the task result once then completes; listeners are not removed on dispose.
      */

@@ -28,10 +28,10 @@ public class ActivityBelsatixBindingImpl extends ActivityBelsatixBinding  {
         // These views have IDs but no expressions. Slots 11 to 14 are used only to hand them to
         // the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.IdResources.cardNumberInputLayout, 11);
-        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.IdResources.infoLayout, 12);
-        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.IdResources.getBalanceButton, 13);
-        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.IdResources.startTopUpButton, 14);
+        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.id.cardNumberInputLayout, 11);
+        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.id.infoLayout, 12);
+        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.id.getBalanceButton, 13);
+        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.id.startTopUpButton, 14);
     }
     // views
     @Nullable

@@ -15,7 +15,7 @@ public class DialogBelsatixAmountBindingImpl extends DialogBelsatixAmountBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.IdResources.input, 1);
+        sViewsWithIds.put(com.landatia.simple.plugins.belsatix.R.id.input, 1);
     }
     // batching
     public long mDirtyFlags = -1L;

@@ -32,8 +32,8 @@ public class ActivityBooklineCategoryBindingImpl extends ActivityBooklineCategor
             new int[] {2},
             new int[] {R.layout.toolbar_bookline});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contentContainer, 3);
-        sViewsWithIds.put(R.ViewIds.basketDrawerView, 4);
+        sViewsWithIds.put(R.id.contentContainer, 3);
+        sViewsWithIds.put(R.id.basketDrawerView, 4);
     }
     public final ToolbarBooklineBinding toolbarBinding;
 

@@ -35,13 +35,13 @@ public class ActivityBooklineDetailBindingImpl extends ActivityBooklineDetailBin
             new int[] {2},
             new int[] {R.layout.view_bookline_product_main_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbarTitle, 5);
-        sViewsWithIds.put(R.ViewIds.progress, 6);
-        sViewsWithIds.put(R.ViewIds.nestedScroll, 7);
-        sViewsWithIds.put(R.ViewIds.contentContainer, 8);
-        sViewsWithIds.put(R.ViewIds.basketDrawerView, 9);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbarTitle, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.nestedScroll, 7);
+        sViewsWithIds.put(R.id.contentContainer, 8);
+        sViewsWithIds.put(R.id.basketDrawerView, 9);
     }
 
     public ActivityBooklineDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class ActivityBooklineLoginBindingImpl extends ActivityBooklineLoginBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public ActivityBooklineLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

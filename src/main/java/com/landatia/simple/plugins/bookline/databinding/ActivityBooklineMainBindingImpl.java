@@ -18,11 +18,11 @@ public class ActivityBooklineMainBindingImpl extends ActivityBooklineMainBinding
             new int[] {2},
             new int[] {com.landatia.simple.plugins.bookline.R.layout.toolbar_bookline});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.contentContainer, 4);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.progress, 5);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.viewPager, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.basketDrawerView, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.contentContainer, 4);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.progress, 5);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.viewPager, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.basketDrawerView, 7);
     }
     // views
     @Nullable

@@ -13,11 +13,11 @@ public class ActivityBooklineShippingBindingImpl extends ActivityBooklineShippin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.appbar, 5);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.tabBar, 7);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.tabLayout, 8);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.viewPager, 9);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.appbar, 5);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.toolbar, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.tabBar, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.tabLayout, 8);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.viewPager, 9);
     }
 
     public ActivityBooklineShippingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

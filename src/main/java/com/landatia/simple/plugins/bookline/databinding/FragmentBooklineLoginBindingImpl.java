@@ -11,13 +11,13 @@ public class FragmentBooklineLoginBindingImpl extends FragmentBooklineLoginBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.logo, 3);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.mailLogo, 4);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.account, 5);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.passwordLogo, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.password, 7);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.register, 8);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.progress, 9);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.logo, 3);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.mailLogo, 4);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.account, 5);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.passwordLogo, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.password, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.register, 8);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.progress, 9);
     }
 
     public FragmentBooklineLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ public class FragmentBooklinePaymentSummaryBindingImpl extends FragmentBooklineP
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.itemListLayout, 2);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.itemListLayout, 2);
     }
     // views
     @NonNull

@@ -28,9 +28,9 @@ public class ViewDashboardBooklineBindingImpl extends ViewDashboardBooklineBindi
                 com.landatia.simple.plugins.bookline.R.layout.row_dashboard_bookline});
         // Views that only need to be found by id, not bound, take slots 6 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.progressBar, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.productsLayout, 7);
-        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.ViewIds.emptyText, 8);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.progressBar, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.productsLayout, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.bookline.R.id.emptyText, 8);
     }
     // included rows
     public final com.landatia.simple.plugins.bookline.databinding.RowDashboardBooklineBinding rowBindingOne;

@@ -35,8 +35,8 @@ public class FragmentCinemaProgramBindingImpl extends FragmentCinemaProgramBindi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.genreTitle, 24);
-    sViewsWithIds.put(R.ViewIds.genre, 25);
+    sViewsWithIds.put(R.id.genreTitle, 24);
+    sViewsWithIds.put(R.id.genre, 25);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

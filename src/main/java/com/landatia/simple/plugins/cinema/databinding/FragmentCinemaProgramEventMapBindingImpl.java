@@ -25,18 +25,18 @@ public class FragmentCinemaProgramEventMapBindingImpl extends FragmentCinemaProg
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.CinemaEventMapTimerView, 1);
-    sViewsWithIds.put(R.ViewIds.seatMap, 2);
-    sViewsWithIds.put(R.ViewIds.seatMapProgress, 3);
-    sViewsWithIds.put(R.ViewIds.skipSeatSelection, 4);
-    sViewsWithIds.put(R.ViewIds.seatProgress, 5);
-    sViewsWithIds.put(R.ViewIds.eventSummaryView, 6);
-    sViewsWithIds.put(R.ViewIds.EventMapSummaryTitle, 7);
-    sViewsWithIds.put(R.ViewIds.EventMapSummarySumPrice, 8);
-    sViewsWithIds.put(R.ViewIds.EventMapSummarySumUnit, 9);
-    sViewsWithIds.put(R.ViewIds.EventMapSummarySumUnitPostLabel, 10);
-    sViewsWithIds.put(R.ViewIds.priceInfo, 11);
-    sViewsWithIds.put(R.ViewIds.buyFab, 12);
+    sViewsWithIds.put(R.id.CinemaEventMapTimerView, 1);
+    sViewsWithIds.put(R.id.seatMap, 2);
+    sViewsWithIds.put(R.id.seatMapProgress, 3);
+    sViewsWithIds.put(R.id.skipSeatSelection, 4);
+    sViewsWithIds.put(R.id.seatProgress, 5);
+    sViewsWithIds.put(R.id.eventSummaryView, 6);
+    sViewsWithIds.put(R.id.EventMapSummaryTitle, 7);
+    sViewsWithIds.put(R.id.EventMapSummarySumPrice, 8);
+    sViewsWithIds.put(R.id.EventMapSummarySumUnit, 9);
+    sViewsWithIds.put(R.id.EventMapSummarySumUnitPostLabel, 10);
+    sViewsWithIds.put(R.id.priceInfo, 11);
+    sViewsWithIds.put(R.id.buyFab, 12);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,8 +33,8 @@ public class ActivityCommunityMainBindingImpl extends ActivityCommunityMainBindi
         // These two views are found by view id, not by binding tag; the values are their slots in
         // the array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 7);
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
     @NonNull
     public final ImageView mboundView5;

@@ -32,8 +32,8 @@ public class FragmentCommunityInviteBindingImpl extends FragmentCommunityInviteB
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 and 8 are found by view id; the other slots are found by binding tags.
-        sViewsWithIds.put(R.ViewIds.focusView, 7);
-        sViewsWithIds.put(R.ViewIds.inviteCodeLabel, 8);
+        sViewsWithIds.put(R.id.focusView, 7);
+        sViewsWithIds.put(R.id.inviteCodeLabel, 8);
     }
     @NonNull
     public final TextView mboundView5;

@@ -34,11 +34,11 @@ public class FragmentCommunityInvitecodeBindingImpl extends FragmentCommunityInv
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 7 are found by view id and slots 0 to 2 by binding tags, which is why only
         // camera, contentLayout and inviteCodeInputLayout have their tags cleared.
-        sViewsWithIds.put(R.ViewIds.scrollView, 3);
-        sViewsWithIds.put(R.ViewIds.inviteCode, 4);
-        sViewsWithIds.put(R.ViewIds.detailInfo, 5);
-        sViewsWithIds.put(R.ViewIds.sendButton, 6);
-        sViewsWithIds.put(R.ViewIds.barcodeReaderLayout, 7);
+        sViewsWithIds.put(R.id.scrollView, 3);
+        sViewsWithIds.put(R.id.inviteCode, 4);
+        sViewsWithIds.put(R.id.detailInfo, 5);
+        sViewsWithIds.put(R.id.sendButton, 6);
+        sViewsWithIds.put(R.id.barcodeReaderLayout, 7);
     }
     @Nullable
     public final OnClickListener mCallback1;

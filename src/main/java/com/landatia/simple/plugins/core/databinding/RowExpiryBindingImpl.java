@@ -19,9 +19,9 @@ public class RowExpiryBindingImpl extends RowExpiryBinding {
   static {
     // Each view id maps to its slot in the bindings array; the slot numbers must match the casts
     // in the private constructor, or the casts fail.
-    sViewIdIndexMap.put(R.IdResources.container, 1);
-    sViewIdIndexMap.put(R.IdResources.viewPager, 2);
-    sViewIdIndexMap.put(R.IdResources.indicator, 3);
+    sViewIdIndexMap.put(R.id.container, 1);
+    sViewIdIndexMap.put(R.id.viewPager, 2);
+    sViewIdIndexMap.put(R.id.indicator, 3);
   }
 
   public RowExpiryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class RowExpiryTicketBindingImpl extends RowExpiryTicketBinding {
   static {
     // Only views without a binding expression need id lookup; the bound text views occupy slots 1
     // to 4 by their layout tags.
-    sViewIdIndexMap.put(R.IdResources.ticketLogo, 5);
-    sViewIdIndexMap.put(R.IdResources.textLayout, 6);
+    sViewIdIndexMap.put(R.id.ticketLogo, 5);
+    sViewIdIndexMap.put(R.id.textLayout, 6);
   }
 
   public RowExpiryTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

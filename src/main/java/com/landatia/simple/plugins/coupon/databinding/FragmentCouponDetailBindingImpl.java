@@ -33,13 +33,13 @@ public class FragmentCouponDetailBindingImpl extends FragmentCouponDetailBinding
     // Keys are view ids, values are slots in the bindings array; slots 0 to 10 are views without
     // ids, found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.header, 11);
-    sViewsWithIds.put(R.IdResources.acquireInfo, 12);
-    sViewsWithIds.put(R.IdResources.externalAward, 13);
-    sViewsWithIds.put(R.IdResources.camera, 14);
-    sViewsWithIds.put(R.IdResources.acquireButton, 15);
-    sViewsWithIds.put(R.IdResources.barcodeView, 16);
-    sViewsWithIds.put(R.IdResources.showEULA, 17);
+    sViewsWithIds.put(R.id.header, 11);
+    sViewsWithIds.put(R.id.acquireInfo, 12);
+    sViewsWithIds.put(R.id.externalAward, 13);
+    sViewsWithIds.put(R.id.camera, 14);
+    sViewsWithIds.put(R.id.acquireButton, 15);
+    sViewsWithIds.put(R.id.barcodeView, 16);
+    sViewsWithIds.put(R.id.showEULA, 17);
   }
   public final TextView tosText;
   public final FrameLayout eulaContainer;

@@ -69,7 +69,7 @@ public final class ActivityElzaAccountsListBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's ID, so the error
     // below names it.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityElzaAccountsListBinding implements ViewBinding {
       // The root itself serves as rootLayout, so rootView and rootLayout are the same object.
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

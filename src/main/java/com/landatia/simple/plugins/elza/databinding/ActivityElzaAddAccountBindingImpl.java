@@ -39,13 +39,13 @@ public class ActivityElzaAddAccountBindingImpl extends ActivityElzaAddAccountBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with IDs but no bound expressions map to slots 12 to 18, after the
         // expression-bound slots 0 to 10.
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.contentContainer, 12);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.add_account_new_account_background, 13);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.add_account_owner_name_title, 14);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.owner_separator, 15);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.add_account_bank_name_title, 16);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.account_separator, 17);
-        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.ViewIds.add_account_bank_account_title, 18);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.contentContainer, 12);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.add_account_new_account_background, 13);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.add_account_owner_name_title, 14);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.owner_separator, 15);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.add_account_bank_name_title, 16);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.account_separator, 17);
+        sViewsWithIds.put(com.landatia.simple.plugins.elza.R.id.add_account_bank_account_title, 18);
     }
     // views
     @Nullable

@@ -19,14 +19,14 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.appbar, 5);
-        sViewsWithIds.put(R.IdResources.toolbar, 6);
-        sViewsWithIds.put(R.IdResources.title, 7);
-        sViewsWithIds.put(R.IdResources.background, 8);
-        sViewsWithIds.put(R.IdResources.divider, 9);
-        sViewsWithIds.put(R.IdResources.dividerBottom, 10);
-        sViewsWithIds.put(R.IdResources.textView3, 11);
-        sViewsWithIds.put(R.IdResources.space, 12);
+        sViewsWithIds.put(R.id.appbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.background, 8);
+        sViewsWithIds.put(R.id.divider, 9);
+        sViewsWithIds.put(R.id.dividerBottom, 10);
+        sViewsWithIds.put(R.id.textView3, 11);
+        sViewsWithIds.put(R.id.space, 12);
     }
     // listeners
     public final com.landatia.simple.plugins.insurance.generated.callback.OnClickListener mCallback9;

@@ -16,8 +16,8 @@ public class FragmentAssistanceQuestionsBindingImpl extends FragmentAssistanceQu
     public static final SparseIntArray viewIndexes;
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewId.textView2, 2);
-        viewIndexes.put(R.ViewId.recyclerView, 3);
+        viewIndexes.put(R.id.textView2, 2);
+        viewIndexes.put(R.id.recyclerView, 3);
     }
     /**
      * Bit 0x1 marks uiModel changed, 0x2 action changed, 0x4 the one-time listener setup; 0x8 and

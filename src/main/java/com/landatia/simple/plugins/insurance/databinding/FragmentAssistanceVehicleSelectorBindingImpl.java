@@ -18,18 +18,18 @@ public class FragmentAssistanceVehicleSelectorBindingImpl extends FragmentAssist
         viewIndexes = new SparseIntArray();
         // Views with an id but no binding expression; slots 1 to 8 are the expression-bound views
         // with tags.
-        viewIndexes.put(R.ViewId.new_insurance_text, 9);
-        viewIndexes.put(R.ViewId.leftGuideline, 10);
-        viewIndexes.put(R.ViewId.rightGuideline, 11);
-        viewIndexes.put(R.ViewId.info, 12);
-        viewIndexes.put(R.ViewId.vehicleTitle, 13);
-        viewIndexes.put(R.ViewId.divider1, 14);
-        viewIndexes.put(R.ViewId.yearsOfManufactureTitle, 15);
-        viewIndexes.put(R.ViewId.divider2, 16);
-        viewIndexes.put(R.ViewId.insuranceStartView, 17);
-        viewIndexes.put(R.ViewId.insuranceStartText, 18);
-        viewIndexes.put(R.ViewId.divider3, 19);
-        viewIndexes.put(R.ViewId.divider4, 20);
+        viewIndexes.put(R.id.new_insurance_text, 9);
+        viewIndexes.put(R.id.leftGuideline, 10);
+        viewIndexes.put(R.id.rightGuideline, 11);
+        viewIndexes.put(R.id.info, 12);
+        viewIndexes.put(R.id.vehicleTitle, 13);
+        viewIndexes.put(R.id.divider1, 14);
+        viewIndexes.put(R.id.yearsOfManufactureTitle, 15);
+        viewIndexes.put(R.id.divider2, 16);
+        viewIndexes.put(R.id.insuranceStartView, 17);
+        viewIndexes.put(R.id.insuranceStartText, 18);
+        viewIndexes.put(R.id.divider3, 19);
+        viewIndexes.put(R.id.divider4, 20);
     }
     public final Group mboundView6;
     public final com.landatia.simple.plugins.insurance.generated.callback.OnClickListener mCallback7;

@@ -17,8 +17,8 @@ public class RowFlowConfigBindingImpl extends RowFlowConfigBinding implements co
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title, 2);
-        sViewsWithIds.put(R.ViewId.info, 3);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.info, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -18,8 +18,8 @@ public class RowInfoChildBindingImpl extends RowInfoChildBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.topSpace, 4);
-        sViewsWithIds.put(R.ViewId.line, 5);
+        sViewsWithIds.put(R.id.topSpace, 4);
+        sViewsWithIds.put(R.id.line, 5);
     }
 
     public RowInfoChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,22 +22,22 @@ public class FragmentP2pBasketDetailBindingImpl extends FragmentP2pBasketDetailB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.partnerTitle, 6);
-        sViewsWithIds.put(R.ViewIds.messageDivider, 7);
-        sViewsWithIds.put(R.ViewIds.messageTitle, 8);
-        sViewsWithIds.put(R.ViewIds.infoGroup, 9);
-        sViewsWithIds.put(R.ViewIds.infoDivider, 10);
-        sViewsWithIds.put(R.ViewIds.infoTextView, 11);
-        sViewsWithIds.put(R.ViewIds.infoIcon, 12);
-        sViewsWithIds.put(R.ViewIds.statusGroup, 13);
-        sViewsWithIds.put(R.ViewIds.statusDivider, 14);
-        sViewsWithIds.put(R.ViewIds.statusTextView, 15);
-        sViewsWithIds.put(R.ViewIds.buttonDivider, 16);
-        sViewsWithIds.put(R.ViewIds.buttonCancel, 17);
-        sViewsWithIds.put(R.ViewIds.buttonDeny, 18);
-        sViewsWithIds.put(R.ViewIds.buttonAccept, 19);
-        sViewsWithIds.put(R.ViewIds.actionButtonBarrier, 20);
-        sViewsWithIds.put(R.ViewIds.buttonAction, 21);
+        sViewsWithIds.put(R.id.partnerTitle, 6);
+        sViewsWithIds.put(R.id.messageDivider, 7);
+        sViewsWithIds.put(R.id.messageTitle, 8);
+        sViewsWithIds.put(R.id.infoGroup, 9);
+        sViewsWithIds.put(R.id.infoDivider, 10);
+        sViewsWithIds.put(R.id.infoTextView, 11);
+        sViewsWithIds.put(R.id.infoIcon, 12);
+        sViewsWithIds.put(R.id.statusGroup, 13);
+        sViewsWithIds.put(R.id.statusDivider, 14);
+        sViewsWithIds.put(R.id.statusTextView, 15);
+        sViewsWithIds.put(R.id.buttonDivider, 16);
+        sViewsWithIds.put(R.id.buttonCancel, 17);
+        sViewsWithIds.put(R.id.buttonDeny, 18);
+        sViewsWithIds.put(R.id.buttonAccept, 19);
+        sViewsWithIds.put(R.id.actionButtonBarrier, 20);
+        sViewsWithIds.put(R.id.buttonAction, 21);
     }
 
     // Bits: 0x1 partnerEmail, 0x2 partnerName, 0x8 message, 0x10 otherInfoText, 0x20 everything

@@ -17,10 +17,10 @@ public class FragmentPrepaidlimitBindingImpl extends FragmentPrepaidlimitBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.infoImage, 1);
-        sViewsWithIds.put(R.ViewIds.infoTitle, 2);
-        sViewsWithIds.put(R.ViewIds.infoMessage, 3);
-        sViewsWithIds.put(R.ViewIds.closeButton, 4);
+        sViewsWithIds.put(R.id.infoImage, 1);
+        sViewsWithIds.put(R.id.infoTitle, 2);
+        sViewsWithIds.put(R.id.infoMessage, 3);
+        sViewsWithIds.put(R.id.closeButton, 4);
     }
 
     /**

@@ -18,12 +18,12 @@ public class RowP2pDashboardBindingImpl extends RowP2pDashboardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.leftGuideline, 1);
-        sViewsWithIds.put(R.ViewIds.rightGuideline, 2);
-        sViewsWithIds.put(R.ViewIds.icon, 3);
-        sViewsWithIds.put(R.ViewIds.message, 4);
-        sViewsWithIds.put(R.ViewIds.button1, 5);
-        sViewsWithIds.put(R.ViewIds.button2, 6);
+        sViewsWithIds.put(R.id.leftGuideline, 1);
+        sViewsWithIds.put(R.id.rightGuideline, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.message, 4);
+        sViewsWithIds.put(R.id.button1, 5);
+        sViewsWithIds.put(R.id.button2, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -68,8 +68,8 @@ class P2pPluginRegistrationObject : PluginRegistrationObject(Plugin.P2P, R.strin
             // Shadows the menu parameter; the item is added to the menu_frame submenu with this
             // plugin's ordinal as its id and 400 as its order within the group. If that submenu is
             // absent the item is null and the calls below do nothing.
-            val menu = menu.findItem(R.ViewIds.menu_frame).subMenu?.add(
-                R.ViewIds.menu_frame_group,
+            val menu = menu.findItem(R.id.menu_frame).subMenu?.add(
+                R.id.menu_frame_group,
                 plugin.ordinal,
                 400,
                 R.string.navigation_menu_p2p

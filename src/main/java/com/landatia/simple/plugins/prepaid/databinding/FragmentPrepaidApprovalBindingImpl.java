@@ -31,9 +31,9 @@ public class FragmentPrepaidApprovalBindingImpl extends FragmentPrepaidApprovalB
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the array returned by mapBindings and must match the casts in
         // the private constructor. Slot 0 is the root layout and slot 1 is the forward button.
-        sViewsWithIds.put(R.ViewIds.approve, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
-        sViewsWithIds.put(R.ViewIds.gdprCheckBoxForest, 4);
+        sViewsWithIds.put(R.id.approve, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.gdprCheckBoxForest, 4);
     }
     @Nullable
     public final OnClickListener forwardClickListener;

@@ -28,8 +28,8 @@ public class FragmentPrepaidBasketDetailBindingImpl extends FragmentPrepaidBaske
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout and slot 1 is balanceText. Slots 2 and 3 come from the
         // ids here, for 4 slots in all.
-        sViewsWithIds.put(R.ViewIds.prepaidLastLayout, 2);
-        sViewsWithIds.put(R.ViewIds.prepaidDownLayout, 3);
+        sViewsWithIds.put(R.id.prepaidLastLayout, 2);
+        sViewsWithIds.put(R.id.prepaidDownLayout, 3);
     }
     @NonNull
     public final TextView balanceText;

@@ -32,9 +32,9 @@ public class FragmentPrepaidContractBindingImpl extends FragmentPrepaidContractB
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is rootLayout and slot 1 is forwardButton. Slots 2 to 4 come from the ids here,
         // for 5 slots in all.
-        sViewsWithIds.put(R.ViewIds.webView, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
-        sViewsWithIds.put(R.ViewIds.acceptEula, 4);
+        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.acceptEula, 4);
     }
     @NonNull
     public final RelativeLayout rootLayout;

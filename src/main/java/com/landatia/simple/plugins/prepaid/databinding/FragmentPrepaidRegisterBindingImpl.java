@@ -35,7 +35,7 @@ public class FragmentPrepaidRegisterBindingImpl extends FragmentPrepaidRegisterB
         sViewsWithIds = new SparseIntArray();
         // Only the address selector is found by view id; every other view is reached through its
         // binding tag, so bindings[10] comes from this entry.
-        sViewsWithIds.put(R.ViewIds.addressSelector, 10);
+        sViewsWithIds.put(R.id.addressSelector, 10);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class RowPrepaidAddBindingImpl extends RowPrepaidAddBinding {
         sViewsWithIds = new SparseIntArray();
         // These views are located by id and not by tag; the container is slot 0 because it is the
         // tagged root.
-        sViewsWithIds.put(R.ViewIds.logo, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.expirationDate, 3);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.expirationDate, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -25,8 +25,8 @@ public class RowPrepaidAddTerminatedBindingImpl extends RowPrepaidAddTerminatedB
     static {
         sViewsWithIds = new SparseIntArray();
         // The plus sign and title are found by id; the container card is slot 0, the tagged root.
-        sViewsWithIds.put(R.ViewIds.plussign, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.plussign, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public long mDirtyFlags = -1L;

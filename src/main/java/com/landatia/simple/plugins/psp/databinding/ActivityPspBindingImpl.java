@@ -31,7 +31,7 @@ public class ActivityPspBindingImpl extends ActivityPspBinding {
     sViewsWithIds = new SparseIntArray();
     // previewFragment has an id but no include, so it takes the remaining slot 5, and 6 views are
     // mapped in all.
-    sViewsWithIds.put(com.landatia.simple.plugins.psp.R.IdResources.previewFragment, 5);
+    sViewsWithIds.put(com.landatia.simple.plugins.psp.R.id.previewFragment, 5);
   }
 
   public final AppbarBinding appbar;

@@ -16,9 +16,9 @@ public class ViewPspErrorBindingImpl extends ViewPspErrorBinding  {
     sViewsWithIds = new SparseIntArray();
     // Index 0 is the root, so the three ids take slots 1 to 3 and mapBindings receives a count of
     // 4.
-    sViewsWithIds.put(R.IdResources.errorImage, 1);
-    sViewsWithIds.put(R.IdResources.errorMessage, 2);
-    sViewsWithIds.put(R.IdResources.button, 3);
+    sViewsWithIds.put(R.id.errorImage, 1);
+    sViewsWithIds.put(R.id.errorMessage, 2);
+    sViewsWithIds.put(R.id.button, 3);
   }
 
   public ViewPspErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,11 +30,11 @@ public class ViewDashboardPartyBindingImpl extends ViewDashboardPartyBinding imp
             new int[] {R.layout.row_dashboard_event,
                 R.layout.row_dashboard_event});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.progressBar, 7);
-        sViewsWithIds.put(R.IdResources.eventsLayout, 8);
-        sViewsWithIds.put(R.IdResources.emptyText, 9);
-        sViewsWithIds.put(R.IdResources.noInternetContent, 10);
-        sViewsWithIds.put(R.IdResources.noGpsContent, 11);
+        sViewsWithIds.put(R.id.progressBar, 7);
+        sViewsWithIds.put(R.id.eventsLayout, 8);
+        sViewsWithIds.put(R.id.emptyText, 9);
+        sViewsWithIds.put(R.id.noInternetContent, 10);
+        sViewsWithIds.put(R.id.noGpsContent, 11);
     }
     // views
     public final RowDashboardEventBinding firstEventRow;

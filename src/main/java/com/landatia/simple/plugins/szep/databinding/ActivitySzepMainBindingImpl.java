@@ -29,13 +29,13 @@ public class ActivitySzepMainBindingImpl extends ActivitySzepMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expressions; they are found by id and placed at
         // slots 6 to 12.
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.dataLayout, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.accommodationTitle, 7);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.hospitalityTitle, 8);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.leisureTitle, 9);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.cardNumber, 10);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.balancesGroup, 11);
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.getBalanceButton, 12);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.dataLayout, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.accommodationTitle, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.hospitalityTitle, 8);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.leisureTitle, 9);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.cardNumber, 10);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.balancesGroup, 11);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.getBalanceButton, 12);
     }
     @Nullable
     public final com.landatia.simple.framework.databinding.AppbarBinding mboundView5;

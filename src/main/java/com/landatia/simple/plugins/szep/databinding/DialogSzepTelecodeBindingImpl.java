@@ -15,7 +15,7 @@ public class DialogSzepTelecodeBindingImpl extends DialogSzepTelecodeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Input has an id but no expression, so it is found by id only, at slot 2.
-        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.IdResources.input, 2);
+        sViewsWithIds.put(com.landatia.simple.plugins.szep.R.id.input, 2);
     }
 
     public DialogSzepTelecodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,15 +31,15 @@ public class ActivityTaxiTrackingBindingImpl extends ActivityTaxiTrackingBinding
         // These views have ids but no bindings; the values are their fixed slots in the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.mainLayout, 6);
-        sViewsWithIds.put(R.IdResources.layoutMap, 7);
-        sViewsWithIds.put(R.IdResources.frameMap, 8);
-        sViewsWithIds.put(R.IdResources.taxiLocation, 9);
-        sViewsWithIds.put(R.IdResources.layoutTaxiInfoContainer, 10);
-        sViewsWithIds.put(R.IdResources.phone, 11);
-        sViewsWithIds.put(R.IdResources.buttonLayout, 12);
-        sViewsWithIds.put(R.IdResources.cancelOrderButton, 13);
-        sViewsWithIds.put(R.IdResources.payButton, 14);
+        sViewsWithIds.put(R.id.mainLayout, 6);
+        sViewsWithIds.put(R.id.layoutMap, 7);
+        sViewsWithIds.put(R.id.frameMap, 8);
+        sViewsWithIds.put(R.id.taxiLocation, 9);
+        sViewsWithIds.put(R.id.layoutTaxiInfoContainer, 10);
+        sViewsWithIds.put(R.id.phone, 11);
+        sViewsWithIds.put(R.id.buttonLayout, 12);
+        sViewsWithIds.put(R.id.cancelOrderButton, 13);
+        sViewsWithIds.put(R.id.payButton, 14);
     }
     public long mDirtyFlags = -1L;
     // views

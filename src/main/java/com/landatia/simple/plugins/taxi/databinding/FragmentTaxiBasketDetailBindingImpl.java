@@ -18,10 +18,10 @@ public class FragmentTaxiBasketDetailBindingImpl extends FragmentTaxiBasketDetai
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.summaryTime, 4);
-        sViewsWithIds.put(R.IdResources.summaryDistance, 5);
-        sViewsWithIds.put(R.IdResources.couponSeparator, 6);
-        sViewsWithIds.put(R.IdResources.itemListLayout, 7);
+        sViewsWithIds.put(R.id.summaryTime, 4);
+        sViewsWithIds.put(R.id.summaryDistance, 5);
+        sViewsWithIds.put(R.id.couponSeparator, 6);
+        sViewsWithIds.put(R.id.itemListLayout, 7);
     }
     public long mDirtyFlags = -1L;
     // views

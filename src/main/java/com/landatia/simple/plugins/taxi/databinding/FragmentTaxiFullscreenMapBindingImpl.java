@@ -30,13 +30,13 @@ public class FragmentTaxiFullscreenMapBindingImpl extends FragmentTaxiFullscreen
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.mainLayout, 1);
-        sViewsWithIds.put(R.IdResources.lblTaxiAddressInfo, 2);
-        sViewsWithIds.put(R.IdResources.layoutMap, 3);
-        sViewsWithIds.put(R.IdResources.frameMap, 4);
-        sViewsWithIds.put(R.IdResources.imgMarker, 5);
-        sViewsWithIds.put(R.IdResources.imgTaxiLocation, 6);
-        sViewsWithIds.put(R.IdResources.fab, 7);
+        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.lblTaxiAddressInfo, 2);
+        sViewsWithIds.put(R.id.layoutMap, 3);
+        sViewsWithIds.put(R.id.frameMap, 4);
+        sViewsWithIds.put(R.id.imgMarker, 5);
+        sViewsWithIds.put(R.id.imgTaxiLocation, 6);
+        sViewsWithIds.put(R.id.fab, 7);
     }
 
     public FragmentTaxiFullscreenMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,8 +24,8 @@ public class FragmentTaxiInfoBindingImpl extends FragmentTaxiInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.icTaxiPaymentInfo, 1);
-        sViewsWithIds.put(R.IdResources.lblTaxiPaymentInfo, 2);
+        sViewsWithIds.put(R.id.icTaxiPaymentInfo, 1);
+        sViewsWithIds.put(R.id.lblTaxiPaymentInfo, 2);
     }
 
     public FragmentTaxiInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

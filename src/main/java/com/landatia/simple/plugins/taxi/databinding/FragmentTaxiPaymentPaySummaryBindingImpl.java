@@ -25,11 +25,11 @@ public class FragmentTaxiPaymentPaySummaryBindingImpl extends FragmentTaxiPaymen
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.lblTaxiSummaryTime, 1);
-        sViewsWithIds.put(R.IdResources.lblTaxiSummaryDistance, 2);
-        sViewsWithIds.put(R.IdResources.priceLabel, 3);
-        sViewsWithIds.put(R.IdResources.icTaxiSummaryInfo, 4);
-        sViewsWithIds.put(R.IdResources.lblTaxiSummaryPrice, 5);
+        sViewsWithIds.put(R.id.lblTaxiSummaryTime, 1);
+        sViewsWithIds.put(R.id.lblTaxiSummaryDistance, 2);
+        sViewsWithIds.put(R.id.priceLabel, 3);
+        sViewsWithIds.put(R.id.icTaxiSummaryInfo, 4);
+        sViewsWithIds.put(R.id.lblTaxiSummaryPrice, 5);
     }
 
     public FragmentTaxiPaymentPaySummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

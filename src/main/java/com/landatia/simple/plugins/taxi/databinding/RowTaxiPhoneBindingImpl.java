@@ -26,8 +26,8 @@ public class RowTaxiPhoneBindingImpl extends RowTaxiPhoneBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.phoneNumber, 1);
-        sViewsWithIds.put(R.IdResources.icon, 2);
+        sViewsWithIds.put(R.id.phoneNumber, 1);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     public RowTaxiPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

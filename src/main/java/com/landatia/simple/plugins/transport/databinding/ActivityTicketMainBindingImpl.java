@@ -28,9 +28,9 @@ public class ActivityTicketMainBindingImpl extends ActivityTicketMainBinding imp
             new int[] {2},
             new int[] {com.landatia.simple.framework.R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.contentContainer, 3);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.tabLayout, 4);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.viewpager, 5);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.contentContainer, 3);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.tabLayout, 4);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.viewpager, 5);
     }
     // views
     @NonNull

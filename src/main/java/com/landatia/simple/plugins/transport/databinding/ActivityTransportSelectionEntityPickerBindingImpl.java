@@ -18,11 +18,11 @@ public class ActivityTransportSelectionEntityPickerBindingImpl extends ActivityT
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 to 5 must match the casts in the private constructor; index 0 is the root.
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.contentContainer, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.fastScroller, 5);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.contentContainer, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.fastScroller, 5);
     }
 
     public ActivityTransportSelectionEntityPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,12 +26,12 @@ public class ActivityTransportSelectionIdCardListBindingImpl extends ActivityTra
             new int[] {4},
             new int[] {com.landatia.simple.framework.R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.contentContainer, 5);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.background_top_section, 6);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.title_idtype, 7);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.title_id_number, 8);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.top_separator, 9);
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.bottom_separator, 10);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.contentContainer, 5);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.background_top_section, 6);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.title_idtype, 7);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.title_id_number, 8);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.top_separator, 9);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.bottom_separator, 10);
     }
     // views
     @Nullable

@@ -22,7 +22,7 @@ public class ActivityTransportSelectionMainBindingImpl extends ActivityTransport
             new int[] {1},
             new int[] {com.landatia.simple.framework.R.layout.appbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.ViewIds.list_ticket, 2);
+        sViewsWithIds.put(com.landatia.simple.plugins.transport.R.id.list_ticket, 2);
     }
     // views
     @Nullable

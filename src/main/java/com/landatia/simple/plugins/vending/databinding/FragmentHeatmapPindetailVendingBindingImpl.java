@@ -22,12 +22,12 @@ public class FragmentHeatmapPindetailVendingBindingImpl extends FragmentHeatmapP
         // The values are slots in the bindings array and must agree with the casts in the
         // constructor. For example, slot 18 is cast to EditText, so remapping keywords means
         // changing both places.
-        sViewsWithIds.put(R.IdResources.qrButton, 13);
-        sViewsWithIds.put(R.IdResources.openHourSeparator, 14);
-        sViewsWithIds.put(R.IdResources.openHourFrame, 15);
-        sViewsWithIds.put(R.IdResources.openHour, 16);
-        sViewsWithIds.put(R.IdResources.services, 17);
-        sViewsWithIds.put(R.IdResources.keywords, 18);
+        sViewsWithIds.put(R.id.qrButton, 13);
+        sViewsWithIds.put(R.id.openHourSeparator, 14);
+        sViewsWithIds.put(R.id.openHourFrame, 15);
+        sViewsWithIds.put(R.id.openHour, 16);
+        sViewsWithIds.put(R.id.services, 17);
+        sViewsWithIds.put(R.id.keywords, 18);
     }
     /**
      * Starts at all bits set, so every binding counts as pending until the constructor's

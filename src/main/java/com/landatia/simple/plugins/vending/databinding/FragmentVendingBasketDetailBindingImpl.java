@@ -18,7 +18,7 @@ public class FragmentVendingBasketDetailBindingImpl extends FragmentVendingBaske
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.itemListLayout, 4);
+        sViewsWithIds.put(R.id.itemListLayout, 4);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -18,9 +18,9 @@ public class ViewVendingErrorBindingImpl extends ViewVendingErrorBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are the indexes the constructor reads: 1 is the image, 2 the message and 3
         // the button.
-        sViewsWithIds.put(R.IdResources.errorImage, 1);
-        sViewsWithIds.put(R.IdResources.errorMessage, 2);
-        sViewsWithIds.put(R.IdResources.button, 3);
+        sViewsWithIds.put(R.id.errorImage, 1);
+        sViewsWithIds.put(R.id.errorMessage, 2);
+        sViewsWithIds.put(R.id.button, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -21,10 +21,10 @@ public class ActivityVignettemainBindingImpl extends ActivityVignettemainBinding
     static {
         // These indexes are the positions in the bindings array that the constructor casts. The
         // root occupies index 0.
-        sViewsWithIds.put(R.IdResources.appbar, 1);
-        sViewsWithIds.put(R.IdResources.toolbar, 2);
-        sViewsWithIds.put(R.IdResources.tabLayout, 3);
-        sViewsWithIds.put(R.IdResources.viewPager, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     /**
      * Starts with all bits set. The constructor then narrows it to 0x1 through invalidateAll.

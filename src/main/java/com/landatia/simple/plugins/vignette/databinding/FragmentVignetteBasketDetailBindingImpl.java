@@ -34,13 +34,13 @@ public class FragmentVignetteBasketDetailBindingImpl extends FragmentVignetteBas
         sIncludes.setIncludes(0, new String[] {"layout_groupama_promo"}, new int[] {11}, new int[] {R.layout.layout_groupama_promo});
         sViewsWithIds = new SparseIntArray();
         // Indexes 12 to 18 are views that are only referenced, never bound to values.
-        sViewsWithIds.put(R.IdResources.typeTitle, 12);
-        sViewsWithIds.put(R.IdResources.validityStartTitle, 13);
-        sViewsWithIds.put(R.IdResources.validityEndTitle, 14);
-        sViewsWithIds.put(R.IdResources.priceTitle, 15);
-        sViewsWithIds.put(R.IdResources.feeTitle, 16);
-        sViewsWithIds.put(R.IdResources.couponSeparator, 17);
-        sViewsWithIds.put(R.IdResources.itemListLayout, 18);
+        sViewsWithIds.put(R.id.typeTitle, 12);
+        sViewsWithIds.put(R.id.validityStartTitle, 13);
+        sViewsWithIds.put(R.id.validityEndTitle, 14);
+        sViewsWithIds.put(R.id.priceTitle, 15);
+        sViewsWithIds.put(R.id.feeTitle, 16);
+        sViewsWithIds.put(R.id.couponSeparator, 17);
+        sViewsWithIds.put(R.id.itemListLayout, 18);
     }
     /**
      * Views at indexes 10, 5, 6 and 7 have no id, so they are kept here instead of in the base

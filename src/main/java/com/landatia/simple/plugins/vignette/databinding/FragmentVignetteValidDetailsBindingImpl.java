@@ -32,14 +32,14 @@ public class FragmentVignetteValidDetailsBindingImpl extends FragmentVignetteVal
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.itemHeader, 9);
-        sViewsWithIds.put(R.IdResources.divider, 10);
-        sViewsWithIds.put(R.IdResources.purchaseTimeTitle, 11);
-        sViewsWithIds.put(R.IdResources.validityStartTitle, 12);
-        sViewsWithIds.put(R.IdResources.validityEndTitle, 13);
-        sViewsWithIds.put(R.IdResources.priceTitle, 14);
-        sViewsWithIds.put(R.IdResources.transactionIdTitle, 15);
-        sViewsWithIds.put(R.IdResources.vignetteNumberTitle, 16);
+        sViewsWithIds.put(R.id.itemHeader, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.purchaseTimeTitle, 11);
+        sViewsWithIds.put(R.id.validityStartTitle, 12);
+        sViewsWithIds.put(R.id.validityEndTitle, 13);
+        sViewsWithIds.put(R.id.priceTitle, 14);
+        sViewsWithIds.put(R.id.transactionIdTitle, 15);
+        sViewsWithIds.put(R.id.vignetteNumberTitle, 16);
     }
 
     public FragmentVignetteValidDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,8 +25,8 @@ public class LayoutGroupamaPromoBindingImpl extends LayoutGroupamaPromoBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.contentSize, 2);
-        sViewsWithIds.put(R.IdResources.take_out, 3);
+        sViewsWithIds.put(R.id.contentSize, 2);
+        sViewsWithIds.put(R.id.take_out, 3);
     }
     @NonNull
     public final TextView discountTextView;

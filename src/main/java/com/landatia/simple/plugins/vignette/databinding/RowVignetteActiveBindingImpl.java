@@ -16,8 +16,8 @@ public class RowVignetteActiveBindingImpl extends RowVignetteActiveBinding {
     // Views that have an id but no binding expression are placed in slots 5 and 6, after the
     // tagged views.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.IdResources.container, 5);
-    sViewsWithIds.put(R.IdResources.ValidDateTitle, 6);
+    sViewsWithIds.put(R.id.container, 5);
+    sViewsWithIds.put(R.id.ValidDateTitle, 6);
   }
   // views
   @NonNull

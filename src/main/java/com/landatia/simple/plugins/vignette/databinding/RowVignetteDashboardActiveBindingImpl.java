@@ -18,7 +18,7 @@ public class RowVignetteDashboardActiveBindingImpl extends RowVignetteDashboardA
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // The title has only an id, so it takes slot 3, after the root and the two tagged views.
-    sViewsWithIds.put(R.IdResources.vignetteTitle, 3);
+    sViewsWithIds.put(R.id.vignetteTitle, 3);
   }
   // listeners
   public final com.landatia.simple.plugins.vignette.generated.callback.OnClickListener mCallback3;

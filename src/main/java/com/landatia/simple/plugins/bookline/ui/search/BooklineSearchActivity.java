@@ -90,7 +90,7 @@ public class BooklineSearchActivity extends BooklineBaseActivity implements IBoo
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         // The search item itself is handled by the expanded action view, so the click is consumed.
-        if (item.getItemId() == R.ViewIds.search) {
+        if (item.getItemId() == R.id.search) {
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -107,7 +107,7 @@ public class BooklineSearchActivity extends BooklineBaseActivity implements IBoo
 
     @Override
     public boolean onPrepareOptionsMenu(final Menu menu) {
-        MenuItem item = menu.findItem(R.ViewIds.menu_bookline_search);
+        MenuItem item = menu.findItem(R.id.menu_bookline_search);
         if (item != null) {
             SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
             searchView = (SearchView) MenuItemCompat.getActionView(item);
@@ -143,16 +143,16 @@ public class BooklineSearchActivity extends BooklineBaseActivity implements IBoo
                 listFragment.setRequestParams(requestParams);
             } else {
                 listFragment = BooklineListFragment.newInstance(requestParams);
-                ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.ViewIds.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
+                ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.id.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
             }
             // the list fragment is always recreated for the new params
             listFragment = BooklineListFragment.newInstance(requestParams);
-            ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.ViewIds.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
+            ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.id.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
         } else {
             // Only one of listFragment and searchFragment is kept non-null at a time.
             listFragment = null;
             searchFragment = BooklineSearchFragment.newInstance(queryStr);
-            ActivityUtil.replaceFragment(getSupportFragmentManager(), searchFragment, R.ViewIds.contentContainer, BooklineSearchFragment.TAG, IBaseFragment.StackType.CLEAR);
+            ActivityUtil.replaceFragment(getSupportFragmentManager(), searchFragment, R.id.contentContainer, BooklineSearchFragment.TAG, IBaseFragment.StackType.CLEAR);
         }
     }
 

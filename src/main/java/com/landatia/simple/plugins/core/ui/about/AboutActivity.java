@@ -169,12 +169,12 @@ public class AboutActivity extends FrameworkBaseActivity {
         View.OnClickListener onClickListener = new AboutClickListener(this, 2);
 
         if (!initDev) {
-            dialogView.findViewById(R.IdResources.devButton).setVisibility(View.GONE);
+            dialogView.findViewById(R.id.devButton).setVisibility(View.GONE);
         } else {
-            dialogView.findViewById(R.IdResources.devButton).setOnClickListener(onClickListener);
+            dialogView.findViewById(R.id.devButton).setOnClickListener(onClickListener);
         }
-        dialogView.findViewById(R.IdResources.testButton).setOnClickListener(onClickListener);
-        dialogView.findViewById(R.IdResources.prodButton).setOnClickListener(onClickListener);
+        dialogView.findViewById(R.id.testButton).setOnClickListener(onClickListener);
+        dialogView.findViewById(R.id.prodButton).setOnClickListener(onClickListener);
 
         showConfirmDialog(dialogView, new DispatchRunnable(this, dialogBinding, 28));
     }

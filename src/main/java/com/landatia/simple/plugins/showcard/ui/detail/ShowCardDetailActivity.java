@@ -138,23 +138,23 @@ public class ShowCardDetailActivity extends BaseActivity implements ShowCardDeta
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.home) {
+        if (item.getItemId() == R.id.home) {
             supportFinishAfterTransition();
             return true;
         }
-        if (item.getItemId() == R.ViewIds.menuEdit) {
+        if (item.getItemId() == R.id.menuEdit) {
             Navigator.navigateToShowCardEditor(getContext(),
                     presenter.getCardData(),
                     null,
                     false);
             return true;
         }
-        if (item.getItemId() == R.ViewIds.menuDelete) {
+        if (item.getItemId() == R.id.menuDelete) {
             new AlertDialog.Builder(this).setMessage(R.string.showcard_delete_confirm).setNegativeButton(android.R.string.no,
                     null).setPositiveButton(android.R.string.yes, new DialogActionClickListener(this, 6)).show();
             return true;
         }
-        if (item.getItemId() == R.ViewIds.menuPinToHomeScreen) {
+        if (item.getItemId() == R.id.menuPinToHomeScreen) {
             // The current card count is passed along with the card when creating the pin shortcut.
             showCardUtil.createShortcut(presenter.getCardData(), binding.cardImageFront, this, showCardRepository.getShowCardCount());
             return true;
@@ -165,8 +165,8 @@ public class ShowCardDetailActivity extends BaseActivity implements ShowCardDeta
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        menu.findItem(R.ViewIds.menuDelete).setVisible(NetworkManager.isOnline());
-        menu.findItem(R.ViewIds.menuEdit).setVisible(NetworkManager.isOnline());
+        menu.findItem(R.id.menuDelete).setVisible(NetworkManager.isOnline());
+        menu.findItem(R.id.menuEdit).setVisible(NetworkManager.isOnline());
         return true;
     }
 

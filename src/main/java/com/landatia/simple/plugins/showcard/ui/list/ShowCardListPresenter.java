@@ -97,7 +97,7 @@ public class ShowCardListPresenter implements ShowCardListContract.Presenter {
     @Override
     public void onItemClick(View v, BaseRecyclerViewAdapter.BaseViewHolder vh, int position) {
         UserCardData userCard = adapter.getItemByPosition(position);
-        ImageView cardImage = vh.binding.getRoot().findViewById(R.ViewIds.cardImage);
+        ImageView cardImage = vh.binding.getRoot().findViewById(R.id.cardImage);
 
         // In shortcut mode a tap creates a home-screen shortcut and closes the screen; otherwise
         // it opens the card detail.
@@ -113,7 +113,7 @@ public class ShowCardListPresenter implements ShowCardListContract.Presenter {
     public boolean onItemLongClicked(View v, BaseRecyclerViewAdapter.BaseViewHolder vh, int position) {
         // Long press opens the menu only when online and not on the reorder handle, so dragging by
         // the handle is not taken for a menu request. Returning false leaves the event unconsumed.
-        if (NetworkManager.isOnline() && !(v.getId() == R.ViewIds.reorderView)) {
+        if (NetworkManager.isOnline() && !(v.getId() == R.id.reorderView)) {
             UserCardData userCard = adapter.getItemByPosition(position);
             SuccessHandler popupListener = new SuccessHandler(this, v, vh, position);
             view.showShowCardBottomSheetMenu(userCard, popupListener);
@@ -134,9 +134,9 @@ public class ShowCardListPresenter implements ShowCardListContract.Presenter {
         // current contents.
         undoManager.finishDeletionImmediately();
         UserCardData userCard = adapter.getItemByPosition(position);
-        if (item.getItemId() == R.ViewIds.menuEdit) {
+        if (item.getItemId() == R.id.menuEdit) {
             Navigator.navigateToShowCardEditor(vh.itemView.getContext(), userCard, null, false);
-        } else if (item.getItemId() == R.ViewIds.menuDelete) {
+        } else if (item.getItemId() == R.id.menuDelete) {
             // The dialog is built on the current activity from DI, and setCancelable(false) forces
             // an explicit cancel or delete choice.
             new AlertDialog.Builder(DI.getActivity())

@@ -49,7 +49,7 @@ public class TemplateListActivity extends BaseActivity implements Dismissible {
         setContentView(R.layout.activity_templatelist);
 
         TemplateListFragment f = TemplateListFragment.newInstance();
-        ActivityUtil.replaceFragment(getSupportFragmentManager(), f, R.ViewIds.contentContainer,
+        ActivityUtil.replaceFragment(getSupportFragmentManager(), f, R.id.contentContainer,
                 TemplateListFragment.TAG, IBaseFragment.StackType.CLEAR);
 
         // Entry reveal goes from accent to white; dismiss reverses the colours.

@@ -37,7 +37,7 @@ public class TelmeZaMainActivity extends CinemaMainActivity {
         super.onCreateOptionsMenu(menu);
         // The menu entry with this id is removed after the base menu is inflated, so the call must
         // come after super.
-        menu.removeItem(R.ViewIds.menu_cc);
+        menu.removeItem(R.id.menu_cc);
         return true;
     }
 
@@ -52,7 +52,7 @@ public class TelmeZaMainActivity extends CinemaMainActivity {
             programsFragment = new TelmeZaProgramsFragment();
         }
         // CLEAR stack type makes the programs page the root of the content container.
-        ActivityUtil.replaceFragment(fm, programsFragment, R.ViewIds.contentContainer, "CinemaProgramsFragment", IBaseFragment.StackType.CLEAR);
+        ActivityUtil.replaceFragment(fm, programsFragment, R.id.contentContainer, "CinemaProgramsFragment", IBaseFragment.StackType.CLEAR);
         return programsFragment;
     }
 

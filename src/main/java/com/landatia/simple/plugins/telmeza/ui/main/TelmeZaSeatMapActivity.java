@@ -28,7 +28,7 @@ public class TelmeZaSeatMapActivity extends CinemaSeatMapActivity {
         // default back-stack behaviour.
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         TelmeZaProgramEventMapFragment programEventFragment = TelmeZaProgramEventMapFragment.newInstance(eventByPlace, programName);
-        ActivityUtil.replaceFragment(fragmentManager, programEventFragment, R.ViewIds.contentContainer, "CinemaProgramEventMapFragment");
+        ActivityUtil.replaceFragment(fragmentManager, programEventFragment, R.id.contentContainer, "CinemaProgramEventMapFragment");
     }
 
 }

@@ -20,7 +20,7 @@ public class TransactionFilterViewHolder extends BaseRecyclerViewAdapter.BaseVie
         super(parent, itemTextLayoutResource);
         // The checkbox is looked up once here so that the adapter can read or change its state
         // without another search.
-        checkbox = itemView.findViewById(R.IdResources.filterCheckbox);
+        checkbox = itemView.findViewById(R.id.filterCheckbox);
     }
 
     @Override

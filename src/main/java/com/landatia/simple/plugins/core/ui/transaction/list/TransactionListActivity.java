@@ -60,7 +60,7 @@ public class TransactionListActivity extends FilterActivity<TransactionFilterAda
 
         // CLEAR stack type replaces whatever the container held, so only one list fragment
         // remains.
-        ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.IdResources.contentContainer, TransactionListFragment.TAG, IBaseFragment.StackType.CLEAR);
+        ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.id.contentContainer, TransactionListFragment.TAG, IBaseFragment.StackType.CLEAR);
 
         setExitSharedElementCallback(new LoginSharedElementCallback(this, 3));
 
@@ -97,14 +97,14 @@ public class TransactionListActivity extends FilterActivity<TransactionFilterAda
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Hides the menu entry as well, so the drawer cannot be opened from the menu either.
         if (filter.getHideFilter()) {
-            menu.findItem(R.IdResources.menuFilter).setVisible(false);
+            menu.findItem(R.id.menuFilter).setVisible(false);
         }
         return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.IdResources.menuFilter) {
+        if (item.getItemId() == R.id.menuFilter) {
             openFilterDrawer();
         }
         return super.onOptionsItemSelected(item);
