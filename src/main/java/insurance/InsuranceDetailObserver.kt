@@ -4,7 +4,7 @@ import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.plugins.insurance.networking.response.ContractResponse
 import com.landatia.simple.plugins.insurance.ui.assistance.detail.InsuranceDetailViewModel
-import com.landatia.simple.plugins.insurance.ui.assistance.detail.InventoryItemHandler
+import com.landatia.simple.plugins.insurance.ui.assistance.detail.InventoryItemResourceHandler
 import com.landatia.simple.plugins.insurance.ui.assistance.detail.NavigateToWebActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +22,7 @@ class InsuranceDetailObserver(private val viewModel: InsuranceDetailViewModel, p
 				// it; work runs on io and results arrive on the main thread.
 				viewModel.disposable.add(
 						viewModel.repository.getInventoryItem(any as Long).subscribeOn(
-								Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(InventoryItemHandler(viewModel)))
+								Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(InventoryItemResourceHandler(viewModel)))
 			}
 			else -> {
 				// A missing response and a response with a null or empty url both report

@@ -2,7 +2,7 @@ package renvenia
 
 import android.widget.TextView
 import com.landatia.simple.framework.networking.Resource
-import com.landatia.simple.plugins.cinema.ui.old.Function1Consumer
+import app.auth.Function1Consumer
 import com.landatia.simple.plugins.community.networking.response.GetPendingInvitesResponse
 import com.landatia.simple.plugins.community.registration.CommunityOptionsMenuHandler
 import io.reactivex.android.schedulers.AndroidSchedulers

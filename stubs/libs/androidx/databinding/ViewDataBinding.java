@@ -55,7 +55,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (isLifecycleOwnerStarted()) {
+                executePendingBindings();
+            }
         }
     };
 
@@ -84,8 +86,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Writes the dirty expressions into the views. Runs on the UI thread. */
     protected abstract void executeBindings();
 
-    /** Called when the observable registered in slot localFieldId changed; true asks for a rebind. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Called when the observable registered in slot localFieldId changed; true asks for a rebind.
+     * A binding that registers no observables need not override it: nothing it shows can change
+     * this way.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /** The outermost view of the bound layout. */
     @Override
@@ -96,15 +104,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /**
      * Schedules executePendingBindings on the UI thread. An included binding defers to the binding
      * that contains it; with a lifecycle owner that is not started yet, the binding waits for
-     * ON_START.
+     * ON_START. Public: the inverse-binding listeners that sit beside the generated bindings call
+     * it on the binding they update.
      */
-    protected void requestRebind() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isLifecycleOwnerStarted()) {
             return;
         }
         synchronized (this) {
@@ -114,6 +122,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mPendingRebind = true;
         }
         mUiThreadHandler.post(mRebindRunnable);
+    }
+
+    /** True without a lifecycle owner; else whether the owner is at least STARTED. */
+    private boolean isLifecycleOwnerStarted() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     /** Runs the pending bindings now. Must be called on the UI thread. */
@@ -257,7 +271,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    LifecycleOwner getLifecycleOwnerOfBinding() {
+    /** The owner set by setLifecycleOwner, or null (Kotlin code sets it as a property). */
+    public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }
 

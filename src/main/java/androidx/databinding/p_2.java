@@ -17,7 +17,7 @@ public class p_2 implements Observer {
   private LifecycleOwner lifecycleOwner;
 
   public p_2(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
-    lifecycleOwner = binding.getLifecycleOwnerOfBinding();
+    lifecycleOwner = binding.getLifecycleOwner();
     a = new v_2(binding, localFieldId, referenceQueue) {
       @Override
       protected void addListener(Object target) {

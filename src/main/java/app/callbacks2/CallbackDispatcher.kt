@@ -86,7 +86,7 @@ import java.util.regex.Pattern
 
 import basket.BasketErrorForwarder
 import basket.BasketSuccessForwarder
-import app.callbacks.Function1Consumer
+import app.auth.Function1Consumer
 import consumers.ConsumerWrapper
 import emitters.EmitterCallback
 import app.filters.SuccessAndPredicateListener

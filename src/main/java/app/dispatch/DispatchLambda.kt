@@ -14,7 +14,7 @@ import com.landatia.simple.framework.networking.data.EventData
 import com.landatia.simple.framework.networking.response.GetTopupConfigurationResponse
 import com.landatia.simple.framework.networking.response.GetTransactionsResponse
 import com.landatia.simple.framework.ui.payment.PaymentParams
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.loadImageFromUrl
 import com.landatia.simple.framework.utils.rx.activityresult.Result
 import com.landatia.simple.plugins.insurance.networking.data.MobilPackage
 import com.landatia.simple.plugins.insurance.ui.Navigator
@@ -209,7 +209,7 @@ class DispatchLambda(
      */
     fun bindPackage(it: MobilPackage) {
         when (kind) {
-            3 -> (target as ImageView?)?.let { view -> BindingUtil.loadImageFromUrl(view, it.image) }
+            3 -> (target as ImageView?)?.let { view -> view.loadImageFromUrl(it.image) }
             else -> (target as TextView?)?.text = it.title.toString()
         }
     }

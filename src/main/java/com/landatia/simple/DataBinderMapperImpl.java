@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int id) {
     // The id is looked up directly in the names table. Any id from this class must have an entry
     // there, or the lookup returns nothing for that property.
-    return BindingNames.names.get(id);
+    return (String) BindingNames.names.get(id);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = BindingCache.entries.get(tag);
+    Integer tmpVal = (Integer) BindingCache.entries.get(tag);
     // An unknown tag also yields 0. The explicit null check avoids unboxing a missing Integer,
     // which would throw.
     return tmpVal == null ? 0 : tmpVal;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.ChangeListener;
-import jh.SuccessHandler;
+import app.databinding2.BindingCache;
+import app.databinding2.BindingNames;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = SuccessHandler.layoutIds.get(tag);
+    Integer tmpVal = (Integer) BindingCache.entries.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Resolves through a shared name table. Ids missing from that table give whatever the table
     // returns for them.
-    return ChangeListener.brIdNames.get(localId);
+    return (String) BindingNames.names.get(localId);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.landatia.simple.caldelio.databinding.ViewDashboardHeatmapBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindingids.BrIdNames;
+import app.databinding2.BindingNames;
 
 /**
  * Maps this module's layout resource ids to data-binding classes. Each layout is matched by its
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Lookup goes through the BrIdNames table. This class does not range-check localId.
-    return (String) BrIdNames.names.get(localId);
+    // Lookup goes through the BindingNames table. This class does not range-check localId.
+    return (String) BindingNames.names.get(localId);
   }
 }

@@ -149,7 +149,7 @@ import com.landatia.simple.framework.databinding.ViewTicketDetailBarcodeBindingI
 import com.landatia.simple.framework.databinding.ViewTransactionHelpBindingImpl;
 import com.landatia.simple.framework.databinding.ViewTransactionReceiptBindingImpl;
 
-import binding.BrIdMap;
+import app.databinding2.BindingNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1249,19 +1249,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutResourceMap.layoutIdsByKey.get(tag);
     // The Integer is unboxed only after the null check, which avoids a NullPointerException for a
     // missing key.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns the name stored for localId in BrIdMap.ids, or whatever that map yields for an absent
+   * Returns the name stored for localId in BindingNames.names, or whatever that map yields for an absent
    * key.
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdMap.ids.get(localId);
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 

@@ -83,14 +83,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) ChangeListener.keys.get(tag);
+    Integer tmpVal = (Integer) com.landatia.simple.framework.LayoutResourceMap.layoutIdsByKey.get(tag);
     // Unknown tags yield 0 instead of null, to match the int return type.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) binding.BrLookup.keys.get(localId);
+    String tmpVal = (String) app.databinding2.BindingNames.names.get(localId);
     return tmpVal;
   }
 

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for ids missing from BindingIds.names.
-    String tmpVal = (String) BindingIds.names.get(localId);
+    String tmpVal = (String) BindingIds.bindingNames.get(localId);
     return tmpVal;
   }
 }

@@ -102,7 +102,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vignette.VignetteTypeOrdinalMap;
+import vignette.ui.adapter.VignetteTypeOrdinalMap;
 
 import timber.log.Timber;
 
@@ -152,7 +152,7 @@ public final class ActionResultConsumer implements Consumer {
                     if (enabled) {
                         target.closeDrawer();
                         Plugin plugin = target.getPlugin();
-                        String string1 = target.getString(target.sessionManager.isUserLoggedIn() ? R.string.frame_event_label_loggedin
+                        String string1 = target.getString(target.mSessionManager.isUserLoggedIn() ? R.string.frame_event_label_loggedin
                                 : R.string.frame_event_label_notloggedin);
                         target.mAnalyticsManager.sendScreenEvent(plugin.toString(),
                                 R.string.frame_event_action_start_from_menu, string1, zero);

@@ -120,7 +120,7 @@ public final class DrawerActivityConsumer implements Consumer
                 final DrawerActivity drawerActivity = this.activity;
                 switch (resource3.status) {
                     case SUCCESS: {
-                        if (drawerActivity.userManager.isUserLoggedIn()) {
+                        if (drawerActivity.mSessionManager.isUserLoggedIn()) {
                             // The menu is cleared before inflating, so repeated emissions replace
                             // the items instead of duplicating them.
                             drawerActivity.navigationView.getMenu().clear();
@@ -133,7 +133,7 @@ public final class DrawerActivityConsumer implements Consumer
                         // The badge check runs only after the menu is rebuilt, because it looks up
                         // the credit card item in the freshly inflated menu; action 4 takes the
                         // default branch.
-                        final Disposable subscribe = drawerActivity.creditCardRepository.getCreditCardResponse().compose(RxUtil.applyObservableSchedulers()).subscribe(new DrawerActivityConsumer(drawerActivity, 4));
+                        final Disposable subscribe = drawerActivity.mCreditCardRepository.getCreditCardResponse().compose(RxUtil.applyObservableSchedulers()).subscribe(new DrawerActivityConsumer(drawerActivity, 4));
                         drawerActivity.disposables.add(subscribe);
 
                         // Plugins add their entries in the map's insertion order, after the base

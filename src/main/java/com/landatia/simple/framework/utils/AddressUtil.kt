@@ -1,5 +1,3 @@
-@file:JvmName("AddressUtil")
-
 package com.landatia.simple.framework.utils
 
 import android.content.Context
@@ -142,3 +140,14 @@ fun AddressWrapper.getModifyDialog() : AlertDialog {
 }
 
 fun AddressFieldType.isAutoComplete() = autoCompleteFields.contains(this)
+
+/**
+ * The helpers above in the static form that callers name as AddressUtil.x(...).
+ */
+object AddressUtil {
+    @JvmStatic fun getAddressFormat(address: Address): String = address.getAddressFormat()
+    @JvmStatic fun getModifyDialog(addressWrapper: AddressWrapper): AlertDialog = addressWrapper.getModifyDialog()
+    @JvmStatic fun isAutoComplete(fieldType: AddressFieldType): Boolean = fieldType.isAutoComplete()
+    @JvmStatic fun getDefaultAddressFields(context: Context, addressType: AddressType, addressRole: AddressRole): LinkedHashMap<AddressFieldType, AddressField> =
+        com.landatia.simple.framework.utils.getDefaultAddressFields(context, addressType, addressRole)
+}

@@ -1,5 +1,3 @@
-@file:JvmName("StringUtil")
-
 package com.landatia.simple.framework.utils
 
 import android.text.Spanned
@@ -89,4 +87,20 @@ fun String.multiplyString(counter: Int): String {
     val sb = StringBuilder()
     (1..counter).forEach { _ -> sb.append(this) }
     return sb.toString()
+}
+
+/**
+ * The helpers above in the static form that callers name as StringUtil.x(...).
+ */
+object StringUtil {
+    @JvmStatic fun fromHtml(text: String): Spanned = text.fromHtml()
+    @JvmStatic fun deAccent(text: String): String = text.deAccent()
+    @JvmStatic fun keepNumbersOnly(text: String): String = text.keepNumbersOnly()
+    @JvmStatic fun clearMultipleWhitespaces(text: String): String = text.clearMultipleWhitespaces()
+    @JvmStatic fun capitalize(text: String): String = text.capitalize()
+    @JvmStatic fun isOnlyDigits(text: String): Boolean = text.isOnlyDigits()
+    @JvmStatic fun isNumeric(text: String): Boolean = text.isNumeric()
+    @JvmStatic fun getLinkBySeparators(text: String): String = text.getLinkBySeparators()
+    @JvmStatic fun getStringPairOutsideLinkSeparator(text: String): Pair<String, String> = text.getStringPairOutsideLinkSeparator()
+    @JvmStatic fun multiplyString(text: String, counter: Int): String = text.multiplyString(counter)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("Validation")
-
 package com.landatia.simple.framework.utils
 
 import android.text.InputFilter
@@ -94,3 +92,15 @@ val urlPattern: Pattern
         val URL_PATTERN = "$SCHEME$AUTHORITY\\b$PATH_AND_QUERY"
         return Pattern.compile(URL_PATTERN)
     }
+
+/**
+ * The checks above in the static form that callers name as Validation.x(...).
+ */
+object Validation {
+    @JvmStatic fun isValidPhoneNumber(phoneNumber: String): Boolean = com.landatia.simple.framework.utils.isValidPhoneNumber(phoneNumber)
+    @JvmStatic fun fixHungarianPhoneNumber(phoneNumber: String): String = com.landatia.simple.framework.utils.fixHungarianPhoneNumber(phoneNumber)
+    @JvmStatic fun isPasswordStrong(password: String): Boolean = com.landatia.simple.framework.utils.isPasswordStrong(password)
+    @JvmStatic @StringRes fun getPlateNumberError(plateNumber: String?, countryCode: String): Int = com.landatia.simple.framework.utils.getPlateNumberError(plateNumber, countryCode)
+    @JvmStatic fun isValidEmailAddress(email: String?): Boolean = com.landatia.simple.framework.utils.isValidEmailAddress(email)
+    @JvmStatic val plateNumberInputFilters: Array<InputFilter> get() = com.landatia.simple.framework.utils.plateNumberInputFilters
+}

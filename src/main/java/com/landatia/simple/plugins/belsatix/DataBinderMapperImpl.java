@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Looks up a name by property id; ids come from BR, so both must agree.
-    return (String) BindingNames.names.get(localId);
+    return (String) BindingNames.bindingNames.get(localId);
   }
   
   @Override

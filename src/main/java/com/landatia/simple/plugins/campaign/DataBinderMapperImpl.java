@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null when no name is registered for the id.
-    String tmpVal = DataBindingKeys.bindingNames.get(localId);
+    String tmpVal = (String) DataBindingKeys.bindingNames.get(localId);
     return tmpVal;
   }
 }

@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int id) {
     // Returns null for an id not present in the lookup.
-    return (String) brkeys.BrLookup.keys.get(id);
+    return (String) app.databinding2.BindingNames.names.get(id);
   }
 
   @Override

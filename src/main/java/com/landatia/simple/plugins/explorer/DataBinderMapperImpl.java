@@ -109,6 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Casts the entry from BindingFieldNames.keys to String. The cast fails if that entry is not a
     // String.
-    return (String) BindingFieldNames.keys.get(localId);
+    return (String) BindingFieldNames.bindingNames.get(localId);
   }
 }

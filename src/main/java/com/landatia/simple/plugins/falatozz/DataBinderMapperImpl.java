@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Reads the id's name from the shared BindingKeys table; it returns null when the id has no
     // entry there.
-    String tmpVal = (String) BindingKeys.keys.get(localId);
+    String tmpVal = (String) BindingKeys.keysById.get(localId);
     return tmpVal;
   }
 

@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int id) {
     int localizedId = id;
     // Whatever the shared table returns for an unknown id is passed on unchanged.
-    return LegacyBindingKeys.INSTANCE.get(localizedId);
+    return (String) LegacyBindingKeys.keys.get(localizedId);
   }
 
   @Override
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-        Integer tmpVal = LegacyBindingRegistry.INSTANCE.get(tag);
+        Integer tmpVal = (Integer) LegacyBindingRegistry.registry.get(tag);
     // An unregistered tag also gives 0, the same as a null tag.
     return tmpVal == null ? 0 : tmpVal.intValue();
   }

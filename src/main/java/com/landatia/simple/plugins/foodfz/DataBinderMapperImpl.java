@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BrIdLookup;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.plugins.foodfz.databinding.ActivityFoodfzPromoBindingImpl;
@@ -188,9 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Resolves through the shared BrIdLookup table, not through the BR class of this package; an
+    // Resolves through the shared BindingNames table, not through the BR class of this package; an
     // unknown id yields whatever that table returns for a missing key.
-    String tmpVal = (String) BrIdLookup.keys.get(localId);
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 

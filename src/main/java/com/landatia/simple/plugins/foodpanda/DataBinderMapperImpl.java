@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = BindingLookupMap.lookupMap.get(tag);
+        Integer tmpVal = (Integer) BindingLookupMap.lookupMap.get(tag);
   // An unknown tag also yields 0, so a caller cannot tell "unknown" apart from a null tag.
   return tmpVal == null ? 0 : tmpVal;
   }
@@ -78,6 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Gives null for any id missing from keyNames, including ids outside 0..334.
-    return DataBindingKeysV2.keyNames.get(localId);
+    return (String) DataBindingKeysV2.keyNames.get(localId);
   }
 }

@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The lookup holds Integer values; the cast relies on that.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutTagMap.layoutIdsByTag.get(tag);
     // Unboxing happens only after the null check, so a missing key cannot throw.
     return tmpVal == null ? 0 : tmpVal;
   }

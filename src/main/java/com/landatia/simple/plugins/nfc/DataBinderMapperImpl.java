@@ -127,6 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The lookup goes through BindingKeys.keys and not through any name list in this package.
-    return (String) BindingKeys.keys.get(localId);
+    return (String) BindingKeys.keyNames.get(localId);
   }
 }

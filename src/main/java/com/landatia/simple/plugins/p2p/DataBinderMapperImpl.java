@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int id) {
     // Looks the id up in a shared key table instead of BR, so the name is only correct if that
     // table lists names in the same id order.
-    return (String) BindingKeys.keys.get(id);
+    return (String) BindingKeys.keyNames.get(id);
   }
 
   @Override

@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Binding ids are looked up in DataBindingNames rather than in a local table.
-    return DataBindingNames.names.get(localId);
+    return (String) DataBindingNames.names.get(localId);
   }
 
   @Override
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    final Integer tmpVal = DataBindingMap.layouts.get(tag);
+    final Integer tmpVal = (Integer) DataBindingMap.entries.get(tag);
     // The unboxing happens only after the null check, so a missing key gives 0 and never a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingids.BrIdNames;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.plugins.prepaid.databinding.ActivityCardRenewalInfoBindingImpl;
 import com.landatia.simple.plugins.prepaid.databinding.ActivityPrepaidCardRenewalBindingImpl;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // A localId missing from the map gives null.
-    String tmpVal = (String) BrIdNames.names.get(localId);
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 }

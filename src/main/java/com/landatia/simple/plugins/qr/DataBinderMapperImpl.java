@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingkeys.InnerBrLookup;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.plugins.qr.databinding.ActivityQrBindingImpl;
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // This returns null when localId has no entry. Callers get null, not an exception.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 

@@ -13,7 +13,7 @@ import com.landatia.simple.plugins.selrora.databinding.ActivitySelroraMainBindin
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.binding.DataBindingIds;
+import app.databinding2.BindingNames;
 import unnamed.CommonUtils;
 
 /**
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     public String convertBrIdToString(int localId)
     {
         // Looks up the property name for a binding id. A null result comes back as-is.
-        return (String) DataBindingIds.idNames.get(localId);
+        return (String) BindingNames.names.get(localId);
     }
 
     @Override

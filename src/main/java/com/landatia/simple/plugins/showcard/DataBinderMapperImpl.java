@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BrIdNames;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.plugins.showcard.databinding.ActivityShowcardDetailBindingImpl;
@@ -158,12 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Maps a binding id back to its name. Ids are looked up in the shared BrIdNames table rather
+   * Maps a binding id back to its name. Ids are looked up in the shared BindingNames table rather
    * than in BR, and an id that is missing there gives whatever that table returns for an absent
    * key.
    */
   @Override
   public String convertBrIdToString(int localizedId) {
-    return (String) BrIdNames.idNames.get(localizedId);
+    return (String) BindingNames.names.get(localizedId);
   }
 }

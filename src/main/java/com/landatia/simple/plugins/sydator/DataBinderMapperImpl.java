@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BrIds;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.plugins.sydator.databinding.ActivityPartyDetailBindingImpl;
 import com.landatia.simple.plugins.sydator.databinding.ActivityPartySearchBindingImpl;
@@ -238,8 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null when BrIds has no name for localId.
-    String tmpVal = (String) BrIds.idToName.get(localId);
+    // Returns null when BindingNames has no name for localId.
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 }

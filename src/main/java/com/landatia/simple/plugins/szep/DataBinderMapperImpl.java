@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) brlookup.BrIdLookup.namesById.get(localId);
+    String tmpVal = (String) app.databinding2.BindingNames.names.get(localId);
     return tmpVal;
   }
 

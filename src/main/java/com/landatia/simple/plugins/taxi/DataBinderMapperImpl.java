@@ -19,7 +19,7 @@ import com.landatia.simple.plugins.taxi.databinding.FragmentTaxiPaymentPaySummar
 import com.landatia.simple.plugins.taxi.databinding.RowTaxiPhoneBindingImpl;
 import com.landatia.simple.plugins.taxi.databinding.ViewDashboardTaxiBindingImpl;
 
-import binding.BrIdNames;
+import app.databinding2.BindingNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,8 +185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // The result is null when localId is not in BrIdNames.brIdToName.
-    String tmpVal = (String) BrIdNames.brIdToName.get(localId);
+    // The result is null when localId is not in BindingNames.names.
+    String tmpVal = (String) BindingNames.names.get(localId);
     return tmpVal;
   }
 

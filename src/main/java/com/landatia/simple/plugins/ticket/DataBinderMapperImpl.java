@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null when localId has no entry.
-    String tmpVal = (String) brlookup.BrIdLookup.keys.get(localId);
+    String tmpVal = (String) app.databinding2.BindingNames.names.get(localId);
     return tmpVal;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import brlookup.BrLookup;
+import app.databinding2.BindingNames;
 
 import com.landatia.simple.plugins.vending.databinding.ActivityVendingBindingImpl;
 import com.landatia.simple.plugins.vending.databinding.FragmentHeatmapPindetailVendingBindingImpl;
@@ -123,6 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int id) {
     // Converts a BR field id to its name; an unknown id yields whatever the lookup returns for it.
-    return (String) BrLookup.keys.get(id);
+    return (String) BindingNames.names.get(id);
   }
 }

@@ -19,7 +19,7 @@ import com.landatia.simple.plugins.vignette.databinding.RowVignettetypeBindingIm
 import com.landatia.simple.plugins.vignette.databinding.RowVignettetypeSeparatorBindingImpl;
 import com.landatia.simple.plugins.vignette.databinding.ViewDashboardVignetteBindingImpl;
 
-import bindingnames.BrIdNames;
+import app.databinding2.BindingNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,6 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // Looks the name up by binding-variable id, the same ids declared in BR. An id with no entry
     // gives null.
-    return (String) BrIdNames.names.get(localId);
+    return (String) BindingNames.names.get(localId);
   }
 }

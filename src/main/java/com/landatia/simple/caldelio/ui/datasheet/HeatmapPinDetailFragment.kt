@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.landatia.simple.framework.base.BaseFragment
 import com.landatia.simple.framework.di.DI
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.loadImageFromUrl
 import com.landatia.simple.framework.utils.LayoutHelper
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.caldelio.R
@@ -78,7 +78,7 @@ open class HeatmapPinDetailFragment : BaseFragment(), DataSheetContract.View{
                 pointImage?.setImageResource(pluginInfo.heatmapDetailIcon)
             } else {
                 if (pointImage != null) {
-                    BindingUtil.loadImageFromUrl(pointImage, heatmapPinDetail.pictureUrl)
+                    pointImage.loadImageFromUrl(heatmapPinDetail.pictureUrl)
                 }
             }
 

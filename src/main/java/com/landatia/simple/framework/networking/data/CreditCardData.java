@@ -21,7 +21,7 @@ import com.landatia.simple.framework.networking.data.enums.CreditCardDisableCaus
 import java.util.List;
 
 import callback.IndexedCallback;
-import parcel.IndexedParcelCreator;
+import app.parcel2.ModelParcelCreator;
 
 /**
  * Card record that is both a Gson response model and a Room entity; the fields marked transient
@@ -405,5 +405,5 @@ public class CreditCardData extends CardData {
 		return 0;
 	}
 
-	public static final Parcelable.Creator<CreditCardData> CREATOR = new IndexedParcelCreator(17);
+	public static final Parcelable.Creator<CreditCardData> CREATOR = new ModelParcelCreator(17);
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import parcel.IndexedParcelCreator;
+import app.parcel2.ModelParcelCreator;
 
 /**
  * Event built either from Gson or from a flat string map of a push payload, where each value
@@ -484,5 +484,5 @@ public class EventData implements Parcelable {
 		return 0;
 	}
 
-	public static final Parcelable.Creator<EventData> CREATOR = new IndexedParcelCreator(18);
+	public static final Parcelable.Creator<EventData> CREATOR = new ModelParcelCreator(18);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Parcelable response with a contract URL and a code; both strings are written and read in the

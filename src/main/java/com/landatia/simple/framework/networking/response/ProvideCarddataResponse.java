@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Parcelable response holding a finish URL and a URL, parcelled after the base fields.

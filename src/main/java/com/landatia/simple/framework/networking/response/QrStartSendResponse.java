@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.landatia.simple.framework.jsonparser.IJsonParser;
 import com.landatia.simple.framework.networking.data.Basket;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Response whose raw data is turned into a Basket on demand.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.networking.data.MobileKeys;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Parcelable response for the app registration, holding a keyset id, a remote management URL and

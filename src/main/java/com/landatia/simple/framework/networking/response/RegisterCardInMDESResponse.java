@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Parcelable response for card registration, carrying a decision string and an error code.

@@ -12,7 +12,7 @@ import com.landatia.simple.framework.networking.data.enums.PaymentStatus;
 import com.landatia.simple.framework.networking.data.enums.PrepaidStatus;
 import com.landatia.simple.framework.networking.response.threedsecure.AuthenticationResponse;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 import java.util.ArrayList;
 import java.util.List;

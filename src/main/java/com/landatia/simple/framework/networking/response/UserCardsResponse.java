@@ -8,7 +8,7 @@ import com.landatia.simple.framework.networking.data.PrepaidData;
 import com.landatia.simple.framework.networking.data.UserCardData;
 import com.landatia.simple.framework.networking.data.enums.PrepaidStatus;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 import java.util.List;
 

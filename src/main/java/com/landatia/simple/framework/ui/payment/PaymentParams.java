@@ -14,7 +14,7 @@ import com.landatia.simple.framework.networking.data.CreditCardData;
 import com.landatia.simple.framework.networking.data.address.AddressType;
 import com.landatia.simple.plugin.Plugin;
 
-import parcelers.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Carries the inputs of one payment flow between screens; every field is public and may be null

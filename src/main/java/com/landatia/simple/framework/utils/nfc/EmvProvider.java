@@ -37,4 +37,10 @@ public class EmvProvider implements IProvider {
         }
         return response;
     }
+
+    @Override
+    public byte[] getAt() {
+        // The historical bytes of the tag's answer to select stand in for the ATR.
+        return tagCom.getHistoricalBytes();
+    }
 }

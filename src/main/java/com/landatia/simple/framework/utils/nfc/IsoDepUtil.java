@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.github.devnied.emvnfccard.exception.CommunicationException;
 import com.github.devnied.emvnfccard.model.EmvCard;
-import com.github.devnied.emvnfccard.parser.EmvParser;
+import com.github.devnied.emvnfccard.parser.EmvTemplate;
 
 import java.io.IOException;
 
@@ -29,7 +29,8 @@ public class IsoDepUtil {
                 // The IsoDep link must be open before the parser sends its first command through
                 // the provider.
                 tagcomm.connect();
-                EmvParser parser = new EmvParser(provider, true);
+                EmvTemplate parser = EmvTemplate.Builder().setProvider(provider)
+                        .setConfig(EmvTemplate.Config().setContactLess(true)).build();
                 card = parser.readEmvCard();
                 if (card != null) {
                     return new IsoDepResponse(card, Status.SUCCESS);

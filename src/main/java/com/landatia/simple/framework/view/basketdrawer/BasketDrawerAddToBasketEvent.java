@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import parcelables.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Payload-free marker broadcast locally when add-to-basket is requested; the intent action and

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import parcelables.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Local broadcast carrying which parts of the basket drawer should be visible.

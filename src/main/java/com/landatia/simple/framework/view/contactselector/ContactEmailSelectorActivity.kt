@@ -24,7 +24,8 @@ import com.landatia.simple.framework.R
 import com.landatia.simple.framework.base.FrameworkBaseActivity
 import com.landatia.simple.framework.ui.setResultSecurely
 import com.landatia.simple.framework.utils.contacts.Contact
-import com.landatia.simple.framework.utils.contacts.ContactUtil
+import com.landatia.simple.framework.utils.contacts.getAvatarBitmapByContactUri
+import com.landatia.simple.framework.utils.contacts.getContactsWithEmail
 import com.landatia.simple.view.avatarimageview.AvatarImageView
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
@@ -68,7 +69,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        contacts = ContactUtil.getContactsWithEmail(this)
+        contacts = getContactsWithEmail(this)
         // Starts with every contact shown, so an empty search matches the whole list.
         filteredContacts = contacts.toMutableList()
         findViewById<View>(R.id.contactPermission).visibility = View.GONE
@@ -105,7 +106,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
                 findViewById<TextView>(R.id.email).text = filteredContacts[position].email
                 findViewById<AvatarImageView>(R.id.image).apply {
                     this.setName(filteredContacts[position].displayName!!)
-                    this.setAvatarImage(ContactUtil.getAvatarBitmapByContactUri(context, filteredContacts[position].photoUri))
+                    this.setAvatarImage(getAvatarBitmapByContactUri(context, filteredContacts[position].photoUri))
                 }
                 setOnClickListener {
                     // Reads adapterPosition at click time rather than the bound position, because

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import creators.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * Country name and code from the server, passed between screens as a Parcelable.

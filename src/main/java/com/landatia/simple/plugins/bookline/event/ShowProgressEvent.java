@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import creators.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 /**
  * ShowProgress Event

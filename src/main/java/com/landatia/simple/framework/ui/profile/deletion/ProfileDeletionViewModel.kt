@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.landatia.simple.framework.manager.plugin.IPluginManager
 import com.landatia.simple.framework.networking.ICoreService
 import com.landatia.simple.framework.ui.profile.deletion.activeitems.ActiveItemListItem
-import com.landatia.simple.framework.utils.GdprUtil
+import com.landatia.simple.framework.utils.getGdprChecksFlatten
 import com.landatia.simple.framework.utils.LinkClick
 import com.landatia.simple.framework.utils.rx.RxUtil
 import com.landatia.simple.framework.utils.viewmodel.BaseUiModel
@@ -31,7 +31,7 @@ class ProfileDeletionViewModel @Inject constructor(
     init {
         // The privacy link comes from the flattened GDPR checks; with no matching check, url stays
         // uninitialized and a link click would throw.
-        val checks = GdprUtil.getGdprChecksFlatten(pluginManager.systemStatusResponse.checks)
+        val checks = getGdprChecksFlatten(pluginManager.systemStatusResponse.checks)
         val check = checks.firstOrNull { privacyCheck -> !privacyCheck.about.isNullOrBlank() && privacyCheck.key == KEY_PRIVACY }
         if (check != null) {
             url = check.url ?: ""

@@ -63,7 +63,7 @@ import com.landatia.simple.plugins.parking.ui.shortcut.config.ParkingZoneChipAda
 import com.landatia.simple.plugins.sydator.ui.heatmap.PartyHeatmapPinDetailFragment
 import com.landatia.simple.plugins.sydator.ui.list.PartyFilterAdapter
 import com.landatia.simple.plugins.sydator.ui.search.PartySearchActivity
-import app.callbacks.Function1Consumer
+import app.auth.Function1Consumer
 import foodpromo.ActivityStepConsumer
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -7,7 +7,7 @@ import com.landatia.simple.framework.jsonparser.IJsonParser;
 import com.landatia.simple.framework.networking.response.DataResponse;
 import com.landatia.simple.plugins.bookline.data.BooklineBaseData;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 public class BooklineGetBaseDataResponse extends DataResponse {
 

@@ -11,7 +11,7 @@ import com.landatia.simple.plugins.bookline.address.BooklineCountry;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcel.IndexedParcelCreator;
+import app.parcel3.IndexedParcelCreator;
 
 public class BooklineGetCountriesResponse extends DataResponse {
 

@@ -14,7 +14,7 @@ class StartResultHandler(val presenter: DorleBexPresenter, val url: String) : (r
                 presenter.view.hideProgress()
                 // On success the view's url is cleared and the scanned code becomes pendingCode
                 // before onStartSuccess runs.
-                presenter.view.url = null
+                presenter.view.setUrl(null)
                 presenter.pendingCode = url
                 presenter.onStartSuccess(resource.data)
             }

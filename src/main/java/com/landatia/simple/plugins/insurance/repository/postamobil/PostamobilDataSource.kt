@@ -3,7 +3,7 @@ package com.landatia.simple.plugins.insurance.repository.postamobil
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.landatia.simple.framework.di.annotation.PluginScope
-import com.landatia.simple.framework.utils.StringUtil
+import com.landatia.simple.framework.utils.getEmpty
 import com.landatia.simple.plugins.insurance.data.BitmapResource
 import com.landatia.simple.plugins.insurance.data.FlowConfig
 import com.landatia.simple.plugins.insurance.data.MobileInsurance
@@ -224,7 +224,7 @@ class PostamobilDataSource @Inject constructor(
     for (term: Term in terms) {
       // A term without an id is stored under the empty string, since the entity needs a non-null
       // id.
-      pTerms.add(PostamobilTerms(term.id ?: StringUtil.getEmpty ( String.Companion ), term.display, term.mandatory))
+      pTerms.add(PostamobilTerms(term.id ?: String.getEmpty(), term.display, term.mandatory))
     }
     for (pTerm: PostamobilTerms in pTerms) {
       postamobilDao.insert(pTerm)

@@ -11,7 +11,7 @@ import com.landatia.simple.framework.networking.data.Basket
 import com.landatia.simple.framework.networking.data.BasketUtil
 import com.landatia.simple.framework.ui.payment.basketdetail.BasketDetailFragment
 import com.landatia.simple.framework.ui.payment.basketdetail.BasketDetailType
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.visibleOrGone
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.insurance.R
 import com.landatia.simple.plugins.insurance.data.InsuranceStores
@@ -76,12 +76,10 @@ class InsuranceBasketDetailFragment : BasketDetailFragment() {
 
             // Visibility follows the layout's actual child count rather than couponsList, so the
             // separator and list hide together.
-            BindingUtil.visibleOrGone(
-                binding.couponListLayout,
+            binding.couponListLayout.visibleOrGone(
                 binding.couponListLayout.childCount != 0
             )
-            BindingUtil.visibleOrGone(
-                binding.couponSeparator,
+            binding.couponSeparator.visibleOrGone(
                 binding.couponListLayout.childCount != 0
             )
         }

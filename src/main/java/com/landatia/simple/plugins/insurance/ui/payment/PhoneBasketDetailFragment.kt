@@ -14,7 +14,7 @@ import com.landatia.simple.framework.networking.data.Prodice
 import com.landatia.simple.framework.networking.data.StoreData
 import com.landatia.simple.framework.ui.payment.basketdetail.BasketDetailFragment
 import com.landatia.simple.framework.ui.payment.basketdetail.BasketDetailType
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.visibleOrGone
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.insurance.databinding.FragmentPhoneBasketDetailBinding
 import com.landatia.simple.plugins.insurance.databinding.RowPhoneBasketDetailBinding
@@ -125,8 +125,8 @@ class PhoneBasketDetailFragment : BasketDetailFragment() {
         // stay visible when the new list is empty.
         val isVisible = layout.childCount != 0
 
-        BindingUtil.visibleOrGone(binding.couponListLayout, isVisible)
-        BindingUtil.visibleOrGone(binding.couponSeparator, isVisible)
+        binding.couponListLayout.visibleOrGone(isVisible)
+        binding.couponSeparator.visibleOrGone(isVisible)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.landatia.simple.framework.ui.getLayoutInflater
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.visibleOrGone
 import com.landatia.simple.framework.utils.buildSpannableString
 import com.landatia.simple.plugins.insurance.R
 import com.landatia.simple.plugins.insurance.data.FlowConfig
@@ -87,7 +87,7 @@ class FlowConfigItemsLayout @JvmOverloads constructor(context: Context, attrs: A
                     context.getString(R.string.insurance_device_purchased_more_than_x_days, allowedDaysForShortFlow)
                 }
                 // Only the SHORTFLOW row shows the info button.
-                BindingUtil.visibleOrGone(binding.info, s == "SHORTFLOW")
+                binding.info.visibleOrGone(s == "SHORTFLOW")
                 binding.info.setOnClickListener {
                     FlowInfoDialog(context, allowedDaysForShortFlow).show()
                 }

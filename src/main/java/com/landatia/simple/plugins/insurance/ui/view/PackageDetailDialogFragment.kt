@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.loadImageFromUrl
 import com.landatia.simple.plugins.insurance.data.DialogDetailsData
 import com.landatia.simple.plugins.insurance.databinding.DialogPackageDetailBinding
 
@@ -24,7 +24,7 @@ class PackageDetailDialogFragment : DialogFragment() {
             // The arguments are expected to carry the details set by newInstance; a missing entry
             // throws at the data!! dereference.
             val data = arguments!!.getParcelable<DialogDetailsData>(KEY_DETAILS_SET)
-            BindingUtil.loadImageFromUrl(binding!!.logo, data!!.logoUrl, false, 0f, 0, null)
+            binding!!.logo.loadImageFromUrl(data!!.logoUrl, false, 0f, 0, null)
             binding!!.title.text = data.packageName.toString()
             binding!!.details.text = data.description.toString()
             // Trailing text is appended after the description with a blank line between, and link

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * A polygon given as an array of coordinates. The parcel holds only that array.
@@ -25,7 +25,7 @@ public class Area implements Parcelable {
      * The integer chooses which type the shared creator builds. Every parcelable here needs a
      * different one.
      */
-    public static final Creator<Area> CREATOR = new ParkingParcelableCreator(1);
+    public static final Creator<Area> CREATOR = new ParcelCreator(1);
 
     @Override
     public int describeContents() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * A zone outline made of one or more areas.
@@ -21,7 +21,7 @@ public class Boundary implements Parcelable {
         areas = in.createTypedArray(Area.CREATOR);
     }
 
-    public static final Creator<Boundary> CREATOR = new ParkingParcelableCreator(2);
+    public static final Creator<Boundary> CREATOR = new ParcelCreator(2);
 
     @Override
     public int describeContents() {

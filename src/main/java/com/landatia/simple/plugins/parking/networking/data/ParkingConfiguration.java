@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.networking.response.BaseResponse;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -139,7 +139,7 @@ public class ParkingConfiguration extends BaseResponse {
         return null;
     }
 
-    public static final Creator<ParkingConfiguration> CREATOR = new ParkingParcelableCreator(4);
+    public static final Creator<ParkingConfiguration> CREATOR = new ParcelCreator(4);
 
     public ParkingConfiguration() {
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * One priced part of a ticket that covers the span validFrom to validTo.
@@ -45,7 +45,7 @@ public class ParkingSegment implements Parcelable {
         price = in.readInt();
     }
 
-    public static final Creator<ParkingSegment> CREATOR = new ParkingParcelableCreator(5);
+    public static final Creator<ParkingSegment> CREATOR = new ParcelCreator(5);
 
     @Override
     public int describeContents() {

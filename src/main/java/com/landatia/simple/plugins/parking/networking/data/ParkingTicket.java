@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.networking.data.Vehicle;
 import com.landatia.simple.framework.ui.payment.finish.PaymentFinishParams;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * A parking ticket. Two tickets are equal when their ticketId matches.
@@ -121,7 +121,7 @@ public class ParkingTicket implements Parcelable {
         this.isProbablyRegularTimeSettingsZone = in.readByte() != 0;
     }
 
-    public static final Creator<ParkingTicket> CREATOR = new ParkingParcelableCreator(6);
+    public static final Creator<ParkingTicket> CREATOR = new ParcelCreator(6);
 
     @Override
     public int describeContents() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import parceling.ParkingParcelableCreator;
+import app.parcel.ParcelCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ParkingTickets implements Parcelable {
         parkingTickets = in.createTypedArrayList(ParkingTicket.CREATOR);
     }
 
-    public static final Creator<ParkingTickets> CREATOR = new ParkingParcelableCreator(7);
+    public static final Creator<ParkingTickets> CREATOR = new ParcelCreator(7);
 
     @Override
     public int describeContents() {

@@ -18,6 +18,8 @@ import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.prepaid.R;
 
+import com.landatia.simple.framework.networking.data.enums.PrepaidStatus;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 

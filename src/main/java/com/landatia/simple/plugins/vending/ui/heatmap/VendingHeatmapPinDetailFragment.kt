@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.landatia.simple.framework.jsonparser.GsonSingleton
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.loadImageFromUrl
 import com.landatia.simple.framework.utils.LayoutHelper
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.vending.R
@@ -58,7 +58,7 @@ class VendingHeatmapPinDetailFragment : HeatmapPinDetailFragment() {
                 pointImageView?.setImageResource(pluginInfo.heatmapDetailIcon)
             } else {
                 pointImageView?.let {
-                    BindingUtil.loadImageFromUrl(it, heatmapPinDetail.pictureUrl)
+                    it.loadImageFromUrl(heatmapPinDetail.pictureUrl)
                 }
             }
 

@@ -6,7 +6,7 @@ import com.landatia.simple.framework.networking.data.UserData
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
 import com.landatia.simple.framework.utils.rx.RxUtil
 import com.landatia.simple.plugin.Plugin
-import com.landatia.simple.plugins.cinema.ui.old.Function1Consumer
+import app.auth.Function1Consumer
 import com.landatia.simple.plugins.community.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -15,6 +15,7 @@ import com.landatia.simple.plugins.insurance.data.MobileInsurance
 import com.landatia.simple.plugins.insurance.data.MobileInsuranceError
 import com.landatia.simple.plugins.insurance.networking.IInsuranceService
 import com.landatia.simple.plugins.insurance.networking.InsuranceBasketLoader
+import com.landatia.simple.plugins.insurance.networking.data.CoverType
 import com.landatia.simple.plugins.insurance.networking.data.MobilPackage
 import com.landatia.simple.plugins.insurance.networking.data.MobileConfig
 import com.landatia.simple.plugins.insurance.networking.data.PostamobilInventoryItem

@@ -16,7 +16,7 @@ import com.landatia.simple.framework.base.BaseRecyclerViewAdapter.BaseViewHolder
 import com.landatia.simple.framework.base.interfaces.RecyclerViewCallback
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.ui.setResultSecurely
-import com.landatia.simple.framework.utils.BindingUtil
+import com.landatia.simple.framework.utils.visible
 import com.landatia.simple.framework.view.itemdecoration.DividerItemDecoration
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.transport.R
@@ -133,7 +133,7 @@ class EntityPickerActivity : BaseTransportActivity() {
                 this@EntityPickerActivity.toolbar.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconSearchMode))
                 item.icon?.setTint(resources.getColor(R.color.toolbarIconSearchMode))
 
-                BindingUtil.visible(this@EntityPickerActivity.binding.fastScroller, false)
+                this@EntityPickerActivity.binding.fastScroller.visible(false)
 
                 return true
             }
@@ -209,7 +209,7 @@ class EntityPickerActivity : BaseTransportActivity() {
                 ContextCompat.getDrawable(this@EntityPickerActivity, R.drawable.toolbar_background))
         this@EntityPickerActivity.toolbar.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconNormalMode))
         item.icon?.setTint(resources.getColor(R.color.toolbarIconNormalMode))
-        BindingUtil.visible(this@EntityPickerActivity.binding.fastScroller, true)
+        this@EntityPickerActivity.binding.fastScroller.visible(true)
     }
 
     override fun onNewIntent(intent: Intent) {
