@@ -12,7 +12,8 @@
 import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
-target = os.path.join(base, 'target')
+target = os.path.abspath(sys.argv[3]) if len(sys.argv) > 3 else os.path.join(base, 'target')
+left_out = sys.argv[4] if len(sys.argv) > 4 else os.path.join(base, 'left-out.txt')
 java_root = os.path.join(base, 'src', 'main', 'java')
 
 # R packages that the project's code imports (the manifest package is written anyway).
@@ -27,7 +28,7 @@ ticket transport vending vignette'''.split()]
 
 
 def left_out_patterns():
-    path = os.path.join(base, 'left-out.txt')
+    path = left_out
     if not os.path.exists(path):
         return []
     pats = []
@@ -159,13 +160,31 @@ def unpack_aars(files='aar-files', into='aar-classes'):
     return res_dirs, packages
 
 
+def inputs_stamp(paths):
+    """Names, sizes and times of the resource inputs: aapt runs again only when they change."""
+    items = []
+    for top in paths:
+        for root, _, files in os.walk(top):
+            for f in files:
+                st = os.stat(os.path.join(root, f))
+                items.append('%s %d %d' % (os.path.join(root, f), st.st_size, st.st_mtime_ns))
+        if os.path.isfile(top):
+            st = os.stat(top)
+            items.append('%s %d %d' % (top, st.st_size, st.st_mtime_ns))
+    return '\n'.join(sorted(items))
+
+
 def run_aapt(res_dirs, lib_packages):
     gen = os.path.join(target, 'generated-sources', 'r')
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
     app_res = sys.argv[2] if len(sys.argv) > 2 else os.path.join(base, 'src', 'main', 'res')
     manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
     apk = os.path.join(target, 'resources.ap_')
+    stamp_file = os.path.join(target, 'aapt.stamp')
+    stamp = inputs_stamp([app_res, manifest] + res_dirs)
+    if os.path.exists(stamp_file) and os.path.exists(apk) and open(stamp_file).read() == stamp:
+        return
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest,
            '-I', '/usr/share/android-framework-res/framework-res.apk', '-J', gen, '-F', apk,
            '--extra-packages', ':'.join(sorted(set(APP_R_PACKAGES + lib_packages)))]
@@ -174,6 +193,7 @@ def run_aapt(res_dirs, lib_packages):
     for r in res_dirs:
         cmd += ['-S', r]
     subprocess.run(cmd, check=True)
+    open(stamp_file, 'w').write(stamp)
     conf = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:

@@ -228,7 +228,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 				break;
 			default:
 				ParkingStopDialogActivity parkingActivity = (ParkingStopDialogActivity) target;
-				Dialog dialog = parkingActivity.dialog;
+				Dialog dialog = parkingActivity.progressDialog;
 				if (dialog != null) {
 					dialog.dismiss();
 				}

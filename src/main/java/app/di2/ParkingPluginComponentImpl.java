@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.di.ComponentServiceProvider;
-import parking.ParkingComponentProvider;
+import app.di.parking.ParkingComponentProvider;
 import com.google.common.collect.ImmutableMap;
 import com.landatia.simple.framework.base.BaseActivity_MembersInjector;
 import com.landatia.simple.framework.base.webview.ui.BaseWebViewPromoActivity_MembersInjector;

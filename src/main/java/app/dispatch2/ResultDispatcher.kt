@@ -19,7 +19,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.framework.manager.digitize.CardDigitizationManager
 import com.landatia.simple.framework.networking.Resource
-import com.landatia.simple.framework.networking.ResourceStatus
+import com.landatia.simple.framework.networking.Status as ResourceStatus
 import com.landatia.simple.framework.networking.data.CreditCardData
 import com.landatia.simple.framework.networking.data.UserData
 import com.landatia.simple.framework.networking.data.address.AddressWrapper
@@ -662,7 +662,7 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
             20 -> {
                 val presenter = target as VignetteTypeListPresenter
                 val list = obj as List<Nothing>
-                presenter.adapter.updateItems(presenter.view.context, list)
+                presenter.adapter.populateWithSeparators(presenter.view.context, list)
             }
 
            21 -> {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dialog2.DialogClickListener2
 import com.landatia.simple.plugins.taxi.R
 import com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity
-import com.landatia.simple.plugins.taxi.util.TaxiUtil
+import com.landatia.simple.plugins.taxi.util.getAddressFormat
 
 /**
  * Handles map button and order clicks of the taxi calculator.
@@ -37,7 +37,7 @@ class TaxiCalculatorClickListener(
                 if (originAddress != null && !TextUtils.isEmpty(activity.taxiUserData.phoneNo)) {
                     AlertDialog.Builder(activity.context)
                             .setTitle(R.string.taxi_prompt_order_title)
-                            .setMessage(TaxiUtil.getAddressFormat(originAddress))
+                            .setMessage(getAddressFormat(originAddress))
                             .setNegativeButton(R.string.cancel, null)
                             .setPositiveButton(R.string.taxi_prompt_order_positive, DialogClickListener2(activity, originAddress, 7, null))
                             .show()

@@ -61,7 +61,7 @@ class TaxiLocationResultHandler(
                 activity.geocodeAddresses()
             }
             3 -> {
-                val activityResult: Result = value as Result
+                val activityResult: Result<*> = value as Result<*>
                 // Cancelled or failed picker results are ignored.
                 if (activityResult.resultCode() == Activity.RESULT_OK) {
                     val latLng: LatLng? = activityResult.data().getParcelableExtra<LatLng?>("key.selected_position")

@@ -4,7 +4,7 @@ import android.os.Parcel
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.measurement.internal.zzfs
+import com.google.android.gms.measurement.internal.zzgd
 import com.landatia.simple.framework.di.DI
 import app.addresses.MultiResultPredicate
 import io.reactivex.Observable
@@ -15,11 +15,11 @@ import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 
-fun logInfo(measurement: zzfs, message: String?) = measurement.zzay().zzk().zza(message)
+fun logInfo(measurement: zzgd, message: String?) = measurement.zzaA().zzk().zza(message)
 
-fun logError(measurement: zzfs, message: String?) = measurement.zzay().zzd().zza(message)
+fun logError(measurement: zzgd, message: String?) = measurement.zzaA().zzd().zza(message)
 
-fun logWarning(measurement: zzfs, message: String?) = measurement.zzay().zzj().zza(message)
+fun logWarning(measurement: zzgd, message: String?) = measurement.zzaA().zzj().zza(message)
 
 /**
  * length only sets the initial capacity, and the builder grows past it. Null strings are appended
@@ -111,7 +111,7 @@ fun checkNotNullPairs(
  * zzh.zzh runs before the list is read. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-fun validateAndGet(kind: zzbl, size: Int, list: List<Any>, index: Int) = let {
+fun validateAndGet(kind: zzbl, size: Int, list: List<Any>, index: Int) = run {
     zzh.zzh(kind.name, size, list)
     list.get(index)
 }
@@ -135,4 +135,34 @@ inline fun String?.offsetByLength(offset: Int) = toString().length + offset
 inline fun Any?.throwIfNotNull() {
     if (null != this)
         throw ClassCastException()
+}
+
+/**
+ * The callers' form of the functions above: Helpers.x(...) from Java and Kotlin.
+ */
+object Helpers {
+    /**
+     * A null json gives null.
+     */
+    @JvmStatic
+    fun <T> parseJson(json: String?, type: Type): T? = DI.appComponent.jsonParser().fromJson<T>(json, type)
+
+    // The kind picks the check MultiResultPredicate applies to each item.
+    @JvmStatic
+    fun <T> filterObservable(kind: Int, observable: Observable<T>): Observable<T> = stage(kind, observable)
+
+    @JvmStatic
+    fun <T> transformObservable(kind: Int, observable: Observable<T>): Observable<T> = stage(kind, observable)
+
+    @JvmStatic
+    fun <T> wrap(kind: Int, observable: Observable<T>): Observable<T> = stage(kind, observable)
+
+    @JvmStatic
+    fun newStringBuilder(first: String?, second: String?): StringBuilder = concatToBuilder(first, second)
+
+    @JvmStatic
+    fun regexMatches(regex: String, input: String): Boolean = regex.regexMatches(input)
+
+    @JvmStatic
+    fun appendMessage(exception: Exception, builder: StringBuilder): String = app.util.appendMessage(exception, builder)
 }

@@ -6,10 +6,7 @@ import com.landatia.simple.framework.ui.splashscreen.SplashScreenActivity
 
 class LoadingIndicatorProvider(
   val activity: SplashScreenActivity
-) : () -> ProgressBar? {
+) : () -> ProgressBar {
 
-  /**
-   * Null when the current layout has no view with this id.
-   */
-  override fun invoke(): ProgressBar? = activity.findViewById(R.id.loading_indicator)
+  override fun invoke(): ProgressBar = activity.findViewById(R.id.loading_indicator)
 }

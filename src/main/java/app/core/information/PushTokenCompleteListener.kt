@@ -1,7 +1,7 @@
 package app.core.information
 
 import app.filters.SuccessAndPredicateListener
-import app.loaders.BankAccountsLoader
+import app.worker.MergedCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
@@ -19,7 +19,7 @@ class PushTokenCompleteListener(private val activity: InformationActivity, val k
             // Kind 0 marks the token as absent after deletion. Every other kind requests the
             // current token again and passes it to the success listener.
             0 -> informationActivity.binding.pushToken.text = informationActivity.getString(R.string.about_no_push_token)
-            else -> Firebase.messaging.token.addOnSuccessListener(informationActivity,SuccessAndPredicateListener(19,BankAccountsLoader(informationActivity,17)))
+            else -> Firebase.messaging.token.addOnSuccessListener(informationActivity,SuccessAndPredicateListener(19,MergedCallback(informationActivity,17)))
         }
 
     }

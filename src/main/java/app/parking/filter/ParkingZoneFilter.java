@@ -75,12 +75,12 @@ public final class ParkingZoneFilter implements Function<Resource<ParkingConfigu
                         }
                     }
 
-                    List<Area> areas = zone.boundaries.areas;
+                    Area[] areas = zone.boundaries.areas;
 
                     // A zone is suggested for every boundary point inside the square around the location
                     for (Area area : areas) {
                         if (area != null) {
-                            List<Coordinate> coordinates = area.coordinates;
+                            Coordinate[] coordinates = area.coordinates;
 
                             for (Coordinate coordinate : coordinates) {
                                 // Bounds are strict, so a point exactly on the box edge is not

@@ -10,8 +10,8 @@ import com.landatia.simple.plugins.parking.ui.closedspaceparking.ParkingClosedSp
  * Handles two activity results: responseCode 0 means vehicle selection, any other code means zone
  * selection.
  */
-class ParkingClosedSpaceResultListener(val activity: ParkingClosedSpaceActivity, val responseCode: Int) : (Result) -> kotlin.Unit {
-    override fun invoke(result: Result) {
+class ParkingClosedSpaceResultListener(val activity: ParkingClosedSpaceActivity, val responseCode: Int) : (Result<*>) -> kotlin.Unit {
+    override fun invoke(result: Result<*>) {
         when (responseCode) {
             // A vehicle is bound only on RESULT_OK; a cancelled pick leaves the current vehicle
             // unchanged.

@@ -35,7 +35,7 @@ import java.util.Arrays
 
 class ProgressButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
-	private val binding: ViewProgressButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_progress_button, this, true)
+	val binding: ViewProgressButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_progress_button, this, true)
 	private val autoStartProgress: Boolean
 	private var loadingDrawable: CircularAnimatedDrawable? = null
 	private var drawLoading = false

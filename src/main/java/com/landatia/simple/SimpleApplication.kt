@@ -24,8 +24,9 @@ class SimpleApplication : Application(), ISimpleApplication {
      * Null until setLiveActivity is first called.
      */
     private var liveActivity: Activity? = null
-    override val simpleLifecycleCallbacks =
+    private val simpleLifecycleCallbacks =
         SimpleLifecycleCallbacks( this)
+    override fun getSimpleLifecycleCallbacks(): SimpleLifecycleCallbacks = simpleLifecycleCallbacks
     private val analyticsListener by lazy { LifecycleListenerAnalytics() }
 
     override fun attachBaseContext(base: Context) {

@@ -11,7 +11,7 @@ import hu.obmefen.hellotelosdk.models.HTSResult
 interface SellaTroSDK {
     companion object {
         @Volatile
-        private var instance: SellaTroSDKImpl? = null
+        var instance: SellaTroSDKImpl? = null
 
         /**
          * Lazily creates one shared instance. The check and the assignment are not synchronized,

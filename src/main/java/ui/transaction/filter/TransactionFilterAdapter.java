@@ -33,7 +33,7 @@ import java.util.Set;
  * Row 0 is the date row and each plugin filter name fills one row after it, so positions are
  * shifted by one against items.
  */
-public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<String> {
+public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<String, BaseRecyclerViewAdapter.BaseViewHolder<String>> {
 
     public final FilterAdapterCallback callback;
     public final TransactionFilter filter = new TransactionFilter();

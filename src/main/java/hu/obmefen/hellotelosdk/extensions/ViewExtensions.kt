@@ -433,3 +433,17 @@ fun String?.capitalize(): String? {
                 .joinToString("")
     } ?: this
 }
+
+/**
+ * Sets the background colour only when one is given; a null colour keeps the current background.
+ */
+fun View.setBackgroundColor(@ColorInt color: Int?) {
+    color?.let { setBackgroundColor(it) }
+}
+
+/**
+ * Sets the image from a drawable resource; a null or 0 id leaves the current image.
+ */
+fun setImageResource(imageView: ImageView, @DrawableRes resId: Int?) {
+    resId?.takeIf { it != 0 }?.let { imageView.setImageResource(it) }
+}

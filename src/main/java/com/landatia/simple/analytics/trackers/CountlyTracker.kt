@@ -107,7 +107,7 @@ class CountlyTracker(private val context: Context, private val environment: Envi
                     // COMMUNITY uses the navigation_ string resource, not the basic_nav_ prefix
                     // used by the other plugins.
                     Plugin.COMMUNITY -> context.getString(R.string.basic_navigation_community)
-                    else -> "NAV_${event.plugin.name.toLowerCase()}"
+                    else -> "NAV_${event.plugin.name.lowercase()}"
                 },
                 event.map.mapValues {
                     // Countly segmentation takes only strings, so each value is flattened with

@@ -98,13 +98,13 @@ class GoogleTracker(val context: Context) : Tracker() {
                 is Action.FoodOrderBy -> trackAction(this, "food", R.string.behaviour_food_orderby)
                 is Action.FoodSearch -> trackAction(this, "food", R.string.behaviour_food_search)
                 is Action.FoodRestaurant -> trackAction(this, "food", R.string.behaviour_food_restaurant, event.map)
-                is Action.MovieInfo -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_info else R.string.behaviour_cinema_movie_info))
-                is Action.MoviePlay -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_play else R.string.behaviour_cinema_movie_play))
-                is Action.MovieFilter -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_filter else R.string.behaviour_cinema_movie_filter))
-                is Action.MovieApprove -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_approve else R.string.behaviour_cinema_movie_approve))
-                is Action.MovieChoose -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_choose else R.string.behaviour_cinema_movie_choose))
-                is Action.MovieSearch -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_search else R.string.behaviour_cinema_movie_search))
-                is Action.OpenMovie -> trackAction(this, (if (event.isCC()) "CCity" else "cinema"), (if (event.isCC()) R.string.behaviour_ccity_movie_open else R.string.behaviour_cinema_movie_open), event.map)
+                is Action.MovieInfo -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_info else R.string.behaviour_cinema_movie_info))
+                is Action.MoviePlay -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_play else R.string.behaviour_cinema_movie_play))
+                is Action.MovieFilter -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_filter else R.string.behaviour_cinema_movie_filter))
+                is Action.MovieApprove -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_approve else R.string.behaviour_cinema_movie_approve))
+                is Action.MovieChoose -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_choose else R.string.behaviour_cinema_movie_choose))
+                is Action.MovieSearch -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_search else R.string.behaviour_cinema_movie_search))
+                is Action.OpenMovie -> trackAction(this, (if (event.isCC) "CCity" else "cinema"), (if (event.isCC) R.string.behaviour_ccity_movie_open else R.string.behaviour_cinema_movie_open), event.map)
                 is Action.CinemaFilterStatistics -> trackAction(this, "cinema", R.string.statistics_cinema_filter_statistics, event.map)
                 is Action.TicketDescription -> trackAction(this, "ticket", R.string.behaviour_ticket_description, event.map)
                 is Action.TicketContactlink -> trackAction(this, "ticket", R.string.behaviour_ticket_contactlink, event.map)
@@ -191,6 +191,7 @@ class GoogleTracker(val context: Context) : Tracker() {
                 // PartnerNavigation instance.
                 Action.PartnerNavigation -> trackAction(this, "partner", R.string.act_partner_navigation, event.map)
                 is Action.RoadBlockerClosed -> trackAction(this, "roadBlocker", R.string.act_road_blocker_closed, event.map)
+                else -> Unit
             }
         }
     }

@@ -28,7 +28,7 @@ class CaldeLioPluginInfo(context: Context) : PluginInfo(context) {
         return null
     }
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_menu_heatmap
     }
 

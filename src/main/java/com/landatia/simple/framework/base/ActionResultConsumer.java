@@ -528,7 +528,7 @@ public final class ActionResultConsumer implements Consumer {
                     return;
                 }
             case 23:
-                ZoneSelectorPresenter.handleGeocodedZone((ZoneSelectorPresenter) this.target, (LatLng[]) this.argument, (ParkingZone) value);
+                ZoneSelectorPresenter.selectZoneAtLocation((ZoneSelectorPresenter) this.target, (LatLng[]) this.argument, (ParkingZone) value);
                 return;
             case 24:
                 {

@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
     @Nullable
     public Toolbar toolbar;
 
-    private boolean paused;
+    protected boolean paused;
     private boolean finishIfNotLoggedIn;
 
     /**

@@ -48,8 +48,8 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText mboundView3;
     // listeners
-    public final OnTextAttrChangedListenerImpl emailandroidTextAttrChanged = new OnTextAttrChangedListenerImpl(this);
-    public final OnTextAttrChangedListenerImpl1 mboundView3androidTextAttrChanged = new OnTextAttrChangedListenerImpl1(this);
+    public final TransferEmailChangeListener emailandroidTextAttrChanged = new TransferEmailChangeListener(this);
+    public final TransferMessageChangeListener mboundView3androidTextAttrChanged = new TransferMessageChangeListener(this);
 
     public ActivityTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size passed here must match the size given to sIncludes, or the slot lookups

@@ -17,7 +17,7 @@ public final class TransferMessageChangeListener implements InverseBindingListen
 
     @Override
     public final void onChange() {
-        String Message = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.messageEditText);
+        String Message = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView3);
         TransferContract.Presenter mPresenter = binding.mPresenter;
         // mPresenter != null
         boolean mPresenterJavaLangObjectNull = false;

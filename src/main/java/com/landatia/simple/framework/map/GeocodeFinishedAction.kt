@@ -9,6 +9,6 @@ import android.location.Address
 class GeocodeFinishedAction(val presenter: MapPresenter) : (List<Address>) -> Unit {
    override fun invoke(list: List<Address>) {
       // Runs on success only, so an error leaves the geocoding flag set.
-      presenter.view.isGeocoding().value = false
+      presenter.view.isGeocoding.value = false
    }
 }

@@ -9,6 +9,6 @@ import io.reactivex.disposables.Disposable
 class GeocodeStartedAction(val presenter: MapPresenter) : (Disposable) -> Unit {
    override fun invoke(disposable: Disposable) {
       // Turned off again in GeocodeFinishedAction, on success only.
-      presenter.view.isGeocoding().value = true
+      presenter.view.isGeocoding.value = true
    }
 }

@@ -14,6 +14,7 @@ class MapActivity : FrameworkBaseActivity() {
 		const val KEY_ZOOM_LEVEL = "key.zoom_level"
 		const val KEY_SELECTED_POSITION = "key.selected_position"
 		const val KEY_SELECTED_RADIUS = "key.selected_radius"
+		const val KEY_PARCELABLE_MAP_RESULT = "key.parcelable_map_result"
 
 		@JvmStatic
 		fun newIntent(context: Context, mapParams: MapParams, zoomLevel: Float? = null): Intent {

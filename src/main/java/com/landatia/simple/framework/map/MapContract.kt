@@ -17,9 +17,9 @@ interface MapContract {
 
 		/**
 		 * By default objects are added without moving the camera; the padding only matters when
-		 * zoomToBounds is true.
+		 * moveCamera is true.
 		 */
-		fun addMapObjects(mapObjects: Array<MapObject>, zoomToBounds: Boolean = false, zoomPadding: Int = 0)
+		fun addMapObjects(vararg mapObjects: MapObject, moveCamera: Boolean = false, padding: Int = 0)
 
 		fun takeMarker(address: Address)
 
@@ -38,7 +38,7 @@ interface MapContract {
 
 		fun showPermissionDeniedSnackbar()
 
-		val childFragmentManager: FragmentManager
+		fun getChildFragmentManager(): FragmentManager
 
 		/**
 		 * Mutable, so the presenter can publish geocoding progress to the view.

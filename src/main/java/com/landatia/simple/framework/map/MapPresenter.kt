@@ -47,7 +47,7 @@ class MapPresenter @Inject constructor(
     * Balanced power, ten-metre smallest displacement; the wait and interval values are in
     * milliseconds.
     */
-   private val locationRequest = LocationRequest.create()
+   val locationRequest = LocationRequest.create()
             .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
             .setSmallestDisplacement(10f)
             .setMaxWaitTime(5)

@@ -62,9 +62,9 @@ import com.landatia.simple.framework.utils.rx.activityresult.OnPreResult;
 import com.landatia.simple.framework.utils.rx.activityresult.RxActivityResult;
 import com.landatia.simple.plugin.Plugin;
 
-import d5.IntentPreResultCallback;
-import d5.MapsLocationConsumer;
-import d5.ReloginObserver;
+import app.actions.IntentPreResultCallback;
+import app.actions.MapsLocationConsumer;
+import app.actions.ReloginObserver;
 
 import app.handlers3.CallbackConsumer;
 

@@ -7,8 +7,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.OptionalPendingResult;
-import com.landatia.simple.framework.base.ActivityResultConsumer;
-import com.landatia.simple.framework.base.ErrorConsumer;
+import com.landatia.simple.framework.base.ActionResultConsumer;
+import com.landatia.simple.framework.base.CardSaveCallback;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.utils.rx.activityresult.Result;
 import com.landatia.simple.framework.utils.rx.activityresult.RxActivityResult;
@@ -90,7 +90,7 @@ public final class GoogleReloginSubscriber implements SingleOnSubscribe<String> 
                 RxActivityResult.on(DI.getActivity())
                         .startIntentSender(googleSignInResult.getStatus().getResolution().getIntentSender(), null, 0, 0, 0)
                         .singleOrError()
-                        .subscribe(new ReloginConsumer<Result>(0, this, emitter, secondaryValue, fallbackValue), new ErrorConsumer(emitter, 3));
+                        .subscribe(new ReloginConsumer<Result>(0, this, emitter, secondaryValue, fallbackValue), new CardSaveCallback(emitter, 3));
             }
         } else {
             Timber.d("handleGoogleSignInResult else");
@@ -99,7 +99,7 @@ public final class GoogleReloginSubscriber implements SingleOnSubscribe<String> 
             if (DI.getActivity() != null) {
                 RxActivityResult.on(DI.getActivity())
                         .startIntent(signInIntent)
-                        .subscribe(new ActivityResultConsumer(this, emitter, 2));
+                        .subscribe(new ActionResultConsumer(this, emitter, 2));
             }
         }
     }

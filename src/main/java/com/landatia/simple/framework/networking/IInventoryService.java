@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.networking;
 
 import com.landatia.simple.framework.networking.data.MoveInventoryElement;
+import com.landatia.simple.framework.networking.data.TransactionSummary;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
 import com.landatia.simple.framework.networking.data.enums.InventoryItemType;
 import com.landatia.simple.framework.networking.data.enums.TransactionType;
@@ -28,4 +29,9 @@ public interface IInventoryService {
     Single<GetTransactionResponse> getTransaction(long transactionId, GetTransactionRequest.Stage stage);
 
     Single<GetTransactionsResponse> getTransactions(Long inventoryTransactionId, int fromMonthsBefore, List<Plugin> plugins, List<TransactionType> transactionTypes, List<BasketStatus> basketStatuses, List<String> types, boolean basketDetails, boolean inventoryItems, boolean forceRefresh);
+
+    /**
+     * The user's P2P transfers still waiting to be accepted or rejected.
+     */
+    Single<List<TransactionSummary>> getPendingTransfers();
 }

@@ -3,6 +3,7 @@ package com.landatia.simple.framework.networking;
 import com.landatia.simple.framework.manager.dashboard.DashboardFunction;
 import com.landatia.simple.framework.manager.session.ISessionManager;
 import com.landatia.simple.framework.networking.data.MoveInventoryElement;
+import com.landatia.simple.framework.networking.data.TransactionSummary;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
 import com.landatia.simple.framework.networking.data.enums.InventoryItemType;
 import com.landatia.simple.framework.networking.data.enums.TransactionType;
@@ -24,6 +25,7 @@ import dagger.Reusable;
 
 import io.reactivex.Single;
 
+import java.util.Collections;
 import java.util.List;
 
 @Reusable
@@ -91,5 +93,13 @@ public class InventoryService implements IInventoryService {
         return awaitLogin(false)
                 .flatMap(new ResponseHandlerFunction(this, request, 5))
                 .map(new SavePasswordFunction(this, password, 1));
+    }
+
+    @Override
+    public Single<List<TransactionSummary>> getPendingTransfers() {
+        // P2P baskets of the last month that are still pending, always fresh from the server.
+        return getTransactions(null, 1, Collections.singletonList(Plugin.P2P), null,
+                Collections.singletonList(BasketStatus.PENDING), null, false, false, true)
+                .map(response -> response.transactionList);
     }
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(dirty: Boolean) {
     private val forceDirty: Boolean = dirty
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     private val observable: Observable<Resource<ResultType>> = Observable.create<Resource<ResultType>> { emitter ->
         val memory = memory()

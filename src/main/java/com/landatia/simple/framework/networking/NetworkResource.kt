@@ -12,7 +12,7 @@ import timber.log.Timber
  * One-shot network call mapped to Resource; success completes the stream, error leaves it open.
  */
 abstract class NetworkResource<ApiResponseType : BaseResponse>() {
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     private val observable: Observable<Resource<ApiResponseType>> = Observable.create<Resource<ApiResponseType>> { emitter ->
 

@@ -33,7 +33,7 @@ class OrderedBroadcastReceiver : BroadcastReceiver() {
     @Inject
     internal lateinit var pluginManager: IPluginManager
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun onReceive(context: Context, intent: Intent) {
         Timber.d("broadcast received")
@@ -84,7 +84,7 @@ class OrderedBroadcastReceiver : BroadcastReceiver() {
     }
 
     // Offers the event to the enabled plugins until one of them handles it
-    private fun processEventData(plugins: LinkedHashMap<*, PluginRegistrationObject>, eventData: EventData) {
+    fun processEventData(plugins: LinkedHashMap<*, PluginRegistrationObject>, eventData: EventData) {
         // Map iteration order decides which plugin gets the first chance; the first handler
         // returning true stops the loop.
         for (registration in plugins.values) {

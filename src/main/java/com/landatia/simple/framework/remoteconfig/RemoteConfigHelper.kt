@@ -19,7 +19,7 @@ import javax.inject.Inject
 class RemoteConfigHelper @Inject constructor(
     private val settingsManager: ISettingsManager
 ) {
-    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
 
     init {
         // Fetches are throttled to at most one per 3600 seconds, which is one hour. Both calls

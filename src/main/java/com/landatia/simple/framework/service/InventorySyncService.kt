@@ -45,7 +45,7 @@ class InventorySyncService(appContext: Context, params: WorkerParameters) : RxWo
     @Inject
     internal lateinit var inventoryRepository: IInventoryRepository
 
-    private var syncDisposable: Disposable? = null
+    var syncDisposable: Disposable? = null
 
     override fun createWork(): Single<Result> {
 

@@ -67,7 +67,7 @@ class ThreeDSecureInitializer @Inject constructor(
      * Builds the SDK config and default UI theme, then starts initialization; function receives
      * true on success or when the SDK was already initialized.
      */
-    private fun initThreeDS2Service(context: Context, response: AlbedorConfigResponse, function: (Boolean) -> Unit) {
+    fun initThreeDS2Service(context: Context, response: AlbedorConfigResponse, function: (Boolean) -> Unit) {
         val configParameters = DsConfigurator.configure(response)
         // The SDK UI language follows the app's current locale, not the device locale.
         val languageCode = locale.getLocale().language

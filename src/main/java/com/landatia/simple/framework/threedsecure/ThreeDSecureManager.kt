@@ -53,7 +53,7 @@ class ThreeDSecureManager @Inject constructor(
      * Replaces any previous transaction reference without closing it; call closeTransaction first
      * to release the old one.
      */
-    private fun createTransaction(directoryServerId: String): Single<ThreeDSdkInfo> {
+    fun createTransaction(directoryServerId: String): Single<ThreeDSdkInfo> {
         var version = initializer.messageVersion
         if (version == null) version = MESSAGE_VERSION
         transaction = service.createTransaction(directoryServerId, version)

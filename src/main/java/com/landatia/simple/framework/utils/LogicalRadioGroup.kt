@@ -20,7 +20,7 @@ class LogicalRadioGroup {
     /**
      * Null unchecks every button, which clearRadioButtonSelection relies on.
      */
-    private fun uncheckOthers(button: CompoundButton?) {
+    fun uncheckOthers(button: CompoundButton?) {
         radioButtons.forEach { (id, t) ->
             if (button?.id != id) {
                 t.isChecked = false

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding2.BindingNames;
 
-import com.landatia.simple.framework.manager.dashboard.ErrorHandler3;
+import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.plugins.belsatix.databinding.ActivityBelsatixBindingImpl;
 import com.landatia.simple.plugins.belsatix.databinding.DialogBelsatixAmountBindingImpl;
 import com.landatia.simple.plugins.belsatix.databinding.DialogBelsatixTelecodeBindingImpl;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Other modules' mappers are collected here so bindings outside this module can be resolved
     // too.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    ErrorHandler3.addDataBinderMappers(result);
+    DashboardHelpers.addDataBinderMappers(result);
     return result;
   }
 

@@ -43,7 +43,7 @@ class GdprCheckBoxForest : LinearLayout {
     private var showMandatoryText = true
     var isValid = ObservableBoolean(false)
     private var hasMandatory = false
-    private var listener: GdprCheckBoxForestListener? = null
+    var listener: GdprCheckBoxForestListener? = null
 
     interface GdprCheckBoxForestListener {
         fun onUrlClicked(url: String, check: GdprCheck)
@@ -79,6 +79,7 @@ class GdprCheckBoxForest : LinearLayout {
             requiredFieldsBinding.requiredFieldText = resources.getString(requiredFieldTextRes)
             addView(requiredFieldsBinding.root)
         }
+        isValid.set(allMandatoryChecked(checks))
     }
 
     private fun setupCheckBoxGroup(check: GdprCheck) {
@@ -151,7 +152,7 @@ class GdprCheckBoxForest : LinearLayout {
         var spannableString: SpannableString? = null
         if (check.mandatory) {
             hasMandatory = true
-            text = DashboardHelpers.concatStrings(text, "*")
+            text = DashboardHelpers.concatStrings(text.toString(), "*")
         } else if (check.selectAll) {
             text = context.getString(selectAllTextRes)
         }

@@ -37,12 +37,12 @@ class MessagesInlineView : RelativeLayout {
     lateinit var binding: ViewInlineMessagesBinding
         private set
     private var messages: MutableList<InlineMessage?> = ArrayList()
-    private var currentMessage: InlineMessage? = null
+    var currentMessage: InlineMessage? = null
     private var hasMessages = false
     private var clickListener: OnMessageClickListener? = null
-    private var scrollTimer: Timer? = null
-    private var scrollTask: ScrollTask? = null
-    private var scrollPosition = 0
+    var scrollTimer: Timer? = null
+    var scrollTask: ScrollTask? = null
+    var scrollPosition = 0
     private var lastScrollPosition = 0
     private var dismissed = false
 

@@ -19,7 +19,7 @@ import com.landatia.simple.view.databinding.ViewTimerBinding
 import animation.TimerProgressListener
 
 class TimerView: LinearLayout, ITimerUpdatedListener {
-    private lateinit var binding: ViewTimerBinding
+    lateinit var binding: ViewTimerBinding
     private var progressBackground: Drawable? = null
     private var textColor: Int = Color.BLACK
     private var iconTint: Int = 0

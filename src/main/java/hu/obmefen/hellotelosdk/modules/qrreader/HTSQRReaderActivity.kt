@@ -92,16 +92,16 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         const val BEEP_TIMER_COUNT = 3
     }
 
-    private lateinit var binding: ActivityQrreaderBinding
+    lateinit var binding: ActivityQrreaderBinding
     private val resolutionRequestCode = 9001
 
     //Camera
-    private var cameraSource: CameraSource? = null
+    var cameraSource: CameraSource? = null
 
-    private var cameraRunning = false
+    var cameraRunning = false
 
     private val handler = Handler()
-    private var lastOrientation = 0
+    var lastOrientation = 0
     var mediumAnimTime = 0
     var shortAnimTime = 0
 
@@ -204,7 +204,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
     internal fun takePhoto(): Unit? =
         cameraSource?.takeIf { cameraRunning }?.takePicture(null, PassPeriodsLoader(this, 9))
 
-    private fun setReaderVisible(readerVisible: Boolean) {
+    fun setReaderVisible(readerVisible: Boolean) {
         visible ( binding.readerContent , readerVisible)
         visible ( binding.qrCodeView, true)
         visible ( binding.qrPhotoInfo,  true)
@@ -432,7 +432,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         cameraRunning = false
     }
 
-    private var active: Boolean = true
+    var active: Boolean = true
     internal val mCustomUI: HTSCustomUI by lazy(CustomUiModelProvider.instance)
     private val timerCountLazy : Lazy<Number> = lazy(CameraCaptureSupplier( this , 2 ))
     val timerCount: Int; get() = timerCountLazy.value.toInt()
@@ -509,7 +509,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         showError( HTSErrorType.CancelQRPhoto() )
     }
 
-    private fun showError(type: HTSErrorType , ex: Throwable? = null ){
+    fun showError(type: HTSErrorType , ex: Throwable? = null ){
         finish()
         photoDelegate.didTakePhoto(HTSResult(htsError = HTSException(type, throwable = ex)))
     }

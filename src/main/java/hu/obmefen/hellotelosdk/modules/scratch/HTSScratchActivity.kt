@@ -61,7 +61,7 @@ class HTSScratchActivity : AppCompatActivity(), ScratchRelativeLayoutView.IRevea
      */
     private var timeoutDisposable: Disposable? = null
 
-    private var fullscreenContent: View? = null
+    var fullscreenContent: View? = null
     private var fullscreenTopLayer: FrameLayout? = null
 
 

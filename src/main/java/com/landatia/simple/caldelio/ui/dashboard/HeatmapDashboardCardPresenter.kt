@@ -104,7 +104,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
 
     }
 
-    private fun checkAndResolveLocationEnabled() {
+    fun checkAndResolveLocationEnabled() {
         val disposable = mRxLocation.settings().checkAndHandleResolution(locationRequest)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ enabled ->
@@ -113,7 +113,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
         disposables.add(disposable)
     }
 
-    private fun getLocation() {
+    fun getLocation() {
         // Without the location permission no update is requested and the empty state is shown
         // instead.
         if (PermissionUtils.isLocationPermissionGranted(context)) {
@@ -126,7 +126,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
         }
     }
 
-    private fun getPoints(location: Location?) {
+    fun getPoints(location: Location?) {
         // A null location is ignored, so the card keeps whatever state it was showing.
         if (location == null) {
             return

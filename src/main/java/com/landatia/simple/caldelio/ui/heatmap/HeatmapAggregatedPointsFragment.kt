@@ -134,7 +134,7 @@ class HeatmapAggregatedPointsFragment : BaseListFragment<HeatmapPointsAdapter>()
         disposables.add(disposable)
     }
 
-    private fun onGetPoints(response: HeatmapGetPointsResponse) {
+    fun onGetPoints(response: HeatmapGetPointsResponse) {
         setIsLoadingMore(false)
 
         if (!response.hasErrors()) {

@@ -20,7 +20,7 @@ import com.landatia.simple.framework.utils.dashboard.DashboardCard;
 import com.landatia.simple.framework.utils.dashboard.PluginPositionTuple;
 import com.landatia.simple.plugin.Plugin;
 
-import adapters.ResourceDispatcher;
+import app.adapters.CallbackDispatcher;
 import app.mapping.ResponseMapper;
 
 import dagger.Lazy;
@@ -88,7 +88,7 @@ public class DashboardManager {
 
         pluginManager.getEnabledPluginsHashMap().subscribeOn(Schedulers.io())
                 .last(new Resource.Error<>(new LinkedHashMap<>(), Collections.emptySet(), Source.NETWORK))
-                .filter(new ResourceDispatcher(this, 15))
+                .filter(new CallbackDispatcher(this, 15))
                 .map(new ResponseMapper(1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

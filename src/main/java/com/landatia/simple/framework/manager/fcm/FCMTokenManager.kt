@@ -24,7 +24,7 @@ class FCMTokenManager @Inject constructor(
     val coreService: ICoreService
 ) : IFCMTokenManager {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     @MainThread
     override fun initMastercardFirebaseApp(): Boolean {

@@ -8,10 +8,10 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class RoadBlockerManager @Inject constructor(
-    private val remoteConfigHelper: RemoteConfigHelper,
+    val remoteConfigHelper: RemoteConfigHelper,
     private val sessionManager: ISessionManager,
-    private val settingsManager: ISettingsManager,
-    private val creditCardRepository: ICreditCardRepository
+    val settingsManager: ISettingsManager,
+    val creditCardRepository: ICreditCardRepository
 ) {
 
     companion object {
@@ -28,7 +28,7 @@ class RoadBlockerManager @Inject constructor(
         /**
          * Returns null for DASHBOARD, so that type never gets an open counter.
          */
-        private fun getCounterKey(type: RoadBlockerType): String? {
+        fun getCounterKey(type: RoadBlockerType): String? {
             return when (type) {
                 RoadBlockerType.SELRORA -> PREFERENCE_KEY_SUPER_SHOP_OPEN_COUNTER
                 RoadBlockerType.CHARITY -> PREFERENCE_KEY_CHARITY_OPEN_COUNTER
@@ -175,7 +175,7 @@ class RoadBlockerManager @Inject constructor(
     /**
      * Emits true if there is a HUF or EUR card usable for NFC payment.
      */
-    private fun hasNfcPaymentCard(): Observable<Boolean> {
+    fun hasNfcPaymentCard(): Observable<Boolean> {
         return Observable.fromCallable {
             // HUF cards qualify in either of two state combinations; EUR cards are checked only
             // when no HUF card qualifies.

@@ -17,9 +17,9 @@ import javax.inject.Singleton
 
 @Singleton
 class SnowManager @Inject constructor(
-        private val context: Context,
+        val context: Context,
         private val pluginManager: IPluginManager,
-        private val vibrator: Vibrator
+        val vibrator: Vibrator
 ) : ISnowManager {
 
     /**
@@ -35,7 +35,7 @@ class SnowManager @Inject constructor(
     /**
      * Taken from the snow_anim background; a non-animation drawable there fails the cast in init.
      */
-    private val animationDrawable: AnimationDrawable
+    val animationDrawable: AnimationDrawable
 
     private var animating: Boolean = false
 

@@ -1,16 +1,19 @@
-@file:JvmName("BasketUtil")
-
 package com.landatia.simple.framework.networking.data
 
 import java.util.LinkedList
 
 /**
+ * Basket helpers; an object so that Kotlin and Java both call them as BasketUtil.x(basket, ...).
+ */
+object BasketUtil {
+
+/**
  * Zero doubles as "none found", so a zero expire time is skipped as a candidate but an empty or
  * fully filtered basket also returns 0.
  */
-fun Basket.getMinExpireTime(oiFilter: IOrderItemFilter?): Long {
+@JvmStatic fun getMinExpireTime(basket: Basket, oiFilter: IOrderItemFilter?): Long {
   var result: Long = 0
-  for (p in prodices) {
+  for (p in basket.prodices) {
     for (oi in p.orderItems) {
       if ((oiFilter == null) || oiFilter.orderItemOk(oi)) {
         if (result == 0L) {
@@ -24,9 +27,9 @@ fun Basket.getMinExpireTime(oiFilter: IOrderItemFilter?): Long {
   return result
 }
 
-fun Basket.getMinExpireTimeOrderItem(oiFilter: IOrderItemFilter?): OrderItem? {
+@JvmStatic fun getMinExpireTimeOrderItem(basket: Basket, oiFilter: IOrderItemFilter?): OrderItem? {
   var result: OrderItem? = null
-  for (p in prodices) {
+  for (p in basket.prodices) {
     for (oi in p.orderItems) {
       if ((oiFilter == null) || oiFilter.orderItemOk(oi)) {
         val expTime = oi.expireTime
@@ -44,9 +47,9 @@ fun Basket.getMinExpireTimeOrderItem(oiFilter: IOrderItemFilter?): OrderItem? {
 /**
  * Mutates each kept order item, copying its prodice's title and id onto it before returning it.
  */
-fun Basket.getOrderItems(): List<OrderItem> {
+@JvmStatic fun getOrderItems(basket: Basket): List<OrderItem> {
   val result = mutableListOf<OrderItem>()
-  for (p in prodices) {
+  for (p in basket.prodices) {
     for (oi in p.orderItems) {
       if (oi.isValid) {
         oi.title = p.title
@@ -58,9 +61,9 @@ fun Basket.getOrderItems(): List<OrderItem> {
   return result
 }
 
-fun Basket.getOrderItemsByProdiceId(prodiceId: String): List<OrderItem> {
+@JvmStatic fun getOrderItemsByProdiceId(basket: Basket, prodiceId: String): List<OrderItem> {
   val result = mutableListOf<OrderItem>()
-  for (p in prodices) {
+  for (p in basket.prodices) {
     if (p.prodiceId == prodiceId) {
       for (oi in p.orderItems) {
         if (oi.isValid) {
@@ -74,9 +77,9 @@ fun Basket.getOrderItemsByProdiceId(prodiceId: String): List<OrderItem> {
   return result
 }
 
-fun Basket.getOrderItemsFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter?): List<OrderItem> {
+@JvmStatic fun getOrderItemsFiltered(basket: Basket, pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter?): List<OrderItem> {
   val result = mutableListOf<OrderItem>()
-  for (p in prodices) {
+  for (p in basket.prodices) {
     if ((pFilter == null) || pFilter.prodiceOk(p)) {
       for (oi in p.orderItems) {
         // Title and id are set before filtering so the order item filter can rely on them; this
@@ -92,8 +95,8 @@ fun Basket.getOrderItemsFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: 
   return result
 }
 
-fun Basket.getProdiceById(prodiceId: String): Prodice<*>? {
-  for (p in prodices) {
+@JvmStatic fun getProdiceById(basket: Basket, prodiceId: String): Prodice<*>? {
+  for (p in basket.prodices) {
     if (p.prodiceId == prodiceId) {
       return p
     }
@@ -107,9 +110,9 @@ fun Basket.getProdiceById(prodiceId: String): Prodice<*>? {
  * @param pFilter The IProdiceFilter<StoreData> interface.
  * @return Returns filtered list containing all accepted products.
  */
-fun Basket.getProdicesFiltered(pFilter: IProdiceFilter<StoreData>?): List<Prodice<StoreData>> {
+@JvmStatic fun getProdicesFiltered(basket: Basket, pFilter: IProdiceFilter<StoreData>?): List<Prodice<StoreData>> {
   val result = LinkedList<Prodice<StoreData>>()
-  for (p in prodices) {
+  for (p in basket.prodices) {
     if (pFilter == null || pFilter.prodiceOk(p)) {
       result.add(p)
     }
@@ -123,8 +126,8 @@ fun Basket.getProdicesFiltered(pFilter: IProdiceFilter<StoreData>?): List<Prodic
  * @return Returns Filtered list which include all Prodices with filtered Order Items
  * @see getProdicesFiltered(IProdiceFilter, IOrderItemFilter)
  */
-fun Basket.getProdicesFilteredByBasketStatus(): List<Prodice<StoreData>> {
-  return getProdicesFiltered(null, orderitemFilterByBasketStatus)
+@JvmStatic fun getProdicesFilteredByBasketStatus(basket: Basket): List<Prodice<StoreData>> {
+  return getProdicesFiltered(basket, null, basket.orderitemFilterByBasketStatus)
 }
 
 /**
@@ -132,11 +135,11 @@ fun Basket.getProdicesFilteredByBasketStatus(): List<Prodice<StoreData>> {
  * applying to all OrderItems which is includes into Prodices list, these items are filtered
  * according to parameter IOrderItemFilter
  */
-fun Basket.getTotalFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter): Double {
+@JvmStatic fun getTotalFiltered(basket: Basket, pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter): Double {
   // Accumulates as an integer, so each filtered price is summed as whole units before converting
   // to Double.
   var result = 0
-  for (p in prodices) {
+  for (p in basket.prodices) {
     if (pFilter == null || pFilter.prodiceOk(p)) {
       result += p.getPriceFiltered(oiFilter)
     }
@@ -151,9 +154,9 @@ fun Basket.getTotalFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrde
  * @see getProdicesFiltered(IProdiceFilter)
  * @see Prodice.getOrderItemsFiltered(IOrderItemFilter)
  */
-fun Basket.getProdicesFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter): List<Prodice<StoreData>> {
+@JvmStatic fun getProdicesFiltered(basket: Basket, pFilter: IProdiceFilter<StoreData>?, oiFilter: IOrderItemFilter): List<Prodice<StoreData>> {
   val result = LinkedList<Prodice<StoreData>>()
-  for (orig in prodices) {
+  for (orig in basket.prodices) {
     // Works on clones so replacing the order items does not alter the basket's own prodices.
     val p = orig.clone()
     if (pFilter == null || pFilter.prodiceOk(p)) {
@@ -166,4 +169,5 @@ fun Basket.getProdicesFiltered(pFilter: IProdiceFilter<StoreData>?, oiFilter: IO
     }
   }
   return result
+}
 }

@@ -56,7 +56,7 @@ public class OrderItem implements Cloneable, Parcelable {
     public transient String title;
     public transient String currency;
     public transient long programId;
-    public static final Parcelable.Creator<OrderItem> CREATOR = new DataParcelCreator(0);
+    public static final Parcelable.Creator<OrderItem> CREATOR = new TypedParcelCreator(0);
 
     public OrderItem() {
     }

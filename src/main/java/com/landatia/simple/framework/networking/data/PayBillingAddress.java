@@ -37,7 +37,7 @@ public class PayBillingAddress implements Parcelable {
     public boolean legalEntityWithoutTaxNumber;
     @SerializedName("remarkForBilling")
     public String remarkForBilling;
-    public static final Parcelable.Creator<PayBillingAddress> CREATOR = new DataParcelCreator(1);
+    public static final Parcelable.Creator<PayBillingAddress> CREATOR = new TypedParcelCreator(1);
 
     public PayBillingAddress() {
     }

@@ -15,7 +15,7 @@ public class PayData implements Parcelable {
     public String forwardUrl;
     @SerializedName("billingAddress")
     public PayBillingAddress billingAddress;
-    public static final Parcelable.Creator<PayData> CREATOR = new DataParcelCreator(2);
+    public static final Parcelable.Creator<PayData> CREATOR = new TypedParcelCreator(2);
 
     public PayData() {
     }

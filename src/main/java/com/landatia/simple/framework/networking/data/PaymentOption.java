@@ -34,7 +34,7 @@ public class PaymentOption implements Parcelable {
     private CreditCardDisableCause disableCause;
     @SerializedName("cvcVerificationNeeded")
     private boolean cvcVerificationNeeded;
-    public static final Parcelable.Creator<PaymentOption> CREATOR = new DataParcelCreator(3);
+    public static final Parcelable.Creator<PaymentOption> CREATOR = new TypedParcelCreator(3);
 
     public PaymentOption() {
     }

@@ -45,7 +45,7 @@ public class Prodice<S extends StoreData> implements Cloneable, Parcelable {
     @SerializedName("orderItems")
     private List<OrderItem> orderItems;
     public transient StoreData parsedStoreData;
-    public static final Parcelable.Creator<Prodice> CREATOR = new DataParcelCreator(4);
+    public static final Parcelable.Creator<Prodice> CREATOR = new TypedParcelCreator(4);
 
     public Prodice() {
     }

@@ -20,7 +20,7 @@ public class ProvideCardHolderdataAddress implements Parcelable {
     private String street;
     @SerializedName("houseNumber")
     private String houseNumber;
-    public static final Parcelable.Creator<ProvideCardHolderdataAddress> CREATOR = new DataParcelCreator(5);
+    public static final Parcelable.Creator<ProvideCardHolderdataAddress> CREATOR = new TypedParcelCreator(5);
 
     /**
      * Reads the five strings in the same order that writeToParcel writes them.

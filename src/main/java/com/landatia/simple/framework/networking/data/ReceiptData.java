@@ -16,7 +16,7 @@ public class ReceiptData implements Parcelable {
     private String issuer;
     @SerializedName("issueDate")
     private long issueDate;
-    public static final Parcelable.Creator<ReceiptData> CREATOR = new DataParcelCreator(6);
+    public static final Parcelable.Creator<ReceiptData> CREATOR = new TypedParcelCreator(6);
 
     public ReceiptData() {
     }

@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.networking.response;
 
 import com.google.gson.annotations.SerializedName;
+import com.landatia.simple.framework.networking.data.CheckTarget;
 import com.landatia.simple.framework.networking.data.Target;
 
 /**
@@ -14,5 +15,12 @@ public class CheckTargetResponse extends BaseResponse
 	 */
 	@SerializedName("targets")
 	public Target[] targets;
+
+	/**
+	 * The checked targets.
+	 */
+	public CheckTarget getData() {
+		return new CheckTarget(targets);
+	}
 
 }

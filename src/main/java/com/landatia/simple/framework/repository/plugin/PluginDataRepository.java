@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import pluginresource.ChangeListener;
+import app.plugin.RepositoryFetch;
 
 /**
  * A repository that is responsible for all the high level logic related to data fetching,
@@ -91,7 +91,7 @@ public class PluginDataRepository implements IPluginDataRepository {
     public Observable<Resource<SystemStatusResponse>> getSystemStatus(final boolean isForceRefresh) {
         // Passes needsRefresh as it is at call time; later calls to dirty() do not affect an
         // observable that was already built.
-        return (new ChangeListener(0, this, this.needsRefresh, isForceRefresh)).asObservable();
+        return (new RepositoryFetch(0, this, this.needsRefresh, isForceRefresh)).asObservable();
     }
 
     @Override

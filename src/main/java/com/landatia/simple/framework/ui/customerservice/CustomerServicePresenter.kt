@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class CustomerServicePresenter @Inject constructor(
     private val context: Context,
-    private val view: CustomerServiceContract.View,
+    val view: CustomerServiceContract.View,
     private val coreService: ICoreService,
     private val sessionManager: ISessionManager,
     private val basket: Basket?,

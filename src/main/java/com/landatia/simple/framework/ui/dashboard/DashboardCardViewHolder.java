@@ -23,6 +23,10 @@ public class DashboardCardViewHolder<T extends DashboardCard> extends BaseRecycl
         super(null, 0);
     }
 
+    public DashboardCardViewHolder(ViewGroup parent, int layoutResId) {
+        super(parent, layoutResId);
+    }
+
     public void bind(DashboardCard item, DashboardCardDao cardDao) {
 
         binding.setVariable(BR.item, item);

@@ -137,7 +137,7 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
         // scheduler because it loops over the whole list, and the emitter never emits, so the
         // empty success handler is never called.
         Disposable disposable = Observable.create(emitter -> {
-            List<DashboardCard> cardsSorted = dashboardManager.getAdapter().getList();
+            List<DashboardCard> cardsSorted = dashboardManager.getAdapter().getItems();
             for (DashboardCard card : cardsSorted) {
                 dashboardManager.insertDashboardCard(card);
             }

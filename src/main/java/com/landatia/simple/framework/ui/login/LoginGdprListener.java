@@ -32,7 +32,7 @@ public final class LoginGdprListener implements GdprCheckBoxForest.GdprCheckBoxF
         // The tapped term's key is attached to the RegistrationTermsInfo action before that same
         // action is sent.
         AnalyticsEventKt.term(Action.RegistrationTermsInfo.INSTANCE, data.getKey());
-        LoginRegisterFragment.getAnalyticsManager(fragment).sendEvent(Action.RegistrationTermsInfo.INSTANCE);
+        fragment.getAnalyticsManager().sendEvent(Action.RegistrationTermsInfo.INSTANCE);
         // The link opens in the in-app WebViewActivity with an empty title.
         fragment.startActivity(WebViewActivity.newIntent(
                 fragment.getContext(),

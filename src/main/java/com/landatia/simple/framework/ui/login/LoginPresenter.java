@@ -205,7 +205,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                                                                   .map( new DashboardFunction( response, 7 ) )
                                                                   .flatMapObservable( new FacebookProfileToUserdata( this, 0 ) ) )
                                     .flatMap( new FacebookProfileToUserdata( this, 1 ) )
-                                    .doFinally( new CompletableFinishLoginSequence( this, response, email, token, loginType, 0 ) )
+                                    .doFinally( new PresenterAction( this, response, email, token, loginType, 0 ) )
                                     .subscribe() );
             } else {
                 // Every other successful login type hands off to the hosting activity straight

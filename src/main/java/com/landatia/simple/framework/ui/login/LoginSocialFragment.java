@@ -62,38 +62,44 @@ public class LoginSocialFragment extends BaseFragment implements LoginContract.V
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_login_buttons, container, false);
 
-        binding.signInWithFacebook.setOnClickListener(v -> {
-            Action.LoginType loginType = Action.LoginType.INSTANCE;
-            AnalyticsEventKt.type(loginType, "Facebook");
-            mAnalyticsManager.sendEvent(loginType);
-            // The button is made unclickable until hideProgressBar or showAlertDialog re-enables
-            // it, which blocks a second login flow.
-            v.setClickable(false);
-            presenter.doFacebookLogin();
-        });
+        binding.signInWithFacebook.setOnClickListener(new LoginSocialClickListener(this, 0));
 
-        binding.signInWithGoogle.setOnClickListener(v -> {
-            Action.LoginType loginType = Action.LoginType.INSTANCE;
-            AnalyticsEventKt.type(loginType, "Google");
-            mAnalyticsManager.sendEvent(loginType);
-            v.setClickable(false);
-            presenter.doGooglePlusLogin(this);
-        });
+        binding.signInWithGoogle.setOnClickListener(new LoginSocialClickListener(this, 1));
 
-        binding.useEmail.setOnClickListener(v -> {
-            Action.LoginType loginType = Action.LoginType.INSTANCE;
-            AnalyticsEventKt.type(loginType, "Mail");
-            mAnalyticsManager.sendEvent(loginType);
-            View useEmail = binding.useEmail;
-            // useEmail is the shared element, matched by its transition name, for the move into
-            // the registration fragment.
-            List<Pair<View, String>> elements = Arrays.asList(new Pair<>(useEmail, useEmail.getTransitionName()));
-            ((LoginActivity) getActivity()).showRegistrationFragment(elements, IBaseFragment.StackType.ADD);
-        });
+        binding.useEmail.setOnClickListener(new LoginSocialClickListener(this, 2));
 
         return binding.getRoot();
     }
     
+    public static void onFacebookLoginClicked(LoginSocialFragment fragment, View v) {
+        Action.LoginType loginType = Action.LoginType.INSTANCE;
+        AnalyticsEventKt.type(loginType, "Facebook");
+        fragment.mAnalyticsManager.sendEvent(loginType);
+        // The button is made unclickable until hideProgressBar or showAlertDialog re-enables
+        // it, which blocks a second login flow.
+        v.setClickable(false);
+        fragment.presenter.doFacebookLogin();
+    }
+
+    public static void onGoogleLoginClicked(LoginSocialFragment fragment, View v) {
+        Action.LoginType loginType = Action.LoginType.INSTANCE;
+        AnalyticsEventKt.type(loginType, "Google");
+        fragment.mAnalyticsManager.sendEvent(loginType);
+        v.setClickable(false);
+        fragment.presenter.doGooglePlusLogin(fragment);
+    }
+
+    public static void onUseEmailClicked(LoginSocialFragment fragment) {
+        Action.LoginType loginType = Action.LoginType.INSTANCE;
+        AnalyticsEventKt.type(loginType, "Mail");
+        fragment.mAnalyticsManager.sendEvent(loginType);
+        View useEmail = fragment.binding.useEmail;
+        // useEmail is the shared element, matched by its transition name, for the move into
+        // the registration fragment.
+        List<Pair<View, String>> elements = Arrays.asList(new Pair<>(useEmail, useEmail.getTransitionName()));
+        ((LoginActivity) fragment.getActivity()).showRegistrationFragment(elements, IBaseFragment.StackType.ADD);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

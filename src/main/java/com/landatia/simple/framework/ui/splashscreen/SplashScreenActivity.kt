@@ -2,11 +2,14 @@ package com.landatia.simple.framework.ui.splashscreen
 
 import accounts.BankAccountsLoader
 import android.os.Bundle
+import android.view.View
 import android.widget.ProgressBar
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.base.FrameworkBaseActivity
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.manager.plugin.IPluginManager
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
@@ -43,7 +46,7 @@ class SplashScreenActivity : FrameworkBaseActivity() {
     /**
      * While true, pausing the activity does not finish it.
      */
-    private var startupInProgress = true
+    var startupInProgress = true
 
     internal fun displayStartupError() {
         showErrorDialog(Error.GENERAL_INTERNAL_TIMEOUT) { finish() }
@@ -59,19 +62,19 @@ class SplashScreenActivity : FrameworkBaseActivity() {
         // disposables on destroy cancels it.
         disposables.add(Single.just(loadingIndicator).subscribeOn(Schedulers.io()).delay(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    it.show()
+                    it.visibility = View.VISIBLE
                 })
 
-        // Startup goes on only when the system is not in maintenance and the user data carries an
-        // auth token; otherwise the chain completes empty.
+        // Startup goes on once both the system status and the user data have finished loading; the
+        // handler gets the two results as a pair.
         disposables.add(
                 pluginManager.getSystemStatus()
-                        .filter { !it.isInMaintenance }
+                        .filter { it.status != Status.LOADING }
                         .zipWith(
                                 //Check if user is logged in
                                 userDataRepository.getUserData(null, null, true)
-                                        .filter { it.authToken != null }
-                        ) { systemStatus, _ -> systemStatus }
+                                        .filter { it.status != Status.LOADING }
+                        ) { systemStatus, userData -> Pair<Resource<*>, Resource<*>>(systemStatus, userData) }
                         .subscribeOn(Schedulers.io())
                         .delay(300, TimeUnit.MILLISECONDS)
                         .lastElement()

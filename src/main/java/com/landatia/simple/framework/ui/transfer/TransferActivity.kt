@@ -44,7 +44,7 @@ class TransferActivity : FrameworkBaseActivity(), TransferContract.View {
     @Inject
     lateinit var presenter: TransferContract.Presenter
 
-    private lateinit var binding: ActivityTransferBinding
+    lateinit var binding: ActivityTransferBinding
     private var socialTargetEmail: String? = null
 
     override fun getTrackingName(): String {

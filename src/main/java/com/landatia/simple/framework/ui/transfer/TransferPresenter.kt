@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 class TransferPresenter @Inject constructor(
         val view: TransferContract.View,
-        private val inventoryService: IInventoryService,
+        val inventoryService: IInventoryService,
         private val coreService: ICoreService,
         private val inventoryRepository: IInventoryRepository,
         private val dashboardManager: DashboardManager,
@@ -41,8 +41,8 @@ class TransferPresenter @Inject constructor(
      * Every item starts out selected. Unchecking an item removes it from this copy, never from
      * `items`.
      */
-    private val selectedItems: MutableList<InventoryItem> = items.toMutableList()
-    private val disposables = CompositeDisposable()
+    val selectedItems: MutableList<InventoryItem> = items.toMutableList()
+    val disposables = CompositeDisposable()
     private val ownEmail = ""
 
     override var email: String = ""
@@ -197,7 +197,7 @@ class TransferPresenter @Inject constructor(
         disposables.add(disposable)
     }
 
-    private fun onMoveInventoryItemResult(errors: LinkedHashSet<Error>, response: BaseResponse?) {
+    fun onMoveInventoryItemResult(errors: LinkedHashSet<Error>, response: BaseResponse?) {
         // Success needs both a response and no errors. Dirty flags and the card refresh come
         // before finishing, so the next screen reloads its data.
         if (response != null && errors.isEmpty()) {

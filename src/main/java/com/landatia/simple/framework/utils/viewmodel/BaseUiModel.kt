@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 open class BaseUiModel : BaseObservable() {
 
   private val handler = Handler()
-  private var reloadPending = false
+  var reloadPending = false
 
   fun reload() {
     if (!reloadPending) {

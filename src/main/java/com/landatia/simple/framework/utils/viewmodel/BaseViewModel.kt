@@ -5,16 +5,15 @@ import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel() {
 
-  abstract fun getUiModel(): BaseUiModel?
+  abstract val uiModel: BaseUiModel?
 
   private val disposables = CompositeDisposable()
 
   /**
    * Subscriptions added here are cleared when the ViewModel is cleared.
    */
-  fun getDisposable(): CompositeDisposable {
-    return disposables
-  }
+  val disposable: CompositeDisposable
+    get() = disposables
 
   override fun onCleared() {
     super.onCleared()

@@ -35,18 +35,18 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
 
     private var searchEditText: EditText? = null
     private var contacts = emptyList<Contact>()
-    private var filteredContacts = emptyList<Contact>()
-    private val disposables = CompositeDisposable()
+    var filteredContacts = emptyList<Contact>()
+    val disposables = CompositeDisposable()
 
     override fun getLayout(): Int {
         return R.layout.activity_contact_email_selector
     }
 
-    private fun isLocationPermissionGranted(): Boolean {
+    fun isLocationPermissionGranted(): Boolean {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showPermissionDeniedSnackBar() {
+    fun showPermissionDeniedSnackBar() {
         Snackbar.make(findViewById<View>(R.id.rootLayout), "Allow access to contacts", Snackbar.LENGTH_LONG)
             .setAction("Settings") {
                 // Opens the app's system settings page so the permission can be granted there
@@ -55,7 +55,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
             .show()
     }
 
-    private fun returnSelectedContact(contact: Contact) {
+    fun returnSelectedContact(contact: Contact) {
         Intent().also {
             val extras = Bundle()
             extras.putParcelable(SELECTEDCONTACT, contact)
@@ -68,7 +68,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
         }
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         contacts = getContactsWithEmail(this)
         // Starts with every contact shown, so an empty search matches the whole list.
         filteredContacts = contacts.toMutableList()

@@ -25,15 +25,15 @@ class CampaignPluginInfo(context: Context) : PluginInfo(context) {
         return 0
     }
 
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return false
     }
 
     override fun getTransactionLogo(basket: Basket?,  paymentFinishParams: PaymentFinishParams): Int = 0
 
-    override fun getMenuIcon(): Int = 0
+    override val menuIcon: Int get() = 0
 }

@@ -20,8 +20,8 @@ import timber.log.Timber
  */
 class CampaignDashboardCardUtil @Inject constructor(
   private val dashboardManager: DashboardManager,
-  private val campaignManager: ICampaignManager,
-  private val jsonParser: IJsonParser
+  val campaignManager: ICampaignManager,
+  val jsonParser: IJsonParser
 ) {
 
   private val displayedCampaignIds = HashSet<String>()
@@ -48,7 +48,7 @@ class CampaignDashboardCardUtil @Inject constructor(
       .subscribe()
   }
 
-  private fun createDashboardCard(campaignParameters: MarketingCampaignParameters, priority: Long) {
+  fun createDashboardCard(campaignParameters: MarketingCampaignParameters, priority: Long) {
     // Duplicate ids in the parsed list produce only one card.
     if (displayedCampaignIds.contains(campaignParameters.campaignId)) {
       return

@@ -34,14 +34,14 @@ class CharityPluginInfo(context: Context) : PluginInfo(context) {
         return 0
     }
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_charity_menu
     }
 
     /**
      * Always true, so setupDrawerMenu in the registration object always adds the menu item.
      */
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return true
     }
 }

@@ -84,7 +84,7 @@ class CharityMainActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    private fun showRoadBlockerPopup() {
+    fun showRoadBlockerPopup() {
         // The null check keeps a second emission from stacking another dialog on top of one
         // already showing.
         if (roadBlockerDialog == null) {

@@ -1,6 +1,5 @@
 package com.landatia.simple.plugins.cinema.networking;
 
-import com.facebook.e_2;
 import com.landatia.simple.framework.di.annotation.PluginScope;
 import com.landatia.simple.framework.manager.dashboard.DashboardFunction;
 import com.landatia.simple.framework.networking.IServiceExecutor;
@@ -128,6 +127,6 @@ public class CinemaService implements ICinemaService {
     public Single<CinemaReview> getProgramReview(String programId) {
         // Review loading runs on the IO scheduler, so subscribers get results off the main thread
         // unless they observe elsewhere.
-        return Single.create(new e_2(programId)).subscribeOn(Schedulers.io());
+        return Single.create(new ProgramReviewLoader(programId)).subscribeOn(Schedulers.io());
     }
 }

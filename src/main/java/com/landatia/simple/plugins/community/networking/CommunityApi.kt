@@ -17,7 +17,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for community invites and connections; every call is a POST with a JSON body,
  * relative to the base URL the api instance was built with.
  */
-internal interface CommunityApi {
+interface CommunityApi {
 
     @POST("invite")
     fun invite(@Body body: InviteRequest): Call<BaseResponse>

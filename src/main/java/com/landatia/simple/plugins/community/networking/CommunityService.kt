@@ -13,6 +13,7 @@ import com.landatia.simple.plugins.community.networking.response.GetUserConnecti
 import com.landatia.simple.plugins.community.registration.CommunityPluginRegistrationObject
 
 import io.reactivex.Single
+import retrofit2.Call
 
 import javax.inject.Inject
 
@@ -20,16 +21,20 @@ import javax.inject.Inject
  * One instance per plugin scope; every call waits for login before reaching the network.
  */
 @PluginScope
-internal class CommunityService @Inject constructor(
-    private val serviceExecutor: IServiceExecutor
+class CommunityService @Inject constructor(
+    val serviceExecutor: IServiceExecutor
 ) : ICommunityService {
 
     /**
      * Read on every access so the api held by the registration object at that moment is used, not
      * one captured at construction.
      */
-    private val communityApi: CommunityApi
-        get() = CommunityPluginRegistrationObject.api
+    val communityApi: CommunityApi
+        get() = CommunityPluginRegistrationObject.getApi()
+
+    // Runs the call through the executor, which logs in again and retries when the session expired
+    private fun <T : BaseResponse> Call<T>.executeServiceSingle(): Single<T> =
+        serviceExecutor.executeWithRelogin(this, true)
 
     // Emits the community API once the user is logged in
     private fun waitForApi(): Single<CommunityApi> =

@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Every method returns a cold Single; nothing is sent until subscription.
  */
-internal interface ICommunityService {
+interface ICommunityService {
 
     /**
      * The message may be null; the target is sent as given.

@@ -99,7 +99,7 @@ class CommunityOptionsMenuHandler : OptionsMenuHandler() {
         disposables.add(userDateSubscription)
     }
 
-    private fun setPendingInvitesBadgeVisibility(pendingInvitesCounterView: TextView, pendingInvitesCount: Int) {
+    fun setPendingInvitesBadgeVisibility(pendingInvitesCounterView: TextView, pendingInvitesCount: Int) {
         // Until the community screen has been opened once, the badge only shows "!"
         if (!settingsManager.getSharedPreferencesBooleanValue(R.string.preference_key_community_opened, false)) {
             pendingInvitesCounterView.visibility = View.VISIBLE

@@ -16,9 +16,9 @@ import com.landatia.simple.plugins.community.R
  * transaction logos.
  */
 class CommunityPluginInfo(context: Context) : PluginInfo(context) {
-    override fun getMenuIcon() = R.drawable.ic_menu_community_vector
+    override val menuIcon get() = R.drawable.ic_menu_community_vector
 
-    override fun isVisibleInDrawer() = true
+    override val isVisibleInDrawer get() = true
 
     override fun getBasketDetailFragment(basket: Basket, type: BasketDetailType, paymentParams: PaymentParams?, paymentFinishParams: PaymentFinishParams?): BasketDetailFragment? {
         // Returning null means the community plugin shows no basket detail fragment for any basket

@@ -34,7 +34,7 @@ constructor(private val executor: IServiceExecutor) : IDorleBexService {
             override fun network(): Single<BaseResponse> {
                 // The true flag is passed on every call; executeWithRelogin can log in again and
                 // retry the call when the session has expired.
-                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.api.acceptChecks(request), true)
+                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.getApi().acceptChecks(request), true)
             }
         }.asObservable()
     }
@@ -43,7 +43,7 @@ constructor(private val executor: IServiceExecutor) : IDorleBexService {
         val request = NotificationRequest(basketId)
         return object : NetworkResource<DataResponse>() {
             override fun network(): Single<DataResponse> {
-                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.api.postaNotification(request), true)
+                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.getApi().postaNotification(request), true)
             }
         }.asObservable()
     }
@@ -57,7 +57,7 @@ constructor(private val executor: IServiceExecutor) : IDorleBexService {
         val request = StartRequest(trId, plugin)
         return object : NetworkResource<StartResponse>() {
             override fun network(): Single<StartResponse> {
-                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.api.postaStart(request), true)
+                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.getApi().postaStart(request), true)
             }
         }.asObservable()
     }
@@ -69,7 +69,7 @@ constructor(private val executor: IServiceExecutor) : IDorleBexService {
         )
         return object : NetworkResource<DataResponse>() {
             override fun network(): Single<DataResponse> {
-                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.api.postaStop(request), true)
+                return executor.executeWithRelogin(DorleBexPluginRegistrationObject.getApi().postaStop(request), true)
             }
         }.asObservable()
     }
@@ -81,7 +81,7 @@ constructor(private val executor: IServiceExecutor) : IDorleBexService {
         return object : NetworkResource<VerifyChecksResponse>() {
             override fun network(): Single<VerifyChecksResponse> {
                 return executor.executeWithRelogin(
-                    DorleBexPluginRegistrationObject.api.postaVerifyChecksRequest(
+                    DorleBexPluginRegistrationObject.getApi().postaVerifyChecksRequest(
                         verifyCheckRequest
                     ),
                     true

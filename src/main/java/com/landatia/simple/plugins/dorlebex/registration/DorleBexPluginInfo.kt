@@ -28,7 +28,7 @@ class DorleBexPluginInfo(context: Context) : PluginInfo(context) {
 
     override val isVisibleInDrawer = true
 
-    override fun isNeedPaymentInvoice(): Boolean = false
+    override val isNeedPaymentInvoice: Boolean get() = false
     override fun getBasketDetailFragment(basket: Basket, type: BasketDetailType, paymentParams: PaymentParams?, paymentFinishParams: PaymentFinishParams?): BasketDetailFragment? = DorleBexBasketDetailFragment.newInstance(basket, Plugin.POSTA, type)
     override fun getTransactionLogo(basket: Basket?, paymentFinishParams: PaymentFinishParams): Int {
         val paymentStatus = paymentFinishParams.paymentStatus
@@ -107,7 +107,7 @@ class DorleBexPluginInfo(context: Context) : PluginInfo(context) {
                     try {
                         // Only a ClassCastException is caught, so malformed JSON raising a
                         // different exception propagates to the caller.
-                        val dorleBexStoreData = GsonSingleton.instance.fromJson(sd, DorleBexStoreData::class.java)
+                        val dorleBexStoreData = GsonSingleton.getInstance().fromJson(sd, DorleBexStoreData::class.java)
                         return dorleBexStoreData != null && dorleBexStoreData.icsekkApi
                     } catch (e: ClassCastException) {
                         Timber.e("getParsedStoreData: %s", e.message)

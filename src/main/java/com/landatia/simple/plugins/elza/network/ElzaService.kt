@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Each call builds its request up front but sends it only after login, through the shared
  * executor.
  */
-class ElzaService @Inject constructor(private val executor: IServiceExecutor) : IElzaService {
+class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaService {
 
     /**
      * Completes only once waitForLogin emits a Retrofit instance, then builds ElzaAPI from it;

@@ -30,7 +30,7 @@ class ElzaRepository @Inject constructor(
     /**
      * Converts web service account models into database entities.
      */
-    private val converters = ElzaConverters()
+    val converters = ElzaConverters()
 
     // Stores the accounts locally and records when and in which language they were fetched
     private fun setUserBankAccounts(accounts: List<BankAccountEntity>) {

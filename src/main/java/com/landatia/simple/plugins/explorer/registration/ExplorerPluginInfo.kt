@@ -14,7 +14,7 @@ import com.landatia.simple.plugins.explorer.R
  * Explorer has no baskets or transactions of its own, so only the menu icon is real.
  */
 class ExplorerPluginInfo(context: Context) : PluginInfo(context) {
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_menu_explorer
     }
 

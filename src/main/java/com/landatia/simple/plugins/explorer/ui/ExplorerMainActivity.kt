@@ -25,8 +25,8 @@ class ExplorerMainActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val plugin: Plugin
-        get() = Plugin.EXPLORER
+    override fun getPlugin(): Plugin =
+        Plugin.EXPLORER
 
     lateinit var binding: ActivityExplorerBinding
 

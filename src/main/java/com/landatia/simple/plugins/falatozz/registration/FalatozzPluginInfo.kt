@@ -20,14 +20,14 @@ class FalatozzPluginInfo(context: Context) : PluginInfo(context) {
         return R.drawable.ic_detail_food
     }
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_detail_food
     }
 
     /**
      * The plugin is kept out of the drawer even though it supplies a menu icon.
      */
-    override fun isVisibleInDrawer(): Boolean = false
+    override val isVisibleInDrawer: Boolean get() = false
 
     override fun getTransactionHistoryLogo(transaction: TransactionSummary): Int {
         return R.drawable.ic_detail_food

@@ -17,13 +17,13 @@ class FestivalsPluginInfo(context: Context) : PluginInfo(context) {
      */
     override fun getTransactionLogo(basket: Basket?, paymentFinishParams: PaymentFinishParams) = 0
 
-    override fun getMenuIcon() = 0
+    override val menuIcon get() = 0
 
     override fun getTransactionHistoryLogo(transaction: TransactionSummary) = 0
 
-    override fun isNeedPaymentInvoice() = false
+    override val isNeedPaymentInvoice get() = false
 
-    override fun isVisibleInDrawer() = false
+    override val isVisibleInDrawer get() = false
 
     /**
      * Null means payments for this plugin show no basket detail fragment, whatever the type or

@@ -8,8 +8,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class InsuranceDetailsLoader @Inject constructor(
-        private val insuranceRepository: IInsuranceRepository,
-        private val postamobilRepository: IPostamobilRepository
+        val insuranceRepository: IInsuranceRepository,
+        val postamobilRepository: IPostamobilRepository
 ) {
 
     /**

@@ -63,11 +63,11 @@ class PostamobilConfigNetworkResource(
      * Even a memory value that counts as clean is treated as dirty while the stored timestamp is
      * stale.
      */
-    override fun dirty(dirty: Boolean, memory: MobileConfigResponse): Boolean {
+    override fun dirty(dirty: Boolean, memory: MobileConfigResponse?): Boolean {
         return super.dirty(dirty, memory) || networkCallRequired
     }
 
-    override fun memory(): MobileConfigResponse {
+    override fun memory(): MobileConfigResponse? {
         return PostamobilConfigCache.mobileConfigResponse
     }
 
@@ -75,7 +75,8 @@ class PostamobilConfigNetworkResource(
      * The timestamp is written together with the config, so a saved config resets the freshness
      * window.
      */
-    override fun saveToDatabase(item: MobileConfigResponse) {
+    override fun saveToDatabase(item: MobileConfigResponse?) {
+        item ?: return
         dataSource.saveMobilConfig(item.flowConfig, item.mobileConfig, item.periodTypes, item.coverTypes, item.mobilPackages, item.terms)
         dataSource.setProperty(PropertyEntity().apply {
             key = "postamobilConfigTimestamp"
@@ -99,7 +100,7 @@ class PostamobilConfigNetworkResource(
         })
     }
 
-    override fun saveToMemory(item: MobileConfigResponse) {
+    override fun saveToMemory(item: MobileConfigResponse?) {
         PostamobilConfigCache.mobileConfigResponse = item
     }
 }

@@ -41,11 +41,11 @@ class PostamobilInventoryLoader(
         return dataSource.getInventoryItems()
     }
 
-    override fun dirty(dirty: Boolean, memory: List<PostamobilInventoryItem>): Boolean {
+    override fun dirty(dirty: Boolean, memory: List<PostamobilInventoryItem>?): Boolean {
         return super.dirty(dirty, memory) || networkCallRequired
     }
 
-    override fun memory(): List<PostamobilInventoryItem> {
+    override fun memory(): List<PostamobilInventoryItem>? {
         return PostamobilConfigCache.postamobilInventoryItems
     }
 
@@ -60,15 +60,15 @@ class PostamobilInventoryLoader(
      * The timestamp is updated after the items are saved; an empty list still counts as fresh
      * data.
      */
-    override fun saveToDatabase(item: List<PostamobilInventoryItem>) {
-        dataSource.saveInventoryItems(item)
+    override fun saveToDatabase(item: List<PostamobilInventoryItem>?) {
+        dataSource.saveInventoryItems(item ?: listOf())
         dataSource.setProperty(PropertyEntity().apply {
             key = "postamobilInventoryTimestamp"
             value = System.currentTimeMillis().toString()
         })
     }
 
-    override fun saveToMemory(item: List<PostamobilInventoryItem>) {
+    override fun saveToMemory(item: List<PostamobilInventoryItem>?) {
         PostamobilConfigCache.postamobilInventoryItems = item
     }
 }

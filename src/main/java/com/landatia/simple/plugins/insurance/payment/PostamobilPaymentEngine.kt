@@ -31,7 +31,7 @@ class PostamobilPaymentEngine : PluginEngine<OrderData, InsuranceStoreData>(Plug
      * component must already be registered.
      */
     private val coreService: ICoreService = DI.getAppComponent().coreService()
-    private val insuranceService: IInsuranceService = (DI.getPluginComponent(Plugin.INSURANCE) as InsuranceComponent).insuranceService()
+    val insuranceService: IInsuranceService = (DI.getPluginComponent(Plugin.INSURANCE) as InsuranceComponent).insuranceService()
 
     /**
      * Fetches the basket on the io scheduler and syncs the engine with it before emitting.

@@ -91,7 +91,7 @@ class InsurancePluginRegistrationObject : PluginRegistrationObject(Plugin.INSURA
     }
 
     private var insuranceApi: InsuranceApi? = null
-    private var taragonApi: TaragonApi? = null
+    var taragonApi: TaragonApi? = null
   }
 
   override fun showGuide(context: Context, forwardToLogin: Boolean, storeId: String?) {
@@ -166,7 +166,7 @@ class InsurancePluginRegistrationObject : PluginRegistrationObject(Plugin.INSURA
           R.string.postamobil_tutorial_title_4,
           context.getString(
             R.string.postamobil_tutorial_text_4,
-            remoteConfigHelper.getDeviceInsuranceFullExtraPackageDiscountValue().let { if (it.isEmpty()) null else "$it " } ?: ""),
+            remoteConfigHelper.deviceInsuranceFullExtraPackageDiscountValue.let { if (it.isEmpty()) null else "$it " } ?: ""),
           R.drawable.postamobil_tutorial_asset_4,
           R.drawable.transparent
         )

@@ -29,9 +29,9 @@ class ReplenishService(appContext: Context, val workerParams: WorkerParameters) 
      * Set in createWork before doWork runs; the listener and the demo timer complete the work
      * through it.
      */
-    private lateinit var emitter: SingleEmitter<Result>
-    private var card: McbpCard? = null
-    private var disposable: Disposable? = null
+    lateinit var emitter: SingleEmitter<Result>
+    var card: McbpCard? = null
+    var disposable: Disposable? = null
 
     /** implementation of abstract work */
     override fun createWork(): Single<Result> {
@@ -77,13 +77,13 @@ class ReplenishService(appContext: Context, val workerParams: WorkerParameters) 
     }
 
     // Notification hooks around token replenishment; they have no effect
-    private fun showPaymentTokenNotification() {
+    fun showPaymentTokenNotification() {
     }
 
     private fun hidePaymentTokenNotification(numberOfCredentialReceived: Int, success: Boolean) {
     }
 
-    private val listener: MdesWalletEventListener = object: MdesWalletEventListener() {
+    val listener: MdesWalletEventListener = object: MdesWalletEventListener() {
         override fun onPaymentTokensReceived(tokenUniqueReference: String, numberOfCredentialReceived: Int): Boolean {
             // The listener is removed right away so that later token events do not complete this
             // work again.

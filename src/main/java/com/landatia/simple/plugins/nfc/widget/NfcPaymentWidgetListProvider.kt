@@ -23,7 +23,7 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
 
     private val appWidgetId = intent.getIntExtra(
             AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-    private var items = ArrayList<NfcPaymentWidgetListItem>()
+    var items = ArrayList<NfcPaymentWidgetListItem>()
     private val disposables = CompositeDisposable()
 
     init {

@@ -76,7 +76,7 @@ internal class ParkingBluetoothManager @Inject constructor(
             .subscribe { disableReceiver() }
     }
 
-    private fun disableReceiver() {
+    fun disableReceiver() {
         val componentName = ComponentName(context, ParkingBluetoothReceiver::class.java)
         packageManager.setComponentEnabledSetting(
             componentName,

@@ -17,6 +17,54 @@ import java.util.Set;
 public final class ParkingDatabase_Impl extends ParkingDatabase {
   public volatile ParkingConfigurationDao_Impl parkingConfigurationDaoImpl;
 
+  /*
+   * Static accessors for ParkingDatabaseOpenDelegate, which sits in another package and so cannot
+   * read the protected RoomDatabase fields itself. Each returns the same callback list.
+   */
+  public static java.util.List callbacksForDropCheck(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForDropSize(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForDrop(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForCreateCheck(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForCreateSize(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForCreate(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForOpenCheck(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForOpenSize(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  public static java.util.List callbacksForOpen(ParkingDatabase_Impl parkingDatabase_Impl) {
+    return parkingDatabase_Impl.mCallbacks;
+  }
+
+  /**
+   * Replaces the connection Room uses for this instance; nothing here closes the previous one.
+   */
+  public static void setDatabase(ParkingDatabase_Impl parkingDatabase_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
+    parkingDatabase_Impl.mDatabase = supportSQLiteDatabase;
+  }
+
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two hash strings are schema identity checks; opening a file whose stored identity

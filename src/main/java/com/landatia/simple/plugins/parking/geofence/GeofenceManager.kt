@@ -23,9 +23,9 @@ import javax.inject.Inject
  */
 class GeofenceManager @Inject constructor(
     private val context: Context,
-    private val notificationHelper: NotificationHelper,
+    val notificationHelper: NotificationHelper,
     private val sharedPreferences: SharedPreferences,
-    private val activityRecognitionManager: IActivityRecognitionManager
+    val activityRecognitionManager: IActivityRecognitionManager
 ) : IGeofenceManager {
 
     private fun registerFences(
@@ -73,7 +73,7 @@ class GeofenceManager @Inject constructor(
         }
     }
 
-    private fun removeFences(vararg ids: String) {
+    fun removeFences(vararg ids: String) {
         // An empty vararg returns early, so no update request is sent with no changes.
         if (ids.isEmpty()) return
 
@@ -132,7 +132,7 @@ class GeofenceManager @Inject constructor(
             .apply()
     }
 
-    private fun removePersistedFenceDetail(id: String) {
+    fun removePersistedFenceDetail(id: String) {
         sharedPreferences.edit()
             .remove(KEY_GEOFENCE_LATITUDE + id)
             .remove(KEY_GEOFENCE_LONGITUDE + id)

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Utility class to pin and recommend parking shortcuts
  *
  */
-class ParkingShortcutUtil @Inject constructor(private val settingsManager: ISettingsManager) {
+class ParkingShortcutUtil @Inject constructor(val settingsManager: ISettingsManager) {
 
     /** Used to ensure this instance only shows the parking shortcut recommendation once */
     private var recommendShown : Boolean = false

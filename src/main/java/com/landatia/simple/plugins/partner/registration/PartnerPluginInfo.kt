@@ -9,5 +9,5 @@ import com.landatia.simple.framework.base.webview.registration.BaseWebViewPlugin
  */
 class PartnerPluginInfo(context: Context): BaseWebViewPluginInfo(context) {
 
-    override fun isVisibleInDrawer() = false
+    override val isVisibleInDrawer get() = false
 }

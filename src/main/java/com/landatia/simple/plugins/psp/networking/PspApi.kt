@@ -8,7 +8,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface PspApi {
+interface PspApi {
 
     /**
      * Start and stop post to the same endpoint; only the request body tells them apart.

@@ -108,6 +108,6 @@ class PspPluginInfo(context: Context) : QrPluginInfo(context) {
     /**
      * PSP is reached through URLs only, never from the drawer.
      */
-    override fun isVisibleInDrawer(): Boolean = false
+    override val isVisibleInDrawer: Boolean get() = false
 
 }

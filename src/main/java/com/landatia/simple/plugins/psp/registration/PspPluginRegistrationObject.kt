@@ -29,7 +29,7 @@ class PspPluginRegistrationObject : PluginRegistrationObject(Plugin.PSP, R.strin
         val api: PspApi
             get() {
                 if (pspApi == null) {
-                    pspApi = RestAdapter.retrofit.create(PspApi::class.java)
+                    pspApi = RestAdapter.getRetrofit().create(PspApi::class.java)
                 }
                 return pspApi!!
             }

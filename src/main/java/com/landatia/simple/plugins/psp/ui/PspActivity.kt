@@ -41,11 +41,11 @@ class PspActivity : BaseActivity(), PspContract.View {
 
     private var url: String? = null
 
-    override val plugin: Plugin
-        get() = Plugin.PSP
+    override fun getPlugin(): Plugin =
+        Plugin.PSP
 
-    override val trackingName: String
-        get() = getString(R.string.qr_trackingname_qrreader)
+    override fun getTrackingName(): String =
+        getString(R.string.qr_trackingname_qrreader)
 
     override fun needsTracking(): Boolean = true
 

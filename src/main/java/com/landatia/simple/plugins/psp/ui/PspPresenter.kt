@@ -19,7 +19,7 @@ import javax.inject.Inject
  * once the user comes back.
  */
 class PspPresenter @Inject constructor(
-    private val view: PspContract.View,
+    val view: PspContract.View,
     private val urlProcessors: IUrlProcessors,
     private val pspService: IPspService
 ) : PspContract.Presenter {
@@ -28,7 +28,7 @@ class PspPresenter @Inject constructor(
 
     private var paymentStarted = false
 
-    private var requestInProgress = false
+    var requestInProgress = false
 
     private var basketId: Long? = null
 

@@ -24,12 +24,12 @@ open class QrPluginInfo(context: Context) : PluginInfo(context) {
     }
 
     private val menuIconRes: Int = R.drawable.ic_menu_qr
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return menuIconRes
     }
 
     private val visibleInDrawer: Boolean = true
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return visibleInDrawer
     }
 
@@ -60,7 +60,7 @@ open class QrPluginInfo(context: Context) : PluginInfo(context) {
     /**
      * QR payments never ask for an invoice.
      */
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 }

@@ -91,8 +91,8 @@ open class QrPluginRegistrationObject : PluginRegistrationObject {
         return object : UrlProcessor() {
 
             override fun isValidUrl(url: String): Boolean {
-                val urlLower = url.toLowerCase()
-                val regex = ("simple://" + Plugin.QR + "/.*").toLowerCase().toRegex()
+                val urlLower = url.lowercase()
+                val regex = ("simple://" + Plugin.QR + "/.*").lowercase().toRegex()
                 return urlLower.matches(regex)
             }
 

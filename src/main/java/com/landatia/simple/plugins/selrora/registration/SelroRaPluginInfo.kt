@@ -15,9 +15,9 @@ import com.landatia.simple.plugins.selrora.R
  */
 class SelroRaPluginInfo(context: Context) : PluginInfo(context) {
 
-    override fun isVisibleInDrawer() = true
+    override val isVisibleInDrawer get() = true
 
-    override fun getMenuIcon() = R.drawable.ic_icon_selrora
+    override val menuIcon get() = R.drawable.ic_icon_selrora
 
     /**
      * Zero means no logo for transaction history entries.

@@ -36,7 +36,7 @@ class SelroRaMainActivity : BaseActivity() {
     lateinit var analyticsManager: IAnalyticsManager
 
     private lateinit var viewModel: SelroRaViewModel
-    private lateinit var binding: ActivitySelroraMainBinding
+    lateinit var binding: ActivitySelroraMainBinding
 
     private var roadBlockerDialog: RoadBlockerDialog? = null
 
@@ -100,7 +100,7 @@ class SelroRaMainActivity : BaseActivity() {
         viewModel.checkRoadBlocker()
     }
 
-    private fun openCustomTabs(url: String) {
+    fun openCustomTabs(url: String) {
         // Any failure to launch, for example when no browser can handle it, is only logged, and
         // the user stays on this screen.
         try {
@@ -114,7 +114,7 @@ class SelroRaMainActivity : BaseActivity() {
     }
 
     // Shows the dialog only if none is open; the listener clears it again.
-    private fun showRoadBlockerPopup() {
+    fun showRoadBlockerPopup() {
         // A second request while a dialog is open is ignored, so repeated resumes do not stack
         // dialogs.
         if (roadBlockerDialog == null) {

@@ -57,7 +57,7 @@ class PartyService @Inject constructor(
     ): Observable<Resource<PartyGetEventsResponse>> {
         // The request carries the whole filter plus the page number; paging is driven by the
         // caller.
-        val request = PartyGetEventsRequest(filter = params, page = page)
+        val request = PartyGetEventsRequest(params, page)
 
         return object :
             NetworkResource<PartyGetEventsResponse>() {

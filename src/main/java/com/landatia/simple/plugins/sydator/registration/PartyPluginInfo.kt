@@ -22,7 +22,7 @@ class PartyPluginInfo(
 
     private val menuIconRes = R.drawable.ic_menu_party
 
-    private val heatmapFilterSet: Set<Plugin> = setOf(Plugin.PARTY)
+    private val heatmapFilterSetRes: Set<Plugin> = setOf(Plugin.PARTY)
 
     private val heatmapDetailIconRes = R.drawable.badge_party
 
@@ -31,15 +31,15 @@ class PartyPluginInfo(
      */
     private val heatmapFilterIconRes = menuIconRes
 
-    override fun getMenuIcon(): Int = menuIconRes
+    override val menuIcon: Int get() = menuIconRes
 
-    override fun getHeatmapDetailIcon(): Int = heatmapDetailIconRes
+    override val heatmapDetailIcon: Int get() = heatmapDetailIconRes
 
-    override fun getHeatmapFilterIcon(): Int = heatmapFilterIconRes
+    override val heatmapFilterIcon: Int get() = heatmapFilterIconRes
 
-    override fun getHeatmapFilterSet(): Set<Plugin>? = heatmapFilterSet
+    override val heatmapFilterSet: Set<Plugin>? get() = heatmapFilterSetRes
 
-    override fun isNeedPaymentInvoice() = false
+    override val isNeedPaymentInvoice get() = false
 
     /**
      * Returns 0 for every basket, meaning no transaction logo resource.

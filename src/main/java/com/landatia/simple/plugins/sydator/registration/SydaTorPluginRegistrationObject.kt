@@ -22,7 +22,7 @@ import dagger.Lazy
 import javax.inject.Inject
 
 class SydaTorPluginRegistrationObject :
-    PluginRegistrationObject(plugin = Plugin.PARTY, R.string.party_locator_taskname) {
+    PluginRegistrationObject(Plugin.PARTY, R.string.party_locator_taskname) {
 
     @Inject
     lateinit var partyDashboardCardPresenter: Lazy<PartyDashboardCardPresenter>
@@ -68,8 +68,8 @@ class SydaTorPluginRegistrationObject :
         return listOf(
             DashboardCard(
                 plugin,
-                enabled = true,
-                id = 0
+                true,
+                0
             ).apply {
                 setTitle(context.getString(pluginName))
                 setSubtitle(context.getString(R.string.party_dashboard_subtitle))

@@ -43,7 +43,7 @@ internal constructor(@Remote private val remotePartyDataSource: IPartyDataSource
 
     // Once set, the cache stays fresh for the lifetime of this repository, as nothing here marks
     // it stale again.
-    private fun cacheInMemory(baseData: PartyBaseData) {
+    fun cacheInMemory(baseData: PartyBaseData) {
         cachedBaseData = baseData
         isCacheStale = false
     }

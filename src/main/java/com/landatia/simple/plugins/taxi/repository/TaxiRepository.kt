@@ -42,7 +42,7 @@ class TaxiRepository @Inject constructor(
 
     override var currentOrder = PlaceOrder()
         private set
-    private var currentOrderFinished: Boolean = false
+    var currentOrderFinished: Boolean = false
 
     override fun getActualOrder(): Single<CurrentOrderResponse> {
         return remoteTaxiDataSource.getActualOrder()
@@ -153,12 +153,12 @@ class TaxiRepository @Inject constructor(
             .compose(RxUtil.applySingleSchedulers())
     }
 
-    private fun cacheEstimationParamsInMemory(estimationParams: EstimationParams) {
+    fun cacheEstimationParamsInMemory(estimationParams: EstimationParams) {
         this.estimationParams = estimationParams
         estimationParamsExpired = false
     }
 
-    private fun cacheTaxiUserDataInMemory(taxiUserData: TaxiUserData) {
+    fun cacheTaxiUserDataInMemory(taxiUserData: TaxiUserData) {
         this.taxiUserData = taxiUserData
         taxiUserDataExpired = false
     }

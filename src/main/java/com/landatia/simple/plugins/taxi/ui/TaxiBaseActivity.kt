@@ -8,7 +8,7 @@ import com.landatia.simple.plugins.taxi.R
 import com.landatia.simple.plugins.taxi.networking.ITaxiService
 import com.landatia.simple.plugins.taxi.networking.data.TaxiUserData
 import com.landatia.simple.plugins.taxi.repository.ITaxiRepository
-import com.landatia.simple.plugins.taxi.util.TaxiUtil
+import com.landatia.simple.plugins.taxi.util.playNotificationSound
 import taxi.TaxiPaymentStarter
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -63,7 +63,7 @@ open class TaxiBaseActivity : BaseActivity() {
 			// Arrived always shows the dialog; the setting controls only the sound.
 			EventSubType.ARRIVED -> {
 				if (userData.taxiSettings.isArrivalNowNotification) {
-					TaxiUtil.playNotificationSound()
+					playNotificationSound()
 				}
 				showAlertDialog(null, getString(R.string.taxi_notification_taxi_arrived))
 			}

@@ -57,7 +57,7 @@ class TicketPluginInfo(context: Context) : PluginInfo(context) {
     override fun isNoBillingRequestByDefault(paymentParams: PaymentParams) : Boolean {
         return true
     }
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_menu_programs
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TransportEventHandler @Inject constructor(
     notificationHelper: NotificationHelper,
     pluginManager: IPluginManager,
-    private val repository: IInventoryRepository
+    val repository: IInventoryRepository
 ) :
     PluginEventHandler(notificationHelper, pluginManager)
 {

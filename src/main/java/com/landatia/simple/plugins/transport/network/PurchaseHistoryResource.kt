@@ -10,8 +10,8 @@ import io.reactivex.Single
  * Purchase history is persisted inside processResponse, so the save hooks are deliberately empty.
  */
 class PurchaseHistoryResource(
-    private val inventoryRepository: IInventoryRepository,
-    private val storeId: String
+    val inventoryRepository: IInventoryRepository,
+    val storeId: String
 ) : NetworkBoundResource<List<PurchaseSkeletonEntity>, GetPurchaseHistoryResponse>(true)
 {
     private var skeletons : List<PurchaseSkeletonEntity> = listOf()

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  */
 @SuppressLint("CheckResult")
 class TicketCodeResource(
-    private val entity: InventoryItemEntity,
+    val entity: InventoryItemEntity,
     private val onResult: Consumer<String>? = null,
     private val onError: Consumer<Throwable>? = null
 ) {
@@ -32,7 +32,7 @@ class TicketCodeResource(
      * Nothing is added here, so stop() does not cancel a request already in flight.
      */
     private val disposables = CompositeDisposable()
-    private val repository: IInventoryRepository by lazy {
+    val repository: IInventoryRepository by lazy {
         DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).inventoryRepository()
     }
     private val service: ITransportService by lazy {
@@ -47,7 +47,7 @@ class TicketCodeResource(
      * TokenInvalidatedException goes straight to onError. TOKEN_NO_LONGER_VALID fetches a fresh
      * token and retries once it arrives. Any other failure falls back to the offline code.
      */
-    private fun handleError(it: Throwable?) {
+    fun handleError(it: Throwable?) {
         if (it is TokenInvalidatedException) {
             onError?.accept(it)
         } else if (it is ValidationException && it.errorCodes.contains(Error.TOKEN_NO_LONGER_VALID)) {
@@ -75,7 +75,7 @@ class TicketCodeResource(
      * If the response has a null or empty code, the Maybe completes with no value and neither
      * callback runs.
      */
-    private fun fetchTicketCode() {
+    fun fetchTicketCode() {
         if (NetworkManager.isOnline()) {
             service.validationByInspector(entity.publicId!!, entity.properties?.token!!)
                 .subscribeOn(Schedulers.io())

@@ -19,25 +19,26 @@ import com.landatia.simple.plugins.transport.network.response.ReassignTokenRespo
 import com.landatia.simple.plugins.transport.network.response.TransportConfigurationResponse
 import com.landatia.simple.plugins.transport.network.response.ValidationByInspectorResponse
 import com.landatia.simple.plugins.transport.network.response.ValidationByUserResponse
+import com.landatia.simple.plugins.transport.registration.TransportPluginRegistrationObject
 import io.reactivex.Single
 import javax.inject.Inject
 
 @PluginScope
-class TransportService @Inject constructor(private val executor: IServiceExecutor) : ITransportService {
+class TransportService @Inject constructor(val executor: IServiceExecutor) : ITransportService {
 
     /**
      * A getter, so every call builds a new chain; nothing runs until a returned Single is
      * subscribed, and each subscription waits for login again.
      */
     private val transportApi
-        get() = executor.waitForLogin(false).map { TransportApi::class.getApi() }
+        get() = executor.waitForLogin(false).map { TransportPluginRegistrationObject.getTransportAPI()!! }
 
     /**
      * The request goes out only after waitForLogin emits; if it errors, the returned Single errors
      * without contacting the API.
      */
     override fun fetchConfigurationV2(): Single<TransportConfigurationResponse> =
-        transportApi.flatMap { it.fetchConfiguration() }
+        transportApi.flatMap { api -> executor.executeWithRelogin(api.getConfiguration(), true).map { TransportConfigurationResponse(it) } }
 
     override fun fetchInventory(
         valid: Boolean,
@@ -49,7 +50,7 @@ class TransportService @Inject constructor(private val executor: IServiceExecuto
         GetInventoryRequest(valid, storeId, filterStore, start, numberOfItems).let {
             // The request object is built eagerly when the method is called, but it is sent only
             // on subscription, once login is done.
-            transportApi.flatMap { api -> api.getInventory(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.getInventory(it), true) }
         }
 
     /**
@@ -58,7 +59,7 @@ class TransportService @Inject constructor(private val executor: IServiceExecuto
      */
     override fun fetchPurchaseDetails(vararg purchaseIds: String): Single<PurchaseDetailsResponse> =
         PurchaseDetailsRequest(*purchaseIds).let {
-            transportApi.flatMap { api -> api.fetchPurchaseDetails(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.getPurchaseDetails(it), true) }
         }
 
     /**
@@ -66,17 +67,17 @@ class TransportService @Inject constructor(private val executor: IServiceExecuto
      */
     override fun fetchPurchaseTokens(vararg purchaseIds: String): Single<PurchaseTokenResponse>  =
         PurchaseTokenRequest(*purchaseIds).let {
-            transportApi.flatMap { api -> api.fetchPurchaseToken(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.getPurchaseTokens(it), true) }
         }
 
     override fun getPurchaseHistory(storeId: String): Single<GetPurchaseHistoryResponse> =
         GetPurchaseHistoryRequest(storeId).let {
-            transportApi.flatMap { api -> api.getPurchaseHistory(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.getPurchaseHistory(it), true) }
         }
 
     override fun reassignToken(purchaseId: String): Single<ReassignTokenResponse> =
         ReassignTokenRequest(purchaseId).let {
-            transportApi.flatMap { api -> api.reassignToken(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.reassignToken(it), true) }
         }
 
     /**
@@ -84,12 +85,12 @@ class TransportService @Inject constructor(private val executor: IServiceExecuto
      */
     override fun stornoPurchase(purchaseId: String, basketId: Long): Single<PurchaseStornoResponse> =
         PurchaseStornoRequest(purchaseId, basketId).let {
-            transportApi.flatMap { api -> api.stornoPurchase(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.stornoPurchase(it), true) }
         }
 
     override fun validationByInspector(purchaseId: String, token: String): Single<ValidationByInspectorResponse> =
         ValidationByInspectorRequest(purchaseId, token).let {
-            transportApi.flatMap { api -> api.validationByInspector(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.validationByInspector(it), true) }
         }
 
     /**
@@ -102,6 +103,6 @@ class TransportService @Inject constructor(private val executor: IServiceExecuto
         code: String
     ): Single<ValidationByUserResponse> =
         ValidationByUserRequest(purchaseId, token, code).let {
-            transportApi.flatMap { api -> api.validationByUser(it) }
+            transportApi.flatMap { api -> executor.executeWithRelogin(api.validationByUser(it), true) }
         }
 }

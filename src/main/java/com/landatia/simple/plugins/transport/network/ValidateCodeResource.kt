@@ -19,22 +19,22 @@ import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class ValidateCodeResource(
-    private val entity: InventoryItemEntity,
+    val entity: InventoryItemEntity,
     token: String?,
     private val readCode: String,
     private val context: Context,
-    private val onResult: Consumer<UserValidation>? = null,
-    private val onError: Consumer<Throwable>? = null
+    val onResult: Consumer<UserValidation>? = null,
+    val onError: Consumer<Throwable>? = null
 ) {
     private val disposables = CompositeDisposable()
-    private val repository by lazy { get<IInventoryRepository>() }
+    val repository by lazy { get<IInventoryRepository>() }
     private val transportService by lazy { get<ITransportService>() }
 
     /**
      * Validation errors other than the two handled codes are not passed to onError, so the caller
      * hears nothing for them.
      */
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         if (throwable is ValidationException) {
             if (throwable.errorCodes.contains(Error.TOKEN_NO_LONGER_VALID)) {
                 // The server rejected the stored token, so fetch the current one

@@ -24,30 +24,30 @@ class VendingPluginInfo(context: Context) : PluginInfo(context) {
      */
     private val heatmapFilterIconResId = menuIconResId
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return menuIconResId
     }
 
     /**
      * Vending is reached through QR codes and the heatmap, not the drawer menu.
      */
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return false
     }
 
-    override fun getHeatmapFilterSet(): Set<Plugin> {
+    override val heatmapFilterSet: Set<Plugin> get() {
         return heatmapFilterPlugins
     }
 
-    override fun getHeatmapDetailIcon(): Int {
+    override val heatmapDetailIcon: Int get() {
         return heatmapDetailIconResId
     }
 
-    override fun getHeatmapFilterIcon(): Int {
+    override val heatmapFilterIcon: Int get() {
         return heatmapFilterIconResId
     }
 
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 

@@ -9,7 +9,7 @@ import com.landatia.simple.framework.utils.viewmodel.UiModelProperty
 /**
  * Exposes the promo and redirect URLs and emits redirect events for the activity to handle.
  */
-abstract class BaseWebViewPromoViewModel : BaseViewModel<BaseWebViewPromoViewModel.PromoUiModel>() {
+abstract class BaseWebViewPromoViewModel : BaseViewModel() {
 
     val _promoInteractor = MutableLiveData<PromoViewInteractor>()
     val promoInteractor: LiveData<PromoViewInteractor>

@@ -6,7 +6,7 @@ import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
 /**
  * Has no UI model; it only supplies the URL to open.
  */
-abstract class BaseWebViewViewModel : BaseViewModel<BaseUiModel>() {
+abstract class BaseWebViewViewModel : BaseViewModel() {
     override val uiModel: BaseUiModel?
         get() = null
 

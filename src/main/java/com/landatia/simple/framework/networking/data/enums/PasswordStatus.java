@@ -20,7 +20,11 @@ public enum  PasswordStatus implements Parcelable {
     @SerializedName("UNCONFIRMED")
     UNCONFIRMED,
     @SerializedName("NORMAL")
-    NORMAL;
+    NORMAL,
+    @SerializedName("NEW")
+    NEW,
+    @SerializedName("ACTIVATED_NEVER_USED_PIN")
+    ACTIVATED_NEVER_USED_PIN;
 
     /**
      * 15 selects PasswordStatus in TypedParcelCreator; both sides must agree.

@@ -47,7 +47,7 @@ class AuthViewModel @Inject constructor(
     var email: String = sessionManager.loginEmail
     val navigation = MutableLiveData<Navigation>()
     val errorMessages = MutableLiveData<Set<Error>>()
-    private var passwordCreateMode = false
+    var passwordCreateMode = false
 
     init {
         disposables.add(userDataRepository.getUserData(setOf("email", "passwordStatus"), null, false)
@@ -55,7 +55,7 @@ class AuthViewModel @Inject constructor(
             .compose(RxUtil.applyObservableSchedulers())
             .doOnNext {
                 // filter above drops null data, so the non-null assertion cannot fail here.
-                val passStatus = it.data!!.passwordStatus?.value
+                val passStatus = it.data!!.passwordStatus
                 // Both ACTIVATED_NEVER_USED_PIN and NEW mean no password exists yet, so the screen
                 // asks for a new one plus confirmation.
                 passwordCreateMode = passStatus == ACTIVATED_NEVER_USED_PIN || passStatus == NEW
@@ -67,7 +67,7 @@ class AuthViewModel @Inject constructor(
         )
     }
 
-    private fun setDescriptionAndActionText(isCreate: Boolean) {
+    fun setDescriptionAndActionText(isCreate: Boolean) {
         uiModel.actionText = getString(R.string.send)
         uiModel.descriptionGravity = displayOptions?.descriptionGravity ?: Gravity.START
 
@@ -147,7 +147,7 @@ class AuthViewModel @Inject constructor(
     /**
      * Any result other than RESULT_OK is reported as RESULT_CANCELED with no password data.
      */
-    private fun finish(result: Int, password: String?) {
+    fun finish(result: Int, password: String?) {
         if (result == Activity.RESULT_OK) {
             if (passwordCreateMode) {
                 // After a new password is created, the strong hash-hash is stored so later checks

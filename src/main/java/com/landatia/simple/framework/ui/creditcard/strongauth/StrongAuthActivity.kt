@@ -55,7 +55,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
     private lateinit var binding: ActivityStrongauthBinding
 
     var cardData: CreditCardData? = null
-    private var cardSelectDialog: AlertDialog? = null
+    var cardSelectDialog: AlertDialog? = null
 
     private var plusDigitize: Boolean = false
 
@@ -134,7 +134,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
                 })
     }
 
-    private fun showCreditCardSelectDialog(cards: List<CreditCardData>) {
+    fun showCreditCardSelectDialog(cards: List<CreditCardData>) {
         val layout = LinearLayout(this)
         layout.orientation = LinearLayout.VERTICAL
         for (card in cards) {

@@ -19,10 +19,10 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class StrongAuthPresenter @Inject constructor(private val context: Context,
+class StrongAuthPresenter @Inject constructor(val context: Context,
                                               private val service: ICoreService,
                                               override var cardData: CreditCardData?,
-                                              private val view: StrongAuthContract.View,
+                                              val view: StrongAuthContract.View,
                                               private val creditCardRepository: ICreditCardRepository,
                                               private val coreService: ICoreService,
                                               val isPlusDigitize: Boolean) : StrongAuthContract.Presenter {
@@ -51,7 +51,7 @@ class StrongAuthPresenter @Inject constructor(private val context: Context,
         }
     }
 
-    private fun registerCard(onRegistered: () -> Unit, msisdn: String, passwordHashHash: String) {
+    fun registerCard(onRegistered: () -> Unit, msisdn: String, passwordHashHash: String) {
         // Throws if cardData is null. Only a SUCCESS emission reaches onRegistered; other statuses
         // only stop the secondary progress.
         val disposable = coreService.registerCard(cardData!!.id, msisdn, passwordHashHash, null)

@@ -25,12 +25,12 @@ import javax.inject.Inject
 
 class LoginEmailMfaActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityBriviTroBinding
+    lateinit var binding: ActivityBriviTroBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: LoginEmailMfaViewModel by viewModels { viewModelFactory }
+    val viewModel: LoginEmailMfaViewModel by viewModels { viewModelFactory }
 
     /**
      * Read lazily because the intent is only usable once the activity exists; a missing or
@@ -59,7 +59,7 @@ class LoginEmailMfaActivity : BaseActivity() {
         viewModel.isClipboardLiveDataVisible.observe(this) { visible ->
             binding.paste.isVisible = visible == true
         }
-        viewModel.interactor.observe(this, InteractorObserver(this))
+        viewModel.interactor.observe(this, BriviTroInteractorObserver(this))
         viewModel.inputError.observe(this) { error ->
             val resource = error.getContentIfNotHandled() ?: return@observe
             showToast(resource)

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class LoginEmailMfaViewModel @Inject constructor(
     private val mfaService: MfaService,
-    private val analyticsManager: IAnalyticsManager
+    val analyticsManager: IAnalyticsManager
 ) : ViewModel(), ViewAction {
 
     companion object {
@@ -167,15 +167,15 @@ class LoginEmailMfaViewModel @Inject constructor(
         analyticsManager.sendEvent(Action.MfaCodePaste)
     }
 
-    private fun interact(interactor: LoginEmailMfaInteractor) {
+    fun interact(interactor: LoginEmailMfaInteractor) {
         _interactor.value = interactor
     }
 
     // A pasteable code has exactly MFA_CODE_LENGTH digits
-    private fun isPossibleCode(code: String?): Boolean =
+    fun isPossibleCode(code: String?): Boolean =
             code != null && code.length == MFA_CODE_LENGTH && StringUtil.isOnlyDigits(code)
 
-    private fun showInputFieldError(resId: Int) {
+    fun showInputFieldError(resId: Int) {
         inputError.postValue(resId)
     }
 }

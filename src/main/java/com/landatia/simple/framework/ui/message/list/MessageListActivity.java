@@ -46,6 +46,11 @@ public class MessageListActivity extends FrameworkBaseActivity {
 		return activity.toolbar;
 	}
 
+	public static Toolbar getSharedElementToolbar (MessageListActivity activity)
+	{
+		return activity.toolbar;
+	}
+
 	 public  static Intent newIntent() {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("simple://messages"));

@@ -47,7 +47,7 @@ public final class MessageListPresenter implements MessageListContract.Presenter
 	}
 
 	public BaseRecyclerViewAdapter onCreateAdapter() {
-		adapter = new BaseRecyclerViewAdapter<Message>(this, R.layout.row_message);
+		adapter = new BaseRecyclerViewAdapter<>(this, R.layout.row_message);
 		return adapter;
 	}
 

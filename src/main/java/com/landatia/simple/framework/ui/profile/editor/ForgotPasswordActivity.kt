@@ -53,7 +53,7 @@ class ForgotPasswordActivity : FrameworkBaseActivity() {
         }
     }
 
-    private fun showSuccessDialog() {
+    fun showSuccessDialog() {
         val builder = AlertDialog.Builder(this)
             .setMessage(getString(R.string.registration_forgot_password_sent, mSessionManager.loginEmail))
             .setPositiveButton(android.R.string.ok) { _, _ ->

@@ -24,7 +24,7 @@ class ProfileEditorPresenter @Inject constructor(
      * Maps one emission of a save request to the view: loading shows a spinner, success confirms
      * and closes the screen, failure keeps the screen open.
      */
-    private fun onSetUserData(resource: Resource<*>) {
+    fun onSetUserData(resource: Resource<*>) {
         // Status ordinals: 0 = success, 1 = error, 2 = loading
         when (resource.status.ordinal) {
             0 -> {

@@ -16,7 +16,7 @@ class TicketListPresenter(mView : TicketListContract.View, val inventoryReposito
 
     val view : TicketListContract.View = mView
     val disposables : CompositeDisposable = CompositeDisposable()
-    private var socialTargetEmail : String? = null
+    var socialTargetEmail : String? = null
 
     override fun getTickets(forceRefresh: Boolean) {
         if (forceRefresh) {
@@ -78,7 +78,7 @@ class TicketListPresenter(mView : TicketListContract.View, val inventoryReposito
         return adapter
     }
 
-    private lateinit var adapter : BaseRecyclerViewAdapter<BaseTicketInventoryItem, TicketViewHolder>
+    lateinit var adapter : BaseRecyclerViewAdapter<BaseTicketInventoryItem, TicketViewHolder>
 
     override fun onItemClick(view: View, viewHolder: BaseRecyclerViewAdapter.BaseViewHolder<*>, position: Int) {
         var ticket = adapter.getItemByPosition(position)!!;

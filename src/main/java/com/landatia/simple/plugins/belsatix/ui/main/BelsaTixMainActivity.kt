@@ -30,8 +30,8 @@ class BelsaTixMainActivity : FrameworkBaseActivity(), BelsaTixMainContract.View 
 
     private lateinit var binding: ActivityBelsatixBinding
 
-    override val trackingName: String
-        get() = getString(R.string.frame_trackingname_framehealthfund)
+    override fun getTrackingName(): String =
+        getString(R.string.frame_trackingname_framehealthfund)
 
     override fun needsTracking(): Boolean = true
     override fun isHomeAsUp(): Boolean = false

@@ -44,7 +44,7 @@ class CampaignActivity : BaseActivity() {
   @Inject
   lateinit var jsonParser: IJsonParser
 
-  private var campaignParameters: MarketingCampaignParameters? = null
+  var campaignParameters: MarketingCampaignParameters? = null
   private var userData: UserData? = null
 
   private val disposables = CompositeDisposable()
@@ -123,7 +123,7 @@ class CampaignActivity : BaseActivity() {
    * Outstanding mandatory data requests show an error dialog instead of the campaign; otherwise
    * the user data is cached and the fragment is shown.
    */
-  private fun onUserData(result: UserData?, mandatoryDataRequests: Set<MandatoryDataRequest>?) {
+  fun onUserData(result: UserData?, mandatoryDataRequests: Set<MandatoryDataRequest>?) {
     if (!mandatoryDataRequests.isNullOrEmpty()) {
       showErrorDialog(mandatoryDataRequests, null)
       return

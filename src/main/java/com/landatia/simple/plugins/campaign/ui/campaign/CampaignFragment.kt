@@ -23,6 +23,9 @@ import callbacks.ErrorHandler
 import com.google.gson.reflect.TypeToken
 
 import com.landatia.simple.framework.base.BaseFragment
+import com.landatia.simple.framework.base.interfaces.IBaseFragment
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.utils.ActivityUtil
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.framework.jsonparser.IJsonParser
@@ -49,7 +52,7 @@ import javax.inject.Inject
 
 class CampaignFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentCampaignBinding
+    lateinit var binding: FragmentCampaignBinding
     private val disposables = CompositeDisposable()
 
     private var campaignParameters: MarketingCampaignParameters? = null
@@ -124,7 +127,7 @@ class CampaignFragment : BaseFragment() {
         }
 
         binding.webView!!.settings.javaScriptEnabled = true
-        binding.webView!!.settings.supportMultipleWindows = false
+        binding.webView!!.settings.setSupportMultipleWindows(false)
         binding.webView!!.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView!!.requestFocus(View.FOCUS_DOWN)
         binding.webView!!.setOnTouchListener(ErrorHandler(0))
@@ -156,7 +159,7 @@ class CampaignFragment : BaseFragment() {
                                 userData!!.setActiveCampaignData("marketingCampaign", map)
                                 disposables.add(userDataRepository.setUserData(userData, hashSetOf("activeCampaigns"), null)
                                     .compose(RxUtil.applyObservableSchedulers())
-                                    .subscribe { activeCampaigns(it) })
+                                    .subscribe { if (it !is Resource.Loading) activeCampaigns(it.isSuccess()) })
                             } else {
                                 val errorMsg = getErrorMessageFromUrl(url)
                                 if ( ! TextUtils.isEmpty(errorMsg) ) showAlertDialog(null, errorMsg)
@@ -201,7 +204,7 @@ class CampaignFragment : BaseFragment() {
         setActionBarTitle(campaignParameters!!.title)
     }
 
-    private fun updateMenu() {
+    fun updateMenu() {
         if ( ! isRegistered() ) {
             if ( ! TextUtils.isEmpty(campaignParameters!!.buttonText) ) {
                 binding.button.visibility = View.VISIBLE
@@ -228,7 +231,7 @@ class CampaignFragment : BaseFragment() {
         return viewResult
     }
 
-    private fun buildCampaignUrl(): String {
+    fun buildCampaignUrl(): String {
         var url = campaignParameters!!.webUrl
         val userHash = HashUtil.generateSHA256Hash(StringUtil.multiplyString(userData!!.id.toString(), 10))
         val registrated = if (isRegistered()) "1" else "0"
@@ -290,7 +293,7 @@ class CampaignFragment : BaseFragment() {
             showDuration = 0
         }
 
-        val successFragment = CampaignSuccessFragment.newInstance(title!!, text!!, showDuration)
-        hostActivity.replaceFragment(successFragment, true, CampaignSuccessFragment.TAG, CampaignSuccessFragment.TAG)
+        val successFragment = CampaignSuccessFragment.newInstance(title, text!!, showDuration)
+        ActivityUtil.replaceFragment(requireActivity().supportFragmentManager, successFragment, R.id.contentContainer, CampaignSuccessFragment.TAG, IBaseFragment.StackType.ADD)
     }
 }

@@ -56,7 +56,7 @@ class CommunityMainActivity : BaseActivity(), CommunityMainCallback, ConnectSoci
     private val disposables = CompositeDisposable()
 
     private lateinit var pagerAdapter: CommunityPagerAdapter
-    private lateinit var binding: ActivityCommunityMainBinding
+    lateinit var binding: ActivityCommunityMainBinding
     internal lateinit var badgeTabView: View
     /**
      * Read from the "tabIndex" extra in onCreate and used once when the pager is built; it must
@@ -185,7 +185,7 @@ class CommunityMainActivity : BaseActivity(), CommunityMainCallback, ConnectSoci
         invalidateOptionsMenu()
     }
 
-    private fun hideCommunityPermissions() {
+    fun hideCommunityPermissions() {
         binding.needPermissions = false
         invalidateOptionsMenu()
     }

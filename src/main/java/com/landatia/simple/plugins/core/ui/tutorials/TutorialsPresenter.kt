@@ -17,7 +17,7 @@ import javax.inject.Inject
 class TutorialsPresenter @Inject constructor(private val view: TutorialsContract.View,
                                              private val pluginManager: IPluginManager) : TutorialsContract.Presenter {
 
-    private var adapter : BaseRecyclerViewAdapter<GuideData, BaseViewHolder<GuideData>>? = null
+    var adapter : BaseRecyclerViewAdapter<GuideData, BaseViewHolder<GuideData>>? = null
     private val disposables = CompositeDisposable()
 
     override fun onRefresh() {

@@ -11,7 +11,7 @@ import com.landatia.simple.plugins.core.R
 import com.landatia.simple.plugins.core.databinding.RowExpiryTicketBinding
 
 class ExpiryAdapter(private val cards: List<BaseTicketInventoryItem>, private val context: Context,
-                    private val cardClickListener: CardClickListener) : PagerAdapter() {
+                    val cardClickListener: CardClickListener) : PagerAdapter() {
 
     /**
      * A page counts as shown only when the stored object is that same root view, since

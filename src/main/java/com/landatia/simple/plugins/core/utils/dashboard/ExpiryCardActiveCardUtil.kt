@@ -21,7 +21,7 @@ class ExpiryCardActiveCardUtil @Inject constructor(private val context: Context,
 IInventoryRepository, private val dashboardManager: DashboardManager, private val sessionManager: ISessionManager) {
     var activeCardId: Long? = null
 
-    private fun createActiveDashboardCard(groupedTicketList: List<BaseTicketInventoryItem>) {
+    fun createActiveDashboardCard(groupedTicketList: List<BaseTicketInventoryItem>) {
         val expiredOrUsedTicketList = ArrayList<BaseTicketInventoryItem>()
         for (ticket in groupedTicketList) {
             // Tickets without both event dates, or not group-valid, can never show on the card.

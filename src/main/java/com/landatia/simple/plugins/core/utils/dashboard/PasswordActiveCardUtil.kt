@@ -21,7 +21,7 @@ class PasswordActiveCardUtil @Inject constructor(private val dashboardManager: D
     var notSetCardId = 0L
     var unconfirmedCardId = 0L
 
-    private fun handlePasswordStatus(passwordStatus: PasswordStatus) {
+    fun handlePasswordStatus(passwordStatus: PasswordStatus) {
         when (passwordStatus) {
             // Statuses other than these three leave existing cards in place.
             PasswordStatus.NOTSET -> createNotSetActiveCard()

@@ -16,7 +16,7 @@ class ScreenLockActiveCardPresenter @Inject constructor(context: Context, privat
      * The lock screen setup screen is preferred; on devices without it the general security
      * settings are used instead.
      */
-    private var settingsIntent: Intent? = Intent("com.android.settings.SETUP_LOCK_SCREEN")
+    var settingsIntent: Intent? = Intent("com.android.settings.SETUP_LOCK_SCREEN")
 
 
     init {

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 class CouponDetailFragment : BaseFragment() {
 
     private val disposables = CompositeDisposable()
-    private var binding: FragmentCouponDetailBinding? = null
+    var binding: FragmentCouponDetailBinding? = null
     private lateinit var selectedCoupon: Coupon
 
     companion object {

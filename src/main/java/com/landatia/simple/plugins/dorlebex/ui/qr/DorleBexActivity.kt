@@ -70,7 +70,7 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
     lateinit var analyticsManager: IAnalyticsManager
 
     private var url: String? = null
-    private lateinit var binding: ActivityDorlebexBinding
+    lateinit var binding: ActivityDorlebexBinding
     private val disposables: CompositeDisposable = CompositeDisposable()
     private var guideShowing = false
     private var roadBlockerDialog: RoadBlockerDialog? = null
@@ -367,7 +367,8 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
         // Scanned values reach presenter.processUrl both through the readBarcode callback and
         // through the subscription below, so one scan can be handled twice.
         val observable: Observable<String> = BarcodeCaptureFragment.with(supportFragmentManager, params, binding.previewFragment, this)
-                .readBarcode { id -> presenter.processUrl(id) }
+                .readBarcode { barcode -> presenter.isValid(barcode) }
+                .map { it.rawValue }
                 .compose(RxUtil.applyObservableSchedulers())
 
         val getUrl = Consumer<String> { s -> presenter.processUrl(s) }
@@ -439,7 +440,7 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
             return
         }
 
-        presenter.acceptChecks(binding.gdprCheckboxForest.allItemsWithStatus)
+        presenter.acceptChecks(binding.gdprCheckboxForest.getAllItemsWithStatus())
     }
 
     override fun finishActivity() {

@@ -5,7 +5,7 @@ import com.landatia.simple.framework.di.component.ApplicationComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import components.FoodFzComponentImpl;
+import app.di2.ParkingPluginComponentImpl;
 
 @DaggerGenerated
 public final class DaggerFoodFzComponent {
@@ -26,7 +26,7 @@ public final class DaggerFoodFzComponent {
       // Fails at build time if applicationComponent was never called.
       Preconditions.checkBuilderRequirement(appComponent, ApplicationComponent.class);
       // The second argument is passed through to FoodFzComponentImpl without meaning given here.
-      return new FoodFzComponentImpl(appComponent, 0);
+      return new ParkingPluginComponentImpl(appComponent, 0);
     }
   }
 }

@@ -3,7 +3,6 @@ package com.landatia.simple.plugins.foodnp.di.component;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 
 import app.dashboard.ActivityComponentImpl;
-import app.dashboard.ServiceSwitchingProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -33,7 +32,7 @@ public final class DaggerFoodNpComponent {
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       // The returned object is built from the application component; a null switching provider is
       // passed explicitly.
-      return new ActivityComponentImpl(applicationComponent, (ServiceSwitchingProvider) null);
+      return new ActivityComponentImpl(applicationComponent, 4);
     }
   }
 }

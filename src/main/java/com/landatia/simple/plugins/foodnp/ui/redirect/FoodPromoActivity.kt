@@ -22,10 +22,10 @@ import javax.inject.Inject
 
 class FoodPromoActivity : BaseActivity() {
 
-    override val plugin: Plugin
-        get() = Plugin.FOODNP
+    override fun getPlugin(): Plugin =
+        Plugin.FOODNP
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     @Inject
     lateinit var remoteConfigHelper: RemoteConfigHelper

@@ -27,8 +27,8 @@ import javax.inject.Inject
 @PluginScope
 class PostamobilRepository @Inject constructor(
     override val service: IInsuranceService,
-    private val notificationManager: InsuranceNotificationManager,
-    @Local private val dataSource: IPostamobilDataSource) : IPostamobilRepository {
+    val notificationManager: InsuranceNotificationManager,
+    @Local val dataSource: IPostamobilDataSource) : IPostamobilRepository {
 
     /**
      * configCacheDuration is handed to the network resource, which decides from it whether cached
@@ -106,7 +106,7 @@ class PostamobilRepository @Inject constructor(
 
                 // An unparseable or missing purchase date yields null, and that case falls through
                 // to the error below.
-                val purchaseDatetime=PostamobilHelper.getDateFromDateTimeString(mobileInsurance.purchaseDatetime)
+                val purchaseDatetime=mobileInsurance.sketchStarted
                 // The comparison is strict, so a purchase made exactly at dateOldest is rejected.
                 if(purchaseDatetime!=null && purchaseDatetime>dateOldest)
                 {

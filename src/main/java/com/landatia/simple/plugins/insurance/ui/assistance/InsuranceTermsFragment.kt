@@ -24,7 +24,7 @@ class InsuranceTermsFragment : BaseInsuranceFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val termsList = ArrayList<Term>()
+    val termsList = ArrayList<Term>()
     private lateinit var binding: FragmentInsuranceTermsBinding
     private lateinit var talroRiaViewModel: TalroRiaViewModel
 

@@ -74,7 +74,7 @@ class InsuranceActiveDashboardCardPresenter(
     var isRootVisible: ObservableBoolean = ObservableBoolean(false)
     var showIndicator: ObservableBoolean = ObservableBoolean(false)
     private val entities: MutableList<PostamobilInstallment> = ArrayList()
-    private val inventory: MutableList<PostamobilInventoryItem> = ArrayList()
+    val inventory: MutableList<PostamobilInventoryItem> = ArrayList()
 
     fun findInventoryItemOf(entity: PostamobilInstallment): PostamobilInventoryItem? {
         return inventory.firstOrNull {

@@ -46,7 +46,7 @@ class MyInsurancesFragment : BaseFragment() {
      * Built with the fragment, so a single adapter instance outlives each recreated view and is
      * attached again to the new list.
      */
-    private val adapter = MyInsurancesListAdapter { offerLabel -> logItemSelection(offerLabel) }
+    val adapter = MyInsurancesListAdapter { offerLabel -> logItemSelection(offerLabel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +133,7 @@ class MyInsurancesFragment : BaseFragment() {
         viewModel.errorMessages.removeObservers(viewLifecycleOwner)
     }
 
-    private fun logItemSelection(offerLabel: String) {
+    fun logItemSelection(offerLabel: String) {
         // Sets the label on the shared event object before sending; the previous label is
         // overwritten on each selection.
         val offer = Action.InsuranceSelectOffer

@@ -17,7 +17,7 @@ import com.landatia.simple.plugins.insurance.networking.data.PostamobilInventory
  * Shows two row kinds: assistance items use the row_my_insurance layout, postamobil items the
  * phone layout. Clicks are forwarded to itemClickListener, and a null listener makes rows inert.
  */
-class MyInsurancesListAdapter(private val itemClickListener: ((IInsuranceInventoryItem) -> Unit)?) :
+class MyInsurancesListAdapter(val itemClickListener: ((IInsuranceInventoryItem) -> Unit)?) :
     ListAdapter<IInsuranceInventoryItem, RecyclerView.ViewHolder>(InsuranceInventoryItemDiffer()) {
 
     /**

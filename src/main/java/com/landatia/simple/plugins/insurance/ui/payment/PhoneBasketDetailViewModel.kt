@@ -24,19 +24,19 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class PhoneBasketDetailViewModel @Inject constructor(private val postamobilRepository: IPostamobilRepository) :
-  BaseViewModel<PhoneBasketDetailUiModel>() {
+  BaseViewModel() {
 
   companion object {}
 
-  private val premiumTypes = ArrayList<MobilPackage>()
-  private val periodTypes = ArrayList<Period>()
+  val premiumTypes = ArrayList<MobilPackage>()
+  val periodTypes = ArrayList<Period>()
   override val uiModel: PhoneBasketDetailUiModel = PhoneBasketDetailUiModel()
   var prodices: List<Prodice<StoreData>> = listOf()
   var basket: Basket? = null
   var coupons = listOf<Prodice<StoreData>>()
   var basketDetailType: BasketDetailType? = null
 
-  private fun deleteExistingInsuranceSketch() {
+  fun deleteExistingInsuranceSketch() {
     disposable.add(
       postamobilRepository.deleteMobileInsurance()
         .subscribeOn(Schedulers.io())
@@ -72,7 +72,7 @@ class PhoneBasketDetailViewModel @Inject constructor(private val postamobilRepos
     )
   }
 
-  private fun updateUIModel() {
+  fun updateUIModel() {
     // Only the first prodice from the POSTAMOBIL store is shown; with none, the UI model's prodice
     // is set to null and nothing else changes.
     val prodice = prodices.find { it.storeId == InsuranceStores.POSTAMOBIL.storeId }

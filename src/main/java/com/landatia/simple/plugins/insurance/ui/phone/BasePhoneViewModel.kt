@@ -8,7 +8,7 @@ import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
 import com.landatia.simple.plugins.insurance.R
 import com.landatia.simple.plugins.insurance.ui.view.IntentLinkSpan
 
-abstract class BasePhoneViewModel(private val context: Context) : BaseViewModel<PhoneBondUiModel>() {
+abstract class BasePhoneViewModel(private val context: Context) : BaseViewModel() {
 
   fun getTrailingTermsText(file: String?): CharSequence {
     val trailingText = context.getString(R.string.postamobil_package_details_trailing_text)

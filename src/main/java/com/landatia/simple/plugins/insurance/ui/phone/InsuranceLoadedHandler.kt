@@ -39,7 +39,7 @@ class InsuranceLoadedHandler(private val activity: PhoneInsuranceBondActivity) :
                         if (insurance.landscapeImage != null) {
                             activity.changeFragment(PhotoSummaryFragment.newInstance(), null, true)
                             activity.changeFragment(PersonalDetailsFragment.newInstance(), null, true)
-                            if (insurance.isUserDetailsFilled()) {
+                            if (insurance.isUserDetailsFilled) {
                                 activity.changeFragment(InsuranceSummaryFragment.newInstance(), null, true)
                                 activity.changeFragment(EulasFragment.newInstance(), null, true)
                             }

@@ -59,9 +59,9 @@ class PhoneBondViewModel @Inject constructor(
     private val basketLoader: InsuranceBasketLoader,
     private val remoteConfigHelper: RemoteConfigHelper) : BasePhoneViewModel(context) {
 
-    private var sdk: SellaTroSDK? = null
+    var sdk: SellaTroSDK? = null
 
-    private val mobilConfigs = ArrayList<MobileConfig>()
+    val mobilConfigs = ArrayList<MobileConfig>()
 
     var isLandscape = false
 
@@ -123,7 +123,7 @@ class PhoneBondViewModel @Inject constructor(
         }
     }
 
-    private fun loadInsuranceOffer() {
+    fun loadInsuranceOffer() {
         disposable.add(Single.create<List<MobileConfig>> { it.onSuccess(mobilConfigs) }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -268,7 +268,7 @@ class PhoneBondViewModel @Inject constructor(
 
     fun checkIndividualCondition() {
         mobileInsurance?.also { mobileInsurance ->
-            if (mobileInsurance.isUserDetailsFilled()) {
+            if (mobileInsurance.isUserDetailsFilled) {
                 navigateTo(Navigation.NavigateToInsuranceSummary)
             } else {
                 if (mobileInsurance.userFirstName.isNullOrEmpty()) {
@@ -439,7 +439,7 @@ class PhoneBondViewModel @Inject constructor(
     }
 
     fun loadFromDb(callable: (MobileInsurance?) -> Unit) {
-        disposable.add(postamobilRepository.getMobileInsurance(remoteConfigHelper.getDeviceInsuranceBindingResumeTimeLimit())
+        disposable.add(postamobilRepository.getMobileInsurance(remoteConfigHelper.deviceInsuranceBindingResumeTimeLimit)
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ insurance ->
                 if (canSketchContinue(getDeviceInsuranceBindingResumeTimeLimit().toLong(), insurance)) {
                     callable(insurance)
@@ -452,10 +452,10 @@ class PhoneBondViewModel @Inject constructor(
     }
 
     private fun getDeviceInsuranceBindingResumeTimeLimit(): Int =
-        remoteConfigHelper.getDeviceInsuranceBindingResumeTimeLimit()
+        remoteConfigHelper.deviceInsuranceBindingResumeTimeLimit
 
     // Removes the stored insurance, then reports that nothing could be restored.
-    private fun clearDb(callable: (MobileInsurance?) -> Unit) {
+    fun clearDb(callable: (MobileInsurance?) -> Unit) {
         disposable.add(postamobilRepository.deleteMobileInsurance()
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { callable(null) }

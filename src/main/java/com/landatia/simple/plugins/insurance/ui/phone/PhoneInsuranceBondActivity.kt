@@ -188,7 +188,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
 
     private var fragmentPopped = false
 
-    private lateinit var binding: ActivityInsurancePhoneBondBinding
+    lateinit var binding: ActivityInsurancePhoneBondBinding
 
     private var originalSystemUiVisibility = View.VISIBLE
 
@@ -251,7 +251,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
     @Inject lateinit var lifecycleCallbacks: SimpleLifecycleCallbacks
     @Inject lateinit var notificationManager: InsuranceNotificationManager
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: PhoneBondViewModel
+    lateinit var viewModel: PhoneBondViewModel
 
     override fun onActivityResult(requestCode: Int, responseCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, responseCode, intent)
@@ -411,7 +411,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
         }
     }
 
-    private fun onError(e: Throwable) {
+    fun onError(e: Throwable) {
         binding.isLoading = false
         // A non-insurable device switches the screen to the empty state with the not-eligible text
         // and logs the event instead of showing an error.
@@ -435,7 +435,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
         }
     }
 
-    private fun onMobileConfig(config: MobileConfig?) {
+    fun onMobileConfig(config: MobileConfig?) {
         // Loads stored data only once per view model: after a saved insurance exists, further
         // config updates do not reload it.
         if (config != null && viewModel.mobileInsurance == null) {
@@ -443,7 +443,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
         }
     }
 
-    private fun onNavigation(navigation: Navigation) {
+    fun onNavigation(navigation: Navigation) {
         when (navigation) {
             is Navigation.NavigateBack -> finish()
             is Navigation.NavigateToPackagesList -> showFragment(PhonePackagesFragment.newInstance(), true)

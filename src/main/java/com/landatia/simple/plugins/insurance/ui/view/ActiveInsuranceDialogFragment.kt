@@ -17,7 +17,7 @@ class ActiveInsuranceDialogFragment : DialogFragment() {
     /**
      * Resolved when the fragment is constructed, so the app component must already exist by then.
      */
-    private val analyticsManager: IAnalyticsManager = DI.getAppComponent().analyticsManager()
+    val analyticsManager: IAnalyticsManager = DI.getAppComponent().analyticsManager()
     /**
      * Set by the host after creation; it is not kept across recreation, so a restored dialog has
      * no listener.

@@ -33,7 +33,7 @@ class ShowMoreOverlay @JvmOverloads constructor(
      */
     private var expandedHeight: Int = 0
 
-    private lateinit var binding: ViewShowMoreOverlayBinding
+    lateinit var binding: ViewShowMoreOverlayBinding
     private val visible = ObservableBoolean(true)
     private var overlayShown = false
 

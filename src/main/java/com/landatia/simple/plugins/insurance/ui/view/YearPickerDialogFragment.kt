@@ -10,7 +10,7 @@ import java.util.Calendar
 
 class YearPickerDialogFragment : DialogFragment() {
 
-    private var binding: DialogInsuranceYearPickerBinding? = null
+    var binding: DialogInsuranceYearPickerBinding? = null
     internal var callback: ((Int?) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

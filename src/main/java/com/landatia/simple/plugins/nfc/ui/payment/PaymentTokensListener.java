@@ -3,7 +3,7 @@ package com.landatia.simple.plugins.nfc.ui.payment;
 import com.landatia.simple.framework.mdes.MdesWalletEventListener;
 
 import callbacks.ArgumentRunnable;
-import dispatch.DispatchRunnable;
+import app.ui.countries.DispatchRunnable;
 
 /**
  * Receives token replenishment results from the wallet and posts the handling to the presenter's

@@ -263,7 +263,7 @@ class P2pBasketDetailFragment : BasketDetailFragment(), View.OnClickListener {
      * The dashboard is opened first and the current activity finished, then the pending
      * transaction list is started from this fragment's context.
      */
-    private fun navigateToPendingTransactions() {
+    fun navigateToPendingTransactions() {
         com.landatia.simple.framework.navigation.Navigator.navigateToDashboard(context)
         activity?.finish()
         startActivity(

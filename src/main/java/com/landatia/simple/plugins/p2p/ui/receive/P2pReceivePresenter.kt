@@ -47,7 +47,7 @@ class P2pReceivePresenter @Inject constructor(val view: P2pReceiveContract.View,
     }
 
     // Accepting needs at least one OTP card that is not prepaid
-    private fun processCreditCards(cards: List<CreditCardData>) {
+    fun processCreditCards(cards: List<CreditCardData>) {
         if (cards.any { card -> card.isOtp && !card.isPrepaid }) {
             view.onAccept(pendingTransaction)
         } else {

@@ -126,7 +126,7 @@ class P2pSendActivity : BaseActivity(),
         }
     }
 
-    private fun openPendingTransactions() {
+    fun openPendingTransactions() {
 
         // The repository is marked dirty so the list opened next reloads rather than showing stale
         // pending items.
@@ -135,7 +135,7 @@ class P2pSendActivity : BaseActivity(),
 
     }
 
-    private fun switchTargetType(targetType: Int) {
+    fun switchTargetType(targetType: Int) {
 
         // Both tab backgrounds are cleared first so only the chosen tab keeps the highlight.
         binding.byEmail.background = null

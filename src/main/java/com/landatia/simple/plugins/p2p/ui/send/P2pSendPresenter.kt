@@ -62,14 +62,14 @@ internal constructor(private val view: P2pSendContract.View, private val topUpCo
         const val CARDNUMBER = 1
     }
 
-    private fun isCardNumberValid(s: String, regex: String?): Boolean {
+    fun isCardNumberValid(s: String, regex: String?): Boolean {
         if (TextUtils.isEmpty(s)) return false
         // No regex configured means any non-empty number is accepted.
         return if (TextUtils.isEmpty(regex)) true else Pattern.compile(regex!!).matcher(s).matches()
 
     }
 
-    private fun getRegexpFromTopupConfig(config: GetTopupConfigurationResponse): String {
+    fun getRegexpFromTopupConfig(config: GetTopupConfigurationResponse): String {
         // The card number regex comes from the "cardNo" additional parameter; an empty string is
         // returned when it is absent, which switches validation off.
         val parameter = config.additionalParameters?.get("cardNo")
@@ -83,7 +83,7 @@ internal constructor(private val view: P2pSendContract.View, private val topUpCo
      * Checks the amount against the configured limits and the target of the selected type,
      * showing the matching error on the view.
      */
-    private fun validate(config: GetTopupConfigurationResponse): Boolean {
+    fun validate(config: GetTopupConfigurationResponse): Boolean {
         var valid: Boolean
         if (TextUtils.isEmpty(amount)) {
             view.showAmountEmptyError()

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class P2PActiveCardUtil @Inject
 constructor(private val dashboardManager: DashboardManager,
-            private val inventoryService: IInventoryService,
+            val inventoryService: IInventoryService,
             private val creditCardRepository: ICreditCardRepository,
             private val sessionManager: ISessionManager) {
 
@@ -53,12 +53,12 @@ constructor(private val dashboardManager: DashboardManager,
     }
 
     // an OTP or prepaid card is needed to accept a transfer
-    private fun setHasApplicableCard(creditCardsResponse: CreditCardsResponse) {
+    fun setHasApplicableCard(creditCardsResponse: CreditCardsResponse) {
         hasApplicableCard = creditCardsResponse
             .cardData.any { it.isOtp || it.isPrepaid }
     }
 
-    private fun showHidePendingTransferCard(pendingTransactions: List<TransactionSummary>) {
+    fun showHidePendingTransferCard(pendingTransactions: List<TransactionSummary>) {
         // No pending transfers removes the previously added card instead of showing an empty one.
         if (pendingTransactions.size == 0) {
             dashboardManager.removeDashboardCard(activeCardId)

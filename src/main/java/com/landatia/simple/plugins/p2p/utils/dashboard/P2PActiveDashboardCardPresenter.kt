@@ -28,7 +28,7 @@ class P2PActiveDashboardCardPresenter(dashboardManager: DashboardManager,
      * The dashboard manager's context must be a BaseActivity, or this cast throws when the
      * presenter is created.
      */
-    private val activity: BaseActivity = dashboardManager.context as BaseActivity
+    val activity: BaseActivity = dashboardManager.context as BaseActivity
     private var binding: RowP2pDashboardBinding?=null
     private val disposables = CompositeDisposable()
 

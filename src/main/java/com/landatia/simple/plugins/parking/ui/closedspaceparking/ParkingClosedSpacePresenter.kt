@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class ParkingClosedSpacePresenter @Inject constructor(
-        private val view: ParkingClosedSpaceContract.View,
+        val view: ParkingClosedSpaceContract.View,
         private val location: Location?,
         private val parkingService: IParkingService,
         private val coreService: ICoreService

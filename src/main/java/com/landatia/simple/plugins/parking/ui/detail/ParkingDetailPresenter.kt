@@ -14,6 +14,7 @@ import com.landatia.simple.framework.manager.locale.LocaleManager
 import com.landatia.simple.framework.manager.plugin.IPluginManager
 import com.landatia.simple.framework.navigation.Navigator
 import com.landatia.simple.framework.networking.ICoreService
+import com.landatia.simple.framework.networking.response.BasketResponse
 import com.landatia.simple.framework.utils.NetworkManager
 import com.landatia.simple.framework.utils.NumberFormatter
 import com.landatia.simple.framework.utils.rx.RxUtil
@@ -58,25 +59,25 @@ import javax.inject.Inject
  * id. stop() releases every subscription and timer.
  */
 class ParkingDetailPresenter @Inject constructor(
-    private val view: ParkingDetailContract.View,
+    val view: ParkingDetailContract.View,
     ticket: ParkingTicket?,
-    private val parkingService: IParkingService,
+    val parkingService: IParkingService,
     internal val coreService: ICoreService,
     private val parkingRepository: IParkingRepository,
     pluginManager: IPluginManager,
     private val localeManager: LocaleManager,
-    private val parkingTicketUtil: ParkingTicketUtil,
+    val parkingTicketUtil: ParkingTicketUtil,
     private val zoneUtil: ZoneUtil,
     private val geofenceManager: IGeofenceManager,
     private val analyticsManager: IAnalyticsManager,
-    private val parkingUtil: ParkingUtil
+    val parkingUtil: ParkingUtil
 ) : ParkingDetailContract.Presenter {
 
     internal var zoneRefreshTimer: Timer? = null
     private var elapsedTimer: Timer? = null
     var ticket: ParkingTicket? = ticket
         private set
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val isGeofenceEnabled = ObservableBoolean()
     val vehicleBadge = ObservableInt()
     val zoneId = ObservableField<String>()
@@ -109,7 +110,7 @@ class ParkingDetailPresenter @Inject constructor(
                 .filter(SuccessStatusPredicate)
                 .flatMap(BasketFetchFunction(ticket, this, basketId))
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(BasketStatusAlertHandler(this))
+                .subscribe { ErrorHandler2(this).invoke(it as BasketResponse) }
 
             disposables.add(disposable)
         }
@@ -286,8 +287,8 @@ class ParkingDetailPresenter @Inject constructor(
 
             val disposable = parkingService.extendParking(ticketId, maxParkingLength)
                 .compose(RxUtil.applyObservableSchedulers())
-                .doOnSubscribe(ExtendParkingProgressHandler(this))
-                .doOnNext(ExtendParkingResultHandler(this))
+                .doOnSubscribe(ProgressDialogOnSubscribe(this))
+                .doOnNext(PrepareParkingResultHandler(this))
                 .doFinally(CompletionLogAction(7))
                 .subscribe()
 

@@ -4,8 +4,8 @@ import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.plugins.parking.networking.response.ParkingPrepareParkingResponse
 
-class PrepareParkingResultHandler(val presenter: ParkingDetailPresenter) : Function1<Resource, Unit> {
-    override operator fun invoke(resource: Resource) {
+class PrepareParkingResultHandler(val presenter: ParkingDetailPresenter) : Function1<Resource<*>, Unit> {
+    override operator fun invoke(resource: Resource<*>) {
         when (resource.status) {
             // A missing response, parking data or basket skips the prepare call but still hides
             // the progress dialog.
@@ -21,7 +21,7 @@ class PrepareParkingResultHandler(val presenter: ParkingDetailPresenter) : Funct
                 presenter.view.hideProgressDialog()
                 // Only the first error's message is shown; with a null error list the message is
                 // null.
-                presenter.view.showAlertDialog("Error", resource.getErrors()?.first()?.getErrorMessage())
+                presenter.view.showAlertDialog("Error", resource.errors?.first()?.getErrorMessage())
             }
 
             else -> {}

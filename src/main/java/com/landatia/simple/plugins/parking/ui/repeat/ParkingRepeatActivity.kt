@@ -68,14 +68,14 @@ class ParkingRepeatActivity : BaseActivity() {
     private val disposables = CompositeDisposable()
 
     // Returns the "ticket" member of the given JSON object as a string
-    private fun getTicketJson(json: String): String {
+    fun getTicketJson(json: String): String {
         // Throws if the input is not a JSON object, and throws a NullPointerException if "ticket"
         // is absent. toString gives the member's JSON text, so a string value keeps its quotes.
         return (JsonParser().parse(json) as JsonObject).get("ticket").toString()
     }
 
     // Looks up the supported vehicle matching the current plate number
-    private fun getVehicle(userData: UserData?): Vehicle? {
+    fun getVehicle(userData: UserData?): Vehicle? {
         if (userData != null) {
             // Only vehicles supported by the parking plugin are searched.
             val vehicles = vehicleUtil.supportedVehicles(Plugin.PARKING, userData.nmfrObject.vehicles)

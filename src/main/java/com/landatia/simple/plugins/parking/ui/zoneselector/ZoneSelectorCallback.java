@@ -37,7 +37,7 @@ public final class ZoneSelectorCallback implements Consumer {
         // the updates stream, focuses the zone id field.
         switch (type) {
             case 0:
-                presenter.handler.post(presenter.onSubscribeRunnable);
+                presenter.handler.post(presenter.clearRunnable);
                 return;
             case 1: {
                 Boolean boolean2 = (Boolean) obj;

@@ -149,7 +149,7 @@ public class ZoneSelectorPresenter implements ZoneSelectorContract.Presenter {
       // passes from one step to the next.
       LatLng[] tmp = new LatLng[1];
       rxLocation.geocoding().fromLocationName(item.zoneId, 1)
-          .doOnSubscribe(new ZoneSelectorPresenterConsumer(this, 0))
+          .doOnSubscribe(new ZoneSelectorCallback(this, 0))
           .compose(RxUtil.applySingleSchedulers())
           .flatMapObservable(new ResponseHandlerFunction(this, tmp, 20))
           .compose(RxUtil.applyObservableSchedulers())
@@ -205,7 +205,7 @@ public class ZoneSelectorPresenter implements ZoneSelectorContract.Presenter {
       disposables.add(RxPermission.with(view.getChildFragmentManager())
           .request(Manifest.permission.ACCESS_FINE_LOCATION)
           .compose(RxUtil.applyObservableSchedulers())
-          .subscribe(new ZoneSelectorPresenterConsumer(this,1)));
+          .subscribe(new ZoneSelectorCallback(this, 1)));
     }
   }
 }

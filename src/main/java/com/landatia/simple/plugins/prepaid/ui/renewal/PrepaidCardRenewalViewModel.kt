@@ -27,14 +27,14 @@ import javax.inject.Inject
 class PrepaidCardRenewalViewModel @Inject constructor(
         private val coreService: ICoreService,
         private val cardRepository: ICreditCardRepository,
-        private val analyticsManager: IAnalyticsManager,
-        private val dashboardManager: DashboardManager,
+        val analyticsManager: IAnalyticsManager,
+        val dashboardManager: DashboardManager,
         private val cardData: CreditCardData, private val passwordHash: String
 ) : BaseViewModel() {
 
     override val uiModel = UiModel()
-    private var pollingDisposable: Disposable? = null
-    private var prepaidDataDisposable: Disposable? = null
+    var pollingDisposable: Disposable? = null
+    var prepaidDataDisposable: Disposable? = null
 
     val prepaidData: MutableLiveData<PrepaidData> = MutableLiveData()
 
@@ -114,7 +114,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         )
     }
 
-    private fun getPrepaidData() {
+    fun getPrepaidData() {
         // Only one status request is kept alive. A new poll cancels the previous request if it has
         // not answered yet.
         prepaidDataDisposable?.dispose()
@@ -125,7 +125,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         prepaidDataDisposable?.let { disposable.add(it) }
     }
 
-    private fun handlePrepaidDataResponse(response: GetPrepaidDataResponse) {
+    fun handlePrepaidDataResponse(response: GetPrepaidDataResponse) {
         // The dashboard is refreshed on every response, including failed or incomplete ones.
         dashboardManager.refreshActiveCardsByPlugin(Plugin.PREPAID)
         // A response without success, data or both statuses is ignored, and polling simply
@@ -158,7 +158,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
     }
 
     // Returns the n-th Fibonacci number, with the first and second both being 1
-    private fun fibonacciOf(n: Int): Int {
+    fun fibonacciOf(n: Int): Int {
         // For n of 2 or less the loop does not run and 1 is returned. For n = 5 the pairs go (1,1)
         // → (1,2) → (2,3) → (3,5), giving 5.
         var pair = 1 to 1

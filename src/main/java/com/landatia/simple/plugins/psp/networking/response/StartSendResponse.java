@@ -7,12 +7,12 @@ import com.landatia.simple.framework.jsonparser.IJsonParser;
 import com.landatia.simple.framework.networking.data.Basket;
 import com.landatia.simple.framework.networking.response.DataResponse;
 
-import parcelables.ParcelableCreator;
+import app.parcel.ParcelCreator;
 
 public class StartSendResponse extends DataResponse {
 
   // Shared creator that picks the type to build by index
-  public static final Parcelable.Creator<StartSendResponse> CREATOR = new ParcelableCreator(18);
+  public static final Parcelable.Creator<StartSendResponse> CREATOR = new ParcelCreator(18);
   public Basket parsedData;
 
   public StartSendResponse(Parcel in) {

@@ -27,12 +27,12 @@ class QrActivity :
     private val disposables = CompositeDisposable()
 
 
-    override val plugin: Plugin
-        get() = Plugin.QR
+    override fun getPlugin(): Plugin =
+        Plugin.QR
 
 
-    override val trackingName: String
-        get() = getString(R.string.qr_trackingname_qrreader)
+    override fun getTrackingName(): String =
+        getString(R.string.qr_trackingname_qrreader)
 
     override fun needsTracking(): Boolean {
       return true

@@ -6,7 +6,7 @@ import com.landatia.simple.plugins.selrora.di.module.SelroRaModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import selrora.SelroRaComponentImpl;
+import app.di.components.PluginComponentImpl;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -44,7 +44,7 @@ public final class DaggerSelroRaComponent {
       Preconditions.checkBuilderRequirement(appComponent, ApplicationComponent.class);
       // ApplicationComponent is the only dependency that must be present; it is passed to
       // SelroRaComponentImpl for that component to resolve the rest.
-      return new SelroRaComponentImpl(appComponent, null);
+      return new PluginComponentImpl(appComponent, 3);
     }
   }
 }

@@ -57,9 +57,9 @@ class PartyDashboardCardPresenter
 
     // Guards against overlapping event requests; it is never reset here, so only the first
     // fetchEvents call runs.
-    private val isLoading = AtomicBoolean(false)
+    val isLoading = AtomicBoolean(false)
     private val disposables = CompositeDisposable()
-    private val events = ArrayList<PartyEvent>()
+    val events = ArrayList<PartyEvent>()
 
 
     init {
@@ -91,7 +91,7 @@ class PartyDashboardCardPresenter
 
     // Unlike the check in start, this may prompt the user to enable location; errors are ignored
     // and leave the progress bar shown.
-    private fun checkAndResolveLocationEnabled() {
+    fun checkAndResolveLocationEnabled() {
         val disposable = rxLocation.get().settings().checkAndHandleResolution(locationRequest)
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe({ enabled ->
@@ -106,7 +106,7 @@ class PartyDashboardCardPresenter
 
     // Without permission, or if the location update fails, events are still fetched without
     // coordinates.
-    private fun getLocation() {
+    fun getLocation() {
         if (PermissionUtils.isLocationPermissionGranted(context)) {
             val disposable = rxLocation.get().location().updates(locationRequest)
                     .subscribe({ fetchEvents(it) }, { fetchEvents(null) })
@@ -116,7 +116,7 @@ class PartyDashboardCardPresenter
         }
     }
 
-    private fun showEvents(list: List<PartyEvent>?) {
+    fun showEvents(list: List<PartyEvent>?) {
         viewBinding?.apply {
             noInternetContent.visibility = View.INVISIBLE
             noGpsContent.visibility = View.INVISIBLE
@@ -146,7 +146,7 @@ class PartyDashboardCardPresenter
         viewBinding!!.executePendingBindings()
     }
 
-    private fun showNoGPSAvailable() {
+    fun showNoGPSAvailable() {
         viewBinding?.apply {
             noInternetContent.visibility = View.INVISIBLE
             noGpsContent.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class PartyDashboardCardPresenter
         }
     }
 
-    private fun showProgressBar() {
+    fun showProgressBar() {
         viewBinding?.apply {
             noInternetContent.visibility = View.INVISIBLE
             eventsLayout.visibility = View.INVISIBLE

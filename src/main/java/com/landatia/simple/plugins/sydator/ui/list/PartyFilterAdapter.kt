@@ -31,8 +31,8 @@ import io.reactivex.disposables.CompositeDisposable
  * Five fixed filter rows, in the order location, sort, clubs, genre, date; the position decides
  * the row type.
  */
-class PartyFilterAdapter(private val filterCallback: PartyFilterCallback,
-                         private val partyRepository: IPartyRepository) :
+class PartyFilterAdapter(val filterCallback: PartyFilterCallback,
+                         val partyRepository: IPartyRepository) :
         BaseRecyclerViewAdapter<String, BaseViewHolder<String>>(null) {
 
     private val disposables = CompositeDisposable()

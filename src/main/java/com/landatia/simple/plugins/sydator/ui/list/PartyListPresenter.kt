@@ -33,10 +33,10 @@ import javax.inject.Inject
 /**
  * Presenter for the party list.
  */
-class PartyListPresenter @Inject constructor(private val view: PartyListContract.View,
+class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
                                              private val partyRepository: IPartyRepository) : PartyListContract.Presenter {
 
-    private var adapter: PartyListAdapter? = null
+    var adapter: PartyListAdapter? = null
     private var hasMore = false
     // When set, the next loaded page replaces the adapter's items
     private var isLoadingEnabled: Boolean = false
@@ -44,13 +44,13 @@ class PartyListPresenter @Inject constructor(private val view: PartyListContract
     @Inject lateinit var partyService: IPartyService
     @Inject lateinit var rxLocation: RxLocation
     @Inject lateinit var settingsManager: ISettingsManager
-    private var isLocationEnabled: Boolean = false
-    private var lastLocation: Location? = null
+    var isLocationEnabled: Boolean = false
+    var lastLocation: Location? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val locationRequest: LocationRequest = LocationRequest.create()
             .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
             .setNumUpdates(1)
-    private val loadingMore = AtomicBoolean(false)
+    val loadingMore = AtomicBoolean(false)
 
     fun onCreateAdapter(): PartyListAdapter {
         adapter = PartyListAdapter(this, false)
@@ -98,7 +98,7 @@ class PartyListPresenter @Inject constructor(private val view: PartyListContract
                 .subscribe({ handleLocationAvailable(it) }, { handleLocationAvailable(false) }))
     }
 
-    private fun handleLocationAvailable(available: Boolean) {
+    fun handleLocationAvailable(available: Boolean) {
         if (available) {
             isLocationEnabled = true
             view.setActionBarTitle(R.string.party_actionbar_title_partylist)
@@ -194,7 +194,7 @@ class PartyListPresenter @Inject constructor(private val view: PartyListContract
         }
     }
 
-    private fun onGetPartyEvents(response: PartyGetEventsResponse?) {
+    fun onGetPartyEvents(response: PartyGetEventsResponse?) {
         if (response != null && !response.hasErrors()) {
             if (DI.getActivity() != null && response.events != null) {
                 // Replaces the items on the first page after a refresh and appends on later pages;

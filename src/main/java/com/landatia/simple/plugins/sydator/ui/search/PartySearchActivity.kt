@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivity, PartyFilterCallback {
 
-    private var searchView: SearchView? = null
+    var searchView: SearchView? = null
 
     @Inject
     lateinit var partyRepository: IPartyRepository
@@ -47,7 +47,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
     private var listFragment: PartyListFragment? = null
     private var searchFragment: PartySearchFragment? = null
     private var filterItem: MenuItem? = null
-    private var clubId:Long = -1
+    var clubId:Long = -1
 
     private val disposables = CompositeDisposable()
 
@@ -72,8 +72,8 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
     override val customView: Int
         get() = R.layout.activity_party_search
 
-    override val plugin: Plugin
-        get() = Plugin.PARTY
+    override fun getPlugin(): Plugin =
+        Plugin.PARTY
 
     /**
      * @return The [SearchView] of this activity.

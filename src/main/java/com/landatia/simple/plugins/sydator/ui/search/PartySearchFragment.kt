@@ -42,7 +42,7 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
     override fun getPresenter(): ListPresenter? = null
     override fun needsTracking() = false
 
-    private var keyword: String? = null
+    var keyword: String? = null
 
     private val disposables = CompositeDisposable()
 
@@ -77,7 +77,7 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
     }
 
     // Loads the first page of events for the current filter
-    private fun getEvents(data: PartyBaseData) {
+    fun getEvents(data: PartyBaseData) {
         // Always asks for page 1 with the repository's current filter; later pages are not loaded
         // here.
         disposables.add(

@@ -6,7 +6,7 @@ import com.landatia.simple.plugins.szep.di.module.SzepModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import szepdi.SzepComponentImpl;
+import szep.di.component.SzepComponentImpl;
 
 @DaggerGenerated
 public final class DaggerSzepComponent {
@@ -40,7 +40,7 @@ public final class DaggerSzepComponent {
       // Throws IllegalStateException when applicationComponent was never set; it is the only
       // required input.
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new szepdi.SzepComponentImpl(applicationComponent);
+      return new SzepComponentImpl(applicationComponent);
     }
   }
 }

@@ -42,8 +42,8 @@ class SzepMainActivity : FrameworkBaseActivity(), SzepMainContract.View {
         return true
     }
 
-    override val trackingName: String
-        get() = getString(R.string.frame_tracking_name_szep)
+    override fun getTrackingName(): String =
+        getString(R.string.frame_tracking_name_szep)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import org.apache.commons.validator.routines.checkdigit.LuhnCheckDigit
 import org.apache.commons.validator.routines.checkdigit.ModulusCheckDigit
 
 class SzepMainPresenter @Inject constructor(
-        private val view: SzepMainContract.View,
+        val view: SzepMainContract.View,
         private val analyticsManager: IAnalyticsManager,
         private val settingsManager: ISettingsManager,
         private val coreService: ICoreService
@@ -86,7 +86,7 @@ class SzepMainPresenter @Inject constructor(
         }
     }
 
-    private fun fetchBalance(cardNumber: String, cardNumberWithFlag: String) {
+    fun fetchBalance(cardNumber: String, cardNumberWithFlag: String) {
         // Subscriptions are tracked so that stop() can cancel a pending request and its view
         // updates.
         disposables.add(coreService.getUserCardBalance(BalanceType.OTPSZEP, StringUtil.keepNumbersOnly(cardNumber), cardNumberWithFlag, true)

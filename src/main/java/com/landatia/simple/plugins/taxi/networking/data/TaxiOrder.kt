@@ -4,7 +4,7 @@ import android.location.Address
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
-import com.landatia.simple.plugins.taxi.util.TaxiUtil
+import com.landatia.simple.plugins.taxi.util.getAddressFormat
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -48,6 +48,6 @@ class TaxiOrder(
             address.locality,
             address.thoroughfare,
             address.featureName,
-            TaxiUtil.getAddressFormat(address)) {
+            getAddressFormat(address)) {
     }
 }

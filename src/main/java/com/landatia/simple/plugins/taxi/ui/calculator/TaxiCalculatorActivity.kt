@@ -49,13 +49,13 @@ class TaxiCalculatorActivity : BaseActivity() {
     @Inject
     lateinit var taxiService: ITaxiService
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     private lateinit var placeAdapter: PlaceAutocompleteAdapter
-    private var taxiUserData: TaxiUserData? = null
-    private var originAddress: Address? = null
+    var taxiUserData: TaxiUserData? = null
+    var originAddress: Address? = null
 
-    private lateinit var binding: ActivityTaxiCalculatorBinding
+    lateinit var binding: ActivityTaxiCalculatorBinding
 
     override val plugin: Plugin
         get() = Plugin.TAXI

@@ -25,7 +25,7 @@ import com.landatia.simple.plugins.taxi.R
 import com.landatia.simple.plugins.taxi.databinding.ViewDashboardTaxiBinding
 import com.landatia.simple.plugins.taxi.navigation.Navigator
 import com.landatia.simple.plugins.taxi.repository.ITaxiRepository
-import com.landatia.simple.plugins.taxi.util.TaxiUtil
+import com.landatia.simple.plugins.taxi.util.getAddressFormat
 import com.patloew.rxlocation.RxLocation
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,20 +42,20 @@ import javax.inject.Inject
  */
 class TaxiDashboardCardPresenter @Inject
 constructor(private val dashboardManager: DashboardManager,
-            private val taxiRepository: dagger.Lazy<ITaxiRepository>,
-            private val rxLocation: dagger.Lazy<RxLocation>) : DashboardCardPresenter() {
+            val taxiRepository: dagger.Lazy<ITaxiRepository>,
+            val rxLocation: dagger.Lazy<RxLocation>) : DashboardCardPresenter() {
 
     // This is set once at construction and set again in start(), so dialogs and inflation use the
     // context that the dashboard manager holds at that time.
-    private var activity: BaseActivity = dashboardManager.context as BaseActivity
+    var activity: BaseActivity = dashboardManager.context as BaseActivity
     private var binding: ViewDashboardTaxiBinding? = null
-    private var location: Location? = null
-    private val locationRequest: LocationRequest
+    var location: Location? = null
+    val locationRequest: LocationRequest
     // This guards getLocationUpdates(). It is set before subscribing and cleared only on error, so
     // repeated start() calls never stack a second update stream.
-    private val updatesRunning = AtomicBoolean(false)
-    private val disposables = CompositeDisposable()
-    private var address: Address? = null
+    val updatesRunning = AtomicBoolean(false)
+    val disposables = CompositeDisposable()
+    var address: Address? = null
     // An error from loading user data is treated as an order already being in progress, not as
     // missing data. Empty name or phone sends the user to the order screen in modify mode.
     val orderClickListener = DialogInterface.OnClickListener { _, _ ->
@@ -90,7 +90,7 @@ constructor(private val dashboardManager: DashboardManager,
         if (address != null && NetworkManager.isOnline()) {
             val dialogBuilder = AlertDialog.Builder(activity)
                     .setTitle(R.string.taxi_prompt_order_title)
-                    .setMessage(TaxiUtil.getAddressFormat(address!!))
+                    .setMessage(getAddressFormat(address!!))
                     .setNegativeButton(R.string.cancel, null)
                     .setPositiveButton(R.string.taxi_prompt_order_positive, orderClickListener)
             dialogBuilder.show()
@@ -171,7 +171,7 @@ constructor(private val dashboardManager: DashboardManager,
 
     // Joins the non-empty parts in the order postal code, locality, street, house number. For
     // example, "1051 Budapest Main 5". An address with all parts empty binds as an empty string.
-    private fun bindAddress(address: Address) {
+    fun bindAddress(address: Address) {
         val builder = StringBuilder()
         if (!TextUtils.isEmpty(address.postalCode)) {
             builder.append(address.postalCode)
@@ -192,7 +192,7 @@ constructor(private val dashboardManager: DashboardManager,
         binding!!.address = builder.toString()
     }
 
-    private fun getLocationUpdates() {
+    fun getLocationUpdates() {
         if (PermissionUtils.isLocationPermissionGranted(activity)) {
             // Only one running subscription to location updates at a time
             if (!updatesRunning.get()) {
@@ -224,35 +224,35 @@ constructor(private val dashboardManager: DashboardManager,
         }
     }
 
-    private fun showHasGpsContent() {
+    fun showHasGpsContent() {
         binding?.progressBar?.visibility = View.INVISIBLE
         binding?.hasGpsContent?.visibility = View.VISIBLE
         binding?.noGpsContent?.visibility = View.INVISIBLE
         binding?.noInternetContent?.visibility = View.INVISIBLE
     }
 
-    private fun showMissingUserDataDialog(message: String) {
+    fun showMissingUserDataDialog(message: String) {
         val builder = AlertDialog.Builder(activity)
         builder.setMessage(message)
         builder.setPositiveButton(activity.getString(android.R.string.ok), DialogInterface.OnClickListener { _, _ -> modifyTaxi() })
         activity.showAlertDialog(builder)
     }
 
-    private fun showNoGPSAvailable() {
+    fun showNoGPSAvailable() {
         binding?.noGpsContent?.visibility = View.VISIBLE
         binding?.noInternetContent?.visibility = View.INVISIBLE
         binding?.hasGpsContent?.visibility = View.INVISIBLE
         binding?.progressBar?.visibility = View.INVISIBLE
     }
 
-    private fun showOrderInProgressDialog() {
+    fun showOrderInProgressDialog() {
         val builder = AlertDialog.Builder(activity)
         builder.setMessage(activity.getString(R.string.taxi_order_in_progres))
         builder.setPositiveButton(activity.getString(android.R.string.ok), DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
         activity.showAlertDialog(null, activity.getString(R.string.taxi_order_in_progres))
     }
 
-    private fun showProgressBar() {
+    fun showProgressBar() {
         binding?.hasGpsContent?.visibility = View.INVISIBLE
         binding?.noGpsContent?.visibility = View.INVISIBLE
         binding?.noInternetContent?.visibility = View.INVISIBLE

@@ -24,7 +24,7 @@ import com.landatia.simple.plugins.taxi.di.component.TaxiComponent
 import com.landatia.simple.plugins.taxi.navigation.Navigator
 import com.landatia.simple.plugins.taxi.networking.data.TaxiUserData
 import com.landatia.simple.plugins.taxi.ui.TaxiBaseActivity
-import com.landatia.simple.plugins.taxi.util.TaxiUtil
+import com.landatia.simple.plugins.taxi.util.getAddressFormat
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -46,9 +46,9 @@ class TaxiOrderActivity : TaxiBaseActivity() {
     @Inject
     lateinit var settingsManager: ISettingsManager
 
-    private var taxiUserData: TaxiUserData = TaxiUserData()
+    var taxiUserData: TaxiUserData = TaxiUserData()
 
-    private lateinit var binding: ActivityTaxiOrderBinding
+    lateinit var binding: ActivityTaxiOrderBinding
 
     override fun onActivityResult(requestCode: Int, responseCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, responseCode, intent)
@@ -173,7 +173,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
             val address = mapFragment.selectedAddress!!
             val selectedPosition = mapFragment.selectedPosition
             val dialogBuilder = AlertDialog.Builder(context).setTitle(R.string.taxi_prompt_order_title)
-                    .setMessage(TaxiUtil.getAddressFormat(address))
+                    .setMessage(getAddressFormat(address))
                     .setNegativeButton(R.string.cancel, null)
                     .setPositiveButton(R.string.taxi_prompt_order_positive, DialogInterface.OnClickListener { _, _ ->
                         selectedPosition?.let { position ->

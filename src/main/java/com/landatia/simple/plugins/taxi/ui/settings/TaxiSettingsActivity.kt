@@ -23,7 +23,7 @@ import com.landatia.simple.plugins.taxi.ui.TaxiBaseActivity
 class TaxiSettingsActivity : TaxiBaseActivity() {
 
     // Copies the notification flags of the loaded settings into the edited ones and rebinds them.
-    private var originalTaxiSettings: BindableTaxiSettings? = null
+    var originalTaxiSettings: BindableTaxiSettings? = null
         set(value) {
             // The loaded notification flags are copied onto the edited settings, and the binding
             // is reset so the switches show them.
@@ -35,7 +35,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
                 }
             }
         }
-    private var editableTaxiSettings: BindableTaxiSettings? = null
+    var editableTaxiSettings: BindableTaxiSettings? = null
 
     private lateinit var binding: ActivityTaxiSettingsBinding
 

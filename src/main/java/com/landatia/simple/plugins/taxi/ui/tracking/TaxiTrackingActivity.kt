@@ -50,13 +50,13 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
 
     lateinit var binding : ActivityTaxiTrackingBinding
 
-    private var polling : Disposable? = null
+    var polling : Disposable? = null
 
     val mapFragment: MapFragment by lazy { MapFragment() }
 
-    private var orderLocation: LatLng? = null
+    var orderLocation: LatLng? = null
 
-    private var currentLocation: LatLng? = null
+    var currentLocation: LatLng? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (DI.getPluginComponent(Plugin.TAXI) as TaxiComponent).inject(this)
@@ -99,7 +99,7 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
-    private fun onMapReady() {
+    fun onMapReady() {
         val taxiOrder = taxiRepository.currentOrder.taxiOrder
         if (taxiOrder != null) {
             // Both coordinates must be present and parse as doubles, or this throws.
@@ -151,11 +151,11 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
                 }, { startPolling() })
     }
 
-    private fun cancelPolling() {
+    fun cancelPolling() {
         polling?.dispose()
     }
 
-    private fun onGetActualOrderResult(response: CurrentOrderResponse?) {
+    fun onGetActualOrderResult(response: CurrentOrderResponse?) {
         if (response != null && !response.hasErrors()) {
             val basket = response.actualOrder.basket
             if (basket.note != null) {

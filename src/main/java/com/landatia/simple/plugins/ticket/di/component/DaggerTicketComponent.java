@@ -2,8 +2,7 @@ package com.landatia.simple.plugins.ticket.di.component;
 
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 
-import daggerimpl.ConstructorMarker;
-import daggerimpl.TicketComponentImpl;
+import app.dashboard.ActivityComponentImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -35,7 +34,7 @@ public final class DaggerTicketComponent {
     public TicketComponent build() {
       // Throws IllegalStateException if applicationComponent was never set.
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new TicketComponentImpl(applicationComponent, (ConstructorMarker) null);
+      return new ActivityComponentImpl(applicationComponent, 3);
     }
   }
 }

@@ -44,7 +44,7 @@ class InventoryItemEntity : Serializable {
      * restores it.
      */
     @Transient
-    private var fareStoreData: FareStoreData? = null
+    var fareStoreData: FareStoreData? = null
 
     // Parsed lazily from the stored JSON
     fun getFareStoreData(): FareStoreData? {
@@ -64,7 +64,7 @@ class InventoryItemEntity : Serializable {
     }
 
     @Transient
-    private var fareOrderData: FareOrderData? = null
+    var fareOrderData: FareOrderData? = null
 
     // Parsed lazily from the stored JSON
     fun getFareOrderData(): FareOrderData? {

@@ -16,11 +16,11 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class SelectedIdentifier(
     @SerializedName("id")
-    private var typeId: String = String.empty,
+    var typeId: String = String.empty,
     @SerializedName("name")
-    private var name: String = String.empty,
+    var name: String = String.empty,
     @SerializedName("cardNo")
-    private var cardNumber: String = String.empty
+    var cardNumber: String = String.empty
 ) : Parcelable, Serializable {
 
     fun getTypeId(): String {

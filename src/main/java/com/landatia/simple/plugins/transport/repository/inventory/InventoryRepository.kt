@@ -40,7 +40,7 @@ class InventoryRepository
     @Local override val dataSource: ITransportDataSource,
     private val transportRepository: ITransportRepository,
     override val service: ITransportService,
-    private val localPushManager: ILocalPushManager
+    val localPushManager: ILocalPushManager
 ) : IInventoryRepository {
 
     /**
@@ -80,7 +80,7 @@ class InventoryRepository
 
     // Reading the inventory runs on the io scheduler, so the subscriber is never blocked by the
     // load.
-    private fun loadInventory(config: UserInventoryConfig): Single<List<InventoryItem>> =
+    fun loadInventory(config: UserInventoryConfig): Single<List<InventoryItem>> =
         Single.create<List<InventoryItem>>(InventoryLoader(this, config))
             .subscribeOn(Schedulers.io())
 

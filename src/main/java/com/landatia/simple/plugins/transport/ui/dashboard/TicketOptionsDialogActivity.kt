@@ -34,7 +34,7 @@ class TicketOptionsDialogActivity : BaseTransportActivity() {
                 }
     }
 
-    private lateinit var ticketOptionsFragment: TicketOptionsFragment
+    lateinit var ticketOptionsFragment: TicketOptionsFragment
 
     private val disposables = CompositeDisposable()
 

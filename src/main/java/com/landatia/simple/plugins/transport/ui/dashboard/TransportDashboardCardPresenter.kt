@@ -38,7 +38,7 @@ internal class TransportDashboardCardPresenter(
      * Guards against a second load while one is running; cleared on stop and when the history
      * stream ends or fails, so a later start reloads.
      */
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
 
     val showProgress = ObservableField(false)
 

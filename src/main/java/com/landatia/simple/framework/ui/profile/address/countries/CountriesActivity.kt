@@ -28,7 +28,7 @@ class CountriesActivity : FrameworkBaseActivity() {
     private lateinit var binding: ActivityCountriesBinding
     private lateinit var countriesViewModel: CountriesViewModel
 
-    private var selectedCountry: Countries? = null
+    var selectedCountry: Countries? = null
 
     companion object {
         const val PARAM_COUNTRY_VALUE = "param.country.value"

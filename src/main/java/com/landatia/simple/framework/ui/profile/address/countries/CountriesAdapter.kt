@@ -17,12 +17,12 @@ import com.landatia.simple.framework.enums.Countries
  */
 class CountriesAdapter(
     private val items: MutableList<Countries>,
-    private val countryClickCallback: CountryClickCallback,
+    val countryClickCallback: CountryClickCallback,
     private val selectedCountry: String?,
     private val context: Context
 ) : RecyclerView.Adapter<CountryViewHolder>(), Filterable {
 
-    private var selectedBinding: RowCountryBinding? = null
+    var selectedBinding: RowCountryBinding? = null
     /**
      * The filter always searches the full enum, never the list currently shown, so narrowing and
      * then widening a query restores rows.

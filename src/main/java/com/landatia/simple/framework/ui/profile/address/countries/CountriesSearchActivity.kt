@@ -42,7 +42,7 @@ class CountriesSearchActivity : FrameworkBaseActivity() {
     var searchView: SearchView? = null
     private lateinit var countriesViewModel: CountriesViewModel
 
-    private var selectedCountry: Countries? = null
+    var selectedCountry: Countries? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,11 +25,11 @@ import javax.inject.Inject
 class AddressListActivity : FrameworkBaseActivity() {
 
     var predefinedAddressType: AddressType? = null
-    private lateinit var binding: ActivityAddressListMainBinding
+    lateinit var binding: ActivityAddressListMainBinding
     internal lateinit var viewModel: AddressViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var addressWrapper: AddressWrapper
+    lateinit var addressWrapper: AddressWrapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,13 +16,13 @@ import com.landatia.simple.framework.ui.profile.address.DaggerAddressComponent
 
 class AddressListFragment : BaseFragment() {
 
-    private lateinit var addressType: AddressType
+    lateinit var addressType: AddressType
 
-    private lateinit var binding: FragmentAddresslistBinding
+    lateinit var binding: FragmentAddresslistBinding
 
-    private lateinit var addressViewModel: AddressViewModel
+    lateinit var addressViewModel: AddressViewModel
 
-    private lateinit var adapter: AddressListAdapter
+    lateinit var adapter: AddressListAdapter
 
     companion object {
         fun newInstance(addressType: AddressType): AddressListFragment {

@@ -63,7 +63,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
         }
     }
 
-    private val addressListCallback = object : AddressListCallback {
+    val addressListCallback = object : AddressListCallback {
         // A disabled item never navigates; it can only explain why it was refused, and a null
         // isEnabled counts as disabled.
         override fun onItemClick(address: Address, isEnabled: Boolean?) {

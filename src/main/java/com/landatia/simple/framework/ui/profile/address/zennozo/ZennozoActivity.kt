@@ -55,8 +55,8 @@ class ZennozoActivity : FrameworkBaseActivity(), RecyclerViewCallback {
      * viewModel.
      */
     private val searchAdapter by lazy { ZennozoSearchAdapter(this@ZennozoActivity) }
-    private val companyAdapter by lazy { ZennozoCompanyAdapter(this@ZennozoActivity, viewModel) }
-    private val footerAdapter by lazy { ZennozoFooterAdapter(this@ZennozoActivity) }
+    val companyAdapter by lazy { ZennozoCompanyAdapter(this@ZennozoActivity, viewModel) }
+    val footerAdapter by lazy { ZennozoFooterAdapter(this@ZennozoActivity) }
 
     override fun finish() {
         // Hides the keyboard only if some view still has focus.

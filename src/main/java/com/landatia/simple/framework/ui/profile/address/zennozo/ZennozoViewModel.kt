@@ -20,7 +20,7 @@ import javax.inject.Inject
  * View model of the company search screen.
  */
 class ZennozoViewModel @Inject constructor(
-    private val service: IZennozoService,
+    val service: IZennozoService,
     private val remoteConfig: RemoteConfigHelper
 ) : BaseViewModel() {
 

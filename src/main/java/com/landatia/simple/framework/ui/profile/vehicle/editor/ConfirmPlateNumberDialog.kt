@@ -15,7 +15,7 @@ import app.ui.listeners.ConfirmPlateDialogClickListener
  * @param plateNumber String the current plate number to be presented on the dialog.
  * @param onSave Runnable to be executed on the dialog save button
  * */
-class ConfirmPlateNumberDialog(context: Context, private val plateNumber: String, private val onSave: Runnable) : Dialog(context) {
+class ConfirmPlateNumberDialog(context: Context, private val plateNumber: String, val onSave: Runnable) : Dialog(context) {
     /**
      * Cleared on cancel and dismiss so the dialog holds no views once closed; onCreate inflates it
      * again.

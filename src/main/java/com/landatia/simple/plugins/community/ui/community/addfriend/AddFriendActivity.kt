@@ -27,8 +27,8 @@ class AddFriendActivity : BaseActivity(), AddFriendContract.View {
 
     lateinit var binding: ActivityAddFriendBinding
 
-    override val plugin: Plugin
-        get() = Plugin.COMMUNITY
+    override fun getPlugin(): Plugin =
+        Plugin.COMMUNITY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class AddFriendPresenter @Inject constructor(private val view: AddFriendContract
      */
     private var lastCheckedEmail: String? = null
 
-    private var inviteCode: String? = null
+    var inviteCode: String? = null
 
     private var target: Target? = null
 

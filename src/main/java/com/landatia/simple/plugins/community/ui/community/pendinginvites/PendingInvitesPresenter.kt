@@ -31,22 +31,22 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class PendingInvitesPresenter @Inject constructor(
-    private val view: PendingInvitesContract.View,
-    private val communityRepository: ICommunityRepository,
+    val view: PendingInvitesContract.View,
+    val communityRepository: ICommunityRepository,
     private val communityService: ICommunityService,
     private val userDataRepository: IUserDataRepository,
     private val facebookManager: IFacebookManager,
     private val coreService: ICoreService,
     private val settingsManager: ISettingsManager,
-    private val analyticsManager: IAnalyticsManager
+    val analyticsManager: IAnalyticsManager
 ) :
     PendingInvitesContract.Presenter {
 
-    private lateinit var adapter: PendingInvitesAdapter
-    private var userData: UserData? = null
-    private var pageOffset = 0
+    lateinit var adapter: PendingInvitesAdapter
+    var userData: UserData? = null
+    var pageOffset = 0
     private val disposables = CompositeDisposable()
-    private var hasMore = true
+    var hasMore = true
 
     override fun onPopupMenuItemClicked(
         menuItem: MenuItem?,
@@ -133,7 +133,7 @@ class PendingInvitesPresenter @Inject constructor(
         adapter.notifyItemChanged(position)
     }
 
-    private fun clearItemLoading(item: PendingInvitesItem) {
+    fun clearItemLoading(item: PendingInvitesItem) {
         val position = adapter.getPositionByItem(item)
         item.setLoading(false)
         adapter.notifyItemChanged(position)
@@ -230,7 +230,7 @@ class PendingInvitesPresenter @Inject constructor(
         return items
     }
 
-    private fun requestPendingInvites(facebookAccessToken: String) {
+    fun requestPendingInvites(facebookAccessToken: String) {
         disposables.add(
             communityRepository.getPendingInvites(pageOffset, 20, facebookAccessToken)
                 .compose(RxUtil.applyObservableSchedulers())
@@ -243,7 +243,7 @@ class PendingInvitesPresenter @Inject constructor(
         )
     }
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // The Facebook access token is requested interactively only once: when the community
         // screen has been opened before and the connection prompt has not been shown yet. The flag
         // is written before the request so a second load cannot prompt again.

@@ -47,8 +47,8 @@ class UserConnectionsFragment :
     var mainCallback: CommunityMainCallback? = null
     lateinit var binding: FragmentCustomListBinding
 
-    override val trackingName: String
-        get() = getString(R.string.community_tracking_name_connections)
+    override fun getTrackingName(): String =
+        getString(R.string.community_tracking_name_connections)
 
     override fun getEmptyText(): Int {
         return R.string.community_user_connections_empty_list

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class UserConnectionsPresenter @Inject constructor(
-        private val view: UserConnectionsContract.View,
+        val view: UserConnectionsContract.View,
         private val userDataRepository: IUserDataRepository,
         private val communityRepository: ICommunityRepository,
         private val pluginManager: IPluginManager,
@@ -256,7 +256,7 @@ class UserConnectionsPresenter @Inject constructor(
     override fun sendCoupon(emailAddress: String) {
         analyticsManager.sendEvent(Action.CommunitySendCoupon)
         val url = "simple://"
-        val path = Plugin.COUPON.name.toLowerCase()
+        val path = Plugin.COUPON.name.lowercase()
         launchActivity(DashboardHelpers.singleStringBundle("socialTargetEmail", emailAddress),
                 url + path, view.context.packageName)
     }
@@ -264,7 +264,7 @@ class UserConnectionsPresenter @Inject constructor(
     override fun sendMoney(emailAddress: String) {
         analyticsManager.sendEvent(Action.CommunitySendMoney)
         val url = "simple://"
-        val path = Plugin.P2P.name.toLowerCase()
+        val path = Plugin.P2P.name.lowercase()
         launchActivity(DashboardHelpers.singleStringBundle("socialTargetEmail", emailAddress),
                 url + path, view.context.packageName)
     }

@@ -37,12 +37,12 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class TransactionDetailFragment : BaseFragment() {
-    private var transactionSummary: TransactionSummary? = null
+    var transactionSummary: TransactionSummary? = null
     private var position = 0
-    private lateinit var binding: FragmentTransactionDetailBinding
+    lateinit var binding: FragmentTransactionDetailBinding
     private var transactionDetail: TransactionDetail? = null
     private val disposables = CompositeDisposable()
-    private var pluginInfo: PluginInfo? = null
+    var pluginInfo: PluginInfo? = null
     private var pluginRegistrationObject: PluginRegistrationObject? = null
     private var basketDetailFragment: BasketDetailFragment? = null
     private var additionalInformationFragment: BasketDetailFragment? = null
@@ -68,7 +68,7 @@ class TransactionDetailFragment : BaseFragment() {
      * Hides the basket, additional information and progress bar and shows the divider and retry
      * button, animated as one delayed transition.
      */
-    private fun showRetry() {
+    fun showRetry() {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.content)
         TransitionManager.beginDelayedTransition(binding.content)

@@ -28,6 +28,29 @@ import org.jetbrains.annotations.NotNull;
  * Shows transactions that match a TransactionFilter, with a side filter drawer that can be hidden.
  */
 public class TransactionListActivity extends FilterActivity<TransactionFilterAdapter> {
+    // The shared-element transition (LoginSharedElementCallback) reads the action bar toolbar
+    // through these accessors.
+    public static androidx.appcompat.widget.Toolbar getActionBarToolbar(TransactionListActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static androidx.appcompat.widget.Toolbar getFilterToolbar(TransactionListActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static androidx.appcompat.widget.Toolbar getTitleToolbar(TransactionListActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static androidx.appcompat.widget.Toolbar getCenterToolbar(TransactionListActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static androidx.appcompat.widget.Toolbar getTopToolbar(TransactionListActivity activity) {
+        return activity.toolbar;
+    }
+
+
 
     public TransactionFilter filter = new TransactionFilter();
     public TransactionListFragment listFragment;

@@ -48,7 +48,7 @@ class AccountsListActivity : ElzaBaseActivity(), RecyclerViewCallback {
      * The adapter is created lazily on first use, so click callbacks and LiveData updates all
      * share the one instance that is attached to the RecyclerView.
      */
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         AccountListAdapter(this, R.layout.card_item_account_big)
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class AccountsListViewModel @Inject constructor(
-        private val context: Context,
+        val context: Context,
         private val repository: IElzaRepository) : BaseViewModel() {
 
     override val uiModel = AccountsListUiModel()
@@ -52,7 +52,7 @@ class AccountsListViewModel @Inject constructor(
     }
 
     // Keeps the list in sync with updates of the user's bank accounts in the repository
-    private fun listenToChanges() {
+    fun listenToChanges() {
         // Every forced reload adds another subscription, and these pile up in disposable until it
         // is cleared.
         disposable.add(repository.getObservableUserBankAccounts()

@@ -26,7 +26,7 @@ class AssistancePackagesFragment : BaseInsuranceFragment() {
 
     private lateinit var binding: FragmentAssistancePackagesBinding
     private lateinit var talroRiaViewModel: TalroRiaViewModel
-    private lateinit var adapter: PackagesListAdapter
+    lateinit var adapter: PackagesListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

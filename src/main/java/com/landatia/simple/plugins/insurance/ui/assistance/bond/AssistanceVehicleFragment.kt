@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class AssistanceVehicleFragment : BaseInsuranceFragment() {
     private lateinit var binding: FragmentAssistanceVehicleSelectorBinding
-    private lateinit var talroRiaViewModel: TalroRiaViewModel
+    lateinit var talroRiaViewModel: TalroRiaViewModel
 
     @Inject lateinit var pluginManager: IPluginManager
     @Inject lateinit var viewModelFactory: ViewModelFactory

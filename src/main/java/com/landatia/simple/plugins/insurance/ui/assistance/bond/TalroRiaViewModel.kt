@@ -14,7 +14,7 @@ import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.analytics.events.AnalyticsEvent
 import com.landatia.simple.analytics.events.Navigation
 import com.landatia.simple.framework.networking.Resource
-import com.landatia.simple.framework.networking.ResourceStatus
+import com.landatia.simple.framework.networking.Status as ResourceStatus
 import com.landatia.simple.framework.networking.data.UserData
 import com.landatia.simple.framework.networking.data.Vehicle
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
@@ -64,10 +64,10 @@ class TalroRiaViewModel @Inject constructor(
     val refreshListState = MutableLiveData<Boolean>()
 
     val termList: List<Term> = ArrayList()
-    private val year = MutableLiveData<Int>()
-    private val selectedVehicle = MutableLiveData<Vehicle>()
+    val year = MutableLiveData<Int>()
+    val selectedVehicle = MutableLiveData<Vehicle>()
     private val selectedPackage = MutableLiveData<InsurancePackage>()
-    private val uiModel = AssistanceUiModel()
+    val uiModel = AssistanceUiModel()
     val currentState = MutableLiveData<InsuranceState>()
     val errorMessages =
         MutableLiveData<Set<com.landatia.simple.framework.networking.data.enums.Error>>()
@@ -81,7 +81,7 @@ class TalroRiaViewModel @Inject constructor(
      * question step needs every question answered. The terms step needs every term checked. Other
      * states leave the button as it is.
      */
-    private fun checkNextButtonState() {
+    fun checkNextButtonState() {
         when (currentState.value) {
             is InsuranceState.VehicleSelector -> {
                 uiModel.setClickableNextButton(year.value != null && selectedVehicle.value != null)
@@ -122,7 +122,7 @@ class TalroRiaViewModel @Inject constructor(
     }
 
     // 0 means the insurance starts instantly
-    private fun getInsuranceStartText(startDelay: Int): TextResWithPlaceholder {
+    fun getInsuranceStartText(startDelay: Int): TextResWithPlaceholder {
         // A start delay of exactly 0 selects the instant-start text; every other value uses the
         // standard start text.
         return if (startDelay == 0) {

@@ -91,7 +91,7 @@ class InsuranceDetailActivity : FrameworkBaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: InsuranceDetailViewModel
+    lateinit var viewModel: InsuranceDetailViewModel
     private lateinit var binding: ActivityInsuranceDetailBinding
 
     /**

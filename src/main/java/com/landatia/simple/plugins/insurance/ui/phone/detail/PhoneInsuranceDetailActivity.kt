@@ -38,7 +38,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: PhoneInsuranceDetailViewModel
+    lateinit var viewModel: PhoneInsuranceDetailViewModel
 
     var inventoryItemId = ""
         private set
@@ -163,7 +163,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
     }
 
     // lets the user pick a personal billing address from the address list
-    private fun selectAddress() {
+    fun selectAddress() {
         val addressType = AddressType.personal
         val addressWrapper = AddressWrapper(Plugin.INSURANCE, addressType, AddressRole.billing, null, true)
         addressWrapper.addressSelection = true
@@ -174,7 +174,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
                 .subscribe { result -> viewModel.onAddressSelected(result.data()) }
     }
 
-    private fun showDeductibleAmountInfo() {
+    fun showDeductibleAmountInfo() {
         AlertDialog.Builder(this)
                 .setTitle(R.string.postamobil_deductible_amount_info_title)
                 .setMessage(R.string.postamobil_deductible_amount_info_message)
@@ -182,7 +182,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
                 .show()
     }
 
-    private fun showLossReport() {
+    fun showLossReport() {
         InsuranceDialogFragment.newInstance(
                 title = R.string.postamobil_loss_report_dialog_title,
                 description = R.string.postamobil_loss_report_dialog_text,
@@ -201,7 +201,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
         }.show(supportFragmentManager, "InsuranceDialogFragment")
     }
 
-    private fun showPackageInfo(mobilPackage: MobilPackage) {
+    fun showPackageInfo(mobilPackage: MobilPackage) {
         PackageDetailDialogFragment.newInstance(
                 DialogDetailsData(
                         mobilPackage.image,

@@ -19,6 +19,7 @@ import com.landatia.simple.plugins.insurance.networking.data.CoverType
 import com.landatia.simple.plugins.insurance.networking.data.MobilPackage
 import com.landatia.simple.plugins.insurance.networking.data.MobileConfig
 import com.landatia.simple.plugins.insurance.networking.data.PostamobilInventoryItem
+import com.landatia.simple.plugins.insurance.networking.data.Period as PeriodType
 import com.landatia.simple.plugins.insurance.networking.response.ModifyPartnerResponse
 import com.landatia.simple.plugins.insurance.repository.groupama.IInsuranceRepository
 import com.landatia.simple.plugins.insurance.repository.postamobil.IPostamobilRepository
@@ -38,11 +39,11 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-internal class PhoneInsuranceDetailViewModel @Inject constructor(
+class PhoneInsuranceDetailViewModel @Inject constructor(
     private val appContext: Context,
     private val insuranceService: IInsuranceService,
-    private val insuranceRepository: IInsuranceRepository,
-    private val postamobilRepository: IPostamobilRepository,
+    val insuranceRepository: IInsuranceRepository,
+    val postamobilRepository: IPostamobilRepository,
     private val basketLoader: InsuranceBasketLoader,
     private val remoteConfigHelper: RemoteConfigHelper
 ) : BasePhoneViewModel(appContext) {
@@ -52,10 +53,10 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
     val messages = MutableLiveData<String>()
     val error = MutableLiveData<Throwable>()
 
-    private val mobilConfigs = ArrayList<MobileConfig>()
-    private val periodTypes = ArrayList<PeriodType>()
-    private val coverTypes = ArrayList<CoverType>()
-    private val mobilPackages = ArrayList<MobilPackage>()
+    val mobilConfigs = ArrayList<MobileConfig>()
+    val periodTypes = ArrayList<PeriodType>()
+    val coverTypes = ArrayList<CoverType>()
+    val mobilPackages = ArrayList<MobilPackage>()
 
     /**
      * A null destination is ignored; postValue lets callers on any thread trigger navigation.
@@ -82,7 +83,7 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
     fun saveUserDetails() {
         val inventoryItem = uiModel.inventoryItem ?: return
         val mobileInsurance = uiModel.mobileInsurance ?: return
-        if (mobileInsurance.isUserDetailsFilled()) {
+        if (mobileInsurance.isUserDetailsFilled) {
             disposable.add(insuranceService.modifyPartner(inventoryItem.publicId, mobileInsurance)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .flatMap { resource ->
@@ -101,8 +102,8 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { uiModel.isLoading.postValue(true) }
-                .doFinally { uiModel.isLoading.postValue(false) }
+                .doOnSubscribe { uiModel.isLoading = true }
+                .doFinally { uiModel.isLoading = false }
                 .subscribe({ response ->
                     if (response.success) {
                         messages.postValue(appContext.getString(R.string.postamobil_toast_details_saved_text))
@@ -182,8 +183,8 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
             }
                 .andThen(postamobilRepository.getInventoryItem(publicId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { uiModel.isLoading.postValue(true) }
-                .doAfterTerminate { uiModel.isLoading.postValue(false) }
+                .doOnSubscribe { uiModel.isLoading = true }
+                .doAfterTerminate { uiModel.isLoading = false }
                 .subscribe { inventoryItem ->
                     setInventoryItem(inventoryItem)
                     // The callback runs only after setInventoryItem, so it can rely on
@@ -243,7 +244,7 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
      * The url is read from remote config on each call, so config changes apply without reloading
      * the item.
      */
-    fun getLossReportUrl(): String = remoteConfigHelper.getDeviceInsuranceClaimForDamagesUrl()
+    fun getLossReportUrl(): String = remoteConfigHelper.deviceInsuranceClaimForDamagesUrl
 
     fun getContract() {
         uiModel.inventoryItem?.publicId?.let { inventoryItemId ->
@@ -252,8 +253,8 @@ internal class PhoneInsuranceDetailViewModel @Inject constructor(
                     .getContract(inventoryItemId, InsuranceStores.POSTAMOBIL.storeId)
                     .filter { it.status == Status.SUCCESS }
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { uiModel.isLoading.postValue(true) }
-                    .doFinally { uiModel.isLoading.postValue(false) }
+                    .doOnSubscribe { uiModel.isLoading = true }
+                    .doFinally { uiModel.isLoading = false }
                     .subscribe { resource ->
                         val url = resource.data?.url
                         // A successful response without a url is reported as the general backend

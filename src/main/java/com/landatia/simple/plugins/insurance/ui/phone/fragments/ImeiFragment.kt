@@ -35,7 +35,7 @@ class ImeiFragment : BasePhoneFragment() {
         }
     }
 
-    private lateinit var binding: FragmentPhoneImeiBinding
+    lateinit var binding: FragmentPhoneImeiBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentPhoneImeiBinding>(inflater, R.layout.fragment_phone_imei, container, false).also {

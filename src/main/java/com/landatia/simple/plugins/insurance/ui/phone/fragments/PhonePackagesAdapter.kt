@@ -10,10 +10,10 @@ import com.landatia.simple.plugins.insurance.databinding.RowMobilepackageBinding
 import com.landatia.simple.plugins.insurance.ui.phone.PhoneBondViewModel
 import com.landatia.simple.plugins.insurance.ui.view.ExpandIconView
 
-class PhonePackagesAdapter (private val viewModel: PhoneBondViewModel, private val openedPackages: MutableSet<String>, private val packageCallback: PhonePackageCallback) : BaseRecyclerViewAdapter<MobileInsurance, PhonePackageViewHolder>(null, R.layout.row_mobilepackage){
+class PhonePackagesAdapter (private val viewModel: PhoneBondViewModel, val openedPackages: MutableSet<String>, val packageCallback: PhonePackageCallback) : BaseRecyclerViewAdapter<MobileInsurance, PhonePackageViewHolder>(null, R.layout.row_mobilepackage){
 
     companion object {
-        private val contentDescriptions = arrayOf("false", "true")
+        val contentDescriptions = arrayOf("false", "true")
     }
 
     /**

@@ -14,6 +14,7 @@ import com.landatia.simple.plugins.parking.R
 import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import com.landatia.simple.plugins.parking.ui.shortcut.zoneselector.ParkingShortcutZoneSelectorActivity
 import com.landatia.simple.plugins.parking.utils.ParkingShortcutUtil
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class ParkingShortcutConfigurationPresenter @Inject constructor(
@@ -24,7 +25,7 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
     sessionManager: ISessionManager
 ) : ParkingShortcutConfigurationContract.Presenter {
 
-    private var adapter: ParkingZoneChipAdapter? = null
+    var adapter: ParkingZoneChipAdapter? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
     private var vehicle: Vehicle? = null
 

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import shortcut.VehicleZonePair
+import app.parking.VehicleZonePair
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -34,27 +34,27 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
                      internal val vehicleUtil: VehicleUtil) : ParkingShortcutDialogContract.Presenter {
 
     // region extras and variables
-    private lateinit var vehicle: Vehicle
+    lateinit var vehicle: Vehicle
 
     // Set only after the vehicle and zones load; the view subjects read it, so they must not fire
     // earlier.
-    private lateinit var parkingZones: List<ParkingZone>
+    lateinit var parkingZones: List<ParkingZone>
 
-    private var selectedParkingZone: ParkingZone? = null
+    var selectedParkingZone: ParkingZone? = null
 
-    private var delayedProgressSubscription: Disposable? = null
+    var delayedProgressSubscription: Disposable? = null
 
-    private var delayedProgressDialogVisible = false
+    var delayedProgressDialogVisible = false
 
     // Once true, the countdown stops emitting.
     override var hasError: Boolean = false
 
-    private val subscriptions = CompositeDisposable()
-    private val progressSubject: BehaviorSubject<Int> = BehaviorSubject.create()
+    val subscriptions = CompositeDisposable()
+    val progressSubject: BehaviorSubject<Int> = BehaviorSubject.create()
     // A BehaviorSubject keeps the last value, so an event sent while stopped is replayed on the
     // next start.
     private val zoneSelectorSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
-    private val progressEventSubject: BehaviorSubject<Int> = BehaviorSubject.create()
+    val progressEventSubject: BehaviorSubject<Int> = BehaviorSubject.create()
     private val skipSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     // endregion
@@ -207,7 +207,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     // endregion
 
     // region private
-    private fun cancelPay(transactionId: Long, zone: ParkingZone) {
+    fun cancelPay(transactionId: Long, zone: ParkingZone) {
         subscriptions.add(coreService.cancelPay(transactionId)
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe { _ ->
@@ -215,7 +215,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
                 })
     }
 
-    private fun showDelayedProgressDialog() {
+    fun showDelayedProgressDialog() {
         // Waits 2 seconds before showing, so quick loads never flash a dialog.
         delayedProgressSubscription = Single.just(1)
                 .delaySubscription(2, TimeUnit.SECONDS)
@@ -227,7 +227,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     }
 
     // emits true when the countdown is over or the skip button was pressed
-    private fun waitForSignal(): Observable<Boolean> {
+    fun waitForSignal(): Observable<Boolean> {
         // Emits 1 to 5000 one millisecond apart, about 5 seconds; only the last value, 5000, maps
         // to true, and every tick advances the progress bar by one.
         val delay = Observable.intervalRange(1, 5000, 0, 1, TimeUnit.MILLISECONDS)

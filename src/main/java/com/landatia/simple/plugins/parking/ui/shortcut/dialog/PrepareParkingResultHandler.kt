@@ -21,7 +21,7 @@ class PrepareParkingResultHandler(
             is Resource.Success<*> -> {
                 val params =
                     PaymentParams.Builder(Plugin.PARKING).paymentType(PaymentType.BASKET)
-                        .basket((resource.data as ParkingPrepareParkingResponse).getParkingData()?.basket)
+                        .basket((resource.data as ParkingPrepareParkingResponse).parkingData?.basket)
                         .build()
                 // The basket from the prepare response is handed to payment, and this screen
                 // closes right after.

@@ -124,7 +124,7 @@ class ParkingShortcutZoneSelectorActivity :
     }
 
     // Keeps only the part of the typed text before the first double space
-    private fun cropZoneId(sequence: CharSequence): CharSequence {
+    fun cropZoneId(sequence: CharSequence): CharSequence {
         // For example "12  Budapest" becomes "12"; text without a double space is kept whole.
         var text = sequence.toString()
         if (text.contains("  ")) {

@@ -14,7 +14,7 @@ import com.landatia.simple.plugins.parking.utils.pip.PipUtils
 import com.patloew.rxlocation.RxLocation
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import permissions.PermissionUtils
+import com.landatia.simple.framework.utils.rx.permission.PermissionUtils
 import javax.inject.Inject
 
 /**

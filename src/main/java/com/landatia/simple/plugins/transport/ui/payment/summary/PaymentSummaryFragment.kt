@@ -50,7 +50,7 @@ class PaymentSummaryFragment : BasePaymentFragment() {
     private val locale: Locale = DI.appComponent.localeManager().locale
 
     /* Engine*/
-    private val purchaseEngine = PurchaseEngine.engine
+    private val purchaseEngine = PurchaseEngine.getEngine()
 
     // refreshes the validity dates on every minute tick
     private val timeObserver: BroadcastReceiver by lazy {

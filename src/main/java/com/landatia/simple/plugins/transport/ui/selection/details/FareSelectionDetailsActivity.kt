@@ -51,7 +51,7 @@ class FareSelectionDetailsActivity : TransportBasketActivity(), FareSelectionDet
 
     private var timePickerDialog: TransportTimePickerDialog? = null
 
-    private val locale = DI.appComponent.localeManager().locale
+    val locale = DI.appComponent.localeManager().locale
     private val timeObserver: BroadcastReceiver by lazy { FareSelectionDetailsActivityTimeObserverClosure2x1(this) }
     private val disposables = CompositeDisposable()
 
@@ -172,9 +172,9 @@ class FareSelectionDetailsActivity : TransportBasketActivity(), FareSelectionDet
     override fun navigateToIdTypeSelector() {
         val ticket = presenter.ticket ?: return
 
-        Navigator.navigateToIdCardListActivity(context = this,
-                selectedIdTypeId = presenter.selectedIdCardId.get(),
-                selectedCardNumber = presenter.selectedIdCardNumber.get(),
+        Navigator.navigateToIdCardListActivity(activity = this,
+                idCardId = presenter.selectedIdCardId.get(),
+                idCardNumber = presenter.selectedIdCardNumber.get(),
                 ticket = ticket,
                 requestCode = REQUEST_ID_CARD_LIST)
     }
@@ -223,7 +223,7 @@ class FareSelectionDetailsActivity : TransportBasketActivity(), FareSelectionDet
      * Moves the calendar to minDate when earlier or to maxDate when later; a time already in range
      * is left unchanged.
      */
-    private fun clampToDateRange(calendar: Calendar) {
+    fun clampToDateRange(calendar: Calendar) {
         val minDate = Calendar.getInstance(locale).apply { time = presenter.minDate }
         if (calendar.before(minDate)) {
             calendar.time = minDate.time

@@ -37,7 +37,7 @@ import kotlin.math.min
 
 class FareSelectionDetailsPresenter @Inject constructor(
         private val view: FareSelectionDetailsContract.View,
-        private val propertyRepository: IPropertyRepository)
+        val propertyRepository: IPropertyRepository)
     : FareSelectionDetailsContract.Presenter {
 
     override var provider: ProviderEntity? = null
@@ -49,7 +49,7 @@ class FareSelectionDetailsPresenter @Inject constructor(
             field = value
             // Rebuilds the conditions on every assignment; tags that map to no condition are
             // dropped, and a null ticket or null tags gives an empty list.
-            conditions = if (ticket != null) ticket?.tags?.mapNotNull { Conditions.getCondition(this, tagName = it.findByTagName()) }?.toList()
+            conditions = if (ticket != null) ticket?.tags?.mapNotNull { Conditions.getCondition(this, tagName = findByTagName(it)) }?.toList()
                     ?: emptyList() else emptyList()
         }
 
@@ -57,7 +57,7 @@ class FareSelectionDetailsPresenter @Inject constructor(
      * Assigned only by the ticket setter, so updateEligibility throws if called before a ticket is
      * set.
      */
-    private lateinit var conditions: List<BaseCondition>
+    lateinit var conditions: List<BaseCondition>
 
     override val isProgress = ObservableBoolean(false)
     override val isEligibleToBuy = ObservableBoolean(false)
@@ -70,10 +70,10 @@ class FareSelectionDetailsPresenter @Inject constructor(
     override val selectedIdCardNumber = ObservableField<String?>()
     override var maxOrderSize = Int.MAX_VALUE
 
-    private val purchaseEngine = PurchaseEngine.engine
+    val purchaseEngine = PurchaseEngine.getEngine()
     private val disposables = CompositeDisposable()
 
-    private fun updateEligibility() {
+    fun updateEligibility() {
         // An empty condition list makes this true, because all() on an empty list is true.
         isEligibleToBuy.set(conditions.all { it.isEligibleToBuy })
     }

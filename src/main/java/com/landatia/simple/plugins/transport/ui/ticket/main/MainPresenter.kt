@@ -49,7 +49,7 @@ class MainPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
     private var isFirstLoad: Boolean = true
 
-    private fun subscribeToUpdates() {
+    fun subscribeToUpdates() {
         disposables += repository.getTicketsPropertiesObservable()
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext { view.refreshProperties() }

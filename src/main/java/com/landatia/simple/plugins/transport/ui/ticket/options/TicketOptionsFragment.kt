@@ -235,7 +235,7 @@ internal class TicketOptionsFragment : BaseFragment(), TicketOptionsContract.Vie
     /**
      * Outside a dialog the host activity is left open; activity may be null once detached.
      */
-    private fun closeIfInDialog() {
+    fun closeIfInDialog() {
         if (presenter.isInDialog) {
             activity?.finish()
         }

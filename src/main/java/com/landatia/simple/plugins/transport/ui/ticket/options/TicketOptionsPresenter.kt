@@ -31,9 +31,9 @@ import timber.log.Timber
 class TicketOptionsPresenter @Inject constructor(
     private val view: TicketOptionsContract.View,
     private val context: Context,
-    private val repository: IInventoryRepository,
-    private val service: ITransportService,
-    private val entity: InventoryItemEntity
+    val repository: IInventoryRepository,
+    val service: ITransportService,
+    val entity: InventoryItemEntity
 ) : BaseObservable(), TicketOptionsContract.Presenter {
     /**
      * Captured once at construction and never refreshed here, so every fare-state check uses the
@@ -42,7 +42,7 @@ class TicketOptionsPresenter @Inject constructor(
      */
     private var currentTimeMillis = System.currentTimeMillis()
     private val showProgress = ObservableField(false)
-    private var isInDialog = false
+    var isInDialog = false
     private var isSubwayLinesShown = false
     private var isDetailsOnInspection = true
 

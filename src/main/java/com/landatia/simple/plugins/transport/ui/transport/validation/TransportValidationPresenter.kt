@@ -26,9 +26,9 @@ class TransportValidationPresenter @Inject constructor(
      * Read during construction; a ticket without a token throws here, before any validation
      * starts.
      */
-    private val token = view.inventoryItemEntity.properties?.token!!
+    val token = view.inventoryItemEntity.properties?.token!!
 
-    private var lastValidation: UserValidation? = null
+    var lastValidation: UserValidation? = null
 
     override fun onRestoreInstanceState(outState: Bundle) {
         // Null when no validation had finished before the state was saved; nothing is shown in

@@ -82,7 +82,7 @@ class ReadingBarcodePresenter @Inject constructor(
     view.showCamera()
   }
 
-  private fun processBarcode(barcode: Barcode) {
+  fun processBarcode(barcode: Barcode) {
     val readBarcode = barcode.rawValue
     // The outer check skips locking once a barcode is accepted; the inner check under the lock
     // makes sure only one barcode navigates even if two arrive together.

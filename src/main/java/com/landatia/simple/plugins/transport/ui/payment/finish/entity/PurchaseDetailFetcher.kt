@@ -10,9 +10,9 @@ import io.reactivex.schedulers.Schedulers
  * Walks one purchase through token fetch, optional token reassignment and detail loading, keeping
  * progress in state so a repeated fetch() resumes instead of starting over.
  */
-class PurchaseDetailFetcher(private val view: PaymentContract.View,
-                            private val summary: PurchaseSummary,
-                            private val inventoryRepository: IInventoryRepository,
+class PurchaseDetailFetcher(val view: PaymentContract.View,
+                            val summary: PurchaseSummary,
+                            val inventoryRepository: IInventoryRepository,
                             private val service: ITransportService) {
 
     var state = State.TOKEN
@@ -39,7 +39,7 @@ class PurchaseDetailFetcher(private val view: PaymentContract.View,
                 })
     }
 
-    private fun fetchToken() {
+    fun fetchToken() {
         service.fetchPurchaseTokens(arrayOf(summary.publicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -55,7 +55,7 @@ class PurchaseDetailFetcher(private val view: PaymentContract.View,
                 })
     }
 
-    private fun reassignToken() {
+    fun reassignToken() {
         service.reassignToken(summary.publicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -71,7 +71,7 @@ class PurchaseDetailFetcher(private val view: PaymentContract.View,
                 })
     }
 
-    private fun fetchPurchaseDetails() {
+    fun fetchPurchaseDetails() {
         service.fetchPurchaseDetails(arrayOf(summary.publicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

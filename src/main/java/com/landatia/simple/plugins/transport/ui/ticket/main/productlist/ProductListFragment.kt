@@ -30,7 +30,7 @@ class ProductListFragment : BaseListFragment<ProductListAdapter>(), ProductListC
     companion object {
         private const val ARG_SCREEN = "ProductListFragment://Arguments/Screen/ID"
 
-        private val defaultPadding = 16f.getDp()
+        val defaultPadding = 16f.getDp()
 
         @JvmStatic
         fun newInstance(screen: Screen) = ProductListFragment().apply {
@@ -44,7 +44,7 @@ class ProductListFragment : BaseListFragment<ProductListAdapter>(), ProductListC
     @Inject
     lateinit var productPresenter: ProductListPresenter
 
-    private lateinit var binding: FragmentProductListBinding
+    lateinit var binding: FragmentProductListBinding
 
     /**
      * Resolved lazily from the parent fragment first, then the hosting activity; with neither host

@@ -90,7 +90,7 @@ class SubwayLinesPresenter @Inject constructor(
             .subscribe({ }, { })
     }
 
-    private fun loadFavoriteStations()
+    fun loadFavoriteStations()
     {
         val favoriteStationsDisposable = inventoryRepository.getFavoriteStations(TransportLineCategory.SUBWAY)
         .observeOn(AndroidSchedulers.mainThread())

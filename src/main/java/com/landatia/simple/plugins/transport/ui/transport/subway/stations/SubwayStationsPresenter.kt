@@ -26,7 +26,7 @@ import javax.inject.Inject
  * telling the view.
  */
 class SubwayStationsPresenter @Inject constructor(
-    private val view: SubwayStationsContract.View,
+    val view: SubwayStationsContract.View,
     private val context: Context,
     private val transportRepository: ITransportRepository,
     private val inventoryRepository: IInventoryRepository,

@@ -1,0 +1,34 @@
+package com.facebook.login;
+
+import android.content.DialogInterface;
+
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+
+/**
+ * Project dialog button listener shared by several screens; kind picks the screen and the action.
+ */
+public final class b_2 implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 3: {
+                // Deleted-profile notice on the dashboard: once seen, it is not shown again.
+                DashboardActivity activity = (DashboardActivity) target;
+                activity.settingsManager.setSharedPreferencesBooleanValue(DashboardActivity.KEY_USER_DEACTIVATED, false);
+                dialog.dismiss();
+                break;
+            }
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

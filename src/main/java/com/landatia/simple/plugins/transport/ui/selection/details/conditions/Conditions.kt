@@ -1,0 +1,44 @@
+package com.landatia.simple.plugins.transport.ui.selection.details.conditions
+
+import com.landatia.simple.plugins.transport.data.PredefinedTags
+import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsContract
+
+/**
+ * Maps a fare's predefined tag to the condition it puts on the purchase form. Tags that only
+ * change what is displayed, and unknown tags, give no condition.
+ */
+object Conditions {
+
+    fun getCondition(presenter: FareSelectionDetailsContract.Presenter, tagName: PredefinedTags?): BaseCondition? =
+        when (tagName) {
+            PredefinedTags.QUANTITY -> QuantityCondition(presenter)
+            PredefinedTags.DATE, PredefinedTags.DATETIME -> DateCondition(presenter)
+            PredefinedTags.IDCARD -> IdCardCondition(presenter)
+            PredefinedTags.PERIODSELECTOR -> PeriodCondition(presenter)
+            else -> null
+        }
+
+    /** At least one ticket is asked for. */
+    class QuantityCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
+        override val isEligibleToBuy: Boolean
+            get() = presenter.quantity.get() >= 1
+    }
+
+    /** A start date (and time) is chosen. */
+    class DateCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
+        override val isEligibleToBuy: Boolean
+            get() = presenter.selectedDateTime.get() != null
+    }
+
+    /** An id card type is chosen and its number is filled in. */
+    class IdCardCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
+        override val isEligibleToBuy: Boolean
+            get() = presenter.selectedIdCardId.get() != null && !presenter.selectedIdCardNumber.get().isNullOrEmpty()
+    }
+
+    /** A pass period is chosen. */
+    class PeriodCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
+        override val isEligibleToBuy: Boolean
+            get() = presenter.selectedPeriod.get() != null
+    }
+}
