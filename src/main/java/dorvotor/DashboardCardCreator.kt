@@ -13,7 +13,7 @@ class DashboardCardCreator(private val util: CampaignDashboardCardUtil):(Object?
         p1.forEachIndexed { i, campaignParameters: MarketingCampaignParameters ->
             if (campaignParameters.campaignId != 0L) {
                 //marketingCampaign match to negative sort order
-                util.createDashboardCard(campaignParameters, -10 - (cardIndex - i))
+                util.createDashboardCard(campaignParameters, (-10 - (cardIndex - i)).toLong())
             }
         }
     }

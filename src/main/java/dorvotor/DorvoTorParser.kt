@@ -10,9 +10,9 @@ import io.reactivex.Single
 // kind 0 parses a single campaign, any other kind parses the list of active campaigns
 class DorvoTorParser(private val util: CampaignDashboardCardUtil,
                          private val kind: Int
-) : (Object?) -> Object {
+) : (Any?) -> Any {
 
-    override fun invoke(p1: Object?): Object {
+    override fun invoke(p1: Any?): Any {
         if(kind != 0) {
             val campaignData = p1 as String
             // A non-empty string is parsed directly as a list; an empty one falls back to the
@@ -25,8 +25,9 @@ class DorvoTorParser(private val util: CampaignDashboardCardUtil,
                 // one campaign.
                 util.campaignManager.getActiveCampaignData("marketingCampaign")
                     .map(SwitchMapper(21, DorvoTorParser(util, 0)))
+                    .map { it as List<MarketingCampaignParameters> }
             }
-            return list as Object
+            return list
         } else {
             val campaignData = p1 as String
             val list = mutableListOf<MarketingCampaignParameters>()
@@ -38,7 +39,7 @@ class DorvoTorParser(private val util: CampaignDashboardCardUtil,
                     list.add(it)
                 }
             }
-            return list as Object
+            return list
         }
 
     }

@@ -10,9 +10,10 @@ import io.reactivex.schedulers.Schedulers
 
 class PendingInvitesBadgeUpdater(val handler: CommunityOptionsMenuHandler,
                                  val badgeButton: TextView,
-                                 val mode: Int) : (Resource<*>) -> Unit {
+                                 val mode: Int) : (Any?) -> Unit {
     // Mode 0 shows the count from a loaded response; other modes reload the pending invites after a success.
-    override operator fun invoke(resource: Resource<*>) {
+    override operator fun invoke(value: Any?) {
+        val resource = value as Resource<*>
         when (mode) {
             0 -> {
                 // A null or missing payload leaves the badge unchanged.

@@ -32,7 +32,8 @@ fun newArrayLike(source: Array<out Any?>, size: Int): Any {
 }
 
 fun RecyclerView.appendExceptionLabel(builder: StringBuilder): String {
-    builder.append(this.exceptionLabel())
+    // exceptionLabel() is package-private in RecyclerView; the same label from its public parts.
+    builder.append(" ").append(this.toString()).append(", adapter:").append(adapter).append(", layout:").append(layoutManager).append(", context:").append(context)
     return builder.toString()
 }
 

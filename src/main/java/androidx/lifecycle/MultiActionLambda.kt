@@ -164,7 +164,7 @@ class MultiActionLambda(
                }
 
                val repository = argument as CreditCardRepository
-               repository.localDataSource.removeCard(cardToRemove)
+               repository.localCreditCardDataSource.removeCard(cardToRemove)
                repository.cachedResponse.cardData.remove(cardToRemove)
                WidgetUtil.refreshNfcWidget(repository.context)
             }

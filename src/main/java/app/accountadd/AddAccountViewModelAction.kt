@@ -14,10 +14,10 @@ class AddAccountViewModelAction(
         // Type 0 only clears the loading flag; any other type reports the save and navigates to
         // the accounts list.
         when (type) {
-            0 -> model.getUiModel().setLoading(false)
+            0 -> model.uiModel.isLoading = false
             else -> {
-                model.getMessages().postValue(model.getContext().getString(R.string.elza_toast_account_saved))
-                model.getIntent().navigateToAccountsList()
+                model.messages.postValue(model.context.getString(R.string.elza_toast_account_saved))
+                model.intent.navigateToAccountsList()
             }
         }
     }

@@ -21,22 +21,22 @@ class AddAccountViewModelLambda(
                 val objects = p1 as List<Any?>
                 // Navigation is skipped while loading, so an in-flight save is not interrupted by
                 // an existing list result.
-                if (objects.isNotEmpty() && !model.getUiModel().isLoading()) {
-                    model.getIntent().navigateToAccountsList()
+                if (objects.isNotEmpty() && !model.uiModel.isLoading) {
+                    model.intent.navigateToAccountsList()
                 }
             }
             1 -> {
                 val bankAccountEntity = p1 as BankAccountEntity
-                model.getUiModel().setOwnerName(bankAccountEntity.ownerName)
-                model.getUiModel().setName(bankAccountEntity.name)
-                model.getUiModel().setBankAccount(bankAccountEntity.bankAccountNumber)
+                model.uiModel.ownerName = bankAccountEntity.ownerName
+                model.uiModel.name = bankAccountEntity.name
+                model.uiModel.bankAccount = bankAccountEntity.bankAccountNumber
                 // Filling the fields from a stored entity switches the form into edit mode.
-                model.getUiModel().setEditMode(true)
+                model.uiModel.isEditMode = true
             }
             else -> {
                 // The disposable is unused; subscribing only marks the model as loading.
                 val disposable = p1 as Disposable?
-                model.getUiModel().setLoading(true)
+                model.uiModel.isLoading = true
             }
         }
     }

@@ -14,12 +14,12 @@ import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MultiActionLambda
 import app.databinding2.SwitchingConsumer
 import app.tasks.LocationUpdateHolder
 import app.mappers.SwitchMapper
 import app.mdes.EmitterAction
-import app.mdes.EmitterErrorForwarder
+import app.insurance.EmitterErrorForwarder
 import app.mdes.EmitterErrorHandler
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
@@ -29,6 +29,7 @@ import com.facebook.appevents.ml.ModelManager
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.maps.GoogleMap
@@ -74,6 +75,8 @@ import com.landatia.simple.framework.networking.NetworkResponseMapper
 import com.landatia.simple.framework.networking.NetworkResponseToResource
 import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.Source
+import com.landatia.simple.framework.networking.Status
+import com.landatia.simple.framework.networking.response.BaseResponse
 import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.networking.request.LoginRequest
 import com.landatia.simple.framework.networking.request.LoginSocialRequest
@@ -96,10 +99,12 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.CountDownLatch
 import org.json.JSONObject
 import timber.log.Timber
@@ -139,8 +144,8 @@ class CallbackDispatcher(
     override fun execute(): Any? = when(this.kind) {
         6 -> ((this.target) as EventStore).cleanUp()
         else -> (target as WorkInitializer).let { workInitializer ->
-            workInitializer.b.loadActiveContexts().forEach {
-                workInitializer.c.schedule(it, 1)
+            (privateField(workInitializer, "store") as EventStore).loadActiveContexts().forEach {
+                (privateField(workInitializer, "scheduler") as WorkScheduler).schedule(it, 1)
             }
             null
         }
@@ -154,7 +159,7 @@ class CallbackDispatcher(
         val joinable = this.target as CrashlyticsNativeComponentDeferredProxy
         Logger.getLogger().d("Crashlytics native component now available.")
         val component = provider.get()
-        joinable.b.set(component)
+        (privateField(joinable, "availableNativeComponent") as AtomicReference<CrashlyticsNativeComponent>).set(component)
     }
 
     /**
@@ -174,7 +179,7 @@ class CallbackDispatcher(
      * remaining host has cleared its repositories.
      */
     override fun subscribe(emitter: CompletableEmitter) {
-        ((this.target) as PluginManager).pluginHostsMap.values.filterNotNull().forEach {
+        ((this.target) as PluginManager).pluginRegistrations.values.filterNotNull().forEach {
             it.clearRepositories()
         }
         emitter.onComplete()
@@ -184,14 +189,14 @@ class CallbackDispatcher(
      * Kind 15 filters dashboard results and lets through only non-empty successful maps; any other
      * kind filters credit card responses.
      */
-    override fun test(item: Any?): Boolean = when(this.kind) {
+    override fun test(item: Any): Boolean = when(this.kind) {
         15 -> ((this.target) as DashboardManager).let { dashboardManager ->
             val resource = item as Resource<*>
             when (resource.status) {
-                Resource.Status.SUCCESS -> (resource.data as LinkedHashMap<*, *>).isNotEmpty()
+                Status.SUCCESS -> (resource.data as LinkedHashMap<*, *>).isNotEmpty()
                 // An error with no data or with a single entry posts a system status change, and
                 // errors never pass the filter.
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     val data = resource.data as LinkedHashMap<*, *>?
                     if (data == null || data.size == 1) {
                         SystemStatusChangedEvent.post(dashboardManager.context, true)
@@ -233,7 +238,7 @@ class CallbackDispatcher(
             }
 
             22 -> {
-                val result = this.target as NetworkBoundResource<Any?>
+                val result = this.target as NetworkBoundResource<Any?, BaseResponse>
                 val memory = result.memory()
                 // Memory wins unless it is dirty or a dirty state is forced; only then is the
                 // database read.
@@ -246,12 +251,12 @@ class CallbackDispatcher(
                         // The disposable is kept on the resource so the network call can be
                         // cancelled from outside this emitter.
                         result.disposable = result.network().observeOn(Schedulers.io())
-                            .doOnSubscribe(SwitchingConsumer(16, EmitDatabaseAndLoadingAction(emitter, database)))
-                            .map(SwitchMapper(7, NetworkResponseMapper(result, database)))
+                            .doOnSubscribe(SwitchingConsumer(16) { EmitDatabaseAndLoadingAction(emitter, database)(it as Disposable?) })
+                            .map(SwitchMapper(7) { NetworkResponseMapper(result, database)(it as BaseResponse) as Any })
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                SwitchingConsumer(17, q0_2(result, emitter, 2)),
-                                SwitchingConsumer(18, NetworkErrorHandler(database, result, emitter))
+                                SwitchingConsumer(17) { MultiActionLambda(result, emitter, 2)(it) },
+                                SwitchingConsumer(18) { NetworkErrorHandler(database, result, emitter)(it as Throwable?) }
                             )
                     } else {
                         Timber.d("Disk")
@@ -268,15 +273,15 @@ class CallbackDispatcher(
             else -> {
                 // Network-only resource: it has no cached fallback, so being offline yields a
                 // DEVICE_OFFLINE error with no data rather than an empty success.
-                val result = this.target as NetworkResource<*>
+                val result = this.target as NetworkResource<BaseResponse>
                 if (NetworkManager.isOnline()) {
                     result.disposable = result.network().observeOn(Schedulers.io())
-                        .doOnSubscribe(SwitchingConsumer(20, EmitNetworkLoadingAction(emitter)))
-                        .map(SwitchMapper(8, NetworkResponseToResource))
+                        .doOnSubscribe(SwitchingConsumer(20) { EmitNetworkLoadingAction(emitter)(it as Disposable?) })
+                        .map(SwitchMapper(8) { NetworkResponseToResource(it) as Any })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            SwitchingConsumer(21, q0_2(emitter, result, 3)),
-                            SwitchingConsumer(22, NetworkErrorEmitter(emitter))
+                            SwitchingConsumer(21) { MultiActionLambda(emitter, result, 3)(it) },
+                            SwitchingConsumer(22) { NetworkErrorEmitter(emitter as ObservableEmitter<Resource<Any>>)(it as Throwable) }
                         )
                 } else {
                     emitter.onNext(
@@ -333,7 +338,8 @@ class CallbackDispatcher(
     }
 
     override fun onComplete(resource: File) {
-        ModelManager.TaskHandler.a(resource, this.target as List<ModelManager.TaskHandler>)
+        ModelManager.TaskHandler.Companion::class.java.getDeclaredMethod("execute\$lambda-1", List::class.java, File::class.java)
+            .apply { isAccessible = true }.invoke(null, this.target as List<ModelManager.TaskHandler>, resource)
     }
 
     override fun onComplete(task: Task<Any?>) {
@@ -347,7 +353,7 @@ class CallbackDispatcher(
     override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (this.kind) {
             13 -> {
-                AddressValidator.checkMandatoryFields(this.target as AddressValidator, emitter)
+                AddressValidator.checkMandatoryFields(this.target as AddressValidator, emitter as SingleEmitter<Boolean>)
             }
             18 -> ((this.target) as FCMTokenManager).let { manager ->
                 val fetchTokenAsync = runCatching {
@@ -435,9 +441,9 @@ class CallbackDispatcher(
                 inventorySyncService.syncDisposable =
                     Observable.merge(inventorySyncService.inventoryRepository.getCoupons(),
                         inventorySyncService.inventoryRepository.getTickets())
-                        .doOnNext(SwitchingConsumer(27, androidx.activity.o_2.u))
+                        .doOnNext(SwitchingConsumer(27) { Timber.d("%s", it) })
                         .doOnComplete(EmitterAction(emitter, 1))
-                        .doOnError(SwitchingConsumer(28, EmitterErrorForwarder(emitter)))
+                        .doOnError(SwitchingConsumer(28) { EmitterErrorForwarder(emitter, 1)(it) })
                         .subscribe()
             }
             else -> {
@@ -459,9 +465,9 @@ class CallbackDispatcher(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<TrustedWebActivityServiceConnection>): Any? {
         this.target as ConnectionHolder
         when (target.state) {
-            0 -> target.completers.add(completer)
+            0 -> target.pendingCallbacks.add(completer)
             1 -> {
-                val connection = target.connection
+                val connection = target.service
                     ?: throw IllegalStateException("ConnectionHolder state is incorrect.")
                 completer.set(connection)
             }
@@ -469,7 +475,7 @@ class CallbackDispatcher(
                 throw IllegalStateException("Service has been disconnected.")
             }
             3 -> {
-                throw target.error!!
+                throw target.failure!!
             }
             else -> {
                 throw IllegalStateException("Connection state is invalid")
@@ -478,7 +484,10 @@ class CallbackDispatcher(
         return ("ConnectionHolder, state = " + target.state)
     }
 
-    override fun onCompleted(result: LoginClient.Result) = LoginFragment.f(this.target as LoginFragment, result)
+    override fun onCompleted(result: LoginClient.Result) {
+        LoginFragment::class.java.getDeclaredMethod("onLoginClientCompleted", LoginClient.Result::class.java)
+            .apply { isAccessible = true }.invoke(this.target as LoginFragment, result)
+    }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         var inputContentInfo1: Bundle? = bundle
@@ -525,7 +534,7 @@ class CallbackDispatcher(
                 task.isSuccessful -> {
                     val crashlyticsReportWithSessionId = task.result as CrashlyticsReportWithSessionId
                     Logger.getLogger().d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReportWithSessionId.sessionId)
-                    target.b.deleteFinalizedReport(crashlyticsReportWithSessionId.sessionId)
+                    crashlyticsReportWithSessionId.reportFile.delete()
                     true
                 }
                 else -> {
@@ -573,7 +582,11 @@ class CallbackDispatcher(
     }
 
     override fun onSharedElementsReady() {
-        androidx.core.app.e_2.a(this.target as android.app.SharedElementCallback.OnSharedElementsReadyListener)
+        (this.target as android.app.SharedElementCallback.OnSharedElementsReadyListener).onSharedElementsReady()
     }
+
+    /** Library classes keep these members private; the callbacks read them by their real names. */
+    private fun privateField(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
 }

@@ -105,8 +105,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 					case SUCCESS:
 						// The model is updated first, and the binding reads the value back from
 						// it, so the form shows what the model holds.
-						cardProcess.cardModel.setCardData(data.getCardData());
-						cardProcess.binding.setCardData(cardProcess.cardModel.getCardData());
+						cardProcess.presenter.setCardData(data.getCardData());
+						cardProcess.binding.setCardData(cardProcess.presenter.getCardData());
 						cardProcess.binding.cardHolderName.requestFocus();
 						// The NFC dialog is dismissed only on success; errors show a toast and
 						// leave it open.

@@ -367,17 +367,18 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
             9 -> {
                 val util = target as ParkingActiveDashboardCardUtil
                 val result = obj as Resource<ParkingTicketsResponse>
+                val parkingTicket = result.data?.parkingTicket
 
                 when (result.status) {
                     ResourceStatus.SUCCESS -> {
                         // A missing ticket wrapper or list clears every active parking card.
-                        if (result.data.parkingTicket == null || result.data.parkingTicket.parkingTickets == null) {
+                        if (parkingTicket == null || parkingTicket.parkingTickets == null) {
                             Timber.d("getActiveCards accept: null")
                             util.removeActiveDashboardCards()
                         } else {
-                            Timber.d("getActiveCards accept: %s", result.data.parkingTicket.parkingTickets.size)
+                            Timber.d("getActiveCards accept: %s", parkingTicket.parkingTickets.size)
 
-                            val parkingTickets = result.data.parkingTicket.parkingTickets
+                            val parkingTickets = parkingTicket.parkingTickets
                             val fromTickets = ArraySet<Long>()
                             var i = 0
                             val ticketsSize = parkingTickets.size
@@ -424,9 +425,9 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
 
                         // Logs the ticket count, reporting 0 when the wrapper or list is missing.
                         Timber.d("getActiveCards accept: "
-                                + if (result.data.parkingTicket === null ||
-                                result.data.parkingTicket.parkingTickets === null)
-                            0 else result.data.parkingTicket.parkingTickets.size)
+                                + if (parkingTicket === null ||
+                                parkingTicket.parkingTickets === null)
+                            0 else parkingTicket.parkingTickets.size)
                     }
                     ResourceStatus.ERROR -> Timber.d("getParkingTickets failed")
                     ResourceStatus.LOADING -> {

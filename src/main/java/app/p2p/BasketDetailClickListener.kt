@@ -15,13 +15,13 @@ class BasketDetailClickListener(
         // unknown kind all open pending transactions.
         when (kind) {
             0 -> {
-                P2pBasketDetailFragment.navigateToReceiveOutgoing(fragment)
+                fragment.navigateToReceiveOutgoing()
             }
             1 -> {
-                P2pBasketDetailFragment.confirmRejectAsReceiver(fragment)
+                fragment.confirmRejectAsReceiver()
             }
             2 -> {
-                P2pBasketDetailFragment.confirmCancelAsSender(fragment)
+                fragment.confirmCancelAsSender()
             }
             3 -> {
                 fragment.navigateToPendingTransactions()

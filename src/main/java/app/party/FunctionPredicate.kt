@@ -7,7 +7,7 @@ class FunctionPredicate(val index: Int, private val function: (arg1: Any?) -> Bo
     /**
      * The index is ignored; every instance behaves identically.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return function(t)
     }
 }

@@ -17,9 +17,9 @@ class PartyEventsHandler(private val fragment: PartySearchFragment, private val 
                 // Re-applying the current keyword keeps the new items filtered like the old ones.
                 fragment.doFilter(fragment.keyword)
             }
-            is Resource.Loading -> {
+            is Resource.Loading<*> -> {
             }
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
             }
         }
     }

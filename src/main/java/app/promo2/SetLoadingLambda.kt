@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  */
 class SetLoadingLambda(val model: FoodPandaPromoViewModel) : Function1<Disposable, Unit> {
 	override fun invoke(disposable: Disposable): Unit {
-		model.uiModel.loading = true
+		model.uiModel.isLoading = true
 		return Unit
 	}
 }

@@ -14,7 +14,7 @@ class EstimationUpdater(val activity: TaxiCalculatorActivity, val distance: Long
     override fun invoke(params: EstimationParams) {
         // An empty result leaves the views untouched, so the progress bar stays visible and the
         // calculated layout stays hidden.
-        if (!params.isEmpty) {
+        if (!params.isEmpty()) {
             activity.binding.rideDistance.text = params.getEstimationDistanceFormat(activity.context, distance)
             activity.binding.rideTime.text = params.getEstimationTimeFormat(activity.context, time)
             activity.binding.ridePrice.text = params.getEstimationPriceFormat(activity.context, distance, time)

@@ -34,7 +34,7 @@ class TaxiCalculatorClickListener(
                 val originAddress: Address? = activity.originAddress
                 // An order needs both a geocoded origin and a non-empty phone number; destination
                 // is not checked here.
-                if (originAddress != null && !TextUtils.isEmpty(activity.taxiUserData.phoneNo)) {
+                if (originAddress != null && !TextUtils.isEmpty(activity.taxiUserData?.phoneNo)) {
                     AlertDialog.Builder(activity.context)
                             .setTitle(R.string.taxi_prompt_order_title)
                             .setMessage(getAddressFormat(originAddress))

@@ -64,7 +64,7 @@ class TaxiLocationResultHandler(
                 val activityResult: Result<*> = value as Result<*>
                 // Cancelled or failed picker results are ignored.
                 if (activityResult.resultCode() == Activity.RESULT_OK) {
-                    val latLng: LatLng? = activityResult.data().getParcelableExtra<LatLng?>("key.selected_position")
+                    val latLng: LatLng? = activityResult.data()!!.getParcelableExtra<LatLng?>("key.selected_position")
                     val activity: TaxiCalculatorActivity = context as TaxiCalculatorActivity
                     // The cast throws if the result carries no selected position under
                     // key.selected_position.

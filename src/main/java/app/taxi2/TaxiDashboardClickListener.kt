@@ -27,7 +27,7 @@ class TaxiDashboardClickListener(val presenter: TaxiDashboardCardPresenter, val 
                 // it.
                 presenter.disposables.add(
                         presenter.taxiRepository.get()
-                                .actualOrder
+                                .getActualOrder()
                                 .compose(RxUtil.applySingleSchedulers())
                                 .doOnSubscribe(SwitchingConsumer(23,TaxiDashboardStep(presenter, 12)))
                                 .doFinally(ActionDispatcher(presenter, 17))

@@ -132,7 +132,7 @@ class TaxiDashboardStep(val presenter: TaxiDashboardCardPresenter, val step: Int
             }
             14 -> {
                 val resp = value as CurrentOrderResponse
-                return presenter.taxiRepository.get().taxiUserData.toMaybe()
+                return presenter.taxiRepository.get().getTaxiUserData().toMaybe()
             }
             15 -> {
                 val resp = value as TaxiUserData

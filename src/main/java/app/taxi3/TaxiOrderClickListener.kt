@@ -12,7 +12,7 @@ class TaxiOrderClickListener(private val activity: TaxiOrderActivity, private va
     override fun onClick(view: View?) {
         when (type) {
             0 -> Navigator.navigateToSettings(activity, activity.taxiUserData, 2)
-            else -> TaxiOrderActivity.confirmOrder(activity)
+            else -> activity.confirmOrder()
         }
     }
 }

@@ -18,7 +18,7 @@ class TaxiOrderStepHandler(private val activity: TaxiOrderActivity, private val 
                 activity.taxiUserData = data
                 // Stores the user data first, then returns the repository's current order so the
                 // caller can continue the chain with it.
-                return activity.taxiRepository.actualOrder
+                return activity.taxiRepository.getActualOrder()
             }
 
             1 -> {

@@ -18,7 +18,7 @@ class TutorialClickListener(
             }
             else -> {
                 // The second to last page closes the tutorial, otherwise the pager moves one page on
-                if (activity.viewPager.currentItem == (activity.pages.size-2)) {
+                if (activity.viewPager.currentItem == (activity.contents.size-2)) {
                     activity.finish()
                 }
                 else {

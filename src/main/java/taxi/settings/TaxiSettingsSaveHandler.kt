@@ -25,8 +25,8 @@ internal class TaxiSettingsSaveHandler(private val activity: TaxiSettingsActivit
             result.commonName = activity.editableTaxiSettings!!.name?.trim() ?: ""
             // Spaces are stripped, so "+36 1 234" is sent back as "+361234".
             result.phoneNo = activity.editableTaxiSettings!!.phoneNumber?.replace(" ", "") ?: ""
-            result.taxiSettings.arrivalSoonNotification = activity.editableTaxiSettings!!.isArrivalSoonNotification
-            result.taxiSettings.arrivalNowNotification = activity.editableTaxiSettings!!.isArrivalNowNotification
+            result.taxiSettings.isArrivalSoonNotification = activity.editableTaxiSettings!!.isArrivalSoonNotification
+            result.taxiSettings.isArrivalNowNotification = activity.editableTaxiSettings!!.isArrivalNowNotification
 
             // The caller reads the saved data under this extra key, so it must match on both
             // sides.

@@ -36,6 +36,6 @@ class TaxiSettingsUpdater(
         }
 
         // Stored as a new object rather than mutating the repository's current instance.
-        registration.taxiRepository.get().taxiUserData = updatedData
+        registration.taxiRepository.get().setTaxiUserData(updatedData).subscribe()
     }
 }

@@ -8,5 +8,5 @@ class LoadingIndicatorProvider(
   val activity: SplashScreenActivity
 ) : () -> ProgressBar {
 
-  override fun invoke(): ProgressBar = activity.findViewById(R.id.loading_indicator)
+  override fun invoke(): ProgressBar = activity.requireViewById<ProgressBar>(R.id.loading_indicator)
 }

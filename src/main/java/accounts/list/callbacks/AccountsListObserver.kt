@@ -32,6 +32,7 @@ class AccountsListObserver(private val activity: AccountsListActivity,
                             Navigator.navigateToAddAccountActivity(activity)
                         }
                     }
+                    null -> {}
                 }
             }
 

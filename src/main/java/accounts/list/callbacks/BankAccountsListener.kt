@@ -14,7 +14,7 @@ class BankAccountsListener(private val viewModel: AccountsListViewModel,
 				}
 				// Emptiness follows the incoming list, since postValue has not yet updated
 				// bankAccounts.
-				viewModel.uiModel.empty = list.isNullOrEmpty()
+				viewModel.uiModel.isEmpty = list.isNullOrEmpty()
 			}
 
 			else -> {
@@ -22,7 +22,7 @@ class BankAccountsListener(private val viewModel: AccountsListViewModel,
 					viewModel.bankAccounts.postValue(list)
 				}
 				// Reads the current value, which may still predate the list just posted.
-				viewModel.uiModel.empty = viewModel.bankAccounts.value.isNullOrEmpty()
+				viewModel.uiModel.isEmpty = viewModel.bankAccounts.value.isNullOrEmpty()
 				// Change listening starts after the first load is handled.
 				viewModel.listenToChanges()
 			}
@@ -33,7 +33,7 @@ class BankAccountsListener(private val viewModel: AccountsListViewModel,
 		when (type) {
 			TYPE_REFRESH_HANDLER -> handleList(p1 as List<BankAccountEntity>?)
 			// Type 1 receives the subscription, not a list, and only turns loading on.
-			TYPE_ON_SUBSCRIBE_CONSUMER -> viewModel.uiModel.loading = true
+			TYPE_ON_SUBSCRIBE_CONSUMER -> viewModel.uiModel.isLoading = true
 
 			else -> handleList(p1 as List<BankAccountEntity>?)
 		}

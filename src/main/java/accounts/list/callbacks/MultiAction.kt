@@ -34,7 +34,7 @@ class MultiAction(private val receiver: Any,
 					}
 				}
 				// A null list, meaning accounts were never loaded, also counts as empty.
-				viewModel.uiModel.empty = bankAccounts.isNullOrEmpty()
+				viewModel.uiModel.isEmpty = bankAccounts.isNullOrEmpty()
 			}
 			TYPE_REPLACE_INVENTORY -> {
 				val presenter = receiver as MainPresenter

@@ -12,7 +12,7 @@ class ViewModelAction(private val viewModel: AccountsListViewModel,
 	override fun run() {
 		when (type) {
 			TYPE_LOAD_BANK_ACCOUNTS -> viewModel.loadBankAccounts()
-			else -> viewModel.uiModel.loading = false
+			else -> viewModel.uiModel.isLoading = false
 		}
 	}
 

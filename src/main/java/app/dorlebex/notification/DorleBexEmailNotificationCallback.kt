@@ -8,16 +8,16 @@ import com.landatia.simple.plugins.dorlebex.R
 import com.landatia.simple.plugins.dorlebex.registration.DorleBexPluginRegistrationObject
 
 class DorleBexEmailNotificationCallback(private val registration: DorleBexPluginRegistrationObject) :
-    (Resource<*>) -> Unit {
+    (Any?) -> Unit {
 
     /**
      * Loading shows nothing; success and error each show a short toast with the matching message.
      */
-    override fun invoke(resource: Resource<*>) {
+    override fun invoke(resource: Any?) {
         when (resource) {
-            is Resource.Success -> showDialog(registration.context, R.string.dorlebex_email_notification_request_success)
-            is Resource.Loading -> Unit
-            is Resource.Error -> showDialog(registration.context, R.string.dorlebex_email_notification_request_failed)
+            is Resource.Success<*> -> showDialog(registration.context, R.string.dorlebex_email_notification_request_success)
+            is Resource.Loading<*> -> Unit
+            is Resource.Error<*> -> showDialog(registration.context, R.string.dorlebex_email_notification_request_failed)
         }
     }
 

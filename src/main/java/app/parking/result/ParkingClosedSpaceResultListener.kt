@@ -16,9 +16,9 @@ class ParkingClosedSpaceResultListener(val activity: ParkingClosedSpaceActivity,
             // A vehicle is bound only on RESULT_OK; a cancelled pick leaves the current vehicle
             // unchanged.
             0 -> if (result.resultCode() == Activity.RESULT_OK) {
-                activity.bindVehicle(result.data().getParcelableExtra<Vehicle>("key.selectedVehicle"))
+                activity.bindVehicle(result.data()!!.getParcelableExtra<Vehicle>("key.selectedVehicle"))
             }
-            else -> activity.bindParkingZone(result.data().getParcelableExtra<ParkingZone>("key.selectedzone")!!)
+            else -> activity.bindParkingZone(result.data()!!.getParcelableExtra<ParkingZone>("key.selectedzone")!!)
         }
     }
 }

@@ -59,7 +59,7 @@ class ActionFunction(private val owner: Any?, private val arg: Any?, val kind: I
         0 -> {
             // The card is saved only when the result is a Resource.Success. Any other value leaves
             // storage, cache and widget untouched.
-            if (value is Resource.Success<*>) (owner as CreditCardRepository).localDataSource.saveCard(arg as CreditCardData, extra as List<CreditCardData>).also {
+            if (value is Resource.Success<*>) (owner as CreditCardRepository).localCreditCardDataSource.saveCard(arg as CreditCardData, extra as List<CreditCardData>).also {
                 // indexOf relies on equality, so the cached entry equal to arg is replaced. When
                 // no entry matches (-1), the cache is left as it is.
                 owner.cachedResponse.cardData.indexOf(arg).takeIf { it != -1 }?.let { index -> owner.cachedResponse.cardData[index] = arg }

@@ -35,7 +35,7 @@ class TaxiRepositoryCallback(
                     repository.currentOrder =
                         GsonSingleton.getInstance().fromJson(basketOrder.note, PlaceOrder::class.java)
                 }
-                repository.currentOrder.setBasketId(basketOrder.id)
+                repository.currentOrder.basketId = basketOrder.id
             }
             // This runs even when there is no actual order, so the flag always follows the latest
             // response's error list.
@@ -45,13 +45,13 @@ class TaxiRepositoryCallback(
         }
         // Returns true while the cached params are still fresh, so a filter keeps the value only
         // when it has not expired.
-        1 -> { param as EstimationParams; !repository.isEstimationParamsExpired }
+        1 -> { param as EstimationParams; !repository.estimationParamsExpired }
         2 -> {
             val estimationParams = param as EstimationParams
             Timber.d("EstimationParams from network")
             repository.cacheEstimationParamsInMemory(estimationParams)
         }
-        3 -> { param as TaxiUserData; !repository.isTaxiUserDataExpired }
+        3 -> { param as TaxiUserData; !repository.taxiUserDataExpired }
         4 -> {
             val userData = param as TaxiUserData
             Timber.d("TaxiUserData from network")
@@ -66,7 +66,7 @@ class TaxiRepositoryCallback(
                 // has no errors.
                 repository.currentOrder =
                     GsonSingleton.getInstance().fromJson(basketOrder.note, PlaceOrder::class.java)
-                repository.currentOrder.setBasketId(basketOrder.id)
+                repository.currentOrder.basketId = basketOrder.id
             }
             repository.currentOrderFinished =
                 response.errors.contains(com.landatia.simple.framework.networking.data.enums.Error.BASKET_ID_INVALID)
@@ -76,8 +76,8 @@ class TaxiRepositoryCallback(
             // After a successful response the cached user data is marked expired and the user data
             // repository dirty, so the next read must reload it.
             if (!(param as BaseResponse).hasErrors()) {
-                repository.isTaxiUserDataExpired = true
-                repository.userDataRepository.setDirty()
+                repository.taxiUserDataExpired = true
+                repository.mUserDataRepository.setDirty()
             }
             Unit
         }

@@ -28,9 +28,9 @@ constructor(private val fragment: TransactionDetailFragment, private val clickTy
                     .show()
             }
 
-            1 -> Navigator.navigateToCustomerService(fragment.context, false)
+            1 -> Navigator.navigateToCustomerService(fragment.requireContext(), false)
 
-            2 -> Navigator.navigateToFullScreenWebView(fragment.context, fragment.pluginManager.faqUrl, DI.appComponent.resources()
+            2 -> Navigator.navigateToFullScreenWebView(fragment.requireContext(), fragment.pluginManager.faqUrl, DI.appComponent.resources()
                 .getString(R.string.faq))
 
             else -> {

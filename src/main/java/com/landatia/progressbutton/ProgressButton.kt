@@ -32,6 +32,7 @@ import com.landatia.simple.framework.view.progressbutton.CircularAnimatedDrawabl
 import progressbutton.anim.BackgroundSizeAnimationListener
 
 import java.util.Arrays
+import kotlin.jvm.internal.Ref
 
 class ProgressButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -141,7 +142,7 @@ class ProgressButton(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 				loadingDrawable?.draw(canvas)
 			} else {
 				val mStrokeSize = (3 * resources.displayMetrics.density).toInt()
-				loadingDrawable = CircularAnimatedDrawable(this, mStrokeSize, strokeColor)
+				loadingDrawable = CircularAnimatedDrawable(this, mStrokeSize.toFloat(), strokeColor)
 
 				// Centres a loadingSize square. For example, a 300x60 view with loadingSize 81
 				// gives l=109, t=-10, r=191, b=70.
@@ -185,7 +186,7 @@ class ProgressButton(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 			sizeAnimator = ValueAnimator.ofInt(originalSize, loadingSize)
 		}
 		sizeAnimator.interpolator = AccelerateDecelerateInterpolator()
-		var animateListener = BackgroundSizeAnimationListener(sizeAnimator, this, width, originalSize)
+		var animateListener = BackgroundSizeAnimationListener(Ref.ObjectRef<ValueAnimator?>().apply { element = sizeAnimator }, this, width, originalSize)
 		sizeAnimator.addUpdateListener(animateListener)
 		return sizeAnimator
 	}

@@ -17,14 +17,14 @@ internal class PollingResponseHandler(private val activity: TaxiTrackingActivity
             // handle polling state and current car location
             when(response.polling) {
                 // No dispatch: polling stops for good and is not restarted below.
-                Polling.NODISPO -> {
+                Polling.nodispo -> {
                     target.cancelPolling()
                     target.showAlertDialog(
                             null,
                             target.getString(R.string.taxi_error_nodispo)
                     )
                 }
-                Polling.WAIT -> {
+                Polling.success -> {
                     // Only the waiting state moves the car marker; other states keep its last
                     // position.
                     val car_lat = response.car_lat.toDouble()

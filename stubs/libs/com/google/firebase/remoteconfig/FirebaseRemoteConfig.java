@@ -119,6 +119,11 @@ public class FirebaseRemoteConfig {
         return container == null ? null : container.getConfigs().get(key);
     }
 
+    /** No config server is reached here, so nothing new is fetched or activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
     public FirebaseRemoteConfigInfo getInfo() {
         ConfigContainer active = activatedConfigsCache.getBlocking();
         return new FirebaseRemoteConfigInfo(active == null ? 0 : active.getFetchTime().getTime(), i.getConfigSettings());

@@ -31,11 +31,11 @@ class BarcodeView : FrameLayout {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.view_barcode_with_label, this, true)
         with(view) {
-            barcodeLayout = findViewById(R.id.barcodeLayout)
-            barcodeTitle = findViewById(R.id.barcodeTitle)
-            barcodeImageView = findViewById(R.id.barcodeImageView)
-            barcodeNumber = findViewById(R.id.barcodeNumber)
-            altCode = findViewById(R.id.altCode)
+            barcodeLayout = findViewById(R.id.barcodeLayout)!!
+            barcodeTitle = findViewById(R.id.barcodeTitle)!!
+            barcodeImageView = findViewById(R.id.barcodeImageView)!!
+            barcodeNumber = findViewById(R.id.barcodeNumber)!!
+            altCode = findViewById(R.id.altCode)!!
         }
     }
 

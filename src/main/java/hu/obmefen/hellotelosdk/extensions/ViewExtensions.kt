@@ -422,7 +422,7 @@ fun String?.capitalize(): String? {
                     val c = chars[i]
                     if (capitalizeNext && c.isLetter()) {
                         capitalizeNext = false
-                        c.toUpperCase()
+                        c.uppercaseChar()
                     } else {
                         if (c.isWhitespace()) {
                             capitalizeNext = true

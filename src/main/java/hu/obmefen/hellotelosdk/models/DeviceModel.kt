@@ -125,7 +125,7 @@ data class DeviceModel @JvmOverloads constructor(
             // Samsung model strings carry suffixes, so any model starting with the entry's machine
             // type matches, ignoring case. Other makers need an exact, case-sensitive match. Both
             // paths also require the storage tier to be equal.
-            return if (manufacturer.toLowerCase().startsWith("samsung")) model.toLowerCase().startsWith(dmtt.toLowerCase()) && ds == systemStorage else model == dmtt && ds == systemStorage
+            return if (manufacturer.lowercase().startsWith("samsung")) model.lowercase().startsWith(dmtt.lowercase()) && ds == systemStorage else model == dmtt && ds == systemStorage
         }
 
         fun DeviceModel.isDeviceInsurable(priceList: JSONObject): Boolean {

@@ -541,4 +541,22 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
         Intent intent = Navigator.navigateToLogin(this, message, false, 0, null);
         startActivityForResult(intent, REQUEST_CODE_LOGIN);
     }
+
+    /**
+     * The password dialog's check: an empty password is missing; with a stored hash, the hash of
+     * the login email and this password must match it.
+     */
+    public static boolean checkPassword(BaseActivity activity, String password, TextInputLayout passwordLayout) {
+        if (TextUtils.isEmpty(password)) {
+            passwordLayout.setError(activity.getString(R.string.validation_error_field_missing));
+            return false;
+        }
+        String stored = com.landatia.simple.framework.authenticator.AccountHelper.getPasswordHashHash();
+        if (stored != null && !stored.equals(com.landatia.simple.framework.utils.HashUtil.generateStrongHashHash(activity.mSessionManager.getLoginEmail(), password))) {
+            passwordLayout.setError(activity.getString(R.string.error_password_invalid));
+            return false;
+        }
+        passwordLayout.setError(null);
+        return true;
+    }
 }

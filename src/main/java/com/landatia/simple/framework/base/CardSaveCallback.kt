@@ -107,15 +107,15 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 val response = result as RxFingerprintDialogResponse
                 // The encrypted password is stored before the plain password is handed on, so
                 // onPasswordEnter already sees the updated fingerprint state.
-                AccountHelper.setFingerprintEncryptedPassword(response.getEncryptedPassword())
-                callback?.onPasswordEnter(response.getPlainPassword(), null, -1)
+                AccountHelper.setFingerprintEncryptedPassword(response.encryptedPassword)
+                callback?.onPasswordEnter(response.plainPassword, null, -1)
             }
             1 -> {
                 // With null data nothing changes: no Countly tracker is added and none is removed.
-                if ((result as Resource<*>).getData() != null) {
+                if ((result as Resource<*>).data != null) {
                     // The enabled plugins list is matched against the enum's name string, so the
                     // match is exact and case-sensitive.
-                    val contains = (result.getData() as SystemStatusResponse).enabledPlugins.contains(Plugin.COUNTLY.name)
+                    val contains = (result.data as SystemStatusResponse).enabledPlugins.contains(Plugin.COUNTLY.name)
                     val analyticsManager = (target as PluginManager).analyticsManager
                     if (contains) {
                         // Production is checked before test. Any setting that is neither gets the
@@ -158,7 +158,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 target.onSuccess("")
             }
             4 -> {
-                PluginRegistrationObject.sendTutorialResult(target as PluginRegistrationObject?, result as Result?)
+                PluginRegistrationObject.sendTutorialResult(target as PluginRegistrationObject?, result as Result<*>?)
             }
             5 -> {
                 target as BarcodeCaptureFragment
@@ -195,7 +195,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                     // dialog, with 9001 as its request code. It does not stop the preview start
                     // below.
                     if (code != ConnectionResult.SUCCESS) {
-                        val dialog: Dialog? = GoogleApiAvailability.getInstance().getErrorDialog(target.activity, code, 9001)
+                        val dialog: Dialog? = GoogleApiAvailability.getInstance().getErrorDialog(target.activity!!, code, 9001)
                         dialog!!.show()
                     }
                     val cameraSource = target.cameraSource
@@ -222,7 +222,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
             }
             7 -> {
                 target as DigitizeFinishPresenter
-                val extras: RegisterCardInMDESResponse? = CardDigitizationEvent.getResponse(result as Intent?)
+                val extras: RegisterCardInMDESResponse? = CardDigitizationEvent.getResponse(result as Intent)
                 // A missing response is reported as INTERNAL_SERVICE_FAILURE. A response with
                 // errors shows only its first error.
                 if (extras == null || extras!!.hasErrors()) {
@@ -263,17 +263,17 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
             9 -> {
                 target as LoginRegisterFragment
                 val resource: Resource<*>? = result as Resource<*>?
-                target.binding.gdprCheckboxForest.setCheckboxSetup(null, resource!!.getData() as List<Nothing>?)
+                target.binding.gdprCheckboxForest.setCheckboxSetup(null, resource!!.data as List<Nothing>?)
                 target.binding.gdprCheckboxForest.setListener(LoginGdprListener(target))
             }
-            10 -> MessageDetailActivity.handleMessagesResource(target as MessageDetailActivity?, result as Resource<*>)
+            10 -> MessageDetailActivity.handleMessagesResource(target as MessageDetailActivity?, result as Resource<List<Message>>)
             11 -> {
                 target as MessageListPresenter
                 val messages: Resource<List<Message?>?>? = result as Resource<List<Message?>?>?
                 when (messages!!.status) {
                     SUCCESS -> {
                         val filteredMessages: MutableList<Message?> = mutableListOf()
-                        for (message: Message? in messages.getData()!!) {
+                        for (message: Message? in messages.data!!) {
                             // Messages flagged INLINEPLUS never reach the list. A null message
                             // throws here.
                             if (!message!!.containFlag(NotificationType.INLINEPLUS)) {
@@ -311,7 +311,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                     }
                 }
             }
-            12 -> (target as PaymentFinishActivity).paymentInProgress = PaymentEvent.getEvent(result as Intent?).isPaymentInProgress()
+            12 -> (target as PaymentFinishActivity).paymentPending = PaymentEvent.getEvent(result as Intent?).isPaymentInProgress()
             13 -> {
                 target as View
                 val disposable: Disposable? = result as Disposable?
@@ -331,7 +331,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
             15 -> {
                 target as VehicleEditorPresenter
                 val resource: Resource<UserData?>? = result as Resource<UserData?>?
-                target.userData = resource!!.getData()
+                target.userData = resource!!.data
                 // The save button is re-enabled whatever the status, and userData may be null.
                 target.view.setSaveButtonEnabled(true)
             }
@@ -340,19 +340,19 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 val resource: Resource<UserData?>? = result as Resource<UserData?>?
                 when (resource!!.status) {
                     SUCCESS -> {
-                        val oldList: MutableList<VehicleListItem?> = ArrayList()
-                        val invalidEntries: MutableList<VehicleListItem?> = ArrayList()
+                        val oldList: MutableList<VehicleListItem> = ArrayList()
+                        val invalidEntries: MutableList<VehicleListItem> = ArrayList()
                         val bluetoothAttachAvailable: Boolean = target.vehicleListInfo!!.isBluetoothAttachAvailable
                         // The attach button needs both Bluetooth attach support and a saved device
                         // address for that vehicle.
-                        for (vehicle: Vehicle? in resource.getData()!!.getNmfrObject().vehicles) {
+                        for (vehicle: Vehicle in resource.data!!.nmfrObject.vehicles) {
                             val showAttachButton: Boolean = bluetoothAttachAvailable && target.bluetoothManager!!.savedDeviceAddressForVehicle(vehicle) != null
                             // A reason of 0 counts as supported. Any other value marks the item as
                             // invalid.
                             if (target.vehicleListInfo!!.getUnsupportedVehicleReason(vehicle) == 0) {
-                                oldList.add(VehicleListItem(vehicle, target.isDefaultVehicleSelectionEnabled, false, showAttachButton))
+                                oldList.add(VehicleListItem(vehicle, target.isDefaultVehicleSelectionEnabled(), false, showAttachButton))
                             } else {
-                                invalidEntries.add(VehicleListItem(vehicle, target.isDefaultVehicleSelectionEnabled, true, showAttachButton))
+                                invalidEntries.add(VehicleListItem(vehicle, target.isDefaultVehicleSelectionEnabled(), true, showAttachButton))
                             }
                         }
                         // Supported vehicles come first, then the unsupported ones, each group in
@@ -376,7 +376,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
             }
             17 -> {
                 val activity: Activity = target as FragmentActivity
-                if ((result as Result?)!!.resultCode() == Activity.RESULT_OK) {
+                if ((result as Result<*>?)!!.resultCode() == Activity.RESULT_OK) {
                     // When the launched screen returns RESULT_OK, this activity finishes and
                     // reports RESULT_CANCELED to its own caller. Any other result code leaves it
                     // open.
@@ -388,7 +388,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 target as BooklineDashboardCardPresenter
                 val response: Resource<BooklineGetTopProductListResponse?>? = result as Resource<BooklineGetTopProductListResponse?>?
                 when (response!!.status) {
-                    SUCCESS -> target.showProducts(response.getData()!!.getProductTopList().getItems())
+                    SUCCESS -> target.showProducts(response.data!!.getProductTopList().getItems())
                     // Errors pass null, so the presenter decides how an empty result is shown.
                     ERROR -> target.showProducts(null)
                     LOADING -> {
@@ -412,7 +412,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 target as CinemaDashboardCardPresenter
                 val response: Resource<CinemaGetProgramsResponse?>? = result as Resource<CinemaGetProgramsResponse?>?
                 when (response!!.status) {
-                    SUCCESS -> target.showPrograms(response.getData()!!.programs)
+                    SUCCESS -> target.showPrograms(response.data!!.programs)
                     ERROR -> target.showPrograms(null)
                     LOADING -> {
                         // Both content areas, including the no-internet view, are hidden while
@@ -434,7 +434,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                         (target.activity as CinemaBaseActivity?)!!.setFilterAdapter()
                         target.loadPrograms()
                     }
-                    ERROR -> target.showErrorDialog(seats.getErrors(), null)
+                    ERROR -> target.showErrorDialog(seats.errors, null)
                     else -> {
                     }
                 }
@@ -463,7 +463,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                         target.view.stopLoading()
                         // An invalid invite code is shown inline on the field. Any other error
                         // goes to the general dialog.
-                        if (inviteCodeActionResponse!!.hasError(Error.USER_INVITECODE_INVALID)) target.view.showInviteCodeError(com.landatia.simple.plugins.community.R.string.error_invitecode_invalid) else target.view.showErrorDialog(inviteCodeActionResponse.getErrors(), null)
+                        if (inviteCodeActionResponse!!.hasError(Error.USER_INVITECODE_INVALID)) target.view.showInviteCodeError(com.landatia.simple.plugins.community.R.string.error_invitecode_invalid) else target.view.showErrorDialog(inviteCodeActionResponse.errors, null)
                     }
                     else -> {
                     }
@@ -474,14 +474,14 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 val response: Resource<UserData?>? = result as Resource<UserData?>?
                 when (response!!.status) {
                     SUCCESS -> {
-                        target.userData = response.getData()
-                        val inviteCode: String = target.userData!!.getMeta_inviteCode()
+                        target.userData = response.data
+                        val inviteCode: String? = target.userData!!.meta_inviteCode
                         target.view.setInviteCode(inviteCode)
                         // The button is visible only when the user has no invitor.
-                        target.view.setInviteCodeButtonVisibility(TextUtils.isEmpty(target.userData!!.getMeta_invitor()))
+                        target.view.setInviteCodeButtonVisibility(TextUtils.isEmpty(target.userData!!.meta_invitor))
                         // The URI is plain concatenation with no separator added. For a code
                         // "ABC", the result is the invite URL followed directly by "ABC".
-                        target.contentUri = Uri.parse(target.pluginManager.systemStatusResponse.getInviteUrl() + target.userData!!.getMeta_inviteCode())
+                        target.contentUri = Uri.parse(target.pluginManager.systemStatusResponse.getInviteUrl() + target.userData!!.meta_inviteCode)
                     }
                     else -> {
                     }

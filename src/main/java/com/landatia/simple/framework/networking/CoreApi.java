@@ -40,6 +40,8 @@ import com.landatia.simple.framework.networking.request.RegisterRequest;
 import com.landatia.simple.framework.networking.request.RegisterSocialRequest;
 import com.landatia.simple.framework.networking.request.RemoveUserCardRequest;
 import com.landatia.simple.framework.networking.request.RenewPrepaidCardRequest;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.PluginPrepaidDomain;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.RegisterPrepaidResponse;
 import com.landatia.simple.framework.networking.request.SaveUserCardRequest;
 import com.landatia.simple.framework.networking.request.SendInquiryRequest;
 import com.landatia.simple.framework.networking.request.SetUserDataRequest;
@@ -78,6 +80,7 @@ import com.landatia.simple.framework.ui.profile.deletion.password.DeactivateUser
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -273,6 +276,11 @@ public interface CoreApi {
 
    @POST("renewPrepaidCard")
    Call<BaseResponse> renewPrepaidCard(@Body RenewPrepaidCardRequest request);
+
+   // A null query value is left out of the URL.
+   @POST("registerPrepaid")
+   Call<RegisterPrepaidResponse> registerPrepaid(@Body PluginPrepaidDomain.RegisterPrepaidRequest request, @Query("deviceUuid") String deviceUuid,
+                                                 @Query("sessionId") String sessionId, @Query("userCountry") String userCountry);
 
    @POST("challengeReceived")
    Call<BaseResponse> challengeReceived(@Body ChallengeReceived request);

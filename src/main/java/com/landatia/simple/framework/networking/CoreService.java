@@ -58,6 +58,8 @@ import com.landatia.simple.framework.networking.request.RegisterRequest;
 import com.landatia.simple.framework.networking.request.RegisterSocialRequest;
 import com.landatia.simple.framework.networking.request.RemoveUserCardRequest;
 import com.landatia.simple.framework.networking.request.RenewPrepaidCardRequest;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.PluginPrepaidDomain;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.RegisterPrepaidResponse;
 import com.landatia.simple.framework.networking.request.SaveUserCardRequest;
 import com.landatia.simple.framework.networking.request.SendInquiryRequest;
 import com.landatia.simple.framework.networking.request.SetUserDataRequest;
@@ -635,6 +637,13 @@ public class CoreService implements ICoreService {
     }
 
     @Override
+    public Single<RegisterPrepaidResponse> registerPrepaid(PluginPrepaidDomain.RegisterPrepaidRequest registerPrepaidRequest,
+                                                           String deviceUuid, String sessionId, String userCountry) {
+        return awaitLogin(false)
+                .flatMap(coreApi -> callRegisterPrepaid(this, registerPrepaidRequest, deviceUuid, sessionId, userCountry, (CoreApi) coreApi));
+    }
+
+    @Override
     public Observable<Resource<BaseResponse>> saveUserCard(CardData cardData,
                                                            List<Long> shopCustomerIds) {
         return new UserAccountResource(CoreService.this,
@@ -728,6 +737,12 @@ public class CoreService implements ICoreService {
 
     public static Single callRenewPrepaidCard(CoreService coreService, RenewPrepaidCardRequest renewPrepaidCardRequest, CoreApi coreApi) {
         return coreService.mExecutor.executeWithRelogin(coreApi.renewPrepaidCard(renewPrepaidCardRequest),
+                false);
+    }
+
+    public static Single callRegisterPrepaid(CoreService coreService, PluginPrepaidDomain.RegisterPrepaidRequest registerPrepaidRequest,
+                                             String deviceUuid, String sessionId, String userCountry, CoreApi coreApi) {
+        return coreService.mExecutor.executeWithRelogin(coreApi.registerPrepaid(registerPrepaidRequest, deviceUuid, sessionId, userCountry),
                 false);
     }
 

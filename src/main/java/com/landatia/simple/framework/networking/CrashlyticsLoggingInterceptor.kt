@@ -13,7 +13,7 @@ class CrashlyticsLoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val startTime = System.nanoTime()
         val request = chain.request()
-        val requestBody = request.body()
+        val requestBody = request.body
 
         // The body is copied into a separate buffer so it can be logged; a request with no body
         // logs an empty string.

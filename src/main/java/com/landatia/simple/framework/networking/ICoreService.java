@@ -19,6 +19,8 @@ import com.landatia.simple.framework.networking.request.ChallengeReceived;
 import com.landatia.simple.framework.networking.request.GetPrepaidDataRequest;
 import com.landatia.simple.framework.networking.request.LoginRequest;
 import com.landatia.simple.framework.networking.request.RenewPrepaidCardRequest;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.PluginPrepaidDomain;
+import com.landatia.simple.plugins.prepaid.ui.registrationform.RegisterPrepaidResponse;
 import com.landatia.simple.framework.networking.response.AddressValidityResponse;
 import com.landatia.simple.framework.networking.response.BaseResponse;
 import com.landatia.simple.framework.networking.response.BasketResponse;
@@ -282,6 +284,9 @@ public interface ICoreService {
 
     Single<BaseResponse>
     renewPrepaidCard(RenewPrepaidCardRequest request);
+
+    Single<RegisterPrepaidResponse>
+    registerPrepaid(PluginPrepaidDomain.RegisterPrepaidRequest request, String deviceUuid, String sessionId, String userCountry);
 
     Single<BaseResponse>
     challengeReceived(ChallengeReceived challengeReceived);

@@ -1,5 +1,6 @@
 package com.landatia.simple.framework.networking;
 
+import com.landatia.simple.framework.networking.data.InventoryTransfer;
 import com.landatia.simple.framework.networking.data.MoveInventoryElement;
 import com.landatia.simple.framework.networking.data.TransactionSummary;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
@@ -25,6 +26,11 @@ public interface IInventoryService {
     Single<BaseResponse> moveInventoryItem(String targetAccountId, long inventoryItemId, int amount, String accountId, String password);
 
     Single<BaseResponse> moveInventoryItem(String targetAccountId, List<MoveInventoryElement> items, String accountId, String password);
+
+    /**
+     * Sends the transfer's items to its target address, with its message.
+     */
+    Single<BaseResponse> transferInventoryItems(InventoryTransfer transfer);
 
     Single<GetTransactionResponse> getTransaction(long transactionId, GetTransactionRequest.Stage stage);
 

@@ -2,6 +2,8 @@ package com.landatia.simple.framework.networking;
 
 import com.landatia.simple.framework.manager.dashboard.DashboardFunction;
 import com.landatia.simple.framework.manager.session.ISessionManager;
+import com.landatia.simple.framework.networking.data.InventoryItem;
+import com.landatia.simple.framework.networking.data.InventoryTransfer;
 import com.landatia.simple.framework.networking.data.MoveInventoryElement;
 import com.landatia.simple.framework.networking.data.TransactionSummary;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
@@ -25,6 +27,7 @@ import dagger.Reusable;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -93,6 +96,17 @@ public class InventoryService implements IInventoryService {
         return awaitLogin(false)
                 .flatMap(new ResponseHandlerFunction(this, request, 5))
                 .map(new SavePasswordFunction(this, password, 1));
+    }
+
+    @Override
+    public Single<BaseResponse> transferInventoryItems(InventoryTransfer transfer) {
+        // Every selected item moves whole, in the batch form of the move call.
+        final List<MoveInventoryElement> elements = new ArrayList<>();
+        for (InventoryItem item : transfer.inventoryItems) {
+            elements.add(new MoveInventoryElement(item.id, (int) item.amount));
+        }
+        final MoveInventoryItemsRequest request = new MoveInventoryItemsRequest(transfer.targetEmail, elements, transfer.targetMessage, null);
+        return awaitLogin(false).flatMap(new ResponseHandlerFunction(this, request, 5));
     }
 
     @Override

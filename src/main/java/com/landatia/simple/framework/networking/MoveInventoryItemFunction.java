@@ -35,12 +35,12 @@ public final class MoveInventoryItemFunction implements Function<InventoryApi, S
                 // A fresh Call is built per apply, because a Retrofit Call may be executed only
                 // once.
                 final Call call = api.moveInventoryItem(request);
-                return service.mExecutor
+                return service.serviceExecutor
                         .executeWithRelogin(call, false);
             }
             default: {
                 final Call call = api.moveInventoryItem(request);
-                return service.mExecutor
+                return service.serviceExecutor
                         .executeWithRelogin(call, false);
             }
         }

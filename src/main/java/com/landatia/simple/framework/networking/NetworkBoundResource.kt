@@ -12,8 +12,9 @@ import timber.log.Timber
 /**
  * Emits memory or loading first, then the network result. dirty only backs the default dirty().
  */
-abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(dirty: Boolean) {
-    private val forceDirty: Boolean = dirty
+abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(networkFirst: Boolean) :
+    NetworkBoundResourceHooks<ResultType, ApiResponseType>() {
+    private val forceDirty: Boolean = networkFirst
     var disposable: Disposable? = null
 
     private val observable: Observable<Resource<ResultType>> = Observable.create<Resource<ResultType>> { emitter ->
@@ -22,24 +23,23 @@ abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(
         // A cached value is emitted as success straight away; otherwise loading is emitted with
         // null.
         if (memory != null) {
-            emitter.onNext(Resource.success(memory))
+            emitter.onNext(Resource.Success(memory, Source.MEMORY))
         } else {
-            emitter.onNext(Resource.loading(memory))
+            emitter.onNext(Resource.Loading(memory, Source.NETWORK))
         }
 
         // With no network call, the stream sends success again with the same memory and completes.
         if (!needNetworkCall()) {
             finish()
-            emitter.onNext(Resource.success(memory))
+            emitter.onNext(Resource.Success(memory, Source.MEMORY))
             emitter.onComplete()
             return@create
         }
 
         disposable = network().subscribe({ data ->
-            data.setConsume()
-            val resource = Resource.success(processResponse(data))
-            // Throws if processResponse returned null.
-            saveToMemory(resource.data!!)
+            // A response with errors becomes an Error holding the memory value; otherwise it is
+            // processed and saved to the database and memory.
+            val resource = NetworkResponseMapper(this, memory).invoke(data)
 
             // Emits before afterNetworkCall, so subscribers see the result before that hook runs.
             emitter.onNext(resource)
@@ -48,7 +48,7 @@ abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(
             afterNetworkCall(resource)
             finish()
         }, { e ->
-            val resource = Resource.error<ResultType>(e)
+            val resource = Resource.Error<ResultType>(memory, setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_COMMUNICATION_ERROR), Source.NETWORK)
 
             // On error the stream never completes; it emits the error resource and stays open.
             afterNetworkCall(resource)
@@ -60,31 +60,13 @@ abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(
             .subscribeOn(Schedulers.io())
             .doOnDispose { disposable?.dispose() }
 
-    abstract fun memory(): ResultType?
-
     open fun needNetworkCall() = true
-
-    open fun dirty(dirty: Boolean, memory: ResultType?) = forceDirty
 
     open fun afterNetworkCall(resource: Resource<out ResultType>) {
     }
 
     fun finish() {
     }
-
-    abstract fun processResponse(response: ApiResponseType): ResultType?
-
-    @MainThread
-    abstract fun network(): Single<ApiResponseType>
-
-    @WorkerThread
-    abstract fun saveToMemory(item: ResultType?)
-
-    @WorkerThread
-    abstract fun saveToDatabase(item: ResultType?)
-
-    @WorkerThread
-    abstract fun database(): ResultType?
 
     fun asObservable(): Observable<Resource<ResultType>> {
         // Each emission is logged through Timber.

@@ -36,12 +36,12 @@ object NetworkLogger {
     }
 
     private fun putRequestInfo(builder: CustomKeysAndValues.Builder, startTime: Long, request: Request) {
-        builder.putString("method", request.method())
-        builder.putString("url", request.url().toString())
+        builder.putString("method", request.method)
+        builder.putString("url", request.url.toString())
         // Throws if the URL has no path segments.
-        builder.putString("path", request.url().pathSegments().last())
+        builder.putString("path", request.url.pathSegments.last())
 
-        request.headers()
+        request.headers
             .firstOrNull { it.first == "Ivy-Language" }
             ?.second?.let { builder.putString("language", it) }
 
@@ -81,7 +81,7 @@ object NetworkLogger {
         // Reads a clone of the buffered body so the response stays readable downstream; any read
         // failure gives null.
         val responseInString = runCatching {
-            response.body()?.source()?.let { bufferedSource ->
+            response.body?.source()?.let { bufferedSource ->
                 bufferedSource.request(Long.MAX_VALUE)
                 bufferedSource.buffer().clone().readString(Charset.forName("UTF-8"))
             }
@@ -93,7 +93,7 @@ object NetworkLogger {
             ?.replace("""\"errorCodes\":""".toRegex(), "")
             ?.takeUnless { it.startsWith("[]") }
 
-        val successCode = response.code() in successCodeRange
+        val successCode = response.code in successCodeRange
         val ignoredCode = ignoredErrorCodes.any {
             // Substring match, so a code such as 10 also matches inside 1010.
             errorCodesInString?.contains(it.toString()) == true
@@ -111,7 +111,7 @@ object NetworkLogger {
                 builder.putString("error_codes", it)
             }
 
-            builder.putInt("http_status_code", response.code())
+            builder.putInt("http_status_code", response.code)
 
             val keys = builder.build()
             // Exception text is the error code list, or empty when there is none.

@@ -17,15 +17,14 @@ abstract class NetworkResource<ApiResponseType : BaseResponse>() {
     private val observable: Observable<Resource<ApiResponseType>> = Observable.create<Resource<ApiResponseType>> { emitter ->
 
         disposable = network().subscribe({ response ->
-            response.setConsume()
-
-            val resource = Resource.success(response) as Resource<ApiResponseType>
+            // A response with errors becomes an Error holding the response itself.
+            val resource = NetworkResponseToResource.invoke(response) as Resource<ApiResponseType>
             emitter.onNext(resource)
             emitter.onComplete()
             afterNetworkCall(resource)
             finish()
         }, { e ->
-            val resource = Resource.error<ApiResponseType>(e) as Resource<ApiResponseType>
+            val resource = Resource.Error<ApiResponseType>(null, setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_COMMUNICATION_ERROR), Source.NETWORK)
             afterNetworkCall(resource)
             finish()
             emitter.onNext(resource)

@@ -8,9 +8,8 @@ import timber.log.Timber
  * Successful responses are transformed, persisted to database and memory, then emitted. Errors
  * instead carry the fallback value, not the response.
  */
-class NetworkResponseMapper(val networkBoundResource: NetworkBoundResource, val fallbackValue: Any?) : Function1<Any?, Any?> {
-    override fun invoke(t: Any?): Any? {
-        t as BaseResponse
+class NetworkResponseMapper<ResultType, ApiResponseType : BaseResponse>(val networkBoundResource: NetworkBoundResource<ResultType, ApiResponseType>, val fallbackValue: ResultType?) : Function1<ApiResponseType, Resource<ResultType>> {
+    override fun invoke(t: ApiResponseType): Resource<ResultType> {
         Timber.d(t.javaClass.simpleName)
         return if (!t.hasErrors()) {
             val resource = networkBoundResource.processResponse(t)

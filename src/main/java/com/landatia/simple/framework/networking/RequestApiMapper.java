@@ -49,9 +49,9 @@ final public class RequestApiMapper implements Function {
                     flag);
             case 1: return ((CoreService)(service)).mExecutor.executeWithRelogin(((CoreApi) o).getUserCards((GetUserCardsRequest) request),
                     flag);
-            case 3: return ((InventoryService)(service)).executor.executeWithRelogin( ((InventoryApi) o).getInventory((GetInventoryRequest) request),
+            case 3: return ((InventoryService)(service)).serviceExecutor.executeWithRelogin( ((InventoryApi) o).getInventory((GetInventoryRequest) request),
                     flag);
-            case 4: return ((InventoryService)(service)).executor.executeWithRelogin( ((InventoryApi) o).getTransactions((GetTransactionsRequest) request),
+            case 4: return ((InventoryService)(service)).serviceExecutor.executeWithRelogin( ((InventoryApi) o).getTransactions((GetTransactionsRequest) request),
                     flag);
             // When flag is true the PAN, expiry and holder name are sent as null and the card is
             // always stored; an empty CVC is sent as null.

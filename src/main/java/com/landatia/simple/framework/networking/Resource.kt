@@ -45,6 +45,15 @@ sealed class Resource<ResultType> protected constructor(open val data: ResultTyp
     open fun hasError(error: com.landatia.simple.framework.networking.data.enums.Error) = errors?.contains(error) ?: false
 
     /**
+     * The same state, errors and source with the data transformed; missing data stays null.
+     */
+    fun <R> map(transform: (ResultType) -> R): Resource<R> = when (this) {
+        is Success -> Success(transform(data), source)
+        is Error -> Error(data?.let(transform), errors, source)
+        is Loading -> Loading(data?.let(transform), source)
+    }
+
+    /**
      * Short-hand check whether this resource is an [Error].
      */
     fun isError() = this is Error

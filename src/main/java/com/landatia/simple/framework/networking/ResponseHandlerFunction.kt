@@ -1,6 +1,6 @@
 package com.landatia.simple.framework.networking
 
-import basket.BasketPaymentRetryFunction
+import payment.BasketPaymentRetryFunction
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -54,6 +54,7 @@ import com.landatia.simple.plugins.parking.utils.ZoneUtil
 import com.landatia.simple.plugins.prepaid.address.PrepaidAddressValidator
 import com.landatia.simple.plugins.psp.networking.PspService
 import com.landatia.simple.plugins.psp.networking.request.StartSendRequest
+import com.landatia.simple.plugins.psp.registration.PspPluginRegistrationObject
 import com.landatia.simple.plugins.vignette.enums.VignetteType
 import com.landatia.simple.plugins.vignette.networking.VignetteApi
 import com.landatia.simple.plugins.vignette.networking.VignetteService
@@ -85,7 +86,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
      * construction.
      */
     @Throws(InvalidInput::class)
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // Any caseId outside 0..25 falls to the else branch and is treated as an RxPermissions
         // request.
         when (caseId) {
@@ -131,19 +132,19 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 receiver as InventoryService
                 argument as MoveInventoryItemsRequest
                 t as InventoryApi
-                return receiver.executor.executeWithRelogin(t.moveInventoryItem(argument), false)
+                return receiver.serviceExecutor.executeWithRelogin(t.moveInventoryItem(argument), false)
             }
             6 -> {
                 receiver as InventoryService
                 argument as GetTransactionRequest
                 t as InventoryApi
-                return receiver.executor.executeWithRelogin(t.getTransaction(argument), true)
+                return receiver.serviceExecutor.executeWithRelogin(t.getTransaction(argument), true)
             }
             7 -> {
                 receiver as InventoryService
                 argument as AcquireCouponRequest
                 t as InventoryApi
-                return receiver.executor.executeWithRelogin(t.acquireCoupon(argument), false)
+                return receiver.serviceExecutor.executeWithRelogin(t.acquireCoupon(argument), false)
             }
             8 -> {
                 receiver as PaymentEngine
@@ -152,7 +153,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 // The threshold is read from cached user data; the limit message appears only when
                 // the option needs a password and the basket total is strictly above it.
                 val threshold = (t.data as UserData).meta_paymentPasswordThreshold
-                var message = if (receiver.selectedPaymentOption.isPasswordRequired && receiver.basket.total > threshold)
+                var message = if (receiver.selectedPaymentOption.isPasswordRequired && receiver.basket.total > threshold!!)
                     String.format(receiver.activity.getString(R.string.payment_confirm_limit_info), (t.data as UserData).meta_paymentPasswordThreshold)
                 else
                     receiver.activity.getString(R.string.payment_confirm_no_hash)
@@ -168,15 +169,15 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 return RxConfirmPayment().show(argument.build(), receiver.activity)
             }
             9 -> {
-                receiver as PluginEngine
+                receiver as PluginEngine<*, *>
                 argument as String
                 t as Basket
                 // The incoming Basket is ignored; only the string argument drives the update, with
                 // an empty first parameter.
-                return (receiver as PluginEngine).updateBasket("", argument)
+                return (receiver as PluginEngine<*, *>).updateBasket("", argument)
             }
             10 -> {
-                receiver as PluginEngine
+                receiver as PluginEngine<*, *>
                 argument as Basket
                 t as BasketResponse
                 // Any basket in the response replaces the current one even when the response
@@ -220,8 +221,8 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 t as Resource<*>
                 val data = t.data as UserData
                 val addressTrunkObject: AddressTrunk = data.addressTrunkObject
-                addressTrunkObject.address = (argument)
-                data.addressTrunkObject = (addressTrunkObject)
+                addressTrunkObject.setAddress(argument)
+                data.setAddressTrunkObject(addressTrunkObject)
                 // Only the addressTrunk field is named in the update set, so other user data
                 // fields are not written back.
                 return receiver.userDataRepository.setUserData(data, Collections.singleton("addressTrunk"), null)
@@ -231,7 +232,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 argument as Address
                 t as Resource<*>
                 (t.data as UserData).addressTrunkObject.deleteAddress(argument)
-                (t.data as UserData).addressTrunkObject = ((t.data as UserData).addressTrunkObject)
+                (t.data as UserData).setAddressTrunkObject((t.data as UserData).addressTrunkObject)
                 // After the address is removed in place, the trunk is reassigned to itself,
                 // presumably so the setter runs; only the addressTrunk field is then persisted.
                 return receiver.userDataRepository.setUserData(t.data as UserData, Collections.singleton("addressTrunk"), null)
@@ -241,7 +242,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 argument as Vehicle
                 t as Resource<*>
                 (t.data as UserData).nmfrObject.deleteVehicle(argument)
-                (t.data as UserData).nmfrObject = ((t.data as UserData).nmfrObject)
+                (t.data as UserData).setNmfrObject((t.data as UserData).nmfrObject)
                 // Same self-assignment and single-field save as case 13, applied to nmfr.
                 return receiver.userDataRepository.setUserData(t.data as UserData, Collections.singleton("nmfr"), null)
             }
@@ -264,7 +265,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 argument as CinemaGetEventSeatsRequest
                 t as CinemaApi
                 // The api comes from the registration object, not from the upstream value t.
-                return receiver.executor.executeWithRelogin(CinemaPluginRegistrationObject.api.getEventSeats(argument), false)
+                return receiver.executor.executeWithRelogin(CinemaPluginRegistrationObject.getApi().getEventSeats(argument), false)
             }
             18 -> {
                 receiver as CorePluginService
@@ -342,13 +343,13 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
             23 -> {
                 receiver as PspService
                 argument as StartSendRequest
-                return receiver.executor.execute(receiver.pspApi.pspStart(argument), true)
+                return receiver.executor.execute(PspPluginRegistrationObject.api.pspStart(argument), true)
             }
             24 -> {
                 receiver as VignetteService
                 argument as VignetteCreateVignetteRequest
                 t as VignetteApi
-                return receiver.executor.executeWithRelogin(t.createVignette(argument), false)
+                return receiver.serviceExecutor.executeWithRelogin(t.createVignette(argument), false)
             }
             25 -> {
                 receiver as VignetteRepository

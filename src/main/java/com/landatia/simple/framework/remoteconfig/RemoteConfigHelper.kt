@@ -47,7 +47,7 @@ class RemoteConfigHelper @Inject constructor(
         try {
             val remoteConfigTypeConfigUrl = remoteConfig.getString(key)
             parser.parse(remoteConfigTypeConfigUrl)
-            return parser.getConfigEntity() ?: ConfigEntity()
+            return parser.configEntity ?: ConfigEntity()
         } catch (exception: JsonSyntaxException) { //use default remote config value
         }
         return ConfigEntity()

@@ -106,7 +106,7 @@ fun WebView.loadDataWithStyle(htmlContent: String) {
 fun AlertDialog.Builder.setHtmlMessage(message: String, openLinksInWebViewActivity: Boolean = false): AlertDialog.Builder {
   val view = LayoutInflater.from(context).inflate(R.layout.view_dialog_webview, null, false)
 
-  val messageView = view.findViewById<WebView>(R.id.message)
+  val messageView = view.findViewById<WebView>(R.id.message)!!
   messageView.loadDataWithStyle(message)
   setView(view)
 

@@ -76,9 +76,9 @@ fun getDefaultAddressFields(context: Context, addressType: AddressType, addressR
         visible = true,
         mandatory = true,
         editable = true,
-        selectableValues = Countries.getValuesByIso2(context),
-        prePopulated = true,
-        defaultValue = Countries.Hungary.getIso2(context)
+        possibleValues = Countries.getValuesByIso2(context),
+        isPossibleValuesFix = true,
+        value = Countries.Hungary.getIso2(context)
     )
     fieldsOptions[AddressFieldType.companyname] = AddressField(visible = isCompany,mandatory = isCompany,editable = true)
     fieldsOptions[AddressFieldType.taxnumber] = AddressField(visible = isCompany,mandatory = false,editable = false)

@@ -30,7 +30,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.ListenerUtil
-import app.ui.bindings.LinkSpanBuilder
+import app.ui.bindings.ActionLambda
 import app.ui.bindings.VisibilityChangeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -447,9 +447,9 @@ internal fun TextView.createSpannableString(text: String, callback: LinkClick) {
     val linkList = StringUtil.getLinkBySeparators(text)
     val normalStringList = StringUtil.getStringPairOutsideLinkSeparator(text)
     val constructedSpannableString =
-        buildSpannableString(
-            LinkSpanBuilder(0, normalStringList, linkList, this, callback)
-        )
+        buildSpannableString {
+            ActionLambda(0, normalStringList, linkList, this@createSpannableString, callback)(this)
+        }
     setText(constructedSpannableString)
 }
 

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import androidx.annotation.StringRes
 import com.landatia.simple.framework.R
 import java.util.regex.Pattern
-import util.regexMatches
+import app.util.Helpers.regexMatches
 
 fun isValidPhoneNumber(phoneNumber: String): Boolean {
     // Optional leading plus, then 10 to 13 digits only; spaces or dashes fail.

@@ -10,6 +10,7 @@ import com.landatia.simple.framework.manager.plugin.IPluginManager
 import com.landatia.simple.framework.networking.data.Vehicle
 import com.landatia.simple.framework.networking.data.isVehicleValid
 import com.landatia.simple.plugin.Plugin
+import java.util.Locale
 import javax.inject.Inject
 
 class VehicleUtil @Inject constructor(
@@ -59,11 +60,11 @@ class VehicleUtil @Inject constructor(
         val tempArray: Array<String> = split.toTypedArray() // [ABC-123, (TR)] or [ABC-123]
         // Dashes are stripped and the text upper-cased so "abc-123" and "ABC123" compare equal.
         // The same normalisation is applied to each stored plate below.
-        val licenseNumber: String = tempArray[0].replace("-", "").toUpperCase() // ABC123
+        val licenseNumber: String = tempArray[0].replace("-", "").uppercase(Locale.getDefault()) // ABC123
         val countryCode: String
 
         if (tempArray.size > 1) {
-            countryCode = tempArray[1].replace("(", "").replace(")", "").toUpperCase() // TR
+            countryCode = tempArray[1].replace("(", "").replace(")", "").uppercase(Locale.getDefault()) // TR
         } else {
             countryCode = ""
         }
@@ -72,7 +73,7 @@ class VehicleUtil @Inject constructor(
             // An exact match on the full formatted plate wins first. Otherwise the normalised
             // plate must match, and the country code is checked only when the input carried one.
             if (vehicle.plateNumberWithCountryCode == plateNumber || (vehicle.plateNumber
-                    .replace("-", "").toUpperCase() == licenseNumber && (countryCode.isBlank() || vehicle.countryCode == countryCode))
+                    .replace("-", "").uppercase(Locale.getDefault()) == licenseNumber && (countryCode.isBlank() || vehicle.countryCode == countryCode))
             ) {
                 return vehicle
             }
@@ -157,7 +158,7 @@ class VehicleUtil @Inject constructor(
         val vehiclesListInfo = pluginManager.getPluginRegistrationObject(plugin).vehicleListInfo
         val supportedVehicles = arrayListOf<Vehicle>()
         for (vehicle in vehicleList) {
-            if (isVehicleValid(vehiclesListInfo, vehicle)) {
+            if (vehiclesListInfo.isVehicleValid(vehicle)) {
                 supportedVehicles.add(vehicle)
             }
         }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorListener
 import androidx.databinding.DataBindingUtil
-import animation.ViewPropertyListenerAdapter
+import view.inlinemessage.ViewPropertyListenerAdapter
 import com.landatia.simple.view.R
 import com.landatia.simple.view.databinding.ViewInlineMessagesBinding
 import java.util.Timer
@@ -176,7 +176,7 @@ class MessagesInlineView : RelativeLayout {
         override fun onAnimationRepeat(animation: Animator) {}
     }
 
-    private class ScrollTask(private val view: MessagesInlineView) : TimerTask() {
+    class ScrollTask(private val view: MessagesInlineView) : TimerTask() {
         override fun run() {
             // Runs on the Timer's background thread every 30 ms, not on the UI thread; each tick
             // moves the text down by one pixel.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.landatia.simple.view.R
 import com.landatia.simple.view.databinding.ViewTimerBinding
 
-import animation.TimerProgressListener
+import app.timer.TimerProgressListener
 
 class TimerView: LinearLayout, ITimerUpdatedListener {
     lateinit var binding: ViewTimerBinding

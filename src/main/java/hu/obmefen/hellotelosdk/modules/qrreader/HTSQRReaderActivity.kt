@@ -114,12 +114,12 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         if (isOrientationAccepted(lastOrientation)) {
             qrCode = null
             try {
-                visible ( binding.stripedView,false )
+                binding.stripedView.visible(false)
                 qrCodeHash = UUID.randomUUID().toString()
                 binding.qrCodeView.setImageBitmap(
                     HTSQRGenerator.getInstance( this ).generateQRCode(qrCodeHash))
-                visible ( binding.qrCodeView, true )
-                visible ( binding.qrPhotoInfo, true )
+                binding.qrCodeView.visible(true)
+                binding.qrPhotoInfo.visible(true)
                 active = true
             } catch (ex: Exception) {
                 showError(HTSErrorType.UnknownError(), ex)
@@ -140,12 +140,12 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
             // This second orientation check repeats the outer one, so an unaccepted orientation
             // reaches isOrientationAccepted twice and each call reports MismatchOrientation.
             if (isOrientationAccepted(lastOrientation)) {
-                visible ( binding.qrCodeView ,  false )
-                visible ( binding.qrPhotoInfo ,  false )
-                visible ( binding.framingView ,  true )
-                visible ( binding.photoCountdown ,  true )
-                visible ( binding.qrPhotoInstrTop, true)
-                visible ( binding.qrPhotoInstrBottom, true)
+                binding.qrCodeView.visible(false)
+                binding.qrPhotoInfo.visible(false)
+                binding.framingView.visible(true)
+                binding.photoCountdown.visible(true)
+                binding.qrPhotoInstrTop.visible(true)
+                binding.qrPhotoInstrBottom.visible(true)
 
                 // Worked example: with timerCount = 3, the display starts at "3" and intervalRange
                 // emits 1, 2, 3 at one-second spacing, so the capture runs after about three
@@ -173,7 +173,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         )?.let {
             stripedView.setImageDrawable(TileDrawable(it, Shader.TileMode.REPEAT))
         }
-        visible(stripedView, true)
+        stripedView.visible(true)
         compositeDisposable.add(
             Observable.interval(1000L, TimeUnit.MILLISECONDS)
                 .filter(IndexedFilter(3, ViewPredicate(stripedView, 1)))
@@ -205,13 +205,13 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         cameraSource?.takeIf { cameraRunning }?.takePicture(null, PassPeriodsLoader(this, 9))
 
     fun setReaderVisible(readerVisible: Boolean) {
-        visible ( binding.readerContent , readerVisible)
-        visible ( binding.qrCodeView, true)
-        visible ( binding.qrPhotoInfo,  true)
-        visible ( binding.framingView, false)
-        visible ( binding.photoCountdown, false)
-        visible ( binding.qrPhotoInstrTop, false)
-        visible ( binding.qrPhotoInstrBottom, false)
+        binding.readerContent.visible(readerVisible)
+        binding.qrCodeView.visible(true)
+        binding.qrPhotoInfo.visible(true)
+        binding.framingView.visible(false)
+        binding.photoCountdown.visible(false)
+        binding.qrPhotoInstrTop.visible(false)
+        binding.qrPhotoInstrBottom.visible(false)
         if(readerVisible){
             startCamera()
         }
@@ -285,7 +285,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
 
         // The drawable cast assumes the framing view's image is a GradientDrawable; any other
         // drawable makes this throw at startup.
-        visible ( binding.framingView, false )
+        binding.framingView.visible(false)
         (binding.framingView.drawable as GradientDrawable).setStroke(
             dpToPx((mCustomUI.qrPhotoSilhouetteBorderWidth ?: 14) * 1.0f),
             mCustomUI.qrPhotoSilhouetteBorderColor ?: toColor(R.color.translucent_50),
@@ -293,14 +293,14 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         setImageResource(binding.actionBack, mCustomUI.qrPhotoCloseIconAsset)
         binding.actionBack.setOnClickListener(ClickHandler(this, 15))
         binding.photoCountdown.text = "$timerCount"
-        visible ( binding.photoCountdown,  false)
+        binding.photoCountdown.visible(false)
         binding.photoCountdown.typeface = mCustomUI.qrPhotoTextFont
         binding.photoCountdown.setTextColor(mCustomUI.qrPhotoTextColor)
         binding.qrPhotoInfo.apply {
             (config.getValuesByKey("texts.qr-photo-code-info-text") as String?)?.let {
                 text = it
-                visible(this, false)
-            } ?: visible(this, false)
+                this.visible(false)
+            } ?: this.visible(false)
             typeface = mCustomUI.qrPhotoTextFont
             setTextColor(mCustomUI.qrPhotoTextColor)
         }
@@ -308,8 +308,8 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
             v.apply {
                 (config.getValuesByKey("texts.qr-photo-capture-info-text") as String?)?.let { value ->
                     text = value
-                    visible(v, false)
-                } ?: visible(v, false)
+                    v.visible(false)
+                } ?: v.visible(false)
                 typeface = mCustomUI.qrPhotoTextFont
                 setTextColor(mCustomUI.qrPhotoTextColor)
             }
@@ -317,8 +317,8 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
 
         Log.d("qrStep1")
         currentStep = 1
-        loadingView?.let { visible(it, false) }
-        visible(binding.qrCodeView, false)
+        loadingView?.let { it.visible(false) }
+        binding.qrCodeView.visible(false)
 
         // Request the camera permission and handle the result
         val onPermissionResult = CameraPermissionHandler( this )

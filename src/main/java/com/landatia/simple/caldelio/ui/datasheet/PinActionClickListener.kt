@@ -19,13 +19,13 @@ class PinActionClickListener(private val fragment: HeatmapPinDetailFragment, pri
             NAVIGATE_EMAIL -> Navigator.sendMail(fragment.presenter.heatmapPinDetail!!.email, null, null, null)
             NAVIGATE_PHONE -> {
                 val phoneNumberList = PhoneNumberUtil.getPhoneNumberListFromString(fragment.presenter.heatmapPinDetail!!.phone)
-                PhoneNumberUtil.displayPhoneNumberListIfNeededThenDial(fragment.context, phoneNumberList)
+                PhoneNumberUtil.displayPhoneNumberListIfNeededThenDial(fragment.requireContext(), phoneNumberList)
             }
             NAVIGATE_WEB ->
                 if (!fragment.presenter.heatmapPinDetail!!.website.contains("http"))
-                    Navigator.navigateToFullScreenWebView(fragment.context, "http://" + fragment.presenter.heatmapPinDetail!!.website + "$", null)
+                    Navigator.navigateToFullScreenWebView(fragment.requireContext(), "http://" + fragment.presenter.heatmapPinDetail!!.website + "$", null)
                 else {
-                    Navigator.navigateToFullScreenWebView(fragment.context, fragment.presenter.heatmapPinDetail!!.website, null)
+                    Navigator.navigateToFullScreenWebView(fragment.requireContext(), fragment.presenter.heatmapPinDetail!!.website, null)
                 }
         }
     }

@@ -65,7 +65,7 @@ class PoiDataSheetActivity : BaseActivity() {
         }
 
         // RESULT_OK is set up front, so the caller receives OK however the screen is closed.
-        setResultSecurely(this@PoiDataSheetActivity, Activity.RESULT_OK)
+        setResultSecurely(Activity.RESULT_OK)
     }
 
     @Override

@@ -21,8 +21,9 @@ import com.landatia.simple.caldelio.networking.response.HeatmapGetPointResponse
  */
 class PoiDataSheetResultHandler(
     val activity: PoiDataSheetActivity
-) : (Resource<HeatmapGetPointResponse>) -> Unit {
-    override fun invoke(resource: Resource<HeatmapGetPointResponse>) {
+) : (Any) -> Unit {
+    override fun invoke(value: Any) {
+        val resource = value as Resource<HeatmapGetPointResponse>
         when (resource.status) {
             Status.SUCCESS -> {
                 // Plugin.valueOf throws if the point's plugin name has no matching enum constant,

@@ -93,7 +93,7 @@ object DashboardHelpers {
         name: String,
         signature: String,
         arity: Int
-    ): KMutableProperty1<Any, Any?> = Reflection.mutableProperty1(
+    ): KMutableProperty1<*, *> = Reflection.mutableProperty1(
         MutablePropertyReference1Impl(
             owner,
             name,
@@ -208,12 +208,12 @@ object DashboardHelpers {
     }
 
     @JvmStatic
-    fun writeSizeAndIterate(list: MutableList<Any>, parcel: Parcel) = list.apply { parcel.writeInt(size) }.iterator()
+    fun <T> writeSizeAndIterate(list: List<T>, parcel: Parcel) = list.apply { parcel.writeInt(size) }.iterator()
 
     @JvmStatic
     fun logAnalyticsEvent(action: Action, firebaseTracker: FirebaseTracker, firebaseAnalytics: FirebaseAnalytics, eventName: String) {
         // The action's map is turned into a Bundle and logged under eventName.
-        firebaseAnalytics.logEvent(eventName, firebaseTracker.toBundle(action.map))
+        firebaseAnalytics.logEvent(eventName, with(firebaseTracker) { action.map.toBundle() })
     }
 
     @JvmStatic

@@ -169,12 +169,12 @@ class CreditCardRepository @Inject constructor(
     override fun getCreditCardForTokenUniqueReferenceRx(tokenUniqueReference: String): Observable<Resource<CreditCardData>> {
         return getCreditCards().flatMapIterable<Resource<CreditCardData>> { resource ->
             when(resource){
-                is Resource.Success -> resource.result.map { Resource.Success(it) }
+                is Resource.Success -> resource.data.map { Resource.Success(it, resource.source) }
                 is Resource.Error -> emptyList()
-                is Resource.Processing -> emptyList()
+                is Resource.Loading -> emptyList()
             }
         }.filter {resource->
-           resource is Resource.Success && resource.result.mdes?.tokenUniqueReference == tokenUniqueReference
+           resource is Resource.Success && resource.data.mdes?.tokenUniqueReference == tokenUniqueReference
         }
     }
 }

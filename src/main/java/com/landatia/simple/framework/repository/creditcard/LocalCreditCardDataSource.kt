@@ -21,18 +21,18 @@ class LocalCreditCardDataSource @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) : ICreditCardDataSource {
 
-    override fun getCreditCardResponse(): CreditCardsResponse {
+    override val creditCardResponse: CreditCardsResponse get() {
         return CreditCardsResponse().apply {
-            prepaidData = getPrepaidData()
-            cardData = getCreditCards()
+            prepaidData = this@LocalCreditCardDataSource.prepaidData
+            cardData = creditCards
         }
     }
 
-    override fun getCreditCards(): List<CreditCardData> {
+    override val creditCards: List<CreditCardData> get() {
         return creditCardDataDao.selectAll().map { it }
     }
 
-    override fun getPrepaidData(): PrepaidData {
+    override val prepaidData: PrepaidData get() {
         // Handle migration of previous saved prepaid data
         val statusCode = sharedPreferences.getString(PREFERENCES_KEY_CREDIT_CARD_REPO_PREPAID_STATUS_CODE, null)
         val prepaidData: PrepaidData

@@ -11,7 +11,7 @@ class SaveCardFunction(private val repository: CreditCardRepository) : (CreditCa
         /**
          * save card locally
          */
-        repository.localDataSource.saveCard(item)
+        repository.localCreditCardDataSource.saveCard(item)
         // The NFC widget is refreshed after the local save so it shows the new card.
         WidgetUtil.refreshNfcWidget(repository.context)
     }

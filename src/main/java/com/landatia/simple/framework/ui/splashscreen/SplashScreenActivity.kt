@@ -49,7 +49,7 @@ class SplashScreenActivity : FrameworkBaseActivity() {
     var startupInProgress = true
 
     internal fun displayStartupError() {
-        showErrorDialog(Error.GENERAL_INTERNAL_TIMEOUT) { finish() }
+        showErrorDialog(Error.GENERAL_INTERNAL_TIMEOUT) { _, _ -> finish() }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,6 +25,7 @@ import com.landatia.simple.framework.registration.PluginRegistrationObject
 import com.landatia.simple.framework.service.InventorySyncService
 import com.landatia.simple.framework.service.UserDataSyncService
 import com.landatia.simple.framework.utils.PackageUtil
+import com.landatia.simple.plugin.Plugin
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -64,7 +65,7 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
                 if (!eventData.features.contains(EventFeatures.bankAccounts)) {
                     // The masked event string is the unique work name, so a repeat of the same
                     // event replaces the still pending sync rather than queuing a second one.
-                    WorkManager.getInstance(context).enqueueUniqueWork(eventData.toMaskedString(), ExistingWorkPolicy.REPLACE, UserDataSyncService.request)
+                    WorkManager.getInstance(context).enqueueUniqueWork(eventData.toMaskedString(), ExistingWorkPolicy.REPLACE, UserDataSyncService.getRequest())
                     true
                 } else {
                     false
@@ -73,7 +74,7 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
             EventType.IM_CHANGE -> {
                 when (eventData.itemType) {
                     InventoryItemType.ticket,InventoryItemType.jegy, InventoryItemType.voucher -> {
-                        WorkManager.getInstance(context).enqueueUniqueWork(eventData.toMaskedString(), ExistingWorkPolicy.REPLACE, InventorySyncService.request)
+                        WorkManager.getInstance(context).enqueueUniqueWork(eventData.toMaskedString(), ExistingWorkPolicy.REPLACE, InventorySyncService.getRequest())
                         true
                     }
                     else -> false
@@ -101,7 +102,7 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
         return false
     }
 
-    private fun showFailedTransactionNotification(context: Context, plugins: LinkedHashMap<String, PluginRegistrationObject>, eventData: EventData) {
+    private fun showFailedTransactionNotification(context: Context, plugins: LinkedHashMap<Plugin, PluginRegistrationObject>, eventData: EventData) {
         // Events from plugins that are not enabled produce no notification.
         val plugin = plugins[eventData.plugin] ?: return
         val url = eventData.url

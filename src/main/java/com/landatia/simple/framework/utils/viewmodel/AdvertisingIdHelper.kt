@@ -16,7 +16,7 @@ class AdvertisingIdHelper @Inject constructor() {
         val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
         // An empty string is emitted when the user has limited ad tracking, rather than the
         // advertising ID.
-        it.onNext(if (!adInfo.isLimitAdTrackingEnabled) adInfo.id else "")
+        it.onNext(if (!adInfo.isLimitAdTrackingEnabled) adInfo.id ?: "" else "")
       } catch (e: Throwable) {
         // Any failure of the advertising ID lookup falls back to the device ANDROID_ID.
         val adId = Settings.Secure.getString(

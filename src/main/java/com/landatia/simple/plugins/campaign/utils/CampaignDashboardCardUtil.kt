@@ -24,7 +24,7 @@ class CampaignDashboardCardUtil @Inject constructor(
   val jsonParser: IJsonParser
 ) {
 
-  private val displayedCampaignIds = HashSet<String>()
+  private val displayedCampaignIds = HashSet<Long>()
 
   fun getActiveCard() {
     Timber.d("getActiveCard: ")

@@ -52,7 +52,7 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                 return response
             }
 
-            override fun saveToDatabase(item: GetUserConnectionsResponse) {
+            override fun saveToDatabase(item: GetUserConnectionsResponse?) {
             }
 
             override fun database(): GetUserConnectionsResponse {
@@ -67,7 +67,8 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                 return communityService.getUserConnections(offset, limit)
             }
 
-            override fun saveToMemory(item: GetUserConnectionsResponse) {
+            override fun saveToMemory(item: GetUserConnectionsResponse?) {
+                if (item == null) return
                 // Mutates the cached object in place, so holders of an earlier memory() result see
                 // the new contents; movableTypes is appended to, not replaced.
                 with(userConnections) {
@@ -94,7 +95,7 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                 return response
             }
 
-            override fun saveToDatabase(item: GetPendingInvitesResponse) {
+            override fun saveToDatabase(item: GetPendingInvitesResponse?) {
             }
 
             override fun database(): GetPendingInvitesResponse {
@@ -109,7 +110,8 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                 return communityService.getPendingInvites(offset, limit, socialToken)
             }
 
-            override fun saveToMemory(item: GetPendingInvitesResponse) {
+            override fun saveToMemory(item: GetPendingInvitesResponse?) {
+                if (item == null) return
                 with(pendingInvites) {
                     maxCount = item.maxCount
                     elements.clear()
@@ -129,12 +131,12 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                 return response.maxCount
             }
 
-            override fun saveToDatabase(item: Int) {
+            override fun saveToDatabase(item: Int?) {
             }
 
             // After a count fetch the cached invite list is emptied while maxCount keeps its old
             // value, so memory() can report a count that no longer matches the elements.
-            override fun saveToMemory(item: Int) {
+            override fun saveToMemory(item: Int?) {
                 // The fetched count itself is not cached; only the cached invite list is emptied
                 pendingInvites.elements.clear()
             }

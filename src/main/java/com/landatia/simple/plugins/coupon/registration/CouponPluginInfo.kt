@@ -15,9 +15,9 @@ import com.landatia.simple.plugins.coupon.R
  * detail.
  */
 class CouponPluginInfo(context: Context) : PluginInfo(context) {
-    override fun getMenuIcon() = R.drawable.ic_menu_coupon
-    override fun isVisibleInDrawer() = true
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val menuIcon get() = R.drawable.ic_menu_coupon
+    override val isVisibleInDrawer get() = true
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 

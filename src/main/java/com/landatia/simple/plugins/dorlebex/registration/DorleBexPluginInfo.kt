@@ -76,11 +76,11 @@ class DorleBexPluginInfo(context: Context) : PluginInfo(context) {
         return title
     }
 
-    override fun isPaymentFinishRestartButtonEnabled(): Boolean {
+    override val isPaymentFinishRestartButtonEnabled: Boolean get() {
         return true
     }
 
-    override fun getPaymentFinishRestartButtonText(): String {
+    override val paymentFinishRestartButtonText: String get() {
         return context.getString(R.string.dorlebex_payment_restart)
     }
 

@@ -76,8 +76,8 @@ class DorleBexPluginRegistrationObject(plugin: Plugin = Plugin.POSTA, @StringRes
     /**
      * A new DorleBexPluginInfo is built on every read, including the read in getTransactionSummary.
      */
-    override val pluginInfo: PluginInfo
-        get() = DorleBexPluginInfo(context)
+    override fun getPluginInfo(): PluginInfo =
+        DorleBexPluginInfo(context)
 
     override fun showGuide(context: Context, forwardToLogin: Boolean) {
         val builder = newTutorialBuilder()
@@ -132,7 +132,7 @@ class DorleBexPluginRegistrationObject(plugin: Plugin = Plugin.POSTA, @StringRes
                 return when {
                     // URLs that don't match yield an empty UrlProcessorData, so callers get an
                     // object rather than null.
-                    isValidUrl(url) -> UrlProcessorData(getSchemeFromUrl(url), Plugin.POSTA, url)
+                    isValidUrl(url) -> UrlProcessorData(url.getSchemeFromUrl(), Plugin.POSTA, url)
                     else -> UrlProcessorData()
                 }
             }
@@ -140,8 +140,8 @@ class DorleBexPluginRegistrationObject(plugin: Plugin = Plugin.POSTA, @StringRes
             override fun isValidUrl(url: String): Boolean {
                 // The pattern is lowercased together with the URL, so matching ignores case; its
                 // dots are regex wildcards, so any character matches in those positions.
-                return Helpers.regexMatches("http://IQR.HU/Q/.*".toLowerCase(Locale.getDefault()),
-                        url.toLowerCase(Locale.getDefault()))
+                return Helpers.regexMatches("http://IQR.HU/Q/.*".lowercase(Locale.getDefault()),
+                        url.lowercase(Locale.getDefault()))
             }
         }
     }

@@ -16,7 +16,7 @@ import com.landatia.simple.plugins.elza.ui.payment.TransactionStatusFragment
 import com.landatia.simple.plugins.elza.ui.payment.TransactionSummaryFragment
 
 class ElzaPluginInfo(context: Context) : PluginInfo(context) {
-    override fun getMenuIcon() = R.drawable.ic_menu_bank
+    override val menuIcon get() = R.drawable.ic_menu_bank
 
     override fun getBasketDetailFragment(basket: Basket,
                                          type: BasketDetailType,

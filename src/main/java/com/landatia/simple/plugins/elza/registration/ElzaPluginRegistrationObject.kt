@@ -63,8 +63,8 @@ class ElzaPluginRegistrationObject : PluginRegistrationObject(Plugin.RTP, R.stri
         return AccountsListActivity.newIntent(context)
     }
 
-    override val profileFragment: BaseFragment?
-        get() = ProfileAccountsFragment()
+    override fun getProfileFragment(): BaseFragment? =
+        ProfileAccountsFragment()
 
     override fun getTransactionFilterName(): String {
         return context.getString(R.string.elza_filter_name)
@@ -79,7 +79,7 @@ class ElzaPluginRegistrationObject : PluginRegistrationObject(Plugin.RTP, R.stri
     }
 
     override fun setupDrawerMenu(menu: Menu) {
-        if (pluginInfo.isVisibleInDrawer()) {
+        if (pluginInfo.isVisibleInDrawer) {
             var item: MenuItem? = null
             // If the frame item has no submenu, no entry is added and item stays null, so the
             // null-safe setters below do nothing.
@@ -130,10 +130,9 @@ class ElzaPluginRegistrationObject : PluginRegistrationObject(Plugin.RTP, R.stri
             val start = ApplicationEvent.PluginStart(plugin)
             start.referer("Menu")
             analyticsManager.get().sendEvent(start)
-            // Bank accounts are loaded first and fed into the start request; the result is
-            // delivered on the main thread to the route handler, and errors go to ErrorHandler.
-            elzaRepository.getBankAccounts()
-                    .flatMap { params -> elzaRepository.getRtpStartR01Request(params) }
+            // Whether any bank account is saved picks the first screen; the answer is delivered
+            // on the main thread to the route handler, and errors go to ErrorHandler.
+            elzaRepository.hasAccountsSaved()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             AccountsRouteHandler(context),

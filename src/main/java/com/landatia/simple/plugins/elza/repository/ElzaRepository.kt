@@ -67,8 +67,8 @@ class ElzaRepository @Inject constructor(
             // When the cache is stale the accounts are refetched; on a network error the stale
             // local list is still returned, so this Single never fails because of the service.
             if (dirty) {
-                service.getBankAccounts()
-                    .map { converters.wsBankAccountsToBankAccounts(it.data.accounts) }
+                service.fetchBankAccounts()
+                    .map { converters.wsBankAccountsToBankAccounts(it.bankAccounts) }
                     .subscribe({ accounts ->
                         setUserBankAccounts(accounts)
                         // Read back from storage after saving, so callers get the stored rows
@@ -90,8 +90,8 @@ class ElzaRepository @Inject constructor(
         if (dirty) {
             // Same refresh-then-fallback rule as getBankAccounts; the answer always comes from
             // local storage.
-            service.getBankAccounts()
-                .map { converters.wsBankAccountsToBankAccounts(it.data.accounts) }
+            service.fetchBankAccounts()
+                .map { converters.wsBankAccountsToBankAccounts(it.bankAccounts) }
                 .subscribe({ accounts ->
                     setUserBankAccounts(accounts)
                     emitter.onSuccess(dataSource.hasAccountsSaved())
@@ -130,7 +130,7 @@ class ElzaRepository @Inject constructor(
         // counts as a fresh fetch.
         val serviceSingle = service.modifyBankAccount(bankAccountId, ownerName, bankName, bankAccount)
             .observeOn(Schedulers.io())
-            .map { it.data.accounts }
+            .map { it.bankAccounts }
             .doOnSuccess { accounts ->
                 setUserBankAccounts(converters.wsBankAccountsToBankAccounts(accounts))
             }
@@ -145,7 +145,7 @@ class ElzaRepository @Inject constructor(
     override fun removeBankAccount(bankAccountId: Int): Completable {
         val serviceSingle = service.removeBankAccount(bankAccountId)
             .observeOn(Schedulers.io())
-            .map { it.data.accounts }
+            .map { it.bankAccounts }
             .doOnSuccess { accounts ->
                 setUserBankAccounts(converters.wsBankAccountsToBankAccounts(accounts))
             }
@@ -163,7 +163,7 @@ class ElzaRepository @Inject constructor(
     ): Completable {
         val serviceSingle = service.saveBankAccount(ownerName, bankName, bankAccount, isDefault)
             .observeOn(Schedulers.io())
-            .map { it.data.accounts }
+            .map { it.bankAccounts }
             .doOnSuccess { accounts ->
                 setUserBankAccounts(converters.wsBankAccountsToBankAccounts(accounts))
             }

@@ -9,6 +9,6 @@ open class ElzaBaseActivity : BaseActivity() {
      * Every screen built on this base reports itself as the RTP plugin to the shared base
      * activity.
      */
-    override val plugin: Plugin = Plugin.RTP
+    override fun getPlugin(): Plugin = Plugin.RTP
 
 }

@@ -20,7 +20,7 @@ val Prodice<StoreData>.elzaStoreData: ElzaStoreData?
             ?.let {
                 // Parse failures are swallowed and give null instead of throwing.
                 runCatching {
-                    GsonSingleton.instance
+                    GsonSingleton.getInstance()
                         .fromJson(
                             it,
                             ElzaStoreData::class.java

@@ -54,14 +54,14 @@ class ExplorerMainActivity : BaseActivity() {
 
         val data = listOf(
             ExplorerViewPagerData(
-                imageResource = R.raw.explorer_simplepay,
-                title = R.string.explorer_simplepay_title,
-                body = R.string.explorer_simplepay_content
+                videoResId = R.raw.explorer_simplepay,
+                titleResId = R.string.explorer_simplepay_title,
+                contentResId = R.string.explorer_simplepay_content
             ),
             ExplorerViewPagerData(
-                imageResource = R.raw.explorer_simple_app,
-                title = R.string.explorer_simple_app_title,
-                body = R.string.explorer_simple_app_content
+                videoResId = R.raw.explorer_simple_app,
+                titleResId = R.string.explorer_simple_app_title,
+                contentResId = R.string.explorer_simple_app_content
             )
         )
 

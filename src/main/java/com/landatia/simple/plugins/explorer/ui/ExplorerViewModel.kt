@@ -25,7 +25,7 @@ class ExplorerViewModel @Inject constructor(
     init {
         // The UI flag is set once, so it does not change if the app is installed later.
         uiModel.isSimplePhoenixAvailable =
-            simplePhoenixStatus.isAvailable()
+            simplePhoenixStatus.isAvailable
     }
 
     fun onCloseClicked() {
@@ -36,7 +36,7 @@ class ExplorerViewModel @Inject constructor(
      * Asks the status again on each click, though it holds the same value the UI was given.
      */
     fun onRedirectClicked() {
-        if (simplePhoenixStatus.isAvailable()) {
+        if (simplePhoenixStatus.isAvailable) {
             viewInteractorLiveData.value = ExplorerInteractor.RedirectToSimplePhoenix
         } else {
             viewInteractorLiveData.value = ExplorerInteractor.RedirectToStore

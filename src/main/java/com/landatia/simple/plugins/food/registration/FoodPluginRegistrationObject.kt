@@ -16,7 +16,7 @@ import com.landatia.simple.plugins.food.di.component.DaggerFoodComponent
 
 class FoodPluginRegistrationObject : PluginRegistrationObject(Plugin.FOOD, R.string.food_taskname) {
 
-    override val isVisibleInPreferences = true
+    override fun isVisibleInPreferences() = true
 
     /**
      * The food component must be registered before any food fragment is created, because

@@ -13,5 +13,5 @@ object FoodOrderItemComparator {
      * Shared mutable comparator for pairs of order item and store product; reassigning it changes
      * ordering for every caller.
      */
-    var comparator: Comparator<Pair<OrderItem, Prodice<StoreData>>> = MultiComparator(9)
+    var comparator: Comparator<Pair<OrderItem, Prodice<StoreData>>> = Comparator { a, b -> MultiComparator(9).compare(a, b) }
 }

@@ -187,7 +187,7 @@ class MobileInsurance(
         get() = userLocalAddress?.run {
             mutableListOf<String>().apply {
                 addressee.notEmptyOrNull()?.let { add(it) }
-                basicAddress.notEmptyOrNull()?.let { add(it) }
+                getBasicAddress().notEmptyOrNull()?.let { add(it) }
             }.joinToString(" - ")
         }.orEmpty()
 

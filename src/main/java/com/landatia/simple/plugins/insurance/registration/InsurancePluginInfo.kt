@@ -21,13 +21,13 @@ class InsurancePluginInfo(context: Context) : PluginInfo(context) {
 
     private val visibleInDrawer = true
 
-    override fun isVisibleInDrawer() = visibleInDrawer
+    override val isVisibleInDrawer get() = visibleInDrawer
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return R.drawable.ic_insurance
     }
 
-    override fun getHeatmapDetailIcon() = R.drawable.ic_simple_android_transaction_history_insurance
+    override val heatmapDetailIcon get() = R.drawable.ic_simple_android_transaction_history_insurance
 
     override fun isNoBillingRequestByDefault(paymentParams: PaymentParams): Boolean = true
 
@@ -63,7 +63,7 @@ class InsurancePluginInfo(context: Context) : PluginInfo(context) {
         return basketDetailFragment
     }
 
-    override fun getSecondaryButtonText() = context.getString(R.string.basket_secondary_button_text)
+    override val secondaryButtonText get() = context.getString(R.string.basket_secondary_button_text)
 
     override fun isSecondaryButtonEnabled(paymentFinishParams: PaymentFinishParams, transaction: TransactionSummary?): Boolean {
         return true

@@ -55,7 +55,7 @@ class NfcEventHandler @Inject constructor(private val coreService: ICoreService,
             val formattedAmount = NumberFormatter.formatMoney(eventData.amount, eventData.currency)
             // An unmatched alias yields a balance of 0.0, while an error yields null; only null
             // selects the message without a balance.
-            creditCardRepository.creditCards
+            creditCardRepository.getCreditCards()
                     .compose(RxUtil.applyObservableSchedulers())
                     .filter { resource -> resource.data != null }
                     .map { creditCards -> creditCards.data!! }

@@ -83,7 +83,7 @@ class NfcPluginInfo(context: Context) : PluginInfo(context) {
      *
      * @return                      Always 0
      */
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         // Zero is not a valid drawable resource id, so it signals that there is no icon.
         return 0
     }
@@ -93,14 +93,14 @@ class NfcPluginInfo(context: Context) : PluginInfo(context) {
      *
      * @return                      Always false for this plugin
      */
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 
     /**
      * Visibility of the plugin in the drawer. This plugin is not shown in the drawer.
      */
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         // NFC is reached through payments rather than the drawer menu.
         return false;
     }

@@ -14,8 +14,8 @@ class NfcPaymentWidgetConfigurationActivity : BaseActivity() {
 
     private var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 
-    override val plugin: Plugin
-        get() = Plugin.NFC
+    override fun getPlugin(): Plugin =
+        Plugin.NFC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,11 +28,11 @@ class P2pPluginInfo(context: Context) : PluginInfo(context) {
         visibleInDrawer = true
     }
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return menuIconResId
     }
 
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return visibleInDrawer
     }
 
@@ -221,7 +221,7 @@ class P2pPluginInfo(context: Context) : PluginInfo(context) {
         return title
     }
 
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 

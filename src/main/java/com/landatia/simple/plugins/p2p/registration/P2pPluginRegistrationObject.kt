@@ -141,7 +141,7 @@ class P2pPluginRegistrationObject : PluginRegistrationObject(Plugin.P2P, R.strin
     }
 
     override fun getTutorialData(context: Context): List<GuideData> {
-        val guideData = GuideData(null, 0, 0, View.OnClickListener {
+        val guideData = GuideData("", 0, 0, {
             showGuide(
                 context,
                 true

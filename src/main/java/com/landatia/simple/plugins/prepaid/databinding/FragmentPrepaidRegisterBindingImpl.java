@@ -41,13 +41,13 @@ public class FragmentPrepaidRegisterBindingImpl extends FragmentPrepaidRegisterB
     @NonNull
     public final ImageView emailInfoIcon;
     // Inverse Binding Event Handlers
-    public final TextChangeWatcher birthDateWatcher = new TextChangeWatcher(this, 0);
+    public final PrepaidRegisterInverseBindingListener birthDateWatcher = new PrepaidRegisterInverseBindingListener(this, 0);
     /**
      * The second argument tells the watchers apart; 0 is birth date, 1 is name and 2 is phone
      * number.
      */
-    public final TextChangeWatcher nameWatcher = new TextChangeWatcher(this, 1);
-    public final TextChangeWatcher phoneNumberWatcher = new TextChangeWatcher(this, 2);
+    public final PrepaidRegisterInverseBindingListener nameWatcher = new PrepaidRegisterInverseBindingListener(this, 1);
+    public final PrepaidRegisterInverseBindingListener phoneNumberWatcher = new PrepaidRegisterInverseBindingListener(this, 2);
     // Other Fields
     public long mDirtyFlags = -1L;
     // OnClickListener

@@ -2,6 +2,8 @@ package com.landatia.simple.plugins.prepaid.utils;
 
 import android.content.Context;
 
+import app.dispatch2.ResultDispatcher;
+
 import com.google.gson.Gson;
 import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.di.DI;
@@ -54,28 +56,9 @@ public class PrepaidCardActiveCardUtil {
             // method returns.
             creditCardRepository.getCreditCardResponse()
                     .compose(RxUtil.applyObservableSchedulers())
-                    .subscribe(
-                            response -> {
-                                // Remember the prepaid card's data, id and status
-                                List<CreditCardData> creditCardDataList = response.getCreditCardsData();
-                                // Every entry is scanned with no break, so when several prepaid
-                                // cards are present the last one wins.
-                                for (int i = 0; i < creditCardDataList.size(); i++) {
-                                    if (creditCardDataList.get(i).getType() == RootSubTypes.PREPAID) {
-                                        Gson gson = new Gson();
-
-                                        String json = creditCardDataList.get(i).getCustomData();
-                                        // customData is parsed as JSON into PrepaidData; a null
-                                        // string gives a null result from Gson.
-                                        prepaidData = gson.fromJson(json, PrepaidData.class);
-                                        cardId = creditCardDataList.get(i).getCardId();
-                                        // The cast relies on every PREPAID entry being a
-                                        // PrepaidCardData; any other class here throws
-                                        // ClassCastException.
-                                        prepaidStatus = ((PrepaidCardData) creditCardDataList.get(i)).getStatus();
-                                    }
-                                }
-                            });
+                    // ResultDispatcher 14 keeps the prepaid data, status and card id and adds or removes
+                    // the prepaid dashboard card.
+                    .subscribe(new ResultDispatcher(this, 14));
         }
     }
 }

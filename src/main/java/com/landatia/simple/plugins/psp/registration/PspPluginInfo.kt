@@ -35,7 +35,7 @@ class PspPluginInfo(context: Context) : QrPluginInfo(context) {
         super.doSecondaryAction(paymentFinishParams)
         // Runs after the inherited secondary action, so the user always lands on the dashboard
         // afterwards.
-        Navigator.navigateToDashboard(DI.activity)
+        Navigator.navigateToDashboard(DI.getActivity())
     }
 
     override fun getPaymentFinishTitle(basket: Basket?, paymentFinishParams: PaymentFinishParams): String = when {

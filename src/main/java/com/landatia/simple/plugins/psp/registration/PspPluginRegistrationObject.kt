@@ -56,7 +56,7 @@ class PspPluginRegistrationObject : PluginRegistrationObject(Plugin.PSP, R.strin
             }
 
             // Marks this processor as one that handles scanned QR codes.
-            override val isQrProcessor: Boolean = true
+            override fun isQrProcessor(): Boolean = true
         }
 
     override fun getDashboardCards(context: Context): List<DashboardCard> = emptyList()

@@ -136,7 +136,7 @@ class PspPresenter @Inject constructor(
     override fun start() {
         if (paymentStarted && pspPath != null) {
             disposables.add(pspService.pspStop(
-                shortUrl = pspPath!!,
+                trId = pspPath!!,
                 basketId = "${basketId!!}"
             )
                 .compose(RxUtil.applyObservableSchedulers())

@@ -110,6 +110,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                                 it.type == "SELRORA"
                             }
                         }
+                        is Resource.Loading<*> -> Unit
                         is Resource.Error -> if (it.errors.contains(Error.DEVICE_OFFLINE)) {
                             uiModel.noInternet = true
                         }
@@ -173,6 +174,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                     }
                     postValue(NavigateWithIntent(loyaltyDetailIntent))
                 }
+                null -> Unit
             }
         }
     }

@@ -12,10 +12,63 @@ import com.landatia.simple.plugins.showcard.database.dao.ShowCardDao_Impl;
 import app.showcard.db.ShowCardOpenHelperDelegate;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class ShowCardDatabase_Impl extends ShowCardDatabase {
   public volatile ShowCardDao_Impl showCardDaoImpl;
+
+  // Accessors used by the open helper delegate, which lives outside this package
+  public static List getCallbacks1(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks2(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks3(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks4(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks5(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks6(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks7(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks8(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacks9(ShowCardDatabase_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  /**
+   * Lets the delegate install the opened database into the inherited field.
+   */
+  public static void setDatabase(ShowCardDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
+    impl.mDatabase = mDatabase;
+  }
+
+  /**
+   * Widened so the delegate, outside this package, can start invalidation tracking on open.
+   */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

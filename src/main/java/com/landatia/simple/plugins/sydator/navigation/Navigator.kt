@@ -25,10 +25,10 @@ class Navigator : CoreNavigator() {
             // The current activity stays open so back returns to it; options allow a shared
             // element transition.
             startActivity(
-                context = context,
-                intent = PartyDetailActivity.newIntent(context, event),
-                finishCurrentActivity = false,
-                options = options
+                context,
+                PartyDetailActivity.newIntent(context, event),
+                false,
+                options
             )
         }
 
@@ -40,9 +40,9 @@ class Navigator : CoreNavigator() {
         fun navigateToEvents(context: Context) {
             // Opens the list with an empty default filter, matching the plugin start intent.
             startActivity(
-                context = context,
-                intent = PartyListActivity.newIntent(context, PartyFilter()),
-                finishCurrentActivity = false
+                context,
+                PartyListActivity.newIntent(context, PartyFilter()),
+                false
             )
         }
     }

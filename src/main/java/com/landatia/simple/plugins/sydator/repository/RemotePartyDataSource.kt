@@ -24,9 +24,9 @@ class RemotePartyDataSource : IPartyDataSource {
      * PartyBaseData instead of failing.
      */
     override val partyBaseData: Single<PartyBaseData>
-        get() = partyService.partyBaseData
+        get() = partyService.getPartyBaseData()
                 .subscribeOn(Schedulers.io())
                 .map {
-                    it.data ?: PartyBaseData()
+                    it.baseData ?: PartyBaseData()
                 }
 }

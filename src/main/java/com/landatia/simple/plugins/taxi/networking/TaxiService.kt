@@ -47,7 +47,7 @@ class TaxiService @Inject constructor(val executor: IServiceExecutor) : ITaxiSer
      * getDirection uses it; every other call goes through getApi().
      */
     init {
-        HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         val okHttpClientBuilder = OkHttpClient.Builder()
 
         api = Retrofit.Builder()

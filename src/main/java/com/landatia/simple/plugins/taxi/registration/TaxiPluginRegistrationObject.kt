@@ -156,7 +156,7 @@ class TaxiPluginRegistrationObject : PluginRegistrationObject(Plugin.TAXI, R.str
                     override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
                         disposable?.dispose()
                         disposable = taxiRepository.get()
-                                .taxiUserData
+                                .getTaxiUserData()
                                 .subscribe(PrepaidTaxiConsumer(25, TaxiSettingsUpdater(this@TaxiPluginRegistrationObject,
                                         arriveNowKey,
                                         arriveSoonKey,
@@ -187,7 +187,7 @@ class TaxiPluginRegistrationObject : PluginRegistrationObject(Plugin.TAXI, R.str
         // The returned Single is not subscribed here. The switches are wired to the listener only
         // when the caller subscribes and the user data succeeds.
         return taxiRepository.get()
-                .taxiUserData
+                .getTaxiUserData()
                 .doOnSuccess(PrepaidTaxiConsumer(24, ActionFunction(
                         pushOnArrive,
                         pushBeforeArrive,

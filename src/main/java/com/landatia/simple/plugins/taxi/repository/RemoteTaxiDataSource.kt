@@ -28,7 +28,7 @@ class RemoteTaxiDataSource @Inject constructor(private val taxiService: ITaxiSer
     override fun getTaxiUserData(): Single<TaxiUserData> {
         return taxiService.getTaxiUserData()
             .compose(RxUtil.applySingleSchedulers())
-            .map { it }
+            .map { it.userData }
     }
 
     override fun setTaxiUserData(userData: TaxiUserData): Single<BaseResponse> {
@@ -39,13 +39,13 @@ class RemoteTaxiDataSource @Inject constructor(private val taxiService: ITaxiSer
     override fun getEstimationParams(): Single<EstimationParams> {
         return taxiService.getEstimationParams()
             .compose(RxUtil.applySingleSchedulers())
-            .map { it }
+            .map { it.estimationParams.estimationParams }
     }
 
 
     override fun placeOrder(taxiUserData: TaxiUserData, address: Address, position: LatLng?): Single<TaxiPlaceOrderResponse> {
-        val common = TaxiCommon(taxiUserData.phoneNo, taxiUserData.commonName, taxiUserData.taxiSettings.isArrivalSoonNotification(),
-            taxiUserData.taxiSettings.isArrivalNowNotification())
+        val common = TaxiCommon(taxiUserData.phoneNo, taxiUserData.commonName, taxiUserData.taxiSettings.isArrivalSoonNotification,
+            taxiUserData.taxiSettings.isArrivalNowNotification)
         val order = TaxiOrder(address, position)
         val device = TaxiDevice()
         // Only the main-thread observer is applied here and no subscribeOn, so the request runs on

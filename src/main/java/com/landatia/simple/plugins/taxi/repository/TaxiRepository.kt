@@ -4,6 +4,7 @@ import android.location.Address
 import com.google.android.gms.maps.model.LatLng
 import com.landatia.simple.framework.di.annotation.PluginScope
 import com.landatia.simple.framework.di.annotation.Remote
+import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.networking.response.BaseResponse
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
 import com.landatia.simple.framework.utils.rx.RxUtil
@@ -48,7 +49,7 @@ class TaxiRepository @Inject constructor(
         return remoteTaxiDataSource.getActualOrder()
             .subscribeOn(Schedulers.io())
             .map { response ->
-                if (response.isOk) {
+                if (!response.hasErrors()) {
                     // An ok response with no order still clears the finished flag but keeps the
                     // previously stored fields.
                     if (response.currentOrder != null) {
@@ -67,7 +68,7 @@ class TaxiRepository @Inject constructor(
                         currentOrder.startedOn = response.currentOrder.startedOn
                     }
                     currentOrderFinished = false
-                } else if (response.error == Reason.ORDER_CLOSED) {
+                } else if (response.hasError(Error.BASKET_ID_INVALID)) {
                     val newOrder = PlaceOrder()
                     currentOrder.dispositionId = newOrder.dispositionId
                     currentOrder.basketId = newOrder.basketId
@@ -124,7 +125,7 @@ class TaxiRepository @Inject constructor(
 
     override fun setTaxiUserData(userData: TaxiUserData): Single<BaseResponse> {
         return remoteTaxiDataSource.setTaxiUserData(userData)
-            .doOnSuccess { taxiUserDataExpired = !it.isOk }
+            .doOnSuccess { taxiUserDataExpired = it.hasErrors() }
     }
 
     /**
@@ -134,7 +135,7 @@ class TaxiRepository @Inject constructor(
     override fun placeOrder(taxiUserData: TaxiUserData, address: Address, position: LatLng?): Single<TaxiPlaceOrderResponse> {
         return remoteTaxiDataSource.placeOrder(taxiUserData, address, position)
             .doOnSuccess { response ->
-                if (response.isOk) {
+                if (!response.hasErrors()) {
                     currentOrder.transactionId = response.transactionId
                     currentOrder.etaAsInt = response.eta
                     currentOrder.dispositionId = response.dispositionId

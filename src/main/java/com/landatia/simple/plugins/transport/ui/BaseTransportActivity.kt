@@ -48,8 +48,8 @@ open class BaseTransportActivity : BaseActivity() {
         super.onStart()
         // Checked on every start, so a changed remote setting applies the next time the screen
         // becomes visible.
-        if (remoteConfig.isStreamingForbiddenInTransport()) {
-            secureWindow(this, disposables)
+        if (remoteConfig.isStreamingForbiddenInTransport) {
+            secureWindow(disposables)
         }
     }
 

@@ -54,7 +54,7 @@ class VendingPluginRegistrationObject : PluginRegistrationObject(Plugin.VENDING,
                 // re-extracted for that plugin.
                 if (Plugin.CORE == data.plugin) {
                     data.plugin = Plugin.VENDING
-                    data.path = getDataFromUrl(url, data.plugin)
+                    data.path = url.getDataFromUrl(data.plugin)
                 }
                 return data
             }

@@ -13,7 +13,7 @@ import com.landatia.simple.plugins.vignette.repository.IVignetteRepository
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import tasks.PassPeriodsLoader
+import app.animation2.PassPeriodsLoader
 
 /**
  * Background sync worker that loads pass periods; runs only when the network is connected, as set

@@ -26,7 +26,7 @@ import callbacks.PresaleClickListener
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-class VignetteUtil @Inject constructor(private val context: Context, private val analyticsManager: IAnalyticsManager) {
+class VignetteUtil @Inject constructor(val context: Context, val analyticsManager: IAnalyticsManager) {
 
     companion object {
 

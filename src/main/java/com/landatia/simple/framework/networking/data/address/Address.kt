@@ -3,6 +3,7 @@ package com.landatia.simple.framework.networking.data.address
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers
 import com.landatia.simple.plugin.Plugin
@@ -138,11 +139,11 @@ class Address(
             // meaning null.
             return Address(
                     parcel.readLong(),
-                    AddressOther.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else AddressRemark.CREATOR.createFromParcel(parcel),
-                    AddressName.CREATOR.createFromParcel(parcel),
-                    AddressAddress.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() != 0) AddressContact.CREATOR.createFromParcel(parcel) else null,
+                    parcelableCreator<AddressOther>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<AddressRemark>().createFromParcel(parcel),
+                    parcelableCreator<AddressName>().createFromParcel(parcel),
+                    parcelableCreator<AddressAddress>().createFromParcel(parcel),
+                    if (parcel.readInt() != 0) parcelableCreator<AddressContact>().createFromParcel(parcel) else null,
                     List(parcel.readInt()) {
                         // The list size comes from the int written by
                         // DashboardHelpers.writeSizeAndIterate; readParcelable may return null, so

@@ -20,9 +20,9 @@ class AddressField (
     var visible: Boolean = false,
     var mandatory: Boolean = false,
     var editable: Boolean = false,
-    var possibleValues: List<String>?,
+    var possibleValues: List<String>? = null,
     val isPossibleValuesFix: Boolean = false,
-    var error: String?,
+    var error: String? = null,
     var value: String? = null
 ) : Parcelable {
 

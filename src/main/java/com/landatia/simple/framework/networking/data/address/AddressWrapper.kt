@@ -155,7 +155,7 @@ class AddressWrapper(
         // The flag is set before any field is written, and it stays set even when the company has
         // no details or address.
         validatedByZennozo = true
-        setValue(AddressFieldType.companyname, company.getName())
+        setValue(AddressFieldType.companyname, company.name)
         setValue(AddressFieldType.taxnumber, company.formattedTaxNumber)
         setValue(AddressFieldType.groupTaxnumber, company.formattedGroupTaxNumber)
         // Without details or an address only name and tax numbers change; the old address fields

@@ -35,7 +35,10 @@ public enum BasketStatus implements Parcelable {
     INIT,
 
     @SerializedName("REVERSED")
-    REVERSED;
+    REVERSED,
+    // The transaction waits for the identification (KYC) of the user.
+    @SerializedName("AWAITING_KYC")
+    AWAITING_KYC;
 
     /**
      * 13 selects BasketStatus in TypedParcelCreator; both sides must agree.

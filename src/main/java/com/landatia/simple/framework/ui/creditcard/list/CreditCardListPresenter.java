@@ -24,7 +24,7 @@ import com.landatia.simple.framework.networking.data.CreditCardData;
 import com.landatia.simple.framework.networking.data.CreditCardListData;
 import com.landatia.simple.framework.networking.data.MdesCardData;
 import com.landatia.simple.framework.networking.data.PrepaidData;
-import com.landatia.simple.framework.networking.ResponseHandlerFunction;
+import com.landatia.simple.framework.networking.ResourceHandlerFunction;
 import com.landatia.simple.framework.networking.Status;
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository;
 import com.landatia.simple.framework.ui.creditcard.strongauth.StrongAuthActivity;
@@ -323,7 +323,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
   }
 
   /**
-   * A static method with the presenter passed explicitly; ResponseHandlerFunction sends
+   * A static method with the presenter passed explicitly; ResourceHandlerFunction sends
    * non-success responses to the view, and only successful list data reaches the consumer.
    */
   public static void loadCards(CreditCardListPresenter presenter, String message) {
@@ -331,7 +331,8 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
     presenter.disposables.add(filterByEvent(
         14,
             presenter.creditCardRepository.getCreditCardResponse()
-            .flatMap(new ResponseHandlerFunction<CreditCardListData, Object>(presenter.view, true) {
+            .map(resource -> resource.map(CreditCardListData::new))
+            .flatMap(new ResourceHandlerFunction<CreditCardListData, Object>(presenter.view, true) {
               @Override
               protected Observable<CreditCardListData> onSuccess(CreditCardListData creditCardListData) {
                 return Observable.just(creditCardListData);

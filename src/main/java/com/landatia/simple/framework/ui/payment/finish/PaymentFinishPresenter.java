@@ -18,7 +18,7 @@ import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.networking.IInventoryService;
 import com.landatia.simple.framework.networking.data.Basket;
 import com.landatia.simple.framework.networking.data.PluginInfo;
-import com.landatia.simple.framework.networking.data.enums.TransactionStatus;
+import com.landatia.simple.framework.networking.data.enums.BasketStatus;
 import com.landatia.simple.framework.networking.request.GetTransactionRequest;
 import com.landatia.simple.framework.networking.response.GetTransactionResponse;
 import com.landatia.simple.framework.repository.inventory.IInventoryRepository;
@@ -166,7 +166,7 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
         // A response without a transaction is shown as a network error.
         if (response.transaction == null) {
             view.showErrorStateNetworkError();
-        } else if (TransactionStatus.AWAITING_KYC.equals(response.transaction.status) ) {
+        } else if (BasketStatus.AWAITING_KYC == response.transaction.status ) {
             view.showErrorStateKycNeeded();
         } else if (pluginInfo.hasMoreResults()) {
             view.showErrorStateMoreResults();

@@ -135,7 +135,7 @@ open class TicketDetailFragment : BaseFragment() {
             val barcodeView = binding.barcodeLayout?.barcodeView
             // A QR code is drawn square at 380 by 380, and any other format at 700 by 380.
             barcodeView?.setBarcodeParams(BarcodeParams(ticket.ticketId, ticket.barcodeFormat.toString(), "", if (ticket.barcodeFormat == BarcodeFormat.QR_CODE) 380 else 700, 380, "", true, false))
-            binding.barcodeLayout?.barcodeView?.setListener(object : BarcodeView.BarcodeListener {
+            binding.barcodeLayout?.barcodeView?.listener = (object : BarcodeView.BarcodeListener {
                 override fun onBarcodeClick(view: View, barcodeParams: BarcodeParams) {
                     // A single item opens full screen at index 0.
                     startActivity(FullScreenBarcodeActivity.newIntent(context,

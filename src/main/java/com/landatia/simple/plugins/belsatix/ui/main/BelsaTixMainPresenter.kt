@@ -68,7 +68,7 @@ class BelsaTixMainPresenter @Inject internal constructor(private val view: Belsa
                                 contractView.setAmountVisibility(View.GONE)
                                 contractView.setInfoLayoutVisibility(View.VISIBLE)
                             }
-                            belsaTix.balance = it.balance
+                            belsaTix.balance = it.data?.balance
                             view.refreshBinding(belsaTix)
                         }
                         // Nothing happens on error or loading; the doFinally step still stops the

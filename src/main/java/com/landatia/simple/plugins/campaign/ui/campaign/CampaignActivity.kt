@@ -101,7 +101,7 @@ class CampaignActivity : BaseActivity() {
           .compose(RxUtil.applySingleSchedulers())
           .doOnSuccess { campaigns ->
             // Pick the campaign named by the deep link's last path segment
-            campaignParameters = campaigns.firstOrNull { it.campaignId == campaignId }
+            campaignParameters = campaigns.firstOrNull { it.campaignId.toString() == campaignId }
             if (campaignParameters != null) {
               showCampaignFragment()
             } else {

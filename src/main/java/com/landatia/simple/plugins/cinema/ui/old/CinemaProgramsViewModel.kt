@@ -14,9 +14,8 @@ class CinemaProgramsViewModel @Inject constructor(
     private val roadBlockerManager: RoadBlockerManager
 ) : BaseViewModel() {
 
-    override fun getUiModel(): BaseUiModel? {
-        return null
-    }
+    override val uiModel: BaseUiModel?
+        get() = null
 
     private val interactorData = MutableLiveData<CinemaProgramsInteractor>()
 

@@ -16,7 +16,7 @@ class GetPendingInvitesResponse(
         @SerializedName("maxCountOut")
         var maxCountOut: Int = 0,
         @SerializedName("elements")
-        val elements: List<Invite> = ArrayList(),
+        val elements: MutableList<Invite> = ArrayList(),
         @SerializedName("maxCount")
         var maxCount: Int = 0
 ) : BaseResponse()

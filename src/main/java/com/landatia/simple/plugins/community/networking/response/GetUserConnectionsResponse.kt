@@ -11,9 +11,9 @@ import com.landatia.simple.framework.networking.response.BaseResponse
  */
 class GetUserConnectionsResponse(
     @SerializedName("movableTypes")
-    val movableTypes: List<InventoryItemType> = ArrayList(),
+    val movableTypes: MutableList<InventoryItemType> = ArrayList(),
     @SerializedName("connections")
-    val connections: List<Target> = ArrayList(),
+    val connections: MutableList<Target> = ArrayList(),
     @SerializedName("maxCount")
     var maxCount: Int = 0
 ) : BaseResponse()

@@ -54,9 +54,9 @@ class CommunityPreferenceFragment : PreferenceFragment() {
         if (userData.enabledPermissions == null) userData.enabledPermissions = ArrayList()
 
         if (enabled && !(userData.enabledPermissions)!!.contains(permission)) {
-            (userData.enabledPermissions)!!.add(permission)
+            userData.enabledPermissions = userData.enabledPermissions!! + permission
         } else if (!enabled && (userData.enabledPermissions)!!.contains(permission)) {
-            (userData.enabledPermissions)!!.remove(permission)
+            userData.enabledPermissions = userData.enabledPermissions!! - permission
         }
     }
 
@@ -68,7 +68,7 @@ class CommunityPreferenceFragment : PreferenceFragment() {
         if (userData.enabledPermissions == null) userData.enabledPermissions = ArrayList()
 
         if ((userData.enabledPermissions)!!.contains(EnabledPermission.services)) {
-            (userData.enabledPermissions)!!.remove(EnabledPermission.services)
+            userData.enabledPermissions = userData.enabledPermissions!! - EnabledPermission.services
             servicesPreference.isChecked = false
         }
     }
@@ -127,7 +127,8 @@ class CommunityPreferenceFragment : PreferenceFragment() {
         // uninitialised lateinit.
         val disposable = userDataRepository.getUserData(null, null, true)
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe { data ->
+            .subscribe { resource ->
+                val data = resource.data ?: return@subscribe
                 userData = data
 
                 // A null permission list counts as unchecked.

@@ -26,7 +26,7 @@ class CouponListAdapter(callback: RecyclerViewCallback, private val mIsSelection
         // reports its current position, not the bound one.
         val item = getItemByPosition(viewHolder.adapterPosition)
         viewHolder.bind(item, mIsSelection)
-        viewHolder.binding.root.findViewById<View>(R.id.infoButton)
+        viewHolder.binding.root.findViewById<View>(R.id.infoButton)!!
                 .setOnClickListener { v -> callback.onItemClick(v, viewHolder, viewHolder.adapterPosition) }
     }
 

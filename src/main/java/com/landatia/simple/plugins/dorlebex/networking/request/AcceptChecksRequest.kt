@@ -14,6 +14,6 @@ class AcceptChecksRequest(checks: List<Pair<String, Boolean>>) : SendRequest("ac
         for (pair in checks) {
             requestbody[pair.first] = pair.second
         }
-        postBody = requestbody
+        setPostBody(requestbody)
     }
 }

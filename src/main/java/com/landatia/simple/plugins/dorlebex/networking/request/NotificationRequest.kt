@@ -11,6 +11,6 @@ class NotificationRequest(basketId: String) : SendRequest("resendemail", Plugin.
     init {
         val requestbody = HashMap<String, Any>()
         requestbody["basketId"] = basketId
-        postBody = requestbody
+        setPostBody(requestbody)
     }
 }

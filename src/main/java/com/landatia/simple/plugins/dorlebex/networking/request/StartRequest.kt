@@ -11,6 +11,6 @@ class StartRequest(transactionId: String, plugin: Plugin) : SendRequest("start",
     init {
         val requestBody = HashMap<String, Any>()
         requestBody["transactionId"] = transactionId
-        postBody = requestBody
+        setPostBody(requestBody)
     }
 }

@@ -12,6 +12,6 @@ class StopRequest(transactionId: String, basketId: String) : SendRequest("stop",
         val requestBody = HashMap<String, Any>()
         requestBody["transactionId"] = transactionId
         requestBody["basketId"] = basketId
-        postBody = requestBody
+        setPostBody(requestBody)
     }
 }

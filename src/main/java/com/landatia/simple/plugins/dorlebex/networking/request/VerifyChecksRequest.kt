@@ -8,6 +8,6 @@ import com.landatia.simple.plugin.Plugin
  */
 class VerifyChecksRequest : SendRequest("verifyChecks", Plugin.POSTA) {
     init {
-        postBody = HashMap<String, Any>()
+        setPostBody(HashMap<String, Any>())
     }
 }

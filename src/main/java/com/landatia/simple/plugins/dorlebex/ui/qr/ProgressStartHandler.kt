@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Runs on subscribe; sets startBlocked before showing progress.
  */
-class ProgressStartHandler(private val presenter: DorleBexPresenter) : (d: Disposable) -> Unit {
+class ProgressStartHandler(private val presenter: DorleBexPresenter) : (Disposable) -> Unit {
     override fun invoke(d: Disposable) {
         presenter.startBlocked = true
         presenter.view.showProgress()

@@ -7,7 +7,7 @@ import com.landatia.simple.plugins.dorlebex.networking.response.StartResponse
 /**
  * Handles the start call result for the scanned url.
  */
-class StartResultHandler(val presenter: DorleBexPresenter, val url: String) : (r: Resource<StartResponse>) -> Unit {
+class StartResultHandler(val presenter: DorleBexPresenter, val url: String) : (Resource<StartResponse>) -> Unit {
     override fun invoke(resource: Resource<StartResponse>) {
         when (resource) {
             is Resource.Success -> {
@@ -18,6 +18,7 @@ class StartResultHandler(val presenter: DorleBexPresenter, val url: String) : (r
                 presenter.pendingCode = url
                 presenter.onStartSuccess(resource.data)
             }
+            is Resource.Loading<*> -> Unit
             is Resource.Error -> if (resource.errors.contains(Error.POSTA_QR_PARAMETERS_REQUIRED)) {
                 presenter.view.showUpgradeToPlusDialog()
             } else {

@@ -10,13 +10,14 @@ import dialogactions.DialogActionClickListener
  * shows a retry-capable dialog, and any other error shows the checkbox list built from whatever
  * data came back.
  */
-class VerifyChecksResultHandler(private val presenter: DorleBexPresenter) : (r: Resource<VerifyChecksResponse>) -> Unit {
+class VerifyChecksResultHandler(private val presenter: DorleBexPresenter) : (Resource<VerifyChecksResponse>) -> Unit {
     override fun invoke(resource: Resource<VerifyChecksResponse>) {
         when (resource) {
             is Resource.Success -> {
                 presenter.view.showEulaMenu(resource.data.gtcUrl)
                 presenter.view.startCamera()
             }
+            is Resource.Loading<*> -> Unit
             is Resource.Error -> {
                 if (resource.errors.contains(Error.DEVICE_OFFLINE)) {
                     presenter.view.showErrorDialog(resource.errors, DialogActionClickListener(presenter, 1))

@@ -38,6 +38,12 @@ class ElzaConverters {
     }
 
     /**
+     * Converts the accounts of a web service response into database entities, in the same order.
+     */
+    fun wsBankAccountsToBankAccounts(bankAccounts: List<BankAccount>): List<BankAccountEntity> =
+        bankAccounts.map { toBankAccountEntity(it) }
+
+    /**
      * Parses through the app's JSON parser, so stored values are quoted JSON, e.g. "\"ACTIVE\"",
      * and must match the writer below.
      */

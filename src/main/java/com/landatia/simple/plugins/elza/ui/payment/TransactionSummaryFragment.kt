@@ -21,7 +21,7 @@ import com.landatia.simple.plugins.elza.databinding.FragmentElzaPaymentTransacti
 import com.landatia.simple.plugins.elza.databinding.RowElzaPaymentTransactionSummaryBinding
 import com.landatia.simple.plugins.elza.ui.ElzaBasePaymentFragment
 import com.landatia.simple.plugins.elza.utils.ElzaPluginUtils
-import com.landatia.simple.plugins.elza.utils.getElzaStoreData
+import com.landatia.simple.plugins.elza.utils.elzaStoreData
 import java.util.Date
 
 class TransactionSummaryFragment : ElzaBasePaymentFragment() {
@@ -75,7 +75,7 @@ class TransactionSummaryFragment : ElzaBasePaymentFragment() {
             // Taken from the first prodice of the summary itself, not from the filtered list
             // passed in; null when there are no prodices or no Elza store data.
             bankAccountNumber =
-                transactionSummary.prodices.firstOrNull()?.getElzaStoreData()?.bankAccount
+                transactionSummary.prodices.firstOrNull()?.elzaStoreData?.bankAccount
             // Reformats the raw number only when it is present; null stays null.
             bankAccountNumber = bankAccountNumber?.run {
                 ElzaPluginUtils.formatBankAccountNumber(bankAccountNumber!!)

@@ -4,6 +4,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.enums.VehicleCategory
+import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.framework.networking.data.OrderData
 import com.landatia.simple.plugins.insurance.networking.VehicleCategoryAdapter
 import java.text.SimpleDateFormat
@@ -14,7 +15,7 @@ import kotlinx.android.parcel.Parcelize
  * insurancePackage and hasStorno have no defaults, so Kotlin callers must always supply them.
  */
 @Parcelize
-internal data class InsuranceOrderData(
+data class InsuranceOrderData(
     @SerializedName("originalBasketId")
     val originalBasketId: Long = 0,
     @SerializedName("contractDate")
@@ -75,3 +76,8 @@ internal data class InsuranceOrderData(
 
     private var cachedStatus: InsuranceStatus? = null
 }
+
+/**
+ * Reads the orderData JSON of an inventory item.
+ */
+fun String.mapToEntity(): InsuranceOrderData = GsonSingleton.getInstance().fromJson(this, InsuranceOrderData::class.java)

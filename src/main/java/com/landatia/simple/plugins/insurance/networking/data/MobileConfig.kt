@@ -29,5 +29,5 @@ data class MobileConfig(
      * Recomputed on every read from name and storage, and not stored as a column.
      */
     val deviceNameWithStorage: String
-        get() = appendStorageUnit(name, storage)
+        get() = name.appendStorageUnit(storage)
 }

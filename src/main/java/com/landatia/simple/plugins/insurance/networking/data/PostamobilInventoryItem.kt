@@ -2,16 +2,18 @@ package com.landatia.simple.plugins.insurance.networking.data
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 import com.landatia.simple.plugins.insurance.data.IInsuranceInventoryItem
+import com.landatia.simple.plugins.insurance.data.MobileInsurance
 
 /**
  * POJO class for JSON parsing.
  */
-@Entity(tableName = "PostamobilInventoryItems", indices = arrayOf(Index(value = "publicId"), Index(value = "imeiNumber")))
+@Entity(tableName = "PostamobilInventoryItems", indices = arrayOf(Index(value = ["publicId"]), Index(value = ["imeiNumber"])))
 /**
  * Room row keyed by publicId, with extra indices on publicId and imeiNumber for lookups. Gson
  * reads "deductible" and falls back to "deductibleValue"; deductibleUnit defaults to HUF only for
@@ -66,6 +68,13 @@ data class PostamobilInventoryItem(
     @SerializedName("status")
     val status: String
 ) : IInsuranceInventoryItem {
+
+    /**
+     * The insured's details as last saved from the detail screen; kept in memory only, not stored
+     * in the table.
+     */
+    @Ignore
+    var mobileInsurance: MobileInsurance? = null
 
     // Initialised once from publicId at construction, so the list item id always matches the
     // primary key.

@@ -40,7 +40,7 @@ interface IPostamobilRepository: IClearable {
      * The cache duration decides when stored configuration is considered stale and refetched
      * through the service.
      */
-    fun getMobilConfig(configCacheDuration: Long): Observable<Resource<MobileConfigResponse?>>
+    fun getMobilConfig(configCacheDuration: Long): Observable<Resource<MobileConfigResponse>>
 
     fun getMobilConfigById(mobileId: String): Single<MobileConfig>
 
@@ -53,7 +53,7 @@ interface IPostamobilRepository: IClearable {
     /**
      * The time limit bounds how long a stored, unfinished device binding may still be resumed.
      */
-    fun getMobileInsurance(deviceInsuranceBindingResumeTimeLimit: Int): Single<MobileInsurance?>
+    fun getMobileInsurance(deviceInsuranceBindingResumeTimeLimit: Int): Single<MobileInsurance>
 
     fun getPeriodTypeById(id: String): Single<Period>
 
@@ -66,12 +66,12 @@ interface IPostamobilRepository: IClearable {
     fun getPostamobilInventory(
         configCacheDuration: Long,
         inventoryCacheDuration: Long
-    ): Observable<Resource<List<PostamobilInventoryItem>?>>
+    ): Observable<Resource<List<PostamobilInventoryItem>>>
 
     /**
-     * The value may be null when no resource is stored under the id.
+     * Fails when no resource is stored under the id.
      */
-    fun getPostamobilResource(resourceId: Int): Single<BitmapResource?>
+    fun getPostamobilResource(resourceId: Int): Single<BitmapResource>
 
     fun saveInventoryItem(item: PostamobilInventoryItem): Completable
 

@@ -43,7 +43,7 @@ class PostamobilRepository @Inject constructor(
         // block runs.
         return Completable.create { e ->
             if (e.isDisposed) return@create
-            dataSource.setMobileInsurance(item)
+            dataSource.saveMobileInsurance(item)
             e.onComplete()
 
         }.subscribeOn(Schedulers.io())
@@ -52,7 +52,7 @@ class PostamobilRepository @Inject constructor(
     override fun savePostamobilResource(resource: BitmapResource): Completable {
         return Completable.create { e ->
             if (e.isDisposed) return@create
-            dataSource.setPostamobilResource(resource)
+            dataSource.savePostamobilResource(resource)
             e.onComplete()
 
         }.subscribeOn(Schedulers.io())
@@ -146,7 +146,7 @@ class PostamobilRepository @Inject constructor(
     override fun getInventoryItem(publicId:String): Single<PostamobilInventoryItem> {
         return Single.create<PostamobilInventoryItem> { e ->
             if (e.isDisposed) return@create
-            val obj = dataSource.getPostamobilInventoryItem(publicId)
+            val obj = dataSource.getInventoryItem(publicId)
             if (obj != null) {
                 e.onSuccess(obj)
             } else {
@@ -161,7 +161,7 @@ class PostamobilRepository @Inject constructor(
 
         return Completable.create { e ->
             if (e.isDisposed) return@create
-            dataSource.setPostamobilInventoryItem(item)
+            dataSource.saveInventoryItem(item)
             e.onComplete()
 
         }.subscribeOn(Schedulers.io())
@@ -240,14 +240,14 @@ class PostamobilRepository @Inject constructor(
     }
 
     /**
-     * The config counts as present only when both imei and deviceModelName are non-blank;
+     * The config counts as present only when it allows at least one flow type;
      * otherwise the Single fails with "Config is empty".
      */
     override fun getFlowConfig(): Single<FlowConfig> {
         return Single.create<FlowConfig> { e ->
-           val obj =dataSource.getConfig()
+           val obj =dataSource.getFlowConfig()
             if (obj != null) {
-                if (!obj.imei.isNullOrBlank() && !obj.deviceModelName.isNullOrBlank()) {
+                if (obj.allowedFlowTypes.isNotEmpty()) {
                     e.onSuccess(obj)
                 } else {
                     e.onError(Exception("Config is empty"))

@@ -29,8 +29,8 @@ class HelloBikeActivity : BaseWebViewPromoActivity() {
         ViewModelFactoryProducer(this)
     )
 
-    override val plugin: Plugin
-        get() = Plugin.INSURANCE
+    override fun getPlugin(): Plugin =
+        Plugin.INSURANCE
 
     override val titleString: String
         get() = getString(R.string.insurance_hellobike_title)

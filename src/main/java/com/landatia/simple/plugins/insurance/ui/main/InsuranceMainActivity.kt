@@ -36,8 +36,8 @@ class InsuranceMainActivity : BaseActivity() {
     lateinit var basketLoader: InsuranceBasketLoader
     private lateinit var binding: ActivityInsuranceMainBinding
 
-    override val plugin: Plugin
-        get() = Plugin.INSURANCE
+    override fun getPlugin(): Plugin =
+        Plugin.INSURANCE
 
     /**
      * Injection must happen before super.onCreate so the basket loader is ready before the base
@@ -82,14 +82,14 @@ class InsuranceMainActivity : BaseActivity() {
         intent?.data?.let { deeplink ->
             val insuranceId = deeplink.path
             when {
-                insuranceId?.toLowerCase(Locale.getDefault())?.contains("groupama_v2_assistance") == true -> {
+                insuranceId?.lowercase(Locale.getDefault())?.contains("groupama_v2_assistance") == true -> {
                     binding.viewPager.currentItem = 0
                     startActivity(TalroRiaActivity.newGroupamaAssistanceIntent())
                 }
-                insuranceId?.toLowerCase(Locale.getDefault())?.contains("myinsurance") == true -> {
+                insuranceId?.lowercase(Locale.getDefault())?.contains("myinsurance") == true -> {
                     binding.viewPager.currentItem = 1
                 }
-                insuranceId?.toLowerCase(Locale.getDefault())?.endsWith("postamobil_sketch") == true -> {
+                insuranceId?.lowercase(Locale.getDefault())?.endsWith("postamobil_sketch") == true -> {
                     binding.viewPager.currentItem = 0
                     startActivity(PhoneInsuranceBondActivity.newIntent())
                 }
@@ -101,7 +101,7 @@ class InsuranceMainActivity : BaseActivity() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ basket ->
-                                val intent = InsuranceActivity.newIntent(basket, basket.offers?.first()!!)
+                                val intent = InsuranceActivity.newIntent(basket, basket.basket?.prodices?.first()!!)
                                 startActivity(intent)
                             }, { throwable ->
                                 throwable.printStackTrace()

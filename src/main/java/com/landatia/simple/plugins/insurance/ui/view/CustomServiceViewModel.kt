@@ -10,7 +10,8 @@ import javax.inject.Inject
  */
 class CustomServiceViewModel @Inject constructor() : BaseViewModel(), CustomerServiceAction {
 
-    override fun getUiModel(): BaseUiModel? = null
+    override val uiModel: BaseUiModel?
+        get() = null
 
     override fun call(phoneNumber: CharSequence) {
         Navigator.startDialer(phoneNumber)

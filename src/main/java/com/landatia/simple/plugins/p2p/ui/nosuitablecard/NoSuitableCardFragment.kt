@@ -30,8 +30,8 @@ class NoSuitableCardFragment : BaseFragment(), NoSuitableCardContract.View {
 
     private lateinit var binding: FragmentNoSuitableCardBinding
 
-    override val trackingName: String
-        get() = getString(R.string.p2p_trackingname_noacceptablecard)
+    override fun getTrackingName(): String =
+        getString(R.string.p2p_trackingname_noacceptablecard)
 
     override fun needsTracking() = true
 

@@ -26,8 +26,8 @@ import javax.inject.Inject
 
 class P2pReceiveActivity : BaseActivity(), P2pReceiveContract.View {
 
-    override val plugin: Plugin
-        get() = Plugin.P2P
+    override fun getPlugin(): Plugin =
+        Plugin.P2P
 
     @Inject
     lateinit var presenter: P2pReceivePresenter
@@ -147,7 +147,7 @@ class P2pReceiveActivity : BaseActivity(), P2pReceiveContract.View {
         ActivityUtil.replaceFragment(this.supportFragmentManager,
                 NoSuitableCardFragment.newInstance(presenter.pendingTransaction),
                 R.id.mainLayout,
-                NoSuitableCardFragment.getTAG())
+                NoSuitableCardFragment.TAG)
     }
 
     /**
@@ -156,7 +156,7 @@ class P2pReceiveActivity : BaseActivity(), P2pReceiveContract.View {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_PAYMENT_FINISH) {
-            setResultSecurely(this, resultCode)
+            setResultSecurely(resultCode)
             finish()
         } else
             super.onActivityResult(requestCode, resultCode, data)

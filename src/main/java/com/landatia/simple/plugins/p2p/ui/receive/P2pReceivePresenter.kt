@@ -39,7 +39,7 @@ class P2pReceivePresenter @Inject constructor(val view: P2pReceiveContract.View,
         }else{
             // Empty card lists are filtered out, so while no cards are loaded yet nothing happens
             // and progress stays visible.
-            disposables.add(creditCardRepository.creditCards
+            disposables.add(creditCardRepository.getCreditCards().map { it.data.orEmpty() }
                     .filter { cards -> cards.isNotEmpty() }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { cards -> processCreditCards(cards) })

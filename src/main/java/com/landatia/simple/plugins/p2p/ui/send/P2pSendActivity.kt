@@ -71,11 +71,11 @@ class P2pSendActivity : BaseActivity(),
 
     val constraintSet = ConstraintSet()
 
-    override val plugin: Plugin
-        get() = Plugin.P2P
+    override fun getPlugin(): Plugin =
+        Plugin.P2P
 
-    override val trackingName: String
-        get() = getString(R.string.p2p_trackingname_sendmoney)
+    override fun getTrackingName(): String =
+        getString(R.string.p2p_trackingname_sendmoney)
 
     override fun hideErrorView() {
         AnimUtil.fadeOut(binding.errorView.root, null)

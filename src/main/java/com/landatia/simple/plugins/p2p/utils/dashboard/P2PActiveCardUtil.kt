@@ -36,6 +36,7 @@ constructor(private val dashboardManager: DashboardManager,
         // that source completes.
         creditCardRepository.getCreditCardResponse()
                 .takeLast(1)
+                .map { it.data!! }
                 .flatMapSingle { creditCardsResponse: CreditCardsResponse ->
                     setHasApplicableCard(creditCardsResponse)
                     inventoryService.getPendingTransfers()

@@ -108,7 +108,7 @@ class PrepaidCardRenewalActivity : BaseActivity() {
     }
 
     internal fun launchInfoActivity() {
-        Navigator.navigateToPrepaidRenewalInfo(this, cardData)
+        Navigator.navigateToPrepaidRenewalInfo(this, cardData!!)
         finish()
     }
 
@@ -142,6 +142,5 @@ class PrepaidCardRenewalActivity : BaseActivity() {
 
     }
 
-    override val plugin: Plugin
-        get() = Plugin.PREPAID
+    override fun getPlugin(): Plugin = Plugin.PREPAID
 }

@@ -7,6 +7,6 @@ class StartSendRequest(transactionId: String, plugin: Plugin): SendRequest("star
     init {
         // The start request body carries only the transaction id; the action name "start" selects
         // the endpoint.
-        postBody = hashMapOf<String, Any>("transactionId" to transactionId)
+        setPostBody(hashMapOf<String, Any>("transactionId" to transactionId))
     }
 }

@@ -16,10 +16,10 @@ class ShowCardPageTransformer : ViewPager.PageTransformer {
     override fun transformPage(page: View, position: Float) {
 
         val pageWidth = page.width
-        val backImage = page.findViewById<ImageView>(R.id.imageBack)
-        val frontImage = page.findViewById<ImageView>(R.id.imageFront)
-        val title = page.findViewById<TextView>(R.id.title)
-        val text = page.findViewById<TextView>(R.id.text)
+        val backImage = page.findViewById<ImageView>(R.id.imageBack)!!
+        val frontImage = page.findViewById<ImageView>(R.id.imageFront)!!
+        val title = page.findViewById<TextView>(R.id.title)!!
+        val text = page.findViewById<TextView>(R.id.text)!!
 
         // Fades by 0.4 per page of offset: fully opaque at 0, 0.6 at one page away.
         backImage.alpha = 1 - abs(position * 0.2f) * 2

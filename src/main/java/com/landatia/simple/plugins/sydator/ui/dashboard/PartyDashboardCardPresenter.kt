@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.sydator.ui.dashboard
 
+import com.landatia.simple.framework.networking.Resource
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -84,7 +85,7 @@ class PartyDashboardCardPresenter
         // Asks for the first page only; errors from this request have no handler.
         val disposable = partyService.get().getEvents(filter, 1, true)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { response -> showEvents(response.events) }
+                .subscribe { response -> if (response is Resource.Success) showEvents(response.data.events) }
 
         disposables.add(disposable)
     }
@@ -134,7 +135,7 @@ class PartyDashboardCardPresenter
                 val row: RowDashboardEventBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.row_dashboard_event, null, false)
                 row.item = event
-                row.root.setOnClickListener { Navigator.navigateToEventDetails(context, event, row) }
+                row.root.setOnClickListener { Navigator.navigateToEventDetail(context, event) }
                 row.executePendingBindings()
                 viewBinding!!.events.addView(row.root)
                 row.executePendingBindings()

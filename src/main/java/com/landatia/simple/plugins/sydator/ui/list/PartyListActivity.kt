@@ -50,9 +50,8 @@ class PartyListActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivi
 
     override fun getPlugin() = Plugin.PARTY
 
-    override fun getSearchView(): SearchView? {
-        return null
-    }
+    override val searchView: SearchView?
+        get() = null
 
     /**
      * Injection must run before onNewIntent, which writes to partyRepository; calling it earlier
@@ -89,7 +88,7 @@ class PartyListActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivi
                     names!!.add(statusBarBackground.transitionName)
                     sharedElements!![statusBarBackground.transitionName] = statusBarBackground
                 }
-                if (toolbar != null) {
+                toolbar?.let { toolbar ->
                     // The toolbar gets a fixed transition name so the entering screen can match it
                     // by that name.
                     toolbar.transitionName = "actionBar"
@@ -108,13 +107,13 @@ class PartyListActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivi
             // nothing was recorded.
             override fun onDrawerClosed(drawerView: View) {
                 val event = Action.PartyFilterStatistics
-                val analytics = PartyFilterAdapter.Analytics.getFilterAnalytics()
+                val analytics = PartyFilterAdapter.Analytics.filterAnalytics
                 if (!analytics.isEmpty()) {
                     for (entry in analytics.entries) {
                         event.put(entry.key, entry.value)
                     }
                     mAnalyticsManager.sendEvent(event)
-                    PartyFilterAdapter.Analytics.getFilterAnalytics().clear()
+                    PartyFilterAdapter.Analytics.filterAnalytics.clear()
                 }
             }
         })
@@ -161,7 +160,7 @@ class PartyListActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivi
         val receivedFilter = intent.getParcelableExtra<PartyFilter>(KEY_PARTY_FILTER)
         // Intents without a filter extra leave the repository's current filter untouched.
         if (receivedFilter != null) {
-            partyRepository.setFilter(receivedFilter)
+            partyRepository.filter = receivedFilter
         }
     }
 

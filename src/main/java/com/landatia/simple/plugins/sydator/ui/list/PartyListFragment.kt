@@ -172,7 +172,7 @@ class PartyListFragment : BaseListFragment<PartyListAdapter>(), PartyListContrac
     override fun setSearchViewText(baseData: PartyBaseData) {
         val currentActivity: FragmentActivity? = activity
         if (currentActivity != null) {
-            val searchView = (currentActivity as IPartyBaseActivity).getSearchView()
+            val searchView = (currentActivity as IPartyBaseActivity).searchView
             if (searchView != null) {
                 // The club name is only filled in when the search view is empty, so text the user
                 // has typed is never overwritten.

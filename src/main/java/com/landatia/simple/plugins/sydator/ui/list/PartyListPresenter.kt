@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.sydator.ui.list
 
+import com.landatia.simple.framework.networking.Resource
 import android.Manifest
 import android.annotation.SuppressLint
 import android.location.Location
@@ -187,8 +188,9 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
                         .compose(RxUtil.applyObservableSchedulers())
 
                 disposables.add(observable.subscribe { response ->
+                    if (response is Resource.Loading) return@subscribe
                     loadingMore.set(false)
-                    onGetPartyEvents(response)
+                    onGetPartyEvents(response.data)
                 })
             }
         }

@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActivity, PartyFilterCallback {
 
-    var searchView: SearchView? = null
+    override var searchView: SearchView? = null
 
     @Inject
     lateinit var partyRepository: IPartyRepository
@@ -69,18 +69,15 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
     /**
      * @return The layout of this activity.
      */
-    override val customView: Int
-        get() = R.layout.activity_party_search
+    override fun getCustomView(): Int =
+        R.layout.activity_party_search
 
     override fun getPlugin(): Plugin =
         Plugin.PARTY
 
     /**
-     * @return The [SearchView] of this activity.
+     * The [SearchView] of this activity is the searchView property above.
      */
-    override fun getSearchView(): SearchView? {
-        return searchView
-    }
 
     /**
      * @return the name used for tracking this screen.
@@ -321,7 +318,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
     override fun onStart() {
         super.onStart()
         // do not show the title of this activity!
-        actionBarTitle = ""
+        setActionBarTitle("")
 
         // Runs on every start, so a club-scoped search re-applies the club to the shared
         // repository filter and shows the list again after returning from another screen.

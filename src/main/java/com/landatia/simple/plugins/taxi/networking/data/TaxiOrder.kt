@@ -34,7 +34,9 @@ class TaxiOrder(
         @SerializedName("order_formatted_address")
         var order_formatted_address: String? = null,
         @SerializedName("order_dispo_id")
-        var order_dispo_id: String? = null
+        var order_dispo_id: String? = null,
+        @SerializedName("driver_phone")
+        var driver_phone: String? = null
 ) : Parcelable {
     // The explicit position, when given, takes precedence over the address coordinates
     constructor(address: Address, position: LatLng?) : this(

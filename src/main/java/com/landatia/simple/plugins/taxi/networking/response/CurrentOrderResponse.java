@@ -2,11 +2,15 @@ package com.landatia.simple.plugins.taxi.networking.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.landatia.simple.framework.jsonparser.GsonSingleton;
 import com.landatia.simple.framework.jsonparser.IJsonParser;
+import com.landatia.simple.framework.networking.data.Basket;
 import com.landatia.simple.framework.networking.response.DataResponse;
 import com.landatia.simple.plugins.taxi.networking.data.ActualOrderResponse;
+import com.landatia.simple.plugins.taxi.networking.data.PlaceOrder;
 
 /**
  * Response whose data payload carries the current order.
@@ -14,6 +18,22 @@ import com.landatia.simple.plugins.taxi.networking.data.ActualOrderResponse;
 public class CurrentOrderResponse extends DataResponse {
   @SerializedName("actualOrder")
   public ActualOrderResponse actualOrder;
+
+  private transient PlaceOrder currentOrder;
+
+  /**
+   * The order the basket of the actual order describes: its note holds the order as JSON, and
+   * the basket id is taken from the basket itself. Null while there is no actual order.
+   */
+  public PlaceOrder getCurrentOrder() {
+    if (currentOrder == null && actualOrder != null && actualOrder.getBasket() != null) {
+      Basket basket = actualOrder.getBasket();
+      currentOrder = TextUtils.isEmpty(basket.note) ? new PlaceOrder()
+          : GsonSingleton.getInstance().fromJson(basket.note, PlaceOrder.class);
+      currentOrder.setBasketId(basket.id);
+    }
+    return currentOrder;
+  }
 
   /**
    * Parses the raw data payload only while the field is still null. An order already set through

@@ -14,6 +14,15 @@ import com.landatia.simple.plugins.taxi.networking.data.TaxiOrderData;
 public class TaxiPlaceOrderResponse extends DataResponse {
   @SerializedName("taxiOrderData")
   public TaxiOrderData taxiOrderData;
+  @SerializedName("transactionId")
+  public String transactionId;
+  @SerializedName("eta")
+  public int eta;
+  @SerializedName("dispositionId")
+  public String dispositionId;
+  /** The server spells this key baskedId. */
+  @SerializedName("baskedId")
+  public long baskedId;
 
   /**
    * Parses the data payload only when the field is still null. A value mapped from the

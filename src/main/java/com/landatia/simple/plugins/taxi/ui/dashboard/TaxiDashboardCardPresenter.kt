@@ -59,7 +59,7 @@ constructor(private val dashboardManager: DashboardManager,
     // An error from loading user data is treated as an order already being in progress, not as
     // missing data. Empty name or phone sends the user to the order screen in modify mode.
     val orderClickListener = DialogInterface.OnClickListener { _, _ ->
-        disposables.add(taxiRepository.get().taxiUserData
+        disposables.add(taxiRepository.get().getTaxiUserData()
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe({ userData ->
                     if (userData == null || userData.commonName.isEmpty() || userData.phoneNo.isEmpty()) {

@@ -88,7 +88,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_taxi_order)
 
         binding.userInfo.setOnClickListener {
-            Navigator.navigateToSettings(this, taxiUserData = taxiUserData, returnResult = true, requestCode = 2)
+            Navigator.navigateToSettings(this, taxiUserData, 2)
         }
         binding.fab.setOnClickListener { confirmOrder() }
 
@@ -97,7 +97,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
         mapFragment = MapFragment.newInstance(MapParams.Builder().defaultPosition(MapParams.PUSZTAVACS).address().pinDrawable(R.drawable.pin_taxi_mylocation).build(), 13f)
 
         mapFragment.isGeocoding.observe(this) { geocoding ->
-            binding.processing = geocoding
+            binding.fab.isEnabled = !geocoding
         }
 
         FragmentUtil.initChildFragment(supportFragmentManager, R.id.frameMap, mapFragment, MapFragment.TAG)
@@ -107,13 +107,13 @@ class TaxiOrderActivity : TaxiBaseActivity() {
         if (NetworkManager.isOnline()) {
             // When the repository returns null, the empty default TaxiUserData is kept, so
             // confirmOrder validation still has non-null fields.
-            disposables.add(taxiRepository.taxiUserData
+            disposables.add(taxiRepository.getTaxiUserData()
                     .compose(RxUtil.applySingleSchedulers())
                     .flatMap { data ->
                         data?.let { Single.just(it) } ?: Single.just(taxiUserData)
                     }.compose(RxUtil.applySingleSchedulers<TaxiUserData>())
-                    .doOnSubscribe { binding.processing = true }
-                    .doFinally { binding.processing = false }
+                    .doOnSubscribe { binding.fab.isEnabled = !true }
+                    .doFinally { binding.fab.isEnabled = !false }
                     .doOnSuccess { setTaxiUserData(it) }
                     .subscribe())
         } else {
@@ -177,15 +177,15 @@ class TaxiOrderActivity : TaxiBaseActivity() {
                     .setNegativeButton(R.string.cancel, null)
                     .setPositiveButton(R.string.taxi_prompt_order_positive, DialogInterface.OnClickListener { _, _ ->
                         selectedPosition?.let { position ->
-                            disposables.add(taxiRepository.orderTaxi(address, position, taxiUserData.phoneNo)
+                            disposables.add(taxiRepository.placeOrder(taxiUserData, address, position)
                                     .compose(RxUtil.applySingleSchedulers())
-                                    .doOnSubscribe { binding.processing = true }
-                                    .doFinally { binding.processing = false }
+                                    .doOnSubscribe { binding.fab.isEnabled = !true }
+                                    .doFinally { binding.fab.isEnabled = !false }
                                     .subscribe({
                                         // On success the app moves to trip details and closes this
                                         // screen, so pressing back does not return to the order
                                         // form.
-                                        Navigator.navigateToTripDetails(this, true)
+                                        Navigator.navigateToTaxiTracking(this, true)
                                         finish()
                                     }, { error ->
                                         showAlertDialog(null, error.message)

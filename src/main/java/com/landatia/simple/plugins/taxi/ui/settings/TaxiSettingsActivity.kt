@@ -67,7 +67,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
             binding.taxiSettings = editableTaxiSettings
         }
 
-        disposables.add(taxiService.taxiUserData
+        disposables.add(taxiService.getTaxiUserData().map { it.userData }
                 .compose(RxUtil.applySingleSchedulers())
                 .doOnSuccess {
                     // Runs on the main thread via the applied schedulers, which the binding update

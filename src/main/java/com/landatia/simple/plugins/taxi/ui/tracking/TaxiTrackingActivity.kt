@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.taxi.ui.tracking
 
+import taxi.tracking.handlers.TaxiTrackingClickListener
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -70,10 +71,10 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
             // Polling stops first so no later polling response restarts the loop while the order
             // is being cancelled.
             cancelPolling()
-            cancelOrder()
+            TaxiTrackingClickListener(this, 2).onClick(it)
         }
         binding.payButton.setOnClickListener {
-            disposables.add(taxiService.getActualOrder(TaxiApp(TaxiConfiguration.APP_KEY))
+            disposables.add(taxiService.currentOrder()
                     .compose(RxUtil.applySingleSchedulers())
                     .subscribe({ response -> onGetActualOrderResult(response) },
                             { showAlertDialog(null, getString(R.string.taxi_error_network)) }))
@@ -137,7 +138,7 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
                 .delay(TaxiConfiguration.POLLING_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe({ response ->
-                    when (response.status) {
+                    when (response.polling) {
                         // nodispo is the only status that stops the loop without starting a new
                         // request.
                         Polling.nodispo -> cancelPolling()

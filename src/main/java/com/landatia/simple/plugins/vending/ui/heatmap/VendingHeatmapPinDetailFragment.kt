@@ -15,7 +15,7 @@ import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.vending.R
 import com.landatia.simple.plugins.vending.databinding.FragmentHeatmapPindetailVendingBinding
 import com.landatia.simple.plugins.vending.model.VendingPointData
-import com.landatia.simple.plugins.vending.utils.VendingUtils
+import com.landatia.simple.plugins.vending.utils.getTypeLabel
 import com.landatia.simple.caldelio.networking.data.PointDetails
 import com.landatia.simple.caldelio.ui.datasheet.HeatmapPinDetailFragment
 import com.landatia.simple.caldelio.ui.datasheet.PoiDataSheetActivity
@@ -117,7 +117,7 @@ class VendingHeatmapPinDetailFragment : HeatmapPinDetailFragment() {
             vendingBinding.address.visibility = View.GONE
         }
 
-        vendingBinding.pointName.text = VendingUtils.getTypeLabel(pinDetail.type, resources)
+        vendingBinding.pointName.text = pinDetail.type.getTypeLabel(resources)
 
         vendingBinding.qrButton.setOnClickListener {
             presenter.loadQrCodeDeepLink()

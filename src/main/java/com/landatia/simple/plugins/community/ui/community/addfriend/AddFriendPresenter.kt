@@ -46,9 +46,10 @@ class AddFriendPresenter @Inject constructor(private val view: AddFriendContract
         // The subscription is not added to disposables, so stop does not cancel it.
         userDataRepository.getUserData(fields, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe({ userData ->
-                    lastCheckedEmail = userData["email"]?.string
-                    inviteCode = userData["meta_inviteCode"]?.string
+                .subscribe({ resource ->
+                    val userData = resource.data
+                    lastCheckedEmail = userData?.email
+                    inviteCode = userData?.meta_inviteCode
                 })
     }
 
@@ -70,6 +71,7 @@ class AddFriendPresenter @Inject constructor(private val view: AddFriendContract
                         true -> view.showTargetEmailError(R.string.validation_error_field_missing, false)
                         false -> when (Validation.isValidEmailAddress(email)) {
                             false -> view.showTargetEmailError(R.string.validation_error_invalid_email, false)
+                            true -> Unit
                         }
                     }
                     // The skip flag applies to one focus loss only and is then reset.

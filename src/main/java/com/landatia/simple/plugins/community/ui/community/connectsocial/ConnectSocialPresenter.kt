@@ -29,7 +29,7 @@ class ConnectSocialPresenter @Inject constructor(private val view: ConnectSocial
         val disposable =
             userDataRepository.getUserData(null, null, true)
                 .subscribe {
-                    this.userData = it
+                    it.data?.let { data -> this.userData = data }
                 }
         disposables.add(disposable)
     }

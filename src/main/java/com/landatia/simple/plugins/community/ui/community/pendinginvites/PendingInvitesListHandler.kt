@@ -29,6 +29,7 @@ class PendingInvitesListHandler(
                 // then 40; at 40, 60 is not below 45, so it stays.
                 if (presenter.hasMore) presenter.pageOffset += 20
             }
+            is Resource.Loading<*> -> Unit
             is Resource.Error<*> -> {
                 (it.data as GetPendingInvitesResponse?)?.errors?.let { errors ->
                     if (errors.contains(Error.USER_NOT_SEARCHABLE))

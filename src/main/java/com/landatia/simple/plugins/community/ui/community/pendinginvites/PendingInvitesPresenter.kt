@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.community.ui.community.pendinginvites
 
+import com.landatia.simple.framework.networking.Resource
 import android.view.MenuItem
 import android.view.View
 
@@ -129,13 +130,13 @@ class PendingInvitesPresenter @Inject constructor(
      */
     internal fun startLoading(item: PendingInvitesItem) {
         val position = adapter.getPositionByItem(item)
-        item.setLoading(true)
+        item.isLoading = true
         adapter.notifyItemChanged(position)
     }
 
     fun clearItemLoading(item: PendingInvitesItem) {
         val position = adapter.getPositionByItem(item)
-        item.setLoading(false)
+        item.isLoading = false
         adapter.notifyItemChanged(position)
     }
 
@@ -146,7 +147,7 @@ class PendingInvitesPresenter @Inject constructor(
                     .compose(RxUtil.applyObservableSchedulers())
                     .doOnSubscribe { startLoading(item) }
                     .doFinally { clearItemLoading(item) }
-                    .subscribe({ afterInviteAction(it) }, { refresh() })
+                    .subscribe({ it.data?.let { response -> afterInviteAction(response) } }, { refresh() })
             )
         }
     }
@@ -235,7 +236,7 @@ class PendingInvitesPresenter @Inject constructor(
             communityRepository.getPendingInvites(pageOffset, 20, facebookAccessToken)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe { invites ->
-                    adapter.setItems(getPendingInvitesItems(invites))
+                    adapter.setItems(getPendingInvitesItems(invites.data?.elements ?: emptyList()))
                     // hasMore goes false after the first page arrives, so onLoadMore never asks
                     // for a second page; only onRefresh and refresh set it back to true.
                     hasMore = false
@@ -270,8 +271,10 @@ class PendingInvitesPresenter @Inject constructor(
             .compose(RxUtil.applyObservableSchedulers())
             .doFinally { view.loadingComplete() }
             .subscribe {
-                userData = it
-                loadNextPage()
+                if (it !is Resource.Loading) {
+                    userData = it.data
+                    loadNextPage()
+                }
             }
 
         // internal analytics

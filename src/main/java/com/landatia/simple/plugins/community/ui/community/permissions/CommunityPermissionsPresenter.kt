@@ -45,13 +45,13 @@ class CommunityPermissionsPresenter @Inject constructor(
         // The contains checks keep each permission from being added twice.
         if (isSearchablePermissionChecked) {
             if (!userData.enabledPermissions!!.contains(EnabledPermission.searchable)) {
-                userData.enabledPermissions!!.add(EnabledPermission.searchable)
+                userData.enabledPermissions = userData.enabledPermissions!! + EnabledPermission.searchable
             }
         }
 
         if (isServicesPermissionChecked) {
             if (!userData.enabledPermissions!!.contains(EnabledPermission.services)) {
-                userData.enabledPermissions!!.add(EnabledPermission.services)
+                userData.enabledPermissions = userData.enabledPermissions!! + EnabledPermission.services
             }
         }
 

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.community.ui.community.userconnections
 
+import com.landatia.simple.framework.networking.response.BaseResponse
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -75,8 +76,8 @@ class UserConnectionsPresenter @Inject constructor(
         loadConnections(true)
 
         analyticsManager.sendScreenEvent(
-                screenName = Plugin.COMMUNITY.name,
-                eventName = R.string.community_tracking_name_connections,
+                category = Plugin.COMMUNITY.name,
+                action = R.string.community_tracking_name_connections,
                 label = R.string.community_tracking_label_empty,
                 value = 0L
         )
@@ -223,7 +224,7 @@ class UserConnectionsPresenter @Inject constructor(
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe { view.showProgressDialog() }
                 .doFinally { view.dismissProgressDialogIfNecessary() }
-                .subscribe({ resource: Resource<Any> ->
+                .subscribe({ resource: Resource<BaseResponse> ->
                     if (resource.hasErrors()) {
                         view.showErrorDialog(resource.errors, null)
                     } else {

@@ -39,7 +39,7 @@ class TransactionDetailActivity : FrameworkBaseActivity() {
 
         // Without a filter there is nothing to load more of.
         pagerAdapter = TransactionDetailPagerAdapter(this, filter?.let { CallbackDispatcher(this, 0) }, supportFragmentManager)
-        findViewById<ViewPager>(R.id.viewPager).apply {
+        findViewById<ViewPager>(R.id.viewPager)?.apply {
             adapter = pagerAdapter
             // A 8 dp gap between pages, in pixels.
             pageMargin = (8f * resources.displayMetrics.density).toInt()

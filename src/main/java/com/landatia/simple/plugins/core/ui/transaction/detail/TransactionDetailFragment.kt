@@ -19,6 +19,8 @@ import com.landatia.simple.framework.base.BaseFragment
 import com.landatia.simple.framework.base.interfaces.IBaseFragment
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.manager.plugin.IPluginManager
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.framework.networking.data.PluginInfo
 import com.landatia.simple.framework.networking.data.TransactionDetail
 import com.landatia.simple.framework.networking.data.TransactionSummary
@@ -220,15 +222,16 @@ class TransactionDetailFragment : BaseFragment() {
         disposables.add(transactionRepository
             .getTransaction(transactionSummary!!.id)
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe(object : Consumer<TransactionSummary?> {
+            .subscribe(object : Consumer<Resource<TransactionSummary>> {
                 @Throws(Exception::class)
-                override fun accept(transactionSummary: TransactionSummary?) {
+                override fun accept(resource: Resource<TransactionSummary>) {
+                    val transactionSummary = resource.data
                     // A null result is the only way the retry state is shown here; a non-null one
                     // replaces the summary received in the arguments and rebinds.
                     if (transactionSummary != null) {
                         this@TransactionDetailFragment.transactionSummary = transactionSummary
                         bindTransactionDetail()
-                    } else {
+                    } else if (resource.status != Status.LOADING) {
                         showRetry()
                     }
                 }

@@ -67,7 +67,7 @@ class TalroRiaViewModel @Inject constructor(
     val year = MutableLiveData<Int>()
     val selectedVehicle = MutableLiveData<Vehicle>()
     private val selectedPackage = MutableLiveData<InsurancePackage>()
-    val uiModel = AssistanceUiModel()
+    private val assistanceUiModel = AssistanceUiModel()
     val currentState = MutableLiveData<InsuranceState>()
     val errorMessages =
         MutableLiveData<Set<com.landatia.simple.framework.networking.data.enums.Error>>()
@@ -444,8 +444,9 @@ class TalroRiaViewModel @Inject constructor(
         }
     }
 
-    override fun getUiModel(): AssistanceUiModel {
-        return uiModel
+    override val uiModel: AssistanceUiModel
+        get() {
+        return assistanceUiModel
     }
 
     override fun vehicleSelectorClick() {

@@ -97,7 +97,7 @@ class PhoneInsuranceDetailViewModel @Inject constructor(
                         // An unsuccessful response becomes an error, so the success branch of
                         // subscribe never sees success false and the message goes to error
                         // instead.
-                        Single.error<ModifyPartnerResponse>(RuntimeException(resource.message))
+                        Single.error<ModifyPartnerResponse>(RuntimeException(resource.errors.firstOrNull()?.errorMessage))
                     }
                 }
                 .subscribeOn(Schedulers.io())

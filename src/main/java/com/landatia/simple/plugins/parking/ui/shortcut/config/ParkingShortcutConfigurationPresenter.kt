@@ -115,7 +115,7 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
             })
             .filter { it.resultCode() == Activity.RESULT_OK }
             .subscribe {
-                val zone = it.data().getParcelableExtra<ParkingZone>("key.parking.zone")!!
+                val zone = it.data()!!.getParcelableExtra<ParkingZone>("key.parking.zone")!!
                 // Zones are matched by zoneId, so picking the same zone twice leaves one chip.
                 val anyEqual =
                     getAdapter().items.any { item -> item.zoneId == zone.zoneId }

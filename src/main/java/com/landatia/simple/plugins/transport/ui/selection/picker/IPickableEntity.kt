@@ -7,11 +7,11 @@ import java.io.Serializable
  */
 interface IPickableEntity : Serializable {
 
-    fun getNormalText(): String
+    val normalText: String
 
     /**
      * Text whose first character decides the section the entity is listed under
      */
-    fun getHighlightText(): String
+    val highlightText: String
 
 }

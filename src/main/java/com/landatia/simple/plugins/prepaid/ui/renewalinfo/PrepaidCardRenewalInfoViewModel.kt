@@ -1,0 +1,57 @@
+package com.landatia.simple.plugins.prepaid.ui.renewalinfo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.landatia.simple.framework.networking.data.PrepaidData
+import com.landatia.simple.framework.networking.data.enums.Error
+import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository
+import com.landatia.simple.framework.utils.rx.RxUtil
+import com.landatia.simple.framework.utils.viewmodel.BaseUiModel
+import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
+import com.landatia.simple.framework.utils.viewmodel.UiModelProperty
+import javax.inject.Inject
+
+/**
+ * Explains the prepaid card renewal before it starts. The texts depend on the renewal status of
+ * the prepaid data, which RenewalResourceObserver turns into the title and the ui model.
+ */
+class PrepaidCardRenewalInfoViewModel @Inject constructor(
+        private val repository: ICreditCardRepository
+) : BaseViewModel() {
+
+    override val uiModel = UiModel()
+
+    val prepaidData: LiveData<PrepaidData?> = MutableLiveData()
+
+    val title: MutableLiveData<Int> = MutableLiveData()
+
+    val navigator: MutableLiveData<Navigation> = MutableLiveData()
+
+    fun navigateTo(navigation: Navigation) {
+        navigator.postValue(navigation)
+    }
+
+    fun loadPrepaidData() {
+        val observer = RenewalResourceObserver(this)
+        disposable.add(repository.getPrepaidData()
+                .compose(RxUtil.applyObservableSchedulers())
+                .subscribe { observer(it) })
+    }
+
+    /**
+     * Text resources of the info screen; 0 until the prepaid data has arrived.
+     */
+    class UiModel : BaseUiModel() {
+        var contentTitle by UiModelProperty(0, this)
+        var contentMessage by UiModelProperty(0, this)
+        var helpTitle by UiModelProperty(0, this)
+    }
+
+    sealed class Navigation {
+        object RequestPassword : Navigation()
+        data class ShowError(
+                val error: Error,
+                val finish: Boolean = false
+        ) : Navigation()
+    }
+}
