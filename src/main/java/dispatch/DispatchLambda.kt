@@ -32,6 +32,7 @@ import com.landatia.simple.plugins.transport.data.TicketPurchaseData
 import com.landatia.simple.plugins.transport.data.TransportLineCategory
 import com.landatia.simple.plugins.transport.data.UserInventory
 import com.landatia.simple.plugins.transport.database.entity.TicketEntity
+import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.database.entity.TransportLineEntity
 import com.landatia.simple.plugins.transport.databinding.RowTransportPaymentSummaryBinding
 import com.landatia.simple.plugins.transport.event.TransportEventHandler
@@ -105,24 +106,24 @@ class DispatchLambda(
 					val type = result.type
 					// With skipRawTypeArguments set, raw flexible types give no argument list at
 					// all (null) instead of an empty one.
-					if (skipRawTypeArguments && type?.asFlexibleType()?.asRawType() != null) {
+					if (skipRawTypeArguments && type != null && isRawType(type)) {
 						null
 					} else {
 						// zip stops at the shorter list, so extra parameters or arguments are
 						// silently dropped.
-						type?.typeConstructor()?.getParameters()?.let { parameters ->
-							parameters.zip(type.getArguments()) { parameterMarker, argumentMarker ->
-								if (argumentMarker.isStarProjection()) {
+						type?.let { getParameters(typeConstructor(it)) }?.let { parameters ->
+							parameters.zip(getArguments(type)) { parameterMarker, argumentMarker ->
+								if (isStarProjection(argumentMarker)) {
 									// A star projection has no type of its own, so it carries the
 									// outer qualifiers and only the parameter marker.
 									QualifiedTypeArgument(null, result.qualifiers, parameterMarker)
 								} else {
-									val argumentType = argumentMarker.getType()
+									val argumentType = getType(argumentMarker)
 									// Default qualifiers from the enclosing argument are merged
 									// into the argument type's own.
 									QualifiedTypeArgument(
 											argumentType,
-											argumentType.extractAndMergeDefaultQualifiers(result.qualifiers),
+											extractAndMergeDefaultQualifiers(argumentType, result.qualifiers),
 											parameterMarker
 									)
 								}
@@ -150,7 +151,7 @@ class DispatchLambda(
 			}
 		}
 		24 -> (p as UserInventory).also {
-			(receiver as MutableList<Any?>).run {
+			(receiver as MutableList<InventoryItemEntity>).run {
 				// Items already present, by equality, are removed and then added again at the end,
 				// so updated entries replace stale ones without duplicates.
 				removeAll { it in p.items }
@@ -235,7 +236,7 @@ class DispatchLambda(
 		4 -> {
 			(receiver as ParkingService).run {
 				// Parking stop passes false here, while the transport requests pass true.
-				executor.executeWithRelogin((p as ParkingApi).run {
+				mExecutor.executeWithRelogin((p as ParkingApi).run {
 					stopParking((argument as ParkingStopParkingRequest))
 				}, false)
 			}
@@ -363,12 +364,12 @@ class DispatchLambda(
 			when (kind) {
 				// Keeps only id types whose id appears in argument; an empty list yields an empty
 				// result.
-				19 -> (receiver as TransportRepository).localRepository.idTypes.filter {
+				19 -> (receiver as TransportRepository).dataSource.getIdTypes().filter {
 					(argument as List<*>).contains(it.id)
 				}
 				// Kind 21, and any kind not listed, falls to the lines of the given category.
-				20 -> (receiver as TransportRepository).localRepository.getStations((argument as TransportLineEntity))
-				else -> (receiver as TransportRepository).localRepository.getTransportLines((argument as TransportLineCategory))
+				20 -> (receiver as TransportRepository).dataSource.getStations((argument as TransportLineEntity))
+				else -> (receiver as TransportRepository).dataSource.getTransportLines((argument as TransportLineCategory))
 			}
 
 	// The reference flag variant yields false only for the first value equal to [argument].
@@ -376,7 +377,7 @@ class DispatchLambda(
 			when (kind) {
 				26 -> (receiver as AbstractSignatureParts<Any>).run {
 					// p must be non-null; the check uses the type of the qualified argument.
-					p!!.forceWarning((argument as QualifiedTypeArgument).type)
+					forceWarning(p!!, (argument as QualifiedTypeArgument).type)
 				}
 				else -> (receiver as Ref.BooleanRef).run {
 					// The flag makes only the first value equal to argument return false; every

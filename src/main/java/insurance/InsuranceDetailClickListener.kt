@@ -13,7 +13,7 @@ class InsuranceDetailClickListener(private val activity: InsuranceDetailActivity
     override fun onClick(view: View?) {
         when (action) {
             0 ->
-                InsuranceDetailActivity.handleAction(activity)
+                with(InsuranceDetailActivity.Companion) { activity.showCarRescueDialog() }
             else -> {
                 // Throws if the inventory item has no order data or package, so this branch needs
                 // both loaded.

@@ -16,9 +16,9 @@ class RedirectDialogClickListener(val dialog: ShortFlowRedirectDialog, val mode:
             0 -> {
                 // Open the Phoenix app if present, otherwise its store page
                 if (Navigator.isPhoenixInstalled(dialog.context)) {
-                    Navigator.navigateToPhoenix(dialog.context, "simple://insurance")
+                    Navigator.navigateToPhoenix(dialog.requireContext(), "simple://insurance")
                 } else {
-                    Navigator.navigateToStorePhoenix(dialog.context)
+                    Navigator.navigateToStorePhoenix(dialog.requireContext())
                 }
             }
             else -> {

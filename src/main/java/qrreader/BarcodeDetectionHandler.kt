@@ -23,7 +23,8 @@ class BarcodeDetectionHandler(
                     p1?.displayValue)
 
                 // A null barcode is logged and passed on as null.
-                activity.setQrCode(p1)
+                activity.qrCode = p1
+                Unit
             }
         }
 }

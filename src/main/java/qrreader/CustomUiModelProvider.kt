@@ -7,6 +7,6 @@ import hu.obmefen.hellotelosdk.SellaTroSDK
  */
 object CustomUiModelProvider : () -> Any? {
     override fun invoke(): Any? {
-        return SellaTroSDK.instance.customUIModel
+        return SellaTroSDK.getInstance().getCustomUIModel()
     }
 }

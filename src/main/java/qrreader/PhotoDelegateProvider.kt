@@ -7,6 +7,6 @@ import hu.obmefen.hellotelosdk.SellaTroSDK
  */
 object PhotoDelegateProvider : () -> Any? {
     override fun invoke(): Any? {
-        return SellaTroSDK.instance.photoDelegate
+        return SellaTroSDK.getInstance().getPhotoDelegate()
     }
 }

@@ -16,7 +16,7 @@ class PhotoRotationHandler(
         // An unreadable orientation shows an error but continues with 0, and that value is only
         // logged.
         val orientation: Float = try {
-            getOrientation(p1)
+            p1.getOrientation()
         } catch (exc: Exception) {
             activity.showError(HTSErrorType.UnknownError(), null)
             0f

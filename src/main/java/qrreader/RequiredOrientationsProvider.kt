@@ -7,6 +7,6 @@ import hu.obmefen.hellotelosdk.SellaTroSDK
  */
 object RequiredOrientationsProvider : () -> Any? {
     override fun invoke(): Any? {
-        return SellaTroSDK.instance.requiredPhotoOrientations
+        return SellaTroSDK.getInstance().getRequiredPhotoOrientations()
     }
 }

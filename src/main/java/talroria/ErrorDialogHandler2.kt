@@ -19,6 +19,8 @@ class ErrorDialogHandler2(private val fragment: AssistanceQuestionFragment) : (O
                     .setPositiveButton(R.string.just_ok, com.facebook.login.b_2(fragment, 22))
                     .show()
             }
+            else -> {
+            }
         }
     }
 }

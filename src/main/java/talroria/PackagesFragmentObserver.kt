@@ -12,9 +12,9 @@ import com.landatia.simple.plugins.insurance.ui.view.PackageDetailDialogFragment
 // kind 0 observes the package list, any other kind observes navigation messages
 class PackagesFragmentObserver(private val fragment: AssistancePackagesFragment,
                                 private val kind: Int
-) : Observer<Object> {
+) : Observer<Any?> {
 
-    override fun onChanged(t: Object?) {
+    override fun onChanged(t: Any?) {
         when (kind) {
             // A null resource or missing data submits null, which clears the adapter list.
             0 -> fragment.adapter.submitList(
@@ -30,6 +30,8 @@ class PackagesFragmentObserver(private val fragment: AssistancePackagesFragment,
                     )
                     // The dialog is shown only while the fragment has a fragment manager.
                     fragment.fragmentManager?.let { dialog.show(it, "PackageDetailDialogFragment") }
+                }
+                else -> {
                 }
             }
         }

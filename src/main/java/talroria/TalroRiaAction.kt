@@ -12,11 +12,11 @@ class TalroRiaAction(private val model: TalroRiaViewModel,
 
     override fun run() {
         when (kind) {
-            0 -> model.uiModel.loading = false
+            0 -> model.uiModel.isLoading = false
             // Kind 1 ends content loading and, only without an error, rebuilds the question
             // manager and moves to vehicle details.
             1 -> {
-                model.uiModel.contentLoading = false
+                model.uiModel.isContentLoading = false
                 if (!model.uiModel.hasError) {
                     // Without a loaded configuration the previous question manager is kept, but
                     // navigation still happens.
@@ -27,8 +27,8 @@ class TalroRiaAction(private val model: TalroRiaViewModel,
                     model.navigationAction.postValue(NavigateToVehicleDetails())
                 }
             }
-            2 -> model.uiModel.loading = false
-            else -> model.uiModel.loading = false
+            2 -> model.uiModel.isLoading = false
+            else -> model.uiModel.isLoading = false
         }
     }
 }

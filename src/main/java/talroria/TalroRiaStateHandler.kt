@@ -28,7 +28,7 @@ class TalroRiaStateHandler(private val model: TalroRiaViewModel,
                 Timber.d("current assistance state: %s", (p1 as InsuranceState).toString())
                 // Any state change first disables the next button, then the check decides whether
                 // to enable it again.
-                model.uiModel.clickableNextButton = false
+                model.uiModel.isClickableNextButton = false
                 model.checkNextButtonState()
             }
             3 -> {
@@ -44,7 +44,7 @@ class TalroRiaStateHandler(private val model: TalroRiaViewModel,
                 // Subscription callbacks: the Disposable is not used, only the loading flags are
                 // set.
                 val disposable = p1 as Disposable?
-                model.uiModel.contentLoading = true
+                model.uiModel.isContentLoading = true
                 model.uiModel.hasError = false
             }
             6 -> handleResource(p1 as Resource<InsuranceConfiguration>)
@@ -55,16 +55,16 @@ class TalroRiaStateHandler(private val model: TalroRiaViewModel,
             }
             8 -> {
                 val disposable = p1 as Disposable?
-                model.uiModel.loading = true
+                model.uiModel.isLoading = true
             }
             9 -> handleResource(p1 as Resource<InsurancePackagesResponse>)
             10 -> {
                 val disposable = p1 as Disposable?
-                model.uiModel.loading = true
+                model.uiModel.isLoading = true
             }
             else -> {
                 val disposable = p1 as Disposable?
-                model.uiModel.loading = true
+                model.uiModel.isLoading = true
             }
         }
 
@@ -88,7 +88,7 @@ class TalroRiaStateHandler(private val model: TalroRiaViewModel,
                 Status.SUCCESS -> model.packages.postValue(resource as Resource<InsurancePackagesResponse>)
                 Status.ERROR -> {
                     model.errorMessages.postValue(resource.errors)
-                    model.uiModel.loading = false
+                    model.uiModel.isLoading = false
                 }
                 else -> Timber.d("else")
             }

@@ -40,7 +40,7 @@ class MainPresenterCallback(
             {
                 val time = p1 as Long
 
-                presenter.updateUI()
+                presenter.currentTimeInMillis.set(System.currentTimeMillis())
             }
         }
     }

@@ -9,7 +9,7 @@ class EntityLookupFunction(
     val key: String,
     val emitter: SingleEmitter<Any>,
     val mode: Int
-) : (Resource<*>) -> Unit {
+) : (Any?) -> Unit {
 
     /**
      * This constructor takes the emitter before the key and always selects mode 0.
@@ -28,7 +28,7 @@ class EntityLookupFunction(
             0 -> {
                 // Id types are matched in memory against the full list, unlike the other modes,
                 // which query by key.
-                val result = repository.dao.getIdTypes().find { it.id == key }
+                val result = repository.dataSource.getIdTypes().find { it.id == key }
                 if (result != null) {
                     emitter.onSuccess(result)
                 } else {
@@ -39,7 +39,7 @@ class EntityLookupFunction(
             }
 
             1 -> {
-                val result = repository.dao.getProvider(key)
+                val result = repository.dataSource.getProvider(key)
                 if (result != null) {
                     emitter.onSuccess(result)
                 } else {
@@ -48,7 +48,7 @@ class EntityLookupFunction(
             }
 
             2 -> {
-                val result = repository.dao.getTicket(key)
+                val result = repository.dataSource.getTicket(key)
                 if (result != null) {
                     emitter.onSuccess(result)
                 } else {
@@ -57,7 +57,7 @@ class EntityLookupFunction(
             }
 
             else -> {
-                val result = repository.dao.getTicketCategory(key)
+                val result = repository.dataSource.getTicketCategory(key)
                 if (result != null) {
                     emitter.onSuccess(result)
                 } else {
@@ -70,7 +70,7 @@ class EntityLookupFunction(
     /**
      * The resource argument is never read; it only triggers the lookup and emit.
      */
-    override fun invoke(p1: Resource<*>) {
-        lookupAndEmit(p1)
+    override fun invoke(p1: Any?) {
+        lookupAndEmit(p1 as Resource<*>)
     }
 }

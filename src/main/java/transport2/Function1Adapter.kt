@@ -15,7 +15,7 @@ import io.reactivex.functions.Function
  * expects. A result of the wrong type throws ClassCastException inside the stream, which then
  * surfaces as an onError.
  */
-class Function1Adapter(val mode: Int, val function: (Any) -> Any) : Function<Any, Any> {
+class Function1Adapter(val mode: Int, val function: (Any) -> Any?) : Function<Any, Any> {
 
     override fun apply(t: Any): Any {
         return when (mode) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  */
 class FunctionConsumer(
     val selector: Int,
-    val callback: (Any) -> Unit
+    val callback: (Any) -> Any?
 ) : Consumer<Any> {
     // Every selector forwards the value to the wrapped function
     override fun accept(t: Any) {

@@ -12,8 +12,8 @@ class ListLookupFunction(
     fun loadList(resource: Resource<*>): List<Any> {
         // Any mode other than 0 loads ticket categories, so an unknown mode never fails.
         return when (mode) {
-            0 -> repository.dao.getProviders(key)
-            else -> repository.dao.getTicketCategories(key)
+            0 -> repository.dataSource.getProviders(key)
+            else -> repository.dataSource.getTicketCategories(key)
         }
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.SingleEmitter
 class SingleEmitterForwarder(
     private val emitter: SingleEmitter<Any>,
     val kind: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
     fun forwardError(e: Throwable) {
         emitter.onError(e)
@@ -16,7 +16,7 @@ class SingleEmitterForwarder(
     }
 
     // Kinds 1, 4 and 8 forward a result list, all others forward an error
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         // The kind decides the cast, so a kind of 1, 4 or 8 given a non-list value throws
         // ClassCastException.
         when (kind) {

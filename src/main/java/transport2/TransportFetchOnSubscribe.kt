@@ -2,6 +2,8 @@ package transport2
 
 import app.taxi3.TaxiEventConsumer
 import app.handlers2.ResourceMapper
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import app.party.FunctionPredicate
 import com.landatia.simple.plugins.transport.repository.configuration.TransportRepository
 import io.reactivex.SingleEmitter
@@ -28,7 +30,7 @@ class TransportFetchOnSubscribe(
             0 -> {
                 repository.getConfiguration()
                     .subscribeOn(Schedulers.io())
-                    .filter(FunctionPredicate(19, ResourceMapper.TICKET_FILTER))
+                    .filter(FunctionPredicate(19) { (it as Resource<*>).status != Status.LOADING })
                     .observeOn(Schedulers.io())
                     .subscribe(
                         TaxiEventConsumer(
@@ -43,7 +45,7 @@ class TransportFetchOnSubscribe(
             1 -> {
                 repository.getConfiguration()
                     .subscribeOn(Schedulers.io())
-                    .filter(FunctionPredicate(23, ResourceMapper.PROVIDER_FILTER))
+                    .filter(FunctionPredicate(23) { (it as Resource<*>).status != Status.LOADING })
                     .observeOn(Schedulers.io())
                     .subscribe(
                         FunctionConsumer(
@@ -58,7 +60,7 @@ class TransportFetchOnSubscribe(
             2 -> {
                 repository.getConfiguration()
                     .subscribeOn(Schedulers.io())
-                    .filter(FunctionPredicate(21, ResourceMapper.ID_TYPE_FILTER))
+                    .filter(FunctionPredicate(21) { (it as Resource<*>).status != Status.LOADING })
                     .observeOn(Schedulers.io())
                     .subscribe(
                         FunctionConsumer(
@@ -73,7 +75,7 @@ class TransportFetchOnSubscribe(
             else -> {
                 repository.getConfiguration()
                     .subscribeOn(Schedulers.io())
-                    .filter(FunctionPredicate(18, ResourceMapper.TICKET_CATEGORY_FILTER))
+                    .filter(FunctionPredicate(18) { (it as Resource<*>).status != Status.LOADING })
                     .observeOn(Schedulers.io())
                     .subscribe(
                         TaxiEventConsumer(

@@ -2,7 +2,9 @@ package transport2
 
 import app.taxi3.TaxiEventConsumer
 import app.handlers2.ResourceMapper
-import app.replenish.DispatchLambda
+import dispatch.DispatchLambda
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import app.party.FunctionPredicate
 import com.landatia.simple.framework.base.interfaces.IClearable
 import com.landatia.simple.plugins.transport.data.TransportLineCategory
@@ -35,7 +37,7 @@ class TransportLineOnSubscribe(val owner: IClearable, val payload: Serializable,
                     .filter(
                         FunctionPredicate(
                             20,
-                            ResourceMapper.TRANSPORT_LINE_FILTER
+                            { (it as Resource<*>).status != Status.LOADING }
                         )
                     )
                     .observeOn(Schedulers.io())
@@ -57,7 +59,7 @@ class TransportLineOnSubscribe(val owner: IClearable, val payload: Serializable,
                     .filter(
                         FunctionPredicate(
                             22,
-                            TransportResponseMapper.LINE_CATEGORY_FILTER
+                            { (it as Resource<*>).status != Status.LOADING }
                         )
                     )
                     .observeOn(Schedulers.io())

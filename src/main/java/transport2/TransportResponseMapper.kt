@@ -76,15 +76,15 @@ class TransportResponseMapper(val variant: Int) : (Any) -> Any? {
                 val obj = p1 as ReassignTokenResponse
                 // A response counts as usable when it either reports errors or carries a token; it
                 // is rejected only when both are absent.
-                obj.hasErrors() || obj.getToken() != null
+                obj.hasErrors() || obj.token != null
             }
             11 -> {
                 val obj = p1 as PurchaseDetailsResponse
-                obj.hasErrors() || obj.getPurchaseInfo() != null
+                obj.hasErrors() || obj.purchaseInfo != null
             }
             12 -> {
                 val obj = p1 as PurchaseStornoResponse
-                obj.hasErrors() || obj.getStorno() != null
+                obj.hasErrors() || obj.storno != null
             }
             // Values that are only consumed; the result is ignored
             14, 18, 19, 21, 25 -> {

@@ -14,7 +14,7 @@ import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesActivity
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesSearchActivity
 import com.landatia.simple.framework.ui.profile.address.list.AddressListActivity
-import com.landatia.simple.framework.ui.profile.address.list.AddressListActivityShowSnackbarClosure2
+import com.landatia.simple.framework.ui.profile.address.list.AddressListSnackbarCallback
 import com.landatia.simple.framework.ui.profile.address.list.AddressListFragment
 import com.landatia.simple.framework.ui.profile.address.list.DeleteItem
 import com.landatia.simple.framework.ui.profile.address.list.NavigateToAddressEditor
@@ -62,7 +62,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                 (target as CountriesActivity).selectedCountry = t
                 // The selection is stored first so the back callback, run after a 1000 ms delay,
                 // already sees it.
-                Handler().postDelayed(target.backCallback, 1000)
+                Handler().postDelayed({ target.onBackPressed(target.selectedCountry) }, 1000)
             }
             2 -> {
                 t as Countries
@@ -82,7 +82,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                         intent.putExtra(AddressWrapper.KEY_EXTRA, target.viewModel.addressWrapper.value)
                         // The result is set before finish so the caller receives RESULT_OK with
                         // the address.
-                        setResultSecurely(target, Activity.RESULT_OK, intent)
+                        target.setResultSecurely(Activity.RESULT_OK, intent)
                         target.finish()
                         Unit
                     }
@@ -91,7 +91,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                         val selectedAddress = t.selectedAddress
                         // The long-pressed address is kept in the view model so the bottom sheet
                         // listener can act on it later.
-                        target.viewModel.setTemporaryAddress(selectedAddress)
+                        target.viewModel.temporaryAddress = selectedAddress
                         BottomSheetMenu().apply {
                             title = selectedAddress.other.label
                             menu = R.menu.menu_actionmode_profile_address
@@ -112,7 +112,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                         t.selectedAddress?.let {
                             Snackbar.make(target.binding.container, R.string.action_undo_title, Snackbar.LENGTH_LONG)
                                 .setAction(R.string.action_undo, AddressListClickListener(target, 1))
-                                .addCallback(AddressListActivityShowSnackbarClosure2(target))
+                                .addCallback(AddressListSnackbarCallback(target))
                                 .show()
                             Unit
                         }
@@ -135,6 +135,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                         }
 
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -142,7 +143,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                 when (t) {
                     is VehicleSelector -> {
                         target as AssistanceVehicleFragment
-                        val insuranceConfig = target.talroRiaViewModel.getInsuranceConfig()
+                        val insuranceConfig = target.talroRiaViewModel.insuranceConfig
                         // Vehicle category and plate regex limits are copied only when both the
                         // config and its data exist; otherwise the registration info keeps its
                         // previous values.
@@ -150,8 +151,8 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                             insuranceConfig.data?.let { data ->
                                 val info = target.pluginManager.getPluginRegistrationObject(Plugin.INSURANCE).vehicleListInfo
                                 (info as? InsuranceVehicleListInfo)?.apply {
-                                    supportedVehicleCategory = data.vehicleCategories
-                                    unsupportedVehicleRegexList = data.temporaryPlateNumberRegexList
+                                    setSupportedVehicleCategory(data.vehicleCategories)
+                                    setUnsupportedVehicleRegexList(data.temporaryPlateNumberRegexList)
                                 }
                             }
                         }
@@ -164,7 +165,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
 
                     is YearPickerClick -> {
                         target as AssistanceVehicleFragment
-                        val newInstance = YearPickerDialogFragment.newInstance(target.talroRiaViewModel.year,
+                        val newInstance = YearPickerDialogFragment.newInstance(target.talroRiaViewModel.year.value,
                             OnYearSelectedListener(target, 28))
                         // Without a fragment manager the picker is silently not shown.
                         target.fragmentManager?.let { fragmentManager ->
@@ -194,6 +195,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                             else -> target.showErrorDialog(errors, null)
                         }
                     }
+                    else -> {}
                 }
             }
             // Values are appended with the flag set to true.

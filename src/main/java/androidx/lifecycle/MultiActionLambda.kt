@@ -210,7 +210,7 @@ class MultiActionLambda(
                   val uiModel = model.uiModel
                   val response = resource.data as InsuranceBlacklistResponse?
                   uiModel.insuranceStartText = model.getInsuranceStartText(response?.startHourShift ?: 48)
-                  model.uiModel.insuranceStartTextVisible = true
+                  model.uiModel.isInsuranceStartTextVisible = true
                   val vehicle = argument as Vehicle
                   val plateNumberWithCountryCodeAndNickName: String = vehicle.plateNumberWithCountryCodeAndNickName
                   model.uiModel.selectedVehicle = plateNumberWithCountryCodeAndNickName
@@ -377,7 +377,7 @@ class MultiActionLambda(
          else -> {
             val inventoryItem = value as PostamobilInventoryItem
             val model = receiver as PhoneInsuranceDetailViewModel
-            model.inventoryItem = inventoryItem
+            model.uiModel.inventoryItem = inventoryItem
             (argument as Function0<*>).invoke()
             Unit
          }

@@ -163,7 +163,7 @@ class MultiAdapter(
 
     override fun onAbort() {}
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return when(type){
             5 -> t as Boolean
 
@@ -174,7 +174,7 @@ class MultiAdapter(
     }
 
     override fun accept(t: Any?, u: Any?) {
-        (t as MutableMap<Any?, Any?>)[(target as Function<Any?, Any?>).apply(u)] = u
+        (t as MutableMap<Any?, Any?>)[(target as Function<Any?, Any?>).apply(u!!)] = u
     }
 
     fun getWeight(index: Int): Int {

@@ -2,11 +2,7 @@ package app.adapters
 
 import android.util.Pair
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.internal.instrument.anrreport.ANRHandler
-import com.facebook.internal.instrument.crashreport.CrashHandler
 import com.facebook.internal.instrument.errorreport.ErrorReportData
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import com.landatia.simple.framework.guide.GuideData
 import com.landatia.simple.framework.networking.data.OrderItem
 import com.landatia.simple.framework.networking.data.Prodice
@@ -92,15 +88,15 @@ class MultiComparator(
             // Each case from 3 to 5 hands ordering to the named handler, so the result is whatever
             // that handler returns for the two records.
             3 -> {
-                ANRHandler.b(o1 as InstrumentData, o2 as InstrumentData)
+                (o1 as InstrumentData).compareTo(o2 as InstrumentData)
             }
 
             4 -> {
-                CrashHandler.b(o1 as InstrumentData, o2 as InstrumentData)
+                (o1 as InstrumentData).compareTo(o2 as InstrumentData)
             }
 
             5 -> {
-                ErrorReportHandler.a(o1 as ErrorReportData, o2 as ErrorReportData)
+                (o1 as ErrorReportData).compareTo(o2 as ErrorReportData)
             }
 
             // The operands are swapped, so files sort by name in descending order.
@@ -111,7 +107,8 @@ class MultiComparator(
             7 -> {
                 // Only the first h characters of each name are compared, so files sharing that
                 // prefix compare equal. A name shorter than h makes substring throw.
-                val prefixLength = CrashlyticsReportPersistence.h
+                // Crashlytics names event files "event" plus a 10-digit counter.
+                val prefixLength = "event".length + 10
                 val char = (o1 as File).name.substring(0, prefixLength)
                 val digit = (o2 as File).name.substring(0, prefixLength)
                 char.compareTo(digit)
@@ -136,7 +133,7 @@ class MultiComparator(
                 when {
                     date1.after(date2) -> 1
                     date1.before(date2) -> -1
-                    else -> (o1Order.second as Prodice).prodiceId.compareTo((o2.second as Prodice).prodiceId)
+                    else -> (o1Order.second as Prodice<*>).prodiceId.compareTo((o2.second as Prodice<*>).prodiceId)
                 }
             }
 

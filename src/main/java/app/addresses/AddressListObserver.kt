@@ -15,7 +15,7 @@ class AddressListObserver(val size: Ref.IntRef, val fragment: AddressListFragmen
         fragment.adapter.submitList(filteredList)
         if (filteredList.isEmpty()) {
             // Falls back to R.string.noresult when the view model gives no empty text.
-            fragment.binding.setEmptyText(fragment.getString(fragment.addressViewModel.emptyText ?: R.string.noresult))
+            fragment.binding.setEmptyText(fragment.getString(fragment.addressViewModel.getEmptyText() ?: R.string.noresult))
         } else {
             fragment.binding.setEmptyText(null)
         }

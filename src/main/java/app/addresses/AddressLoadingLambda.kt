@@ -7,6 +7,6 @@ import com.landatia.simple.framework.ui.profile.address.list.AddressViewModel
  */
 class AddressLoadingLambda(val showLoading: Boolean, val viewModel: AddressViewModel) : (Any?) -> Unit {
     override fun invoke(i: Any?): Unit {
-        if (showLoading) viewModel.uiModel?.loading = true
+        if (showLoading) viewModel.uiModel?.isLoading = true
     }
 }

@@ -10,7 +10,7 @@ import com.landatia.simple.framework.ui.profile.address.list.AddressViewModel
 class AddressLoadingOrListLambda(val viewModel: AddressViewModel, val kind: Int) : (Any?) -> Unit {
     override fun invoke(i: Any?) {
         when (kind) {
-            0 -> viewModel.uiModel.loading = true
+            0 -> viewModel.uiModel.isLoading = true
             else -> {
                 // postValue lets this run off the main thread; null data throws.
                 viewModel.addresses.postValue((i as Resource<UserData>).data!!.addressTrunkObject.addresses)

@@ -9,8 +9,8 @@ import io.reactivex.functions.Action
 class AddressLoadingResetAction(val viewModel: AddressViewModel, val kind: Int) : Action {
     override fun run() {
         when (kind) {
-            0 -> viewModel.uiModel?.loading = false
-            else -> viewModel.uiModel.loading = false
+            0 -> viewModel.uiModel?.isLoading = false
+            else -> viewModel.uiModel.isLoading = false
         }
     }
 }

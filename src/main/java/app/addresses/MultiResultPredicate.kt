@@ -24,25 +24,25 @@ import timber.log.Timber
 /**
  * The kind only affects test; apply, onFailure and subscribe behave the same for every kind.
  */
-class MultiResultPredicate(val kind: Int) : Predicate<Any?>, BiFunction<Resource<*>, Resource<*>, Pair<Resource<*>, Resource<*>>>,
-    SingleOnSubscribe<Bitmap>, androidx.core.util.Predicate<Any?>, OnFailureListener {
+class MultiResultPredicate(val kind: Int) : Predicate<Any>, BiFunction<Resource<*>, Resource<*>, Pair<Resource<*>, Resource<*>>>,
+    SingleOnSubscribe<Bitmap>, androidx.core.util.Predicate<Any>, OnFailureListener {
 
     // The kind selects which check is applied; kinds without a branch check for Status.SUCCESS.
-    override fun test(i: Any?): Boolean = when (kind) {
+    override fun test(i: Any): Boolean = when (kind) {
         0 -> (i as Resource<*>).status == Status.SUCCESS
         1 -> (i as Resource<*>).status == Status.SUCCESS
         2 -> (i as Resource<*>).status == Status.SUCCESS
         3 -> Status.SUCCESS == (i as Resource<*>).status
         // Each cast throws if the item has another type, so every kind must match its stream.
         4 -> i as Boolean
-        5 -> (i as Result).resultCode() == Activity.RESULT_OK
+        5 -> (i as Result<*>).resultCode() == Activity.RESULT_OK
         6 -> (i as Uri?) != null
-        7 -> (i as Result).resultCode() == Activity.RESULT_OK
+        7 -> (i as Result<*>).resultCode() == Activity.RESULT_OK
         // Passes only successful resources that came from the network.
         8 -> Status.SUCCESS == (i as Resource<*>).status && Source.NETWORK == i.source
         9 -> Source.NETWORK == (i as Resource<*>).source
         10 -> (i as Resource<*>).status == Status.SUCCESS
-        11 -> !(i as BaseResponse<*>).hasErrors()
+        11 -> !(i as BaseResponse).hasErrors()
         // Passes every status except ERROR, including LOADING.
         12 -> when ((i as Resource<*>).status) {
             Status.ERROR -> false
@@ -50,7 +50,7 @@ class MultiResultPredicate(val kind: Int) : Predicate<Any?>, BiFunction<Resource
         }
         15 -> (i as Char).isLetterOrDigit()
         16 -> Status.SUCCESS == (i as Resource<*>).status
-        17 -> (i as Result).resultCode() == Activity.RESULT_OK
+        17 -> (i as Result<*>).resultCode() == Activity.RESULT_OK
         18 -> Status.SUCCESS == (i as Resource<*>).status
         19 -> Status.SUCCESS == (i as Resource<*>).status
         // Passes every status except LOADING, so errors also get through.
@@ -60,8 +60,8 @@ class MultiResultPredicate(val kind: Int) : Predicate<Any?>, BiFunction<Resource
         24 -> (i as Resource<*>).status == Status.SUCCESS
         25 -> (i as Resource<*>).status == Status.SUCCESS
         26 -> (i as Resource<*>).status == Status.SUCCESS
-        27 -> (i as Result).resultCode() == Activity.RESULT_OK
-        28 -> (i as Result).resultCode() == Activity.RESULT_OK
+        27 -> (i as Result<*>).resultCode() == Activity.RESULT_OK
+        28 -> (i as Result<*>).resultCode() == Activity.RESULT_OK
         else -> Status.SUCCESS == (i as Resource<*>).status
     }
 
@@ -74,7 +74,7 @@ class MultiResultPredicate(val kind: Int) : Predicate<Any?>, BiFunction<Resource
         Timber.e("Failed activity recognition registration!")
 
     override fun subscribe(emitter: SingleEmitter<Bitmap>) {
-        val url = Profile.getCurrentProfile().getProfilePictureUri(130, 130)
+        val url = Profile.getCurrentProfile()!!.getProfilePictureUri(130, 130)
         // Skipping the disk cache means the picture is fetched again on each subscription.
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
         // Preloading needs no view target; the listener hands the bitmap to the emitter.

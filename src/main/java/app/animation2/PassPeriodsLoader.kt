@@ -1,10 +1,11 @@
 package app.animation2
 
+import android.graphics.Bitmap
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.inspection.IndexedFunction
-import app.mdes.DialogButtonListener
+import app.mdes.EmitterAction
 import app.payment4.SingleEmitterCallback
 import app.taxi.dispatch.SwitchingFunction
 import app.taxi3.TaxiEventConsumer
@@ -29,6 +30,7 @@ import hu.obmefen.hellotelosdk.extensions.visible
 import hu.obmefen.hellotelosdk.helpers.HTSErrorType
 import hu.obmefen.hellotelosdk.helpers.camera.CameraSource
 import hu.obmefen.hellotelosdk.modules.qrreader.HTSQRReaderActivity
+import hu.obmefen.hellotelosdk.modules.qrreader.HTSQRReaderActivityCheckPhotoClosure2
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
 import io.reactivex.Single
@@ -65,7 +67,7 @@ class PassPeriodsLoader(
   }
 
   override fun onDismissed() {
-    TemplateListActivity.callSuperOnBackPressed(target as TemplateListActivity)
+    (target as TemplateListActivity).handleSuperOnBackPressed()
   }
 
   override fun onPictureTaken(imageData: ByteArray?) {
@@ -86,10 +88,10 @@ class PassPeriodsLoader(
         RxUtils.newCompositeDisposableIfDisposed(compositeDisposable)
           .add(
             Single.just(activity.currentImageData)
-              .map(SwitchingFunction(7, PhotoRotationHandler(activity)))
+              .map { PhotoRotationHandler(activity)(it) as Bitmap }
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribeWith(HTSQRReaderActivity.CheckPhoto2(activity))
+              .subscribeWith(HTSQRReaderActivityCheckPhotoClosure2(activity))
           )
       }
 
@@ -97,7 +99,7 @@ class PassPeriodsLoader(
   }
 
   override fun onSnap(position: Int) {
-    DayPickerView.a(target as DayPickerView, position)
+    (target as DayPickerView).onPageListener?.onPageChanged(position)
   }
 
   override fun subscribe(emitter: CompletableEmitter) {
@@ -130,7 +132,7 @@ class PassPeriodsLoader(
       2 -> {
           val resource = target as PurchaseHistoryResource
 
-          resource.inventoryRepository.getService()
+          resource.inventoryRepository.service
                .getPurchaseHistory(resource.storeId)
                .subscribeOn(Schedulers.io())
                .subscribe(
@@ -175,7 +177,7 @@ class PassPeriodsLoader(
           // The subscription is kept on the service. doFinally runs after either success or error.
           service.disposable =
                service.vignetteRepository.getVignettes()
-                   .doFinally(DialogButtonListener(emitter, 3))
+                   .doFinally(EmitterAction(emitter, 3))
                    .doOnError(ActiveCardsConsumer(26, ErrorEmitter(emitter)))
                    .subscribe()}
     }

@@ -15,11 +15,11 @@ class AuthLoadingAction(
         // other kind leaves userDataInProgress untouched.
         when (kind) {
             0 -> {
-                model.uiModel.loading = false
-                model.uiModel.userDataInProgress = true
+                model.uiModel.isLoading = false
+                model.uiModel.isUserDataInProgress = true
             }
             else -> {
-                model.uiModel.loading = false
+                model.uiModel.isLoading = false
             }
         }
     }

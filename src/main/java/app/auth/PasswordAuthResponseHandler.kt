@@ -22,7 +22,7 @@ class PasswordAuthResponseHandler(
             // The hash is stored only after a successful check, before the screen finishes with
             // RESULT_OK.
             AccountHelper.setPasswordHashHash(passwordHash)
-            viewModel.finish(returnTo, RESULT_OK)
+            viewModel.finish(RESULT_OK, returnTo)
         } else {
             viewModel.uiModel.passwordError = R.string.error_password_invalid
         }

@@ -88,7 +88,7 @@ class ViewClickListener(val target: Any, val payload: Any, val kind: Int) : View
                     // The card is stored on the activity before the presenter gets it, so both
                     // hold the same selection when the phone number view opens.
                     cardData = payload as CreditCardData
-                    presenter.setCardData(cardData)
+                    presenter.cardData = cardData
                     // cardSelectDialog must already exist when this runs; the !! throws if it is
                     // null.
                     showPhoneNumbersView(cardSelectDialog!!)
@@ -195,7 +195,7 @@ class ViewClickListener(val target: Any, val payload: Any, val kind: Int) : View
             }
 
             15 -> {
-                CouponListAdapter.onInfoButtonClick(target as CouponListAdapter, payload as CouponViewHolder, view)
+                (payload as CouponViewHolder).let { (target as CouponListAdapter).callback.onItemClick(view, it, it.adapterPosition) }
             }
 
             16 -> {
@@ -246,7 +246,7 @@ class ViewClickListener(val target: Any, val payload: Any, val kind: Int) : View
                 with(target as FragmentParkingDetailBinding ) {
                     // Editing works only while the switch is on; otherwise the switch shakes.
                     if(geofenceSwitch.isChecked)
-                        (payload as ParkingDetailActivity).editGeofence(geofenceSwitch)
+                        (payload as ParkingDetailActivity).openGeofenceMap(geofenceSwitch)
                     else AnimUtil.shake(geofenceSwitch)
                 }
             }
@@ -267,7 +267,7 @@ class ViewClickListener(val target: Any, val payload: Any, val kind: Int) : View
             else -> {
                 with(target as GdprCheckBoxForest) {
                     payload as GdprCheck
-                    listener?.onInfoClicked(payload.info, payload)
+                    listener?.onInfoClicked(payload.info!!, payload)
                 }
             }
         }

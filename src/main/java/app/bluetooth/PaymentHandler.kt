@@ -210,7 +210,7 @@ class PaymentHandler : RemotePaymentListener,
         Timber.d("onCancel")
     }
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
         Timber.e(error)
     }
 
@@ -218,10 +218,10 @@ class PaymentHandler : RemotePaymentListener,
         // Groups values into the map. extra computes the key, primary builds a new collection the
         // first time a key appears, and secondary converts each value before it is added.
         val map = m as MutableMap<Any?, Any?>
-        val key = (extra as Function<Any?, Any?>).apply(value)
+        val key = (extra as Function<Any?, Any?>).apply(value!!)
         var collection = map[key] as MutableCollection<Any?>?
         if (collection == null) {
-            collection = (primary as Function<Any?, Any?>).apply(key) as MutableCollection<Any?>
+            collection = (primary as Function<Any?, Any?>).apply(key!!) as MutableCollection<Any?>
             map[key] = collection
         }
         collection.add((secondary as Function<Any?, Any?>).apply(value))

@@ -24,6 +24,7 @@ import com.landatia.simple.framework.base.interfaces.PasswordDialogCallback
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.navigation.Navigator
 import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.framework.networking.data.ProvideCardHolderdataAddress
 import com.landatia.simple.framework.networking.data.address.Address
 import com.landatia.simple.framework.networking.data.address.AddressFieldType
@@ -42,7 +43,7 @@ import com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFra
 import com.landatia.simple.framework.ui.profile.address.editor.AddressEditorActivity
 import com.landatia.simple.framework.ui.profile.address.editor.TextWatcherCallback
 import com.landatia.simple.framework.ui.profile.address.list.AddressListFragment
-import com.landatia.simple.framework.ui.qr.QrActivity
+import com.landatia.simple.plugins.qr.ui.qr.QrActivity
 import com.landatia.simple.framework.ui.transfer.TransferPresenter
 import com.landatia.simple.framework.utils.RadioButtonSelectListener
 import com.landatia.simple.framework.utils.rx.RxUtil
@@ -77,6 +78,7 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -87,7 +89,6 @@ import java.util.regex.Pattern
 import basket.BasketErrorForwarder
 import basket.BasketSuccessForwarder
 import app.auth.Function1Consumer
-import consumers.ConsumerWrapper
 import emitters.EmitterCallback
 import app.filters.SuccessAndPredicateListener
 import app.insurance.EmitterErrorForwarder
@@ -96,7 +97,7 @@ import app.insurance.PhoneInsuranceConfigLoader
 import app.insurance.ReactiveFilters
 import loaders.BankAccountsLoader
 import app.mapping2.MappingFunction
-import replenish.DispatchLambda
+import dispatch.DispatchLambda
 import app.replenish.ReplenishErrorHandler
 import app.replenish.ReplenishTokenHandler
 import app.replenish.ResultMapper
@@ -204,14 +205,14 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
         }
     }
 
-    override fun onAddressSelected(address: Address?) {
-        (target as RegistrationFormFragment).presenter.selectedBillingAddress = null
+    override fun onAddressSelected() {
+        (target as RegistrationFormFragment).paymentEngine.selectedBillingAddress = null
     }
 
     override fun onLoadMore() {
         (target as TransactionDetailActivity).filter?.plugins?.toList().run {
             DI.appComponent.transactionRepository().getTransactions(this, null, null, null, null)
-                    .filter(SuccessAndPredicateListener(20, ResourceMapper.Results3))
+                    .filter(SuccessAndPredicateListener(20, ResourceMapper.instance3))
                     .compose(RxUtil.applyObservableSchedulers())
                     .subscribe(ConsumerDelegate(9, BankAccountsLoader(target, 18)))
         }
@@ -290,7 +291,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                                 Function1Consumer(29, BasketErrorForwarder(emitter)))
             }
             19 -> {
-                val configs = (target as PhoneBondViewModel).mobileConfigs
+                val configs = (target as PhoneBondViewModel).mobilConfigs
 
                 val combinedConfig = JsonArray()
 
@@ -333,7 +334,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
 
                 // The emitter is kept on the service so the handlers in the chain below can
                 // complete it later.
-                presenter.emitter = emitter
+                presenter.emitter = emitter as SingleEmitter<androidx.work.ListenableWorker.Result>
 
                 val uniqueKey = presenter.workerParams.inputData.getString("key.token_unique_reference")
                 // Without the token reference in the input data, nothing subscribes and the
@@ -343,7 +344,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                             .subscribeOn(Schedulers.io())
                             .map(MappingFunction(29, ReplenishTokenHandler(presenter, 0)))
                             .map(ResultMapper(0, ReactiveFilters.shouldRequestNewKeys))
-                            .filter(CallbackAdapter(5, ReactiveFilters.passBoolean))
+                            .filter(CallbackAdapter(ReactiveFilters.passBoolean))
                             .doOnSuccess(FunctionConsumer(11, DispatchLambda(presenter, key, 0)))
                             .subscribe(FunctionConsumer(12, ReplenishTokenHandler(presenter, 1)),
                                     FunctionConsumer(13, ReplenishErrorHandler(presenter)))
@@ -389,13 +390,13 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                             .getMobilConfigs()
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
-                            .flatMap(MappingFunction(23, PhoneInsuranceConfigLoader(this, 1)))
+                            .flatMap(MappingFunction(23, PhoneInsuranceConfigLoader(this, 1)) as io.reactivex.functions.Function<Any?, SingleSource<Any>>)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
-                            .flatMap(MappingFunction(24, PhoneInsuranceConfigLoader(this, 2)))
+                            .flatMap(MappingFunction(24, PhoneInsuranceConfigLoader(this, 2)) as io.reactivex.functions.Function<Any?, SingleSource<Any>>)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
-                            .flatMap(MappingFunction(25, PhoneInsuranceConfigLoader(this, 3)))
+                            .flatMap(MappingFunction(25, PhoneInsuranceConfigLoader(this, 3)) as io.reactivex.functions.Function<Any?, SingleSource<Any>>)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .map(MappingFunction(26, PhoneInsuranceConfigLoader(this, 4)))
@@ -437,13 +438,13 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
         presenter.currentFocus?.let { focus ->
             val focusName = focus.tag.toString()
 
-            presenter.presenter.addressValidator
+            presenter.mPresenter.addressValidator
                     .fieldChanged(AddressFieldType.valueOf(focusName), text.toString(), mode == 0)
                     .subscribe()
                     .also {
                         // Keeping the subscription in disposables5 lets it be cancelled together
                         // with that set.
-                        presenter.disposables5.let { disposables ->
+                        presenter.disposables.let { disposables ->
                             disposables.add(it)
                         }
                     }
@@ -464,7 +465,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                     .moveInventoryItem(email, moveElements, message, password)
                     .compose(RxUtil.applySingleSchedulers())
 
-            iCanShowMappingErrorMessagePresenter.disposables.add(moveSingle.subscribe(ConsumerWrapper(19, BankAccountsLoader(iCanShowMappingErrorMessagePresenter, 9))))
+            iCanShowMappingErrorMessagePresenter.disposables.add(moveSingle.subscribe(ConsumerDelegate(19, BankAccountsLoader(iCanShowMappingErrorMessagePresenter, 9))))
         }
     }
 
@@ -475,7 +476,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                     val resource = item as Resource<*>
                     // An ERROR resource is filtered out after the dialog is shown. Any other
                     // status passes through.
-                    return if (resource.status == Resource.Status.ERROR) {
+                    return if (resource.status == Status.ERROR) {
                         t.view.showInternetRequiredDialog()
                         false
                     } else {
@@ -486,7 +487,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
             5 -> {
                 (target as LoginRegisterFragment).let { t ->
                     val resource = item as Resource<*>
-                    return if (resource.status == Resource.Status.ERROR) {
+                    return if (resource.status == Status.ERROR) {
                         t.showInternetRequiredDialog()
                         false
                     } else {
@@ -534,7 +535,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
         }
     }
 
-    override fun isValid(barcode: Barcode): Single<*> {
+    override fun isValid(barcode: Barcode): Single<Boolean> {
         when (caseId) {
             10 -> {
                 return (target as QrActivity).presenter.isValid(barcode)

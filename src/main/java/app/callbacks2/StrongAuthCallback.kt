@@ -3,10 +3,9 @@ package app.callbacks2
 import app.auth.Function1Consumer
 import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.Status
-import com.landatia.simple.framework.networking.data.CardData
+import com.landatia.simple.framework.networking.data.CreditCardData
 import com.landatia.simple.framework.ui.creditcard.strongauth.StrongAuthActivity
 import com.landatia.simple.framework.utils.rx.RxUtil
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -20,7 +19,7 @@ class StrongAuthCallback(private val target: StrongAuthActivity, private val kin
             3 -> {
                 // Processes the credit card list resource and shows the selection dialog on success.
                 @Suppress("UNCHECKED_CAST")
-                val response = p1 as Resource<List<CardData>>
+                val response = p1 as Resource<List<CreditCardData>>
                 // Only SUCCESS reaches the dialog; other statuses are ignored here.
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -64,7 +63,7 @@ class StrongAuthCallback(private val target: StrongAuthActivity, private val kin
                 if (card != null && card.id == -1L) {
                     // Adding the subscription to the activity's disposables ties its lifetime to
                     // the activity's cleanup.
-                    activity.disposables3.add(
+                    activity.disposables.add(
                         activity.creditCardRepository.getCreditCards()
                             .compose(RxUtil.applyObservableSchedulers())
                             .subscribe(Function1Consumer(6, StrongAuthCallback(activity, 3)))

@@ -40,7 +40,7 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import com.landatia.simple.plugins.parking.ui.main.ParkingMainActivity
 import com.landatia.simple.plugins.transport.database.entity.TransportLineEntity
 import com.landatia.simple.plugins.transport.repository.configuration.TransportRepository
-import relogin.ReloginObserver
+import app.actions.ReloginObserver
 import app.payment4.SingleEmitterCallback
 import insurance.FunctionConsumer
 import app.insurance.ReactiveFilters
@@ -103,7 +103,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
         val addressValidator = first as AddressValidator
         val addressFieldType = second as AddressFieldType
         val fieldValue = third as String
-        return AddressValidator.updateFieldValue(addressValidator, addressFieldType, fieldValue, emitter)
+        addressValidator.fieldChanged(addressFieldType, fieldValue, false).subscribe(emitter::onNext)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -152,7 +152,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
             val sessionManager = first as SessionManager
             val loginParams = second as LoginParams
             val loginValue = third as String
-            val coreService = sessionManager.coreService
+            val coreService = sessionManager.coreServiceLazy
             // Ordinals 2 to 4 are the social login types; ordinal 0 emits nothing
             when (loginParams.loginType.ordinal) {
                 // The login call runs synchronously on the subscribing thread.
@@ -187,7 +187,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
             } else {
                 // The inventory is loaded on the io scheduler; results are handled on the main
                 // thread and any failure goes to the emitter.
-                viewModel.postamobilRepository.getPostamobilInventory(PostamobilConfigCache.CONFIG_DEFAULT_CARD, PostamobilConfigCache.INVENTORY_DEFAULT_CARD).subscribeOn(Schedulers.io()).filter(CallbackAdapter(3, ReactiveFilters.isNotLoading2)).observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(5, ActionLambda(2, viewModel, emitter, response, inventoryItem)), FunctionConsumer(6, EmitterErrorForwarder(emitter, 1)))
+                viewModel.postamobilRepository.getPostamobilInventory(PostamobilConfigCache.CONFIG_DEFAULT_CARD, PostamobilConfigCache.INVENTORY_DEFAULT_CARD).subscribeOn(Schedulers.io()).filter(CallbackAdapter(ReactiveFilters.isNotLoading)).observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(5, ActionLambda(2, viewModel, emitter, response, inventoryItem)), FunctionConsumer(6, EmitterErrorForwarder(emitter, 1)))
             }
         } else {
             // Any kind not matched above is handled as the transport case.
@@ -195,7 +195,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
             val transportRepository = second as TransportRepository
             val transportLineEntity = third as TransportLineEntity?
             location?.let {
-                transportRepository.configuration.subscribeOn(Schedulers.io()).filter(FunctionPredicate(24, ResourceMapper.variant22)).observeOn(Schedulers.io()).map(Function1Adapter(5, ActionFunction(transportRepository, location, 7, transportLineEntity))).subscribe(forwarders.FunctionConsumer(6, SingleEmitterForwarder(emitter, 1)), forwarders.FunctionConsumer(7, SingleEmitterForwarder(emitter, 2)))
+                transportRepository.getConfiguration().subscribeOn(Schedulers.io()).filter(FunctionPredicate(24) { ResourceMapper(22)(it) as Boolean }).observeOn(Schedulers.io()).map(Function1Adapter(5, ActionFunction(transportRepository, location, 7, transportLineEntity))).subscribe(transport2.FunctionConsumer(6, SingleEmitterForwarder(emitter, 1)), transport2.FunctionConsumer(7, SingleEmitterForwarder(emitter, 2)))
             } ?: emitter.onError(NullPointerException())
         }
     }

@@ -31,7 +31,7 @@ public final class MovieListResponseConsumer implements Consumer {
                     case SUCCESS:
                         // Only SUCCESS triggers the programs fetch; every other status is ignored,
                         // so no error is shown here.
-                        presenter.repository.getPrograms(null, 1)
+                        presenter.mCinemaService.getPrograms(null, 1)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new MovieListResponseConsumer(presenter, 1));
                         break;

@@ -46,7 +46,6 @@ import com.landatia.simple.framework.base.BaseActivity_MembersInjector;
 import com.landatia.simple.framework.database.dao.DashboardCardDao;
 import com.landatia.simple.framework.di.ViewModelFactory;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.manager.dashboard.DashboardUtils;
 import com.landatia.simple.framework.manager.roadblocker.RoadBlockerManager;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.ui.block.BlockActivity;
@@ -68,6 +67,7 @@ import com.landatia.simple.framework.ui.preference.PreferenceFragment_MembersInj
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesActivity;
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesActivity_MembersInjector;
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesComponent;
+import com.landatia.simple.framework.ui.profile.address.countries.CountriesModule;
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesSearchActivity;
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesSearchActivity_MembersInjector;
 import com.landatia.simple.framework.ui.profile.address.countries.CountriesViewModel;
@@ -91,11 +91,11 @@ import com.landatia.simple.plugins.core.ui.about.AboutActivity;
 import com.landatia.simple.plugins.core.ui.about.AboutActivity_MembersInjector;
 import com.landatia.simple.plugins.core.ui.about.AboutComponent;
 
-import bitmapcache.BitmapKey;
-import bitmapcache.CacheKey;
-import bitmapcache.CacheListener;
-import bitmapcache.KeyPool;
-import bitmapcache.LinkedEntry;
+import bitmappool.BitmapKey;
+import bitmappool.CacheKey;
+import bitmappool.CacheListener;
+import bitmappool.KeyPool;
+import bitmappool.LinkedEntry;
 
 import cardstate.CardState;
 
@@ -218,7 +218,7 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
         this((Object) component, 22);
     }
 
-    public ComponentHub(ApplicationComponent component, DashboardUtils marker)
+    public ComponentHub(ApplicationComponent component, CountriesModule marker)
     {
         this((Object) component, 24);
     }
@@ -633,7 +633,7 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
     {
         // The key is taken from a pool and filled in place, which avoids a new object on each
         // lookup. takeValue() returns it to the pool when an equal key is already stored.
-        BitmapKey key = (BitmapKey) ((KeyPool) this.target).get();
+        BitmapKey key = (BitmapKey) ((KeyPool) this.target).obtain();
         key.width = width;
         key.height = height;
         key.config = config;
@@ -946,7 +946,7 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
         KeyPool pool = (KeyPool) this.target;
-        BitmapKey key = (BitmapKey) pool.get();
+        BitmapKey key = (BitmapKey) pool.obtain();
         key.width = width;
         key.height = height;
         key.config = config;

@@ -3,6 +3,7 @@ package app.dialog2
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import com.landatia.simple.analytics.events.Action
 import android.content.Intent
 import android.preference.Preference
 import android.preference.SwitchPreference
@@ -43,6 +44,7 @@ import com.landatia.simple.plugins.p2p.utils.dashboard.P2PActiveDashboardCardPre
 import com.landatia.simple.plugins.parking.networking.data.ParkingTicket
 import com.landatia.simple.plugins.parking.ui.detail.ParkingDetailPresenter
 import com.landatia.simple.plugins.parking.ui.detail.ParkingTicketPaymentHandler
+import com.landatia.simple.plugins.parking.networking.response.ParkingTicketResponse
 import com.landatia.simple.plugins.parking.ui.shortcut.dialog.ParkingShortcutDialogActivity
 import com.landatia.simple.plugins.prepaid.ui.renewalinfo.PrepaidCardRenewalInfoActivity
 import com.landatia.simple.plugins.prepaid.ui.renewalinfo.PrepaidCardRenewalInfoViewModel
@@ -156,7 +158,10 @@ class DialogClickDispatcher(
             9 -> {
                 val fragment = receiver as UserConnectionsFragment
                 val target = param as Target
-                UserConnectionsFragment.onDeleteConfirmed(fragment, target, which)
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    fragment.mAnalyticsManager.sendEvent(Action.CommunityDeleteFriend)
+                    fragment.presenter.deleteUserConnection(target.email)
+                }
             }
 
             // dashboard
@@ -181,7 +186,7 @@ class DialogClickDispatcher(
             12-> {
                 val detail = receiver as P2pBasketDetailFragment
                 val basket = param as Basket
-                P2pBasketDetailFragment.navigateToReceiveAndDismiss(detail, basket, dialog)
+                detail.navigateToReceiveAndDismiss(basket, dialog!!)
             }
 
             13 -> {
@@ -198,7 +203,7 @@ class DialogClickDispatcher(
                 // with the presenter. The stop result goes to ParkingTicketPaymentHandler.
                 detail.disposables.add(detail.parkingService.stopParking(ticket.ticketId)
                         .compose(RxUtil.applySingleSchedulers())
-                        .subscribe(ParkingPartyConsumer(7, ParkingTicketPaymentHandler(detail)))
+                        .subscribe(ParkingPartyConsumer(7) { ParkingTicketPaymentHandler(detail)(it as ParkingTicketResponse) })
                 )
             }
 

@@ -42,6 +42,7 @@ import app.taxi.OrderResultHandler
 import app.taxi.dispatch.SwitchingConsumer
 import app.taxi3.TaxiEventConsumer
 import app.taxi3.TaxiPlaceOrderResultHandler
+import com.landatia.simple.plugins.taxi.networking.response.TaxiPlaceOrderResponse
 
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -102,9 +103,9 @@ class DialogClickListener2(
                     val address = addressWrapper.selectedAddress
                     val zennozoActivityIntent = ZennozoActivity.newIntent(
                             context,
-                            address.name.companyName,
-                            address.contact.taxNumber,
-                            address.contact.groupTaxNumber
+                            address!!.name.companyName,
+                            address.contact!!.taxNumber,
+                            address.contact!!.groupTaxNumber
                     )
 
                     // The subscription goes into the fragment's disposables so it can be disposed
@@ -140,7 +141,7 @@ class DialogClickListener2(
                         // always passed on.
                         if (permission.isCritical) {
                             PermissionUtils.showPermissionSnackbar(permission.name, baseActivity,
-                                    baseActivity.getSnackbarView())
+                                    baseActivity.findViewById(android.R.id.content))
                         }
                         it.notifyDenied(permission)
                     }
@@ -156,7 +157,7 @@ class DialogClickListener2(
                     val selectedZone = it.getItem(which) as LinkedHashMap<*, *>
 
                     parkingZones.firstOrNull { parkingZone -> parkingZone.zoneId == selectedZone["id"] }
-                            ?.let{ zone -> activity.getPresenter().prepareParking(zone) }
+                            ?.let{ zone -> activity.presenter.prepareParking(zone) }
                 }
             }
 
@@ -180,9 +181,9 @@ class DialogClickListener2(
                     // The destination may be null here, unlike the order screen, where a null
                     // extra fails the cast.
                     val destinationAddress = extra as LatLng?
-                    it.getTaxiRepository().placeOrder(taxiUserData, startAddress, destinationAddress)
+                    it.taxiRepository.placeOrder(taxiUserData!!, startAddress, destinationAddress)
                             .compose<Any>(RxUtil.applySingleSchedulers())
-                            .subscribe(SwitchingConsumer(15, OrderResultHandler(it)))
+                            .subscribe(SwitchingConsumer(15) { response -> OrderResultHandler(it)(response as TaxiPlaceOrderResponse) })
                             .also { disposable -> it.disposables.add(disposable) }
                 }
             }
@@ -193,7 +194,7 @@ class DialogClickListener2(
                     val destinationAddress = extra as LatLng
                     // Place-order results are handled in doOnSuccess, and the empty subscribe
                     // leaves errors to RxJava's default error handling.
-                    it.getDisposables().add(it.getTaxiRepository()
+                    it.disposables.add(it.taxiRepository
                             .placeOrder(it.taxiUserData, startAddress, destinationAddress)
                             .doOnSuccess(TaxiEventConsumer(0, TaxiPlaceOrderResultHandler(it)))
                             .subscribe()
@@ -214,7 +215,7 @@ class DialogClickListener2(
                         priceTag.presale = false
                         priceTag.presaleDecorator = null
                     }
-                    it.presenter.updatePrice(priceTag)
+                    it.mPresenter.selectVignetteType(priceTag)
                 }
             }
 

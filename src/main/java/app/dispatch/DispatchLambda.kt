@@ -124,10 +124,10 @@ class DispatchLambda(
             Unit
         }
         12 -> {
-            val result = o as Result
+            val result = o as Result<*>
             // The selected position is stored on the shared filter before switchSearchFragments
             // reads it, and row 0 is refreshed afterwards.
-            val latLng = result.data().getParcelableExtra<LatLng>("key.selected_position")
+            val latLng = result.data()!!.getParcelableExtra<LatLng>("key.selected_position")
             (target as PartyListActivity).partyRepository.filter.selectedLocation = latLng
 
             (target as PartyListActivity).switchSearchFragments(
@@ -167,7 +167,7 @@ class DispatchLambda(
             // The boolean passed here goes into executeWithRelogin along with the configuration
             // request; the result is mapped through ResourceMapper and returned, not Unit.
             val activation = (target as TransportService).executor.executeWithRelogin(request.getConfiguration(), true)
-            activation.map(ResourceMapper)
+            activation.map(ResourceMapper(18))
         }
         20 -> {
             val item = o as Long
@@ -197,7 +197,7 @@ class DispatchLambda(
         }
         // Returns null rather than false when the presenter's entity has no properties.
         25 -> { matchesProperties(o as TicketPropertyEntity) }
-        26 -> { (o as InventoryItemEntity).isValid == (target as UserInventory).config.valid }
+        26 -> { (o as InventoryItemEntity).valid == (target as UserInventory).config.valid }
         27 -> { matchesProperties(o as TicketPropertyEntity) }
         28 -> { (target as SubwayLinesPresenter).processLocation(o as Location); Unit }
         else -> { (target as SubwayStationsPresenter).processLocation(o as Location); Unit }

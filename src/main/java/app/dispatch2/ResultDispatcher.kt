@@ -19,6 +19,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.framework.manager.digitize.CardDigitizationManager
 import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.data.UserCardData
 import com.landatia.simple.framework.networking.Status as ResourceStatus
 import com.landatia.simple.framework.networking.data.CreditCardData
 import com.landatia.simple.framework.networking.data.UserData
@@ -72,6 +73,8 @@ import com.landatia.simple.caldelio.ui.heatmap.HeatmapActivity
 import app.dialog2.DialogClickDispatcher
 import app.ui.bindings.CheckedChangeListener
 import ui.transaction.filter.TransactionFilterAdapter
+import com.landatia.simple.framework.registration.PluginRegistrationObject
+import com.landatia.simple.view.gdprcheckboxforest.GdprCheck
 import hu.obmefen.hellotelosdk.extensions.RxUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -127,20 +130,20 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                 when (result.status) {
                     ResourceStatus.SUCCESS -> {
                         presenter.userData = result.data!!
-                        val inviteCode = presenter.userData.meta_inviteCode
+                        val inviteCode = presenter.userData!!.meta_inviteCode
                         val view = presenter.view
                         view.setInviteCode(inviteCode)
-                        view.setInviteCodeButtonVisibility(TextUtils.isEmpty(presenter.userData.meta_invitor))
+                        view.setInviteCodeButtonVisibility(TextUtils.isEmpty(presenter.userData!!.meta_invitor))
 
                         val inviteUrl = presenter.pluginManager.systemStatusResponse.inviteUrl
-                        presenter.shareUri = Uri.parse(inviteUrl + presenter.userData.meta_inviteCode)
+                        presenter.shareUri = Uri.parse(inviteUrl + presenter.userData!!.meta_inviteCode)
                     }
                     else -> {
                     }
                 }
             }
 
-            3 -> TransactionFilterAdapter.onPluginsLoaded(target as TransactionFilterAdapter, obj as Resource<List<Plugin>>)
+            3 -> TransactionFilterAdapter.onPluginsLoaded(target as TransactionFilterAdapter, obj as Resource<LinkedHashMap<String, PluginRegistrationObject>>)
 
             4 -> {
                 val mgr = target as CreditCardRegActiveCardUtil
@@ -457,21 +460,21 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                 view.setSearchViewText(result)
             }
 
-            12 -> (target as PrepaidContractContract.View).setupGdprCheckBoxForest(obj as MutableList<Spanned>?)
+            12 -> (target as PrepaidContractContract.View).setupGdprCheckBoxForest(obj as List<GdprCheck>)
 
             13 -> {
                 val fragment = target as RegistrationFormFragment
-                val result = obj as Result
+                val result = obj as Result<*>
 
                 RegistrationFormFragment.TAG
 
                 // The result intent must carry an AddressWrapper extra, or !! throws.
-                val addressWrapper = result.data().getParcelableExtra<AddressWrapper>(AddressWrapper.KEY_EXTRA)!!
+                val addressWrapper = result.data()!!.getParcelableExtra<AddressWrapper>(AddressWrapper.KEY_EXTRA)!!
                 // The address is applied only when both address and role are present; otherwise
                 // the form is left unchanged.
                 if (addressWrapper.address != null && addressWrapper.addressRole != null) {
                     fragment.binding.addressSelector.setAddress(addressWrapper.selectedAddress)
-                    fragment.presenter.prepaidData!!.address = addressWrapper.address
+                    fragment.presenter.bindablePrepaidData!!.address = addressWrapper.address
                 }
             }
 
@@ -481,9 +484,9 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
 
                 when (result.status) {
                     ResourceStatus.SUCCESS -> {
-                        util.prepaidData = result.data.prepaidData
+                        util.prepaidData = result.data!!.prepaidData
                         util.prepaidStatus = util.prepaidData.prepaidStatus
-                        val cards = result.data.cardData
+                        val cards = result.data!!.cardData
                         val dashboardManager = util.dashboardManager
                         // No cards, or the present-no-card status, removes whichever prepaid card
                         // is currently shown.
@@ -532,7 +535,7 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
 
                                 if (prepaidCreditCard == null) {
                                     dashboardManager.removeDashboardCard(PrepaidCardActiveCardUtil.cardId)
-                                } else if ((prepaidCreditCard.disableCause == null || prepaidCreditCard.disableCause!!.isRenewable) && util.prepaidData != null && util.prepaidData?.isRenewable!!) {
+                                } else if ((prepaidCreditCard.disableCause == null || prepaidCreditCard.disableCause!!.isRenewable) && util.prepaidData != null && util.prepaidData?.isRenewable()!!) {
                                     val prepaidData = util.prepaidData
 
                                     val dashCardActive = DashboardCard(Plugin.PREPAID, false, -1002L)
@@ -540,10 +543,10 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                                     // A cancelled renewal shows the activate wording, any other
                                     // status the change wording; the analytics event below records
                                     // the same choice.
-                                    val textResId = if (prepaidData.getRenewStatus() === RenewStatus.CANCELLED) com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_activate_title else com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_change_title
+                                    val textResId = if (prepaidData.renewStatus === RenewStatus.CANCELLED) com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_activate_title else com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_change_title
                                     val targetContext = util.context
                                     dashCardActive.title = targetContext.getString(textResId)
-                                    dashCardActive.subtitle = targetContext.getString(if (prepaidData.getRenewStatus() === RenewStatus.CANCELLED) com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_activate_action else com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_change_action)
+                                    dashCardActive.subtitle = targetContext.getString(if (prepaidData.renewStatus === RenewStatus.CANCELLED) com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_activate_action else com.landatia.simple.plugins.prepaid.R.string.prepaid_renewal_dashboard_change_action)
                                     dashCardActive.isClosed = true
                                     dashCardActive.setDraggable(false)
 
@@ -559,7 +562,7 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                                         PrepaidCardActiveCardUtil.cardId = cardId
                                     }
                                     dashboardManager.addDashboardCard(dashCardActive)
-                                    val event = Action.PrepaidCardActiveCardAppeared(if (prepaidData.getRenewStatus() === RenewStatus.CANCELLED) true else false)
+                                    val event = Action.PrepaidCardActiveCardAppeared(if (prepaidData.renewStatus === RenewStatus.CANCELLED) true else false)
                                     util.analyticsManager.sendEvent(event)
                                 } else if (PrepaidStatus.advertiseTopup === util.prepaidStatus ||
                                         PrepaidStatus.advertiseTopupNoCard === util.prepaidStatus) {
@@ -580,14 +583,14 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                 val result = obj as Resource<List<Nothing>>
 
                 when (result.status) {
-                    ResourceStatus.SUCCESS -> if (result.data == null || result.data.isEmpty()) {
+                    ResourceStatus.SUCCESS -> if (result.data.isNullOrEmpty()) {
                         presenter.binding.recyclerView.visibility = View.INVISIBLE
                         presenter.binding.noCardInfo.visibility = View.VISIBLE
                         presenter.binding.progressBar.visibility = View.INVISIBLE
                     } else {
                         // The diff is computed against the old items before setItems replaces
                         // them, so dispatchUpdatesTo animates from the old list to the new one.
-                        val diffResult = DiffUtil.calculateDiff(ShowCardListDiffCallback(presenter.adapter.items, result.data))
+                        val diffResult = DiffUtil.calculateDiff(ShowCardListDiffCallback(presenter.adapter.items as List<UserCardData>, result.data!!))
                         presenter.adapter.setItems(result.data)
                         diffResult.dispatchUpdatesTo(presenter.adapter)
                         presenter.binding.recyclerView.visibility = View.VISIBLE
@@ -702,7 +705,7 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                 }
             }
 
-            else -> RxUtils.appendTo(obj as String, target as StringBuilder)
+            else -> (target as StringBuilder).append(obj as String)
         }
     }
 }

@@ -15,5 +15,5 @@ class SuccessAndPredicateListener<T : Any?>(val kind: Int, val function: (T) -> 
         }
     }
 
-    override fun test(t: T): Boolean = function(t) as Boolean
+    override fun test(t: T & Any): Boolean = function(t) as Boolean
 }

@@ -58,7 +58,7 @@ class ContactPickerFocusListener(private val target: Any, private val kind: Int)
             }
             else -> {
                 // RxFingerprintDialogFragment error clearing
-                (target as RxFingerprintDialogFragment).inputLayout.error = null
+                (target as RxFingerprintDialogFragment).cvcInputLayout.error = null
             }
         }
     }

@@ -47,7 +47,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             1 -> (target as RegistrationFormFragment).let {
                 val disposable = RxActivityResult.on(it)
-                        .startIntent(AddressListActivity.newIntent(it.context, it.connection))
+                        .startIntent(AddressListActivity.newIntent(it.requireContext(), it.addressWrapper)!!)
                         .filter(PurchaseStepFunctions(10))
                         .subscribe(ResultDispatcher(it, 13))
                 // The subscription is held by the fragment's disposables so it ends with the

@@ -12,7 +12,7 @@ class DateFilterClickListener(
         private val adapter: PartyFilterAdapter,
         private val nowFrame: View,
         private val context: Context,
-        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder,
+        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder<*>,
         private val position: Int
 ) : View.OnClickListener {
 

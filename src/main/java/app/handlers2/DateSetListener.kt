@@ -10,7 +10,7 @@ import com.landatia.simple.plugins.sydator.ui.list.PartyFilterAdapter
 import java.util.Calendar
 
 class DateSetListener(
-        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder,
+        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder<*>,
         private val adapter: PartyFilterAdapter,
         private val position: Int
 ) : DatePickerDialog.OnDateSetListener {

@@ -28,7 +28,7 @@ class ResourceMapper(val kind: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         return when (kind) {
             0 -> invoke(p1 as Throwable)
-            1 -> invoke(p1 as Result)
+            1 -> invoke(p1 as Result<*>)
             2 -> evaluateResource(p1 as Resource<*>)
             3 -> evaluateResource(p1 as Resource<*>)
             4 -> evaluateResource(p1 as Resource<*>)
@@ -72,7 +72,7 @@ class ResourceMapper(val kind: Int) : (Any?) -> Any {
         }
     }
 
-    operator fun invoke(result: Result): Boolean = result.resultCode() == Activity.RESULT_OK
+    operator fun invoke(result: Result<*>): Boolean = result.resultCode() == Activity.RESULT_OK
 
     operator fun invoke(error: Throwable) {
         when (kind) {

@@ -10,7 +10,7 @@ class SortClickListener(
         private val adapter: PartyFilterAdapter,
         private val distanceView: FrameLayout,
         private val dateView: FrameLayout,
-        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder,
+        private val viewHolder: BaseRecyclerViewAdapter.BaseViewHolder<*>,
         private val position: Int,
         private val mode: Int
 ) : View.OnClickListener {

@@ -13,7 +13,7 @@ class PhoneInsuranceAddressResultHandler(private val activity: PhoneInsuranceDet
     override fun invoke(value: Any?): Unit {
         with(activity) {
             val addressWrapper =
-                (value as Result).data().getParcelableExtra<AddressWrapper>(
+                (value as Result<*>).data()?.getParcelableExtra<AddressWrapper>(
                     AddressWrapper.KEY_EXTRA
                 )
             // A missing extra or absent mobileInsurance leaves the address untouched through safe

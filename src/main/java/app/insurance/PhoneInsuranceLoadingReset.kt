@@ -12,9 +12,9 @@ class PhoneInsuranceLoadingReset(
      */
     override fun run(): Unit {
         when (kind) {
-            0 -> viewModel.uiModel.loading = false
-            1 -> viewModel.uiModel.loading = false
-            else -> viewModel.uiModel.loading = false
+            0 -> viewModel.uiModel.isLoading = false
+            1 -> viewModel.uiModel.isLoading = false
+            else -> viewModel.uiModel.isLoading = false
         }
     }
 }

@@ -54,8 +54,8 @@ internal class ReactiveFilters(private val kind: Int) : Function1<Any?, Any?> {
      * Kinds 0, 2, 5, 7, 8 and 21 test the Success subtype, while the others compare the status
      * field.
      */
-    private fun matchesResource(resource: Resource): Boolean = when (kind) {
-        0, 2, 5, 7, 8, 21    -> resource is Resource.Success
+    private fun matchesResource(resource: Resource<*>): Boolean = when (kind) {
+        0, 2, 5, 7, 8, 21    -> resource is Resource.Success<*>
         // Kind 1 lets both SUCCESS and ERROR through, dropping only in-flight LOADING emissions.
         1                     -> resource.status != Status.LOADING
         14, 15               -> resource.status == Status.SUCCESS
@@ -63,7 +63,7 @@ internal class ReactiveFilters(private val kind: Int) : Function1<Any?, Any?> {
         else                  -> resource.status == Status.SUCCESS
     }
 
-    private fun matchesResult(result: Result): Boolean = result.resultCode() == Activity.RESULT_OK
+    private fun matchesResult(result: Result<*>): Boolean = result.resultCode() == Activity.RESULT_OK
 
     /**
      * Only kind 11 logs; kinds 16, 25 and 28 take the same path but swallow the throwable
@@ -73,23 +73,23 @@ internal class ReactiveFilters(private val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         // Kind 22 falls through matchesResource's else branch, so it checks status == SUCCESS.
-        0, 1, 2, 5, 7, 8, 14, 15, 18, 21, 22 -> matchesResource(p1 as Resource)
+        0, 1, 2, 5, 7, 8, 14, 15, 18, 21, 22 -> matchesResource(p1 as Resource<*>)
         // The key-management policy is looked up per card and then asked about that same card.
         3           -> (p1 as McbpCard).let { McbpWalletApi.getKeyManagementPolicyForCard(it).shouldRequestNewKeys(it) }
         4, 23       -> p1 as Boolean   // identity passthrough
         6           -> (p1 as String).lowercase(Locale.getDefault())
         // Yields null when the resource carries no data.
-        9           -> (p1 as Resource).getData() as GetTopupConfigurationResponse?
+        9           -> (p1 as Resource<*>).data as GetTopupConfigurationResponse?
         10          -> (p1 as GetTopupConfigurationResponse).let { it.hasPotentialUsableCard && it.hasUsableCard }
         11, 16, 25, 28 -> logThrowable(p1 as Throwable)
         12          -> { p1 as Void?; Timber.d("Successful activity recognition registration!") }
-        13, 19, 20  -> matchesResult(p1 as Result)
+        13, 19, 20  -> matchesResult(p1 as Result<*>)
         17          -> (p1 as String).isNotEmpty()
         // The Long value is ignored, so every tick passes.
         24          -> { p1 as Long; true }
         26          -> { p1 as PartyBaseData?; Timber.d("PartyBaseData from cache") }
         // A missing baseData becomes an empty PartyBaseData, so downstream never sees null.
         27          -> (p1 as PartyGetBaseDataResponse).baseData ?: PartyBaseData()
-        else        -> matchesResult(p1 as Result)
+        else        -> matchesResult(p1 as Result<*>)
     }
 }

@@ -25,7 +25,7 @@ class FragmentKeyListener(
                 // down and up.
                 if (event!!.action == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        if (fragment.params.ignoreBack || fragment.params.isPermanent)
+                        if (fragment.params!!.ignoreBack || fragment.params!!.isPermanent)
                             // Returning false lets the back key reach the default handling instead
                             // of closing the camera.
                             return false

@@ -10,8 +10,8 @@ import io.reactivex.SingleEmitter
 internal class SingleEmitterCallback(
     private val emitter: SingleEmitter<Any>,
     private val mode: Int
-) : Function1<Any, Unit> {
-    override fun invoke(value: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 val passed = value as Boolean

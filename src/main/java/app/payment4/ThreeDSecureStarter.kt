@@ -14,8 +14,8 @@ internal class ThreeDSecureStarter(
 ) : Function1<Boolean, Single<*>> {
     override fun invoke(isInitialized: Boolean): Single<*> {
         // A failed setup is checked first, so a missing card is not reported in that case.
-        if (!isInitialized) return Single.error(Exception("3DS sdk initialization failed"))
-        if (cardData == null) return Single.error(Exception("CardData is null"))
+        if (!isInitialized) return Single.error<Any>(Exception("3DS sdk initialization failed"))
+        if (cardData == null) return Single.error<Any>(Exception("CardData is null"))
 
         try {
             // A card number or an issuer type gives a server id; any other card data gives null.
@@ -33,6 +33,6 @@ internal class ThreeDSecureStarter(
             Timber.e(error)
         }
 
-        return Single.error(Exception("Directory server error"))
+        return Single.error<Any>(Exception("Directory server error"))
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
 // Adapts a Kotlin function to an RxJava Function; the case id selects the result type of the call site
-class ResultMapper(private val caseId: Int, private val mapper: (Any) -> Any?) : Function<Any, Any> {
+class ResultMapper(private val caseId: Int, private val mapper: (Any?) -> Any?) : Function<Any?, Any> {
     /**
      * Each case casts the mapped value to the type its call site expects. A mismatch throws
      * ClassCastException at that point. For example, case 11 requires a ParkingZone. Any id above

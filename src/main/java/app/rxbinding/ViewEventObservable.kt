@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Toolbar
 
 import com.jakewharton.rxbinding3.InitialValueObservable
-import com.jakewharton.rxbinding3.internal.Preconditions
+import com.jakewharton.rxbinding3.internal.checkMainThread
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -44,7 +44,7 @@ class ViewEventObservable private constructor(
             // This branch delegates to the wrapped observable and skips the main-thread check.
             Action.INITIAL_VIEW_VALUE -> (value as InitialValueObservable<*>).subscribeListener(observer)
             Action.ABS_LIST_VIEW_SCROLL -> {
-                if (Preconditions.checkMainThread(observer)) {
+                if (checkMainThread(observer)) {
                     ChangeListener(value as AbsListView, observer).apply {
                         // onSubscribe runs before the listener is attached, so the observer holds
                         // the disposable before any event arrives.
@@ -54,7 +54,7 @@ class ViewEventObservable private constructor(
                 }
             }
             Action.ITEM_CLICK_LISTENER -> {
-                if (Preconditions.checkMainThread(observer)) {
+                if (checkMainThread(observer)) {
                     ErrorHandler(value as AutoCompleteTextView, observer).apply {
                         observer.onSubscribe(this)
                         value.setOnItemClickListener(this)
@@ -62,7 +62,7 @@ class ViewEventObservable private constructor(
                 }
             }
             Action.MENU_ITEM_CLICK_LISTENER -> {
-                if (Preconditions.checkMainThread(observer)) {
+                if (checkMainThread(observer)) {
                     MenuItemClickListener(value as Toolbar, observer).apply {
                         observer.onSubscribe(this)
                         value.setOnMenuItemClickListener(this)
@@ -70,7 +70,7 @@ class ViewEventObservable private constructor(
                 }
             }
             Action.CHILD_HIERARCHY_CHANGED -> {
-                if (Preconditions.checkMainThread(observer)) {
+                if (checkMainThread(observer)) {
                     (value as ViewGroup).let {
                         HierarchyChangeListener(it, observer).apply {
                             observer.onSubscribe(this)

@@ -6,5 +6,5 @@ internal object CustomUiModelProvider : () -> Any? {
     /**
      * The model is read at call time, so it can be null before the library sets it.
      */
-    override fun invoke(): Any? = SellaTroSDK.getInstance().customUIModel
+    override fun invoke(): Any? = SellaTroSDK.getInstance().getCustomUIModel()
 }

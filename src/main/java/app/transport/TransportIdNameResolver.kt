@@ -15,7 +15,7 @@ internal class TransportIdNameResolver(
                 with(entity.selectedIdentifier) {
                     // A missing id type leaves an empty name rather than null, so the name is
                     // always set.
-                    name = source.db.idTypesDao().getIdType(typeId)?.name?:""
+                    name = source.database.idTypesDao().getIdType(typeId)?.name?:""
                 }
                 return entity
             }
@@ -26,7 +26,7 @@ internal class TransportIdNameResolver(
                 val entities = value as List<TicketPropertyEntity>
                 entities.forEach {
                     with(it.selectedIdentifier) {
-                        name = source.db.idTypesDao().getIdType(typeId)?.name?:""
+                        name = source.database.idTypesDao().getIdType(typeId)?.name?:""
                     }
                 }
                 // The same list is returned with its entities updated in place, not a copy.

@@ -14,7 +14,7 @@ class DeferredValue(private val target: Any, private val kind: Int) : () -> Any?
     override fun invoke(): Any? {
         return when (kind) {
             // Null when b is null, so the result may be null.
-            0 -> (target as NewCapturedTypeConstructor).b?.invoke()
+            0 -> (target as NewCapturedTypeConstructor).supertypesComputation?.invoke()
             1 -> "This collections cannot be empty! input types: ${(target as Set<*>).joinToString()}"
             2 -> target
             3 -> (target as CharSequence).iterator()
@@ -24,5 +24,5 @@ class DeferredValue(private val target: Any, private val kind: Int) : () -> Any?
 
     // Certificates of the connection's handshake, as X509Certificate
     private fun peerCertificates(): List<X509Certificate> =
-        (target as RealConnection).c!!.peerCertificates.map { it as X509Certificate }
+        (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
 }

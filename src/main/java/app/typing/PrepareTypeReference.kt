@@ -15,7 +15,7 @@ class PrepareTypeReference(receiver: KotlinTypePreparator) :
         "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;",
         0
     ),
-    Function1<KotlinTypeMarker, UnwrappedType> {
+    Function1<KotlinTypeMarker, Any?> {
     /**
      * Argument count is 1, matching Function1; the receiver is bound at construction, so invoke
      * takes only the type to prepare and forwards it.

@@ -68,7 +68,7 @@ fun Parcel.readObjectWrapper() = let {
     wrapper
 }
 
-fun <T> stage(kind: Int, observable: Observable<T>): Observable<T> = observable.filter(MultiResultPredicate(kind))
+fun <T> stage(kind: Int, observable: Observable<T>): Observable<T> = observable.filter { MultiResultPredicate(kind).test(it as Any) }
 
 fun StringBuilder.appendBooleanString(flag: Boolean, suffix: String?) = append(flag).append(suffix).toString()
 

@@ -20,7 +20,7 @@ import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateFrag
 import com.landatia.simple.framework.ui.creditcard.strongauth.StrongAuthPresenter
 import com.landatia.simple.framework.ui.profile.editor.ForgotPasswordActivity
 import com.landatia.simple.framework.ui.profile.editor.ProfileEditorActivity
-import com.landatia.simple.framework.ui.qr.QrActivity
+import com.landatia.simple.plugins.qr.ui.qr.QrActivity
 import com.landatia.simple.framework.ui.splashscreen.SplashScreenActivity
 import com.landatia.simple.framework.ui.transfer.TransferPresenter
 import com.landatia.simple.framework.utils.LinkClick
@@ -68,7 +68,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             else -> {
                 val fragment = target as CouponDetailFragment
                 // binding!! throws if the fragment has no binding at this point.
-                fragment.binding!!.externalAward.text = barcode.rawValue
+                fragment.binding!!.externalAward.setText(barcode.rawValue)
                 fragment.updateViews()
             }
         }
@@ -82,19 +82,19 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
         when (kind) {
             12 -> {
                 val fragment = target as CampaignFragment
-                fragment.hideLoading()
+                fragment.hideProgressDialog()
                 fragment.binding.checkboxLayout.visibility = View.GONE
                 fragment.updateMenu()
                 fragment.binding.webView.loadUrl(fragment.buildCampaignUrl())
                 // isEmpty is true for null and for zero length, so the dialog needs a non-empty
                 // message.
-                if (!TextUtils.isEmpty(fragment.alertMessage)) {
-                    fragment.showAlertDialog(null, fragment.alertMessage)
+                if (!TextUtils.isEmpty(fragment.errorMessage)) {
+                    fragment.showAlertDialog(null, fragment.errorMessage)
                 }
             }
             14 -> if (resource is Resource.Success) {
                 val presenter = target as AddFriendPresenter
-                presenter.email = (resource.data as UserData?)?.email
+                presenter.lastCheckedEmail = (resource.data as UserData?)?.email
                 presenter.inviteCode = (resource.data as UserData?)?.meta_inviteCode
             }
             15 -> if (resource is Resource.Success) {
@@ -112,7 +112,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                 fragment.searchablePreference.isChecked =
                         fragment.userData.enabledPermissions!!.contains(EnabledPermission.searchable)
                 if (!fragment.searchablePreference.isChecked) {
-                    fragment.onSearchableUnchecked()
+                    fragment.uncheckServicesPermission()
                 }
                 fragment.servicesPreference.isChecked =
                         fragment.userData.enabledPermissions!!.contains(EnabledPermission.services)
@@ -127,7 +127,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                 val fragment = target as TransactionDetailFragment
                 // Null data still reaches bindTransaction as a null summary; Loading does nothing.
                 fragment.transactionSummary = resource.data as TransactionSummary?
-                fragment.bindTransaction()
+                fragment.bindTransactionDetail()
             } else if (resource is Resource.Error) {
                 (target as TransactionDetailFragment).showRetry()
             }
@@ -210,7 +210,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                 val presenter = target as StrongAuthPresenter
                 // The code is stored before submitting so the submit reads it; kind 17 takes the
                 // else branch.
-                presenter.setSmsCode(text)
+                presenter.smsCode = text
                 presenter.onSubmitButtonClicked()
             }
             else -> {
@@ -232,7 +232,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
         // Kind 1 is a predicate: true when the tracker's id equals the target id.
         1 -> (value as Tracker).id == target as TrackerId
         2 -> {
-            (target as AuthViewModel).uiModel.setLoading(true)
+            (target as AuthViewModel).uiModel.isLoading = true
             Unit
         }
         3, 27 -> {
@@ -267,7 +267,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             // Turkish locale "istanbul" gives "İstanbul".
             val first = word.substring(0, 1).uppercase(locale)
             val rest = word.substring(1).lowercase(locale)
-            DashboardHelpers.concat(first, rest)
+            DashboardHelpers.concatStrings(first, rest)
         }
         12, 14, 15, 16, 18, 19, 21, 22 -> {
             onResource(value as Resource<*>)
@@ -291,7 +291,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             Unit
         }
         23 -> {
-            (target as ScreenLockActiveCardPresenter).activeCardsView.refreshActiveCards()
+            (target as ScreenLockActiveCardPresenter).dashboardManager.refreshActiveCards()
             Unit
         }
         25 -> (target as ElzaPluginRegistrationObject).elzaRepository.hasAccountsSaved()

@@ -21,7 +21,7 @@ class BasketOrderUpdater(
      */
     override fun invoke(it: Basket): Any {
         val updateBasketGson = GsonSingleton.getInstance()
-        val updateTicketsParams = presenter.transportEngine
+        val updateTicketsParams = presenter.purchaseEngine
             .newOrderItems
             .filter { orderItem -> orderItem.amount > 0 }
             .map { orderItem ->
@@ -36,6 +36,6 @@ class BasketOrderUpdater(
         // Written before updateBasket is called, so the caller can read the JSON once the update
         // runs.
         result.element = updateBasketGson.toJson(updateTicketsParams)
-        return presenter.transportEngine.updateBasket(null, ticket.getName())
+        return presenter.purchaseEngine.updateBasket(null, ticket.name)
     }
 }

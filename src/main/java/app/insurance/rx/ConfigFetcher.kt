@@ -29,15 +29,15 @@ class ConfigFetcher(
         // errors.
         when (kind) {
             0 ->
-                emitter.onSuccess(repository.dataSource.mobilConfigs)
+                emitter.onSuccess(repository.dataSource.getMobilConfigs())
             1 ->
-                emitter.onSuccess(repository.dataSource.mobilPackages)
+                emitter.onSuccess(repository.dataSource.getMobilPackages())
             2 ->
-                emitter.onSuccess(repository.dataSource.coverTypes)
+                emitter.onSuccess(repository.dataSource.getCoverTypes())
             3 ->
-                emitter.onSuccess(repository.dataSource.flowConfig)
+                emitter.onSuccess(repository.dataSource.getFlowConfig())
             else ->
-                emitter.onSuccess(repository.dataSource.periodTypes)
+                emitter.onSuccess(repository.dataSource.getPeriodTypes())
         }
     }
 }

@@ -16,7 +16,7 @@ class InsuranceFetcher(
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when (kind) {
             0 -> {
-                val mobileInsurance = repository.dataSource.mobileInsurance
+                val mobileInsurance = repository.dataSource.getMobileInsurance()
                 if (mobileInsurance == null) {
                     emitter.onError(MobileInsuranceNotFoundException())
                 } else {

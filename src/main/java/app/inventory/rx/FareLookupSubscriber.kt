@@ -59,9 +59,9 @@ class FareLookupSubscriber(
      */
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         val storeId = storeId
-        repository.configurationData
+        repository.getConfigurationData()
             .flatMap<Any>(StoreConfigurationMapper(repository, storeId))
-            .map<Any>(TransportResponseMapper.INSTANCE)
+            .map<Any>(TransportResponseMapper.VARIANT_1)
             .doOnNext(EmitterForwarder(emitter, 0))
             .doOnError(EmitterForwarder(emitter, 1))
             .doOnComplete(EmitterCompleteAction(emitter, 1))

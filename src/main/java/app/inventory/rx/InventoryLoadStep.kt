@@ -40,7 +40,7 @@ class InventoryLoadStep(
             1 -> {
                 // Status goes back to LOADING after the local page was published as SUCCESS.
                 inventory.status = Status.LOADING
-                return repository.configurationData
+                return repository.getConfigurationData()
             }
         }
         return repository.loadInventory(inventory.config)

@@ -23,7 +23,7 @@ class InventoryResultEmitter(
         when (mode) {
             0 -> {
                 val inventoryItems: List<InventoryItemEntity> = items as List<InventoryItemEntity>
-                replaceWith(inventory.items, inventoryItems)
+                (inventory.items as MutableList<InventoryItemEntity>).replaceWith(inventoryItems)
                 inventory.status = Status.SUCCESS
                 emitter.onNext(inventory as Any)
                 return Unit
@@ -40,7 +40,7 @@ class InventoryResultEmitter(
         }
         // Mode 2 does the same as mode 0 but returns the items so the chain goes on with them.
         val inventoryItems2: List<InventoryItemEntity> = items as List<InventoryItemEntity>
-        replaceWith(inventory.items, inventoryItems2)
+        (inventory.items as MutableList<InventoryItemEntity>).replaceWith(inventoryItems2)
         inventory.status = Status.SUCCESS
         emitter.onNext(inventory as Any)
         return inventoryItems2

@@ -62,11 +62,11 @@ class InventorySyncFunction(
                 // scheduler, and the purchase info branch reuses this class with id 0.
                 Observable.mergeDelayError(
                     PurchaseTokenResource(repository, items.toMutableList()).asObservable()
-                        .filter(FunctionPredicate(27, TransportResponseMapper.purchaseTokenFilter))
+                        .filter(FunctionPredicate(27) { TransportResponseMapper.VARIANT_0(it!!) as Boolean })
                         .observeOn(Schedulers.io())
                         .doOnNext(FunctionConsumer(12, PushTokenSynchronizer(repository, 1))),
                     PurchaseInfoResource(repository, items.toMutableList()).asObservable()
-                        .filter(FunctionPredicate(28, TransportResponseMapper.purchaseInfoFilter))
+                        .filter(FunctionPredicate(28) { TransportResponseMapper.VARIANT_0(it!!) as Boolean })
                         .observeOn(Schedulers.io())
                         .doOnNext(FunctionConsumer(13, InventorySyncFunction(repository,
                             validationId, 0))))

@@ -30,7 +30,7 @@ class ProductListScrollListener(val fragment: ProductListFragment): IOverScrollS
 			// shows the refresh view without reloading.
 			fragment.needToUpdate = (offset > ProductListFragment.defaultPadding)
 			val overScrollingState = (offset > 0)
-			fragment.productPresenter.isOverScrolling().set(overScrollingState)
+			fragment.productPresenter.isOverScrolling.set(overScrollingState)
 			if (overScrollingState) {
 				// Empty-state views follow the pull offset; they snap back to zero and the refresh
 				// view hides once the offset returns to zero or below.

@@ -8,18 +8,18 @@ import app.components.RoundRectDrawable
 import app.text.direction.TextDirectionAlgorithm
 import com.landatia.simple.framework.networking.data.IProdiceFilter
 import com.landatia.simple.framework.networking.data.Prodice
+import com.landatia.simple.framework.networking.data.StoreData
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import kotlin.reflect.full.Java8RepeatableContainerLoader
-import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.reflect.full.createType
+import kotlin.reflect.full.withNullability
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java8ParameterNamesLoader
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.getSafeClassLoader
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
-import kotlin.reflect.jvm.internal.impl.types.Variance
 import okhttp3.ResponseBody
 import okio.Buffer
 import org.jose4j.json.internal.json_simple.parser.ContainerFactory
@@ -28,7 +28,7 @@ import java.lang.reflect.Member
 import java.lang.reflect.Method
 
 class ReflectionAndJsonAdapter : kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<kotlin.reflect.KType>, Converter<ResponseBody, ResponseBody>,
-        TextDirectionAlgorithm, ErrorReporter, IProdiceFilter, ContainerFactory {
+        TextDirectionAlgorithm, ErrorReporter, IProdiceFilter<StoreData>, ContainerFactory {
 
     // Returns 0 as soon as a right-to-left character is found, 1 if only left-to-right
     // characters were found and 2 if the range has no strong character.
@@ -128,18 +128,34 @@ class ReflectionAndJsonAdapter : kotlin.reflect.jvm.internal.impl.utils.DFS.Neig
         // Type arguments are pushed into the supertypes, so for List<String> the supertype
         // Collection<E> becomes Collection<String>.
         if (current.arguments.isNotEmpty()) {
-            // Both casts assume KTypeImpl and throw for any other KType.
-            val substitutor = TypeSubstitutor.create((current as KTypeImpl).type)
-            parametrizedSupertypes = parametrizedSupertypes.map {
-                val type = substitutor.substitute((it as KTypeImpl).type, Variance.INVARIANT)
-                        ?: throw KotlinReflectionInternalError("Type substitution failed: $it ($current)")
-                KTypeImpl(type)
-            }
+            val parameters = (current.classifier as KClass<*>).typeParameters
+            parametrizedSupertypes = parametrizedSupertypes.map { substitute(it, parameters, current.arguments) }
         }
         return parametrizedSupertypes
     }
 
-    override fun prodiceOk(prodice: Prodice): Boolean {
+    // Puts the arguments in place of the parameters they stand for, also inside nested arguments.
+    private fun substitute(type: KType, parameters: List<KTypeParameter>, arguments: List<KTypeProjection>): KType {
+        val classifier = type.classifier ?: throw KotlinReflectionInternalError("Type substitution failed: $type")
+        return classifier.createType(type.arguments.map { substitute(it, parameters, arguments) }, type.isMarkedNullable, type.annotations)
+    }
+
+    private fun substitute(projection: KTypeProjection, parameters: List<KTypeParameter>, arguments: List<KTypeProjection>): KTypeProjection {
+        val type = projection.type ?: return projection
+        val index = parameters.indexOf(type.classifier)
+        if (index < 0) return KTypeProjection(projection.variance, substitute(type, parameters, arguments))
+        val argument = arguments[index]
+        val argumentType = argument.type ?: return argument
+        // An in-projection of an out-argument (or the reverse) has no type to substitute.
+        val variance = when {
+            projection.variance == KVariance.INVARIANT -> argument.variance
+            argument.variance == KVariance.INVARIANT || argument.variance == projection.variance -> projection.variance
+            else -> throw KotlinReflectionInternalError("Type substitution failed: $type")
+        }
+        return KTypeProjection(variance, if (type.isMarkedNullable) argumentType.withNullability(true) else argumentType)
+    }
+
+    override fun prodiceOk(prodice: Prodice<StoreData>): Boolean {
         // Only the exact, case-sensitive type "coupon" is rejected.
         return prodice.getType() != "coupon"
     }
@@ -167,29 +183,29 @@ class ReflectionAndJsonAdapter : kotlin.reflect.jvm.internal.impl.utils.DFS.Neig
         val quinaryInstance = ReflectionAndJsonAdapter()
 
         @JvmField
-        var repeatableContainerCache: Java8RepeatableContainerLoader.Cache? = null
+        var repeatableContainerCache: Pair<Class<*>?, Method?>? = null
 
         /**
          * Caches reflection calls into java.lang.reflect.Executable.getParameters and java.lang.reflect.Parameter.getName.
          */
         @JvmField
-        var parameterNamesCache: Java8ParameterNamesLoader.Cache? = null
+        var parameterNamesCache: Pair<Method?, Method?>? = null
 
         @JvmStatic
         @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-        fun loadParameterNames(member: Member): Java8ParameterNamesLoader.Cache {
+        fun loadParameterNames(member: Member): Pair<Method?, Method?> {
             val getParameters: Method
             try {
                 // Executable.getParameters exists only from Java 8; without it both cached methods
                 // are null.
                 getParameters = member.javaClass.getMethod("getParameters")
             } catch (e: NoSuchMethodException) {
-                return Java8ParameterNamesLoader.Cache(null, null)
+                return Pair(null, null)
             }
 
             // The Parameter class is loaded through the member's own class loader.
-            val parameterClass = getSafeClassLoader(member.javaClass).loadClass("java.lang.reflect.Parameter")
-            return Java8ParameterNamesLoader.Cache(getParameters, parameterClass.getMethod("getName"))
+            val parameterClass = (member.javaClass.classLoader ?: ClassLoader.getSystemClassLoader()).loadClass("java.lang.reflect.Parameter")
+            return Pair(getParameters, parameterClass.getMethod("getName"))
         }
     }
 }

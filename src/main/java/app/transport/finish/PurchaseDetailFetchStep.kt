@@ -25,7 +25,7 @@ class PurchaseDetailFetchStep(
             2 -> {
                 val token = response.purchaseToken
                 if (token != null) {
-                    val newTokenId = token.tokenIds[fetcher.summary.getPublicId()]
+                    val newTokenId = token.tokenIds[fetcher.summary.publicId]
                     // A null or "" id for this ticket's public id switches to REASSIGN and stores
                     // nothing.
                     if (newTokenId.isNullOrEmpty()) { //Handle null | ""
@@ -33,7 +33,7 @@ class PurchaseDetailFetchStep(
                     } else {
                         fetcher.state = State.DETAILS
                         fetcher.inventoryRepository.updateToken(
-                                fetcher.summary.getPublicId(),
+                                fetcher.summary.publicId,
                                 newTokenId,
                                 if (newTokenId.isNullOrEmpty()) {
                                     Error.TOKEN_NOT_FOUND_IN_CACHE.code
@@ -75,7 +75,7 @@ class PurchaseDetailFetchStep(
                         fetcher.state = State.DONE
                         // details becomes null when the map has no entry for the order item's
                         // public id.
-                        fetcher.summary.details = purchaseInfo.purchaseInfoMap[fetcher.summary.orderItem.publicId]
+                        fetcher.summary.details = purchaseInfo!!.purchaseInfoMap[fetcher.summary.orderItem.publicId]
                     } else {
                         // A response without purchaseInfo is treated as a connectivity failure.
                         throw NoInternetException(DI.getAppComponent().context())

@@ -21,7 +21,7 @@ class ReassignTokenHandler(
                 .run {
                     fetcher.apply {
                         state = State.DETAILS
-                        inventoryRepository.updateToken(summary.getPublicId(), newTokenId)
+                        inventoryRepository.updateToken(summary.publicId, newTokenId)
                     }
                 }
     }

@@ -12,7 +12,7 @@ class TicketCodeCallback
     // and passes it on.
     override fun invoke(value: Any) {
         when (callbackId) {
-            0 -> resource.ticketCode = value as String
+            0 -> resource.setTicketCode(value as String)
             else -> {
                 val error = value as Throwable
                 Timber.e(error)

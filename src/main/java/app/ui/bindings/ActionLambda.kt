@@ -30,7 +30,7 @@ import kotlin.io.path.FileVisitorBuilder
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawSubstitution
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.classId
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
@@ -84,11 +84,11 @@ class ActionLambda(
                 // Edit mode updates the existing account by id; otherwise a new one is saved.
                 val completable: Completable = if (model.uiModel.isEditMode) {
                     val bankAccountId = model.uiModel.bankAccountId
-                    model.accountRepository.modifyBankAccount(bankAccountId, second as String, third as String, fourth as String)
+                    model.repository.modifyBankAccount(bankAccountId, second as String, third as String, fourth as String)
                 } else {
                     // Passes true for the flag when no accounts are saved yet, so the first
                     // account gets it.
-                    model.accountRepository.saveBankAccount(second as String, third as String, fourth as String, !hasAccountsSaved)
+                    model.repository.saveBankAccount(second as String, third as String, fourth as String, !hasAccountsSaved)
                 }
                 // Returned unsubscribed; the caller decides when the save or modify runs.
                 completable
@@ -107,7 +107,7 @@ class ActionLambda(
                                 (it as PostamobilInventoryItem).publicId == item.publicId
                             } as PostamobilInventoryItem?
                             if (match != null) {
-                                (first as PhoneInsuranceDetailViewModel).inventoryItem = match
+                                (first as PhoneInsuranceDetailViewModel).uiModel.inventoryItem = match
                             }
                         }
                         (second as SingleEmitter<ModifyPartnerResponse>).onSuccess(third as ModifyPartnerResponse)
@@ -130,7 +130,7 @@ class ActionLambda(
                 // A user-cancelled payment still continues parking, as does a response with no
                 // errors; any other error stops here.
                 if (!response.hasErrors() || response.hasError(Error.PAYMENT_CANCELLED_BY_USER)) {
-                    (first as ParkingClosedSpacePresenter).continueParking(third as ParkingZone, fourth as Vehicle, second as String)
+                    (first as ParkingClosedSpacePresenter).prepareParking(third as ParkingZone, fourth as Vehicle, second as String)
                 }
                 Unit
             }
@@ -151,7 +151,7 @@ class ActionLambda(
             else -> {
                 val kotlinTypeRefiner = value as KotlinTypeRefiner
                 val descriptor = first as ClassDescriptor?
-                val classId = descriptor?.classId ?: return null
+                val classId = descriptor?.let { DescriptorUtilsKt.getClassId(it) } ?: return null
                 val findClassAcrossModuleDependencies = kotlinTypeRefiner.findClassAcrossModuleDependencies(classId)
                 // Erasure only runs when a different class is found across module dependencies;
                 // the same descriptor or none gives null.

@@ -19,9 +19,8 @@ public final class OffsetPageChangeListener extends TabLayout.TabLayoutOnPageCha
         super.onPageSelected(position + 1);
     }
 
-    protected OffsetPageChangeListener() {
-        // Built without a TabLayout; the shifted calls assume the superclass has one to update.
-        super(null);
+    public OffsetPageChangeListener(TabLayout tabLayout) {
+        super(tabLayout);
     }
 
 }

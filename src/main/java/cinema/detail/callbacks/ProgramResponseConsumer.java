@@ -40,7 +40,7 @@ public final class ProgramResponseConsumer implements Consumer {
                     List<CinemaProgramEvent> events = cinemaGetProgramEventsResponse.parsedData.events;
                     CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
                     // events grouped by "venueId;auditType" of the first matching known venue
-                    Map<String, List<CinemaProgramEvent>> eventsbyVenueMap = new HashMap<>();
+                    HashMap<String, List<CinemaProgramEvent>> eventsbyVenueMap = new HashMap<>();
                     // An event whose venue id and audit type match no known venue is dropped and
                     // gets no tab; with a null venue list every event is dropped.
                     for (CinemaProgramEvent event : events) {
@@ -82,7 +82,7 @@ public final class ProgramResponseConsumer implements Consumer {
                 // A null response reaches the else branch, where reading its errors throws.
                 if (cinemaGetProgramEventsResponse != null && cinemaGetProgramEventsResponse.errors.isEmpty()) {
                     // store the parsed program and refresh only when there is one
-                    if ((detailActivity.program = cinemaGetProgramEventsResponse.parsedData) != null) {
+                    if ((detailActivity.programDetails = cinemaGetProgramEventsResponse.parsedData) != null) {
                         detailActivity.updateUI();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package com.facebook.login;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
@@ -26,6 +27,10 @@ public final class b_2 implements DialogInterface.OnClickListener {
                 dialog.dismiss();
                 break;
             }
+            case 17:
+                // Cinema seat reservation timed out: the seat map screen is closed.
+                ((Activity) target).finish();
+                break;
             default:
                 dialog.dismiss();
                 break;

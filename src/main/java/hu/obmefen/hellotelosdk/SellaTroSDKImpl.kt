@@ -134,7 +134,7 @@ class SellaTroSDKImpl : SellaTroSDK {
                                 onResult(
                                     HTSResult(
                                         error = HTSException(
-                                            HTSErrorType.NoImeiPermission()
+                                            HTSErrorType.ReadImeiPermissionNotGranted()
                                         )
                                     )
                                 )
@@ -166,21 +166,20 @@ class SellaTroSDKImpl : SellaTroSDK {
     override fun getInsurancePackagesForDevice(): HTSInsurancePackage? {
         // A missing price list counts as not insurable, so this throws both when init never stored
         // one and when the device check fails.
-        if (this.priceListJson?.let { !DeviceModel.isDeviceInsurable(this.deviceModel, it) } ?: true) {
+        if (this.priceListJson?.let { !with(DeviceModel) { this@SellaTroSDKImpl.deviceModel.isDeviceInsurable(it) } } ?: true) {
             throw HTSException(HTSErrorType.DeviceNotInsurable())
         }
 
-        val packages = (this.priceListJson?.lookup("deviceData") as JSONArray?)
-            ?.iterator()
+        val packages = (this.priceListJson?.lookup<JSONArray>("deviceData") as JSONArray?)
+            ?.iterator<Any>()
             ?.asSequence()
             ?.map { it as JSONObject }
             ?.filter {
-                DeviceModel.filterDevice(
-                    it,
-                    this.deviceModel.modelManufacturer,
-                    this.deviceModel.modelId,
-                    this.deviceModel.modelSystemSize
-                )
+                with(DeviceModel) { it.filterDevice(
+                    this@SellaTroSDKImpl.deviceModel.modelManufacturer,
+                    this@SellaTroSDKImpl.deviceModel.modelId,
+                    this@SellaTroSDKImpl.deviceModel.modelSystemSize
+                ) }
             }
             ?.toList()
             ?.let { result -> if (result.isEmpty()) null else result }

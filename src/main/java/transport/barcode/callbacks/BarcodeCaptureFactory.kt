@@ -12,7 +12,7 @@ class BarcodeCaptureFactory(val activity: ReadingBarcodeActivity) : () -> Barcod
         params.useFlash = true
         params.useAiming = true
         params.ignoreBack = true
-        params.permanent = true
+        params.isPermanent = true
         // The preview is inset by the description's measured height, which is zero if the layout
         // has not been measured yet.
         params.topInset = activity.binding.description.measuredHeight

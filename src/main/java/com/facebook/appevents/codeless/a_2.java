@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.landatia.simple.framework.database.dao.DashboardCardDao;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.registration.PluginRegistrationObject;
 import com.landatia.simple.framework.utils.dashboard.DashboardCard;
 import com.landatia.simple.framework.utils.dashboard.PluginPositionTuple;
 import com.landatia.simple.framework.utils.rx.activityresult.OnPreResult;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -26,8 +29,9 @@ import java.util.Map;
  * Kind 7: builds the dashboard's service cards of the given plugins, in their stored order.
  * Kind 12: result of the authenticate screen; on success the held intent goes on to its callback.
  * Kind 13: result of the authenticate screen; on success the held intent starts.
+ * Kind 17: stores the closed flag of a dashboard card (target the dao, payload the card).
  */
-public final class a_2 implements OnPreResult, SingleOnSubscribe<Object> {
+public final class a_2 implements OnPreResult, SingleOnSubscribe<Object>, CompletableOnSubscribe {
     public final Object target;
     public final Object payload;
     public final int kind;
@@ -91,6 +95,13 @@ public final class a_2 implements OnPreResult, SingleOnSubscribe<Object> {
             ordered.get(i).setPosition(i);
         }
         emitter.onSuccess(ordered);
+    }
+
+    @Override
+    public void subscribe(CompletableEmitter emitter) {
+        DashboardCard card = (DashboardCard) payload;
+        ((DashboardCardDao) target).updateClosed(card.closed, card.getId());
+        emitter.onComplete();
     }
 
     private static int positionOf(Map<String, Integer> positions, DashboardCard card, List<DashboardCard> cards) {

@@ -58,6 +58,26 @@ import listeners.ErrorHandler3;
 public class RxFingerprintDialogFragment extends DialogFragment
         implements ErrorHandler3, TextView.OnEditorActionListener {
 
+    public static final int STATE_CHECKING_FINGERPRINT = 0, STATE_NEW_FINGERPRINT_ENROLLED = 1, STATE_SHOW_PASSWORD_FALLBACK = 2;
+    public static final String KEY_ALIAS = "simple.fingerprint.key";
+    public final PublishSubject<RxFingerprintDialogResponse> resultSubject = PublishSubject.create();
+    public Params params;
+    public int state;
+    public String encryptedData, password, cvc, prefKey;
+    public boolean keyInvalidated;
+    public SharedPreferences prefs;
+    public InputMethodManager inputMethodManager;
+    public OnPreVerify preVerifyListener;
+    public FingerprintController controller;
+    public FingerprintManager.CryptoObject cryptoObject;
+    public View passwordLayout, fingerprintLayout;
+    public TextView passwordMessage, newFingerprintMessage;
+    public CheckBox useFingerprintCheck;
+    public EditText passwordInput;
+    public TextInputLayout passwordInputLayout, cvcInputLayout;
+    public Button positiveButton;
+    public final Runnable delayedFocusTask = () -> inputMethodManager.showSoftInput(passwordInput, 0);
+
     public final void showPasswordFallback() {
         state = STATE_SHOW_PASSWORD_FALLBACK;
         refreshState();
@@ -425,7 +445,40 @@ public class RxFingerprintDialogFragment extends DialogFragment
     public static final String TAG = "RxFingerprintDialogFragment";
     public static final String SHAREDPREF_NAME = "simplerxfingerprint";
 
+    public static class Params {
+        public String title, positiveButtonText, negativeButtonText, passwordMessage, fingerprintMessage, newFingerprintEnrolledMessage;
+        public View view;
+        @LayoutRes public int layoutRes;
+        @StyleRes public int themeRes;
+        public boolean cvcNeeded;
+        public CvcValidator cvcValidator;
+    }
+
     public static class Builder {
-        public final b_2Holder.Params placeholderRemoved = null;
+        private final Params params = new Params();
+
+        public Builder(Context context) {
+            params.positiveButtonText = context.getString(android.R.string.ok);
+            params.negativeButtonText = context.getString(android.R.string.cancel);
+        }
+
+        public Builder setTitle(String title) {
+            params.title = title;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            params.view = view;
+            return this;
+        }
+
+        public Observable<RxFingerprintDialogResponse> with(String encryptedData, FragmentManager fragmentManager, OnPreVerify preVerifyListener) {
+            RxFingerprintDialogFragment fragment = new RxFingerprintDialogFragment();
+            fragment.params = params;
+            fragment.encryptedData = encryptedData;
+            fragment.setOnPreVerifyListener(preVerifyListener);
+            fragment.show(fragmentManager, TAG);
+            return fragment.resultSubject;
+        }
     }
 }

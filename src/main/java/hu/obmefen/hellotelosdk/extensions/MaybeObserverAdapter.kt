@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableMaybeObserver
 /**
  * Every callback is a no-op except onError, so subclasses override only what they need.
  */
-open class MaybeObserverAdapter<T> : DisposableMaybeObserver<T>() {
+open class MaybeObserverAdapter<T : Any> : DisposableMaybeObserver<T>() {
     override fun onSuccess(t: T) {
 
     }

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Every callback is a no-op except onError, so subclasses override only what they need.
  */
-open class ObserverAdapter<T> : DisposableObserver<T>() {
+open class ObserverAdapter<T : Any> : DisposableObserver<T>() {
     override fun onNext(t: T) {
 
     }

@@ -7,6 +7,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 
+internal const val TAG = "HelloTeloSDK"
+
 fun <T> T?.justOrEmpty(): Single<T> = this?.run { Single.just(this) } ?: emptySingle()
 
 fun <T> T?.justOrError(error: Throwable): Single<T> = this?.run { Single.just(this) } ?: Single.error(error)

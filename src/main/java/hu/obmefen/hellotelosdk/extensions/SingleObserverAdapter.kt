@@ -3,7 +3,7 @@ package hu.obmefen.hellotelosdk.extensions
 import hu.obmefen.hellotelosdk.helpers.Log
 import io.reactivex.observers.DisposableSingleObserver
 
-open class SingleObserverAdapter<T>:DisposableSingleObserver<T>(){
+open class SingleObserverAdapter<T : Any>:DisposableSingleObserver<T>(){
 
     /**
      * Errors are routed to the shared Rx logger instead of propagating, so a subscription with no
@@ -11,7 +11,7 @@ open class SingleObserverAdapter<T>:DisposableSingleObserver<T>(){
      */
     override fun onError(t: Throwable) {
         try{
-            logRxError(t).accept(t)
+            t.logRxError().accept(t)
         }
         catch (e:Exception)
         {

@@ -16,7 +16,7 @@ open class SubscriberAdapter<T>:DefaultSubscriber<T>(){
      */
     override fun onError(t: Throwable) {
         try{
-            logRxError(t).accept(t)
+            t.logRxError().accept(t)
         }
         catch (e:Exception)
         {

@@ -17,6 +17,12 @@ object Log {
     fun e(message: String, cause: Throwable? = null) = android.util.Log.e(caller(), message, cause)
 
     @JvmStatic
+    fun e(message: String?, vararg args: Any?) = android.util.Log.e(caller(), message.toString().concat(args))
+
+    @JvmStatic
+    fun exce(throwable: Throwable) = android.util.Log.e(caller(), throwable.message, throwable)
+
+    @JvmStatic
     fun i(message: String, vararg args: Any?) = android.util.Log.i(caller(), message.concat(args))
 
     /**

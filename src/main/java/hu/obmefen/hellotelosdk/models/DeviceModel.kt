@@ -137,7 +137,7 @@ data class DeviceModel @JvmOverloads constructor(
 
                 // Each array item is cast to JSONObject, so a non-object entry throws
                 // ClassCastException.
-                return deviceData.iterator().filter {
+                return deviceData.iterator<Any>().filter {
                     it as JSONObject
 
                     it.filterDevice(modelManufacturer, modelId, modelSystemSize)

@@ -4,6 +4,7 @@ import android.accounts.AbstractAccountAuthenticator;
 import android.accounts.Account;
 import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
+import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +100,8 @@ public class SimpleAuthenticator extends AbstractAccountAuthenticator {
     }
 
     @Override
-    public Bundle getAccountRemovalAllowed(AccountAuthenticatorResponse response, Account account) {
+    public Bundle getAccountRemovalAllowed(AccountAuthenticatorResponse response, Account account)
+            throws NetworkErrorException {
         // The listener logs the user out once the account is gone, then removes itself.
         DI.getAppComponent().accountManager().addOnAccountsUpdatedListener(new AccountsUpdateListener(this), null, false);
         return super.getAccountRemovalAllowed(response, account);

@@ -42,6 +42,8 @@ import com.landatia.simple.framework.networking.data.CreditCardData
 import com.landatia.simple.framework.networking.data.UserData
 import com.landatia.simple.framework.networking.data.Vehicle
 import com.landatia.simple.framework.networking.data.message.Message
+import com.landatia.simple.framework.networking.response.GetMessagesResponse
+import com.landatia.simple.view.gdprcheckboxforest.GdprCheck
 import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.networking.response.RegisterCardInMDESResponse
 import com.landatia.simple.framework.networking.response.SystemStatusResponse
@@ -263,7 +265,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
             9 -> {
                 target as LoginRegisterFragment
                 val resource: Resource<*>? = result as Resource<*>?
-                target.binding.gdprCheckboxForest.setCheckboxSetup(null, resource!!.data as List<Nothing>?)
+                target.binding.gdprCheckboxForest.setCheckboxSetup(null, resource!!.data as List<GdprCheck>)
                 target.binding.gdprCheckboxForest.setListener(LoginGdprListener(target))
             }
             10 -> MessageDetailActivity.handleMessagesResource(target as MessageDetailActivity?, result as Resource<List<Message>>)
@@ -272,7 +274,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 val messages: Resource<List<Message?>?>? = result as Resource<List<Message?>?>?
                 when (messages!!.status) {
                     SUCCESS -> {
-                        val filteredMessages: MutableList<Message?> = mutableListOf()
+                        val filteredMessages: ArrayList<Message> = ArrayList()
                         for (message: Message? in messages.data!!) {
                             // Messages flagged INLINEPLUS never reach the list. A null message
                             // throws here.
@@ -283,7 +285,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                         // The diff is computed against the adapter's current items before they are
                         // replaced. The items are swapped before dispatch, so rebinding reads the
                         // new list.
-                        val diffCallback: MessageDiffCallback = MessageDiffCallback(target.adapter!!.getItems(), filteredMessages)
+                        val diffCallback: MessageDiffCallback = MessageDiffCallback(target.adapter!!.getItems() as List<Message>, filteredMessages)
                         val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(diffCallback)
                         target.adapter!!.items = filteredMessages
                         diffResult.dispatchUpdatesTo(target.adapter!!)
@@ -425,7 +427,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                     }
                 }
             }
-            22 -> CinemaProgramEventMapFragment.onSeatsLoaded(target as CinemaProgramEventMapFragment?, result as CinemaGetEventSeatsResponse?)
+            22 -> (target as CinemaProgramEventMapFragment).onSeatsLoaded(result as CinemaGetEventSeatsResponse?)
             23 -> {
                 target as CinemaProgramsFragment
                 val seats: Resource<*>? = result as Resource<*>?
@@ -439,7 +441,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                     }
                 }
             }
-            24 -> TelmeZaProgramsFragment.handleMessages(target as TelmeZaProgramsFragment?, result as Resource<*>?)
+            24 -> TelmeZaProgramsFragment.handleMessages(target as TelmeZaProgramsFragment?, result as Resource<GetMessagesResponse>?)
             25 -> {
                 target as InviteCodeFragment
                 val code: Barcode = result as Barcode
@@ -496,7 +498,7 @@ class CardSaveCallback(val target: Any, val caseIndex: Int) : Consumer<Any> {
                 target as AboutTouchListener
                 val barcode: Barcode = result as Barcode
                 // Only rawValue reaches the listener; other barcode fields are not passed on.
-                target.scanListener.onCodeScanned(barcode.rawValue)
+                target.activity.applyServerAddress(barcode.rawValue)
             }
         }
     }

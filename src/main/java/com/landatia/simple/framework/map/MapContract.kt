@@ -55,6 +55,6 @@ interface MapContract {
 
 		fun onUserMoved()
 
-		val autocompleteAdapter: PlaceAutocompleteAdapter
+		fun getAutocompleteAdapter(): PlaceAutocompleteAdapter
 	}
 }

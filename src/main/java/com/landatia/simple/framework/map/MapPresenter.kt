@@ -3,7 +3,8 @@ package com.landatia.simple.framework.map
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
-import androidx.activity.o_2
+import android.location.Address
+import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import map.DialogButtonListener
@@ -22,6 +23,7 @@ import com.landatia.simple.framework.manager.settings.ISettingsManager
 import com.landatia.simple.framework.utils.rx.RxUtil
 import com.landatia.simple.framework.utils.rx.permission.RxPermission
 import com.patloew.rxlocation.RxLocation
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
@@ -81,7 +83,7 @@ class MapPresenter @Inject constructor(
     * set.
     */
    fun isLocationPermissionGranted(): Boolean {
-      return ContextCompat.checkSelfPermission(DI.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+      return ContextCompat.checkSelfPermission(DI.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
    }
 
    fun geocodeInner(latLng: LatLng) {
@@ -89,7 +91,7 @@ class MapPresenter @Inject constructor(
          rxLocation.geocoding()
             .fromLocation(latLng.latitude, latLng.longitude)
             .compose(RxUtil.applyMaybeSchedulers())
-            .subscribe(SwitchingConsumer(13, ShowAddressAction(this)),
+            .subscribe(SwitchingConsumer(13) { ShowAddressAction(this)(it as Address) },
                SwitchingConsumer(14, GeocodeErrorHandler.INSTANCE))
       )
    }
@@ -105,19 +107,19 @@ class MapPresenter @Inject constructor(
          RxPermission.with(view.getChildFragmentManager())
             .request(Manifest.permission.ACCESS_FINE_LOCATION)
             .doOnNext(
-               SwitchingConsumer(10, PermissionDeniedSnackbarAction(this))
+               SwitchingConsumer(10) { PermissionDeniedSnackbarAction(this)(it as Boolean) }
             )
             .filter(
-               SuccessAndPredicateListener(5, o_2.p)
+               SuccessAndPredicateListener<Boolean>(5) { it }
             )
             .flatMapSingle(
-               SwitchMapper(5, MapPresenterCallback(this, 0))
+               SwitchMapper(5) { MapPresenterCallback(this, 0)(it)!! } as io.reactivex.functions.Function<Boolean, io.reactivex.SingleSource<Boolean>>
             )
-            .filter(SuccessAndPredicateListener(6, o_2.q))
-            .flatMap(SwitchMapper(6, MapPresenterCallback(this, 1)))
+            .filter(SuccessAndPredicateListener<Boolean>(6) { it })
+            .flatMap(SwitchMapper(6) { MapPresenterCallback(this, 1)(it)!! } as io.reactivex.functions.Function<Boolean, io.reactivex.ObservableSource<Location>>)
             .compose(RxUtil.applyObservableSchedulers())
             .subscribe(
-               SwitchingConsumer(11, MyLocationAction(this)),
+               SwitchingConsumer(11) { MyLocationAction(this)(it as Location) },
                SwitchingConsumer(12, DialogButtonListener.INSTANCE)
             )
       )
@@ -132,9 +134,9 @@ class MapPresenter @Inject constructor(
          locationSubject.compose(
             RxUtil.applyObservableSchedulers<LatLng>()
          )
-            .doOnNext(SwitchingConsumer(4, MapPresenterCallback(this, 2)))
+            .doOnNext(SwitchingConsumer(4) { MapPresenterCallback(this, 2)(it) })
             .debounce(1500.toLong(), TimeUnit.MILLISECONDS)
-            .subscribe(SwitchingConsumer(5, MapPresenterCallback(this, 3)))
+            .subscribe(SwitchingConsumer(5) { MapPresenterCallback(this, 3)(it) })
       )
    }
 
@@ -169,9 +171,9 @@ class MapPresenter @Inject constructor(
          rxLocation.geocoding()
             .fromLocationName(s, 1)
             .compose(RxUtil.applySingleSchedulers())
-            .doOnSubscribe(SwitchingConsumer(6, GeocodeStartedAction(this)))
-            .doOnSuccess(SwitchingConsumer(7, GeocodeFinishedAction(this)))
-            .subscribe(SwitchingConsumer(8, FirstAddressMarkerAction(this)),
+            .doOnSubscribe(SwitchingConsumer(6) { GeocodeStartedAction(this)(it as Disposable) })
+            .doOnSuccess(SwitchingConsumer(7) { GeocodeFinishedAction(this)(it as List<Address>) })
+            .subscribe(SwitchingConsumer(8) { FirstAddressMarkerAction(this)(it as List<Address>) },
                SwitchingConsumer(9, ErrorHandler3.INSTANCE))
       )
    }

@@ -16,7 +16,7 @@ class PermissionDeniedSnackbarAction(val presenter: MapPresenter) : (Boolean) ->
     * The isGranted value is ignored; the state is read again from the system.
     */
    override fun invoke(isGranted: Boolean) {
-            val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(DI.activity, Manifest.permission.ACCESS_FINE_LOCATION)
+            val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(DI.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
             val firstTimeAskingPermission = PermissionUtils.isFirstTimeAskingPermission(Manifest.permission.ACCESS_FINE_LOCATION)
 
             // No rationale, not granted and not the first request together mark a denial the

@@ -24,6 +24,7 @@ import com.landatia.simple.framework.networking.request.MoveInventoryItemsReques
 import com.landatia.simple.framework.networking.request.SaveUserCardRequest
 import com.landatia.simple.framework.networking.response.BaseResponse
 import com.landatia.simple.framework.networking.response.BasketResponse
+import com.landatia.simple.framework.networking.response.TransactionResponse
 import com.landatia.simple.framework.payment.PaymentEngine
 import com.landatia.simple.framework.pluginengine.PluginEngine
 import com.landatia.simple.framework.ui.creditcard.list.CreditCardListPresenter
@@ -66,6 +67,7 @@ import com.landatia.simple.plugins.vignette.repository.VignetteRepository
 
 import hu.obmefen.hellotelosdk.helpers.RxPermissions
 
+import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
 import java.util.ArrayList
@@ -197,7 +199,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                     // background; the subscription is fire-and-forget.
                     receiver.coreService.cancelPay(argument.id)
                             .compose(RxUtil.applySingleSchedulers())
-                            .flatMap(BasketPaymentRetryFunction(receiver, 1))
+                            .flatMap(BasketPaymentRetryFunction(receiver, 1) as Function<TransactionResponse, SingleSource<Any>>)
                             .subscribe()
                 } else {
                     receiver.showError(t.errors, 0)

@@ -17,6 +17,7 @@ import com.landatia.simple.framework.utils.event.IEventHandler;
 import dagger.Lazy;
 
 import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,7 +63,6 @@ public class ServiceExecutor implements IServiceExecutor {
 
             sessionManager.onServiceCallRegistered(target);
             enqueueCall(null, target,
-                new OkHttpCallbackAdapter<T>(emitter, this, null, target,
                     new Callback<T>() {
                         @Override
                         public void onResponse(final Call<T> call, final Response<T> response) {
@@ -75,7 +75,7 @@ public class ServiceExecutor implements IServiceExecutor {
                         public void onFailure(final Call<T> call, final Throwable t) {
                             emitter.onError(t);
                         }
-                    }));
+                    });
         })
            .doAfterSuccess(new EventHandlingConsumer(this, 0))
            .subscribeOn(Schedulers.io())
@@ -102,7 +102,7 @@ public class ServiceExecutor implements IServiceExecutor {
                                                                                final boolean forced,
                                                                                final int retryCount,
                                                                                final @Nullable Class<T> responseClass) {
-        return Single.<T>create(new CallEnqueueOnSubscribe<>(this, call, retryCount, forced, responseClass))
+        return Single.<T>create((SingleOnSubscribe) new CallEnqueueOnSubscribe(this, (Call) call, retryCount, forced, responseClass))
            .doAfterSuccess(new EventHandlingConsumer(this, 1))
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread());
@@ -118,7 +118,7 @@ public class ServiceExecutor implements IServiceExecutor {
         }
 
         // Does nothing for a logged-out user, so callbacks waiting on it are never invoked.
-        sessionManager.reLogin(mustHaveValidSession).subscribe(new SingleCallbackObserver(this, responseClass, target, callback));
+        sessionManager.reLogin(mustHaveValidSession).subscribe(new SingleCallbackObserver(this, responseClass, (Call) target, callback));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ServiceExecutor implements IServiceExecutor {
         // Clones the Retrofit call so the original stays unexecuted, and runs it on the shared
         // client's call factory with Firebase performance tracing.
         FirebasePerfOkHttpClient.enqueue(DI.getAppComponent().retrofit().callFactory().newCall(target.clone().request()),
-            new OkHttpCallbackAdapter<>(this, responseClass, target, callback));
+            new OkHttpCallbackAdapter(this, responseClass, target, callback));
     }
 
     /**

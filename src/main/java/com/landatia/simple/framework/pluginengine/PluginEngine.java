@@ -17,7 +17,7 @@ import com.landatia.simple.framework.networking.data.enums.Error;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugin.Plugin;
 
-import mappers.BasketPaymentRetryFunction;
+import payment.BasketPaymentRetryFunction;
 
 import io.reactivex.Single;
 

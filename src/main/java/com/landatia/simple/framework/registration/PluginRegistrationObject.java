@@ -295,19 +295,21 @@ public abstract class PluginRegistrationObject {
     @SuppressLint("CheckResult")
     public void startTutorial(Intent intent) {
         RxActivityResult.on(context).startIntent(intent)
-                .doOnNext((Result result) -> {
-                    // A finished tutorial counts as seen, any other outcome as skipped
-                    if (result != null) {
-                        // Only RESULT_OK counts as seen; canceled and any custom result code are
-                        // reported as skipped.
-                        if (result.resultCode() == Activity.RESULT_OK) {
-                            analyticsManager.get().sendEvent(new Action.PluginTutorialSeen(plugin));
-                        } else {
-                            analyticsManager.get().sendEvent(new Action.PluginTutorialSkipped(plugin));
-                        }
-                    }
-                })
+                .doOnNext((Result result) -> sendTutorialResult(this, result))
                 .subscribe();
+    }
+
+    public static void sendTutorialResult(PluginRegistrationObject registrationObject, Result result) {
+        // A finished tutorial counts as seen, any other outcome as skipped
+        if (result != null) {
+            // Only RESULT_OK counts as seen; canceled and any custom result code are
+            // reported as skipped.
+            if (result.resultCode() == Activity.RESULT_OK) {
+                registrationObject.analyticsManager.get().sendEvent(new Action.PluginTutorialSeen(registrationObject.plugin));
+            } else {
+                registrationObject.analyticsManager.get().sendEvent(new Action.PluginTutorialSkipped(registrationObject.plugin));
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

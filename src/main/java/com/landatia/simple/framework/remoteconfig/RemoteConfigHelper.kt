@@ -223,6 +223,25 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
+    /**
+     * The road blocker popup's campaign window and per-plugin open limits for the current
+     * environment. A missing or malformed entry gives the defaults, whose empty window never shows
+     * the popup.
+     */
+    fun fetchRoadBlockerRemoteConfig(): RoadBlockerRemoteConfig {
+        val remoteConfigType = object : TypeToken<ConfigEntity<RoadBlockerRemoteConfig>>() {}
+        val parser = getConfigEntity(
+            "androidRoadblockerConfig",
+            GenericParser(remoteConfigType)
+        )
+        return when {
+            settingsManager.isDevEnvironment() -> parser.dev
+            settingsManager.isTestEnvironment() -> parser.test
+            settingsManager.isProductionEnvironment() -> parser.prod
+            else -> throw IllegalStateException()
+        } ?: RoadBlockerRemoteConfig()
+    }
+
     val selroRaUrl: String
         get() = getStringConfig("selroraPromoUrl")
 

@@ -117,6 +117,14 @@ public class DateUtil {
     }
 
     /**
+     * True from Monday to Friday, in Hungarian time.
+     */
+    public static boolean isDuringWorkingDay() {
+        int day = Calendar.getInstance(TimeZone.getTimeZone(HUNGARIAN_TIME_ZONE)).get(Calendar.DAY_OF_WEEK);
+        return day != Calendar.SATURDAY && day != Calendar.SUNDAY;
+    }
+
+    /**
      * Unlike the overloads with null checks, a null date here reaches the formatter.
      */
     public static String formatDateWithDay(Date date) {

@@ -24,14 +24,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 
 import actions.CompletionAction
-import adapters.FunctionAdapter
+import mappers.FunctionAdapter
 import app.callbacks.MultiResultHandler
 import app.databinding2.ComponentFactory
 import consumers.ConsumerAdapter
 import app.dispatch.ActionDispatcher
 import filters.IndexedFilter
 import app.handlers2.ClickHandler
-import loaders.PassPeriodsLoader
+import app.animation2.PassPeriodsLoader
 import predicates.ViewPredicate
 
 import com.google.android.gms.common.ConnectionResult
@@ -190,7 +190,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         finish()
         photoDelegate.didTakePhoto(
             if (bitmap == null) {
-                HTSResult(htsError = HTSException(HTSErrorType.MissingQRPhoto()))
+                HTSResult(error = HTSException(HTSErrorType.MissingQRPhoto()))
             } else {
                 HTSResult(bitmap)
             }
@@ -325,7 +325,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         compositeDisposable.add(
             rxPermissions
                 .executeRequestFor( 16 )
-                .subscribeWith( PermissionSubscriber( this , 16, rxPermissions, FunctionAdapter( 1, onPermissionResult )) )
+                .subscribeWith( PermissionSubscriber( this , 16, rxPermissions, FunctionAdapter( 1, onPermissionResult )::apply) )
         )
     }
 
@@ -360,11 +360,11 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
 
     private val hideUI = QrReaderUiTask(this, 0)
 
-    internal val cameraPreview: CameraSourcePreview by lazy(CameraCaptureSupplier(this, 0))
+    internal val cameraPreview: CameraSourcePreview by lazy { CameraCaptureSupplier(this, 0)() as CameraSourcePreview }
     val rxPermissions: RxPermissions by lazy(RxPermissionsProvider(this))
     internal val compositeDisposable: CompositeDisposable = CompositeDisposable( )
 
-    private val toneGenerator: ToneGenerator by lazy(ComponentFactory.toneGeneratorFactory)
+    private val toneGenerator: ToneGenerator by lazy { ComponentFactory.toneGeneratorFactory() as ToneGenerator }
     fun beep(duration: Int){
         Completable
             .create( MultiResultHandler( toneGenerator , duration) )
@@ -372,11 +372,11 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
             .subscribe( ActionDispatcher( toneGenerator, 28 ) )
     }
 
-    internal val loadingView: View? by lazy(LoadingViewProvider(this))
+    internal val loadingView: View? by lazy { LoadingViewProvider(this)() as View? }
     val arguments: Bundle = Bundle()
     val config: HTSConfig by lazy(ConfigProvider(this))
-    val acceptOrientations: IntArray by lazy(RequiredOrientationsProvider.instance )
-    val photoDelegate: HTSPhotoDelegate by lazy(PhotoDelegateProvider.instance)
+    val acceptOrientations: IntArray by lazy { RequiredOrientationsProvider() as IntArray }
+    val photoDelegate: HTSPhotoDelegate by lazy { PhotoDelegateProvider() as HTSPhotoDelegate }
 
 
     override fun onStart() {
@@ -433,8 +433,8 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
     }
 
     var active: Boolean = true
-    internal val mCustomUI: HTSCustomUI by lazy(CustomUiModelProvider.instance)
-    private val timerCountLazy : Lazy<Number> = lazy(CameraCaptureSupplier( this , 2 ))
+    internal val mCustomUI: HTSCustomUI by lazy { CustomUiModelProvider() as HTSCustomUI }
+    private val timerCountLazy : Lazy<Number> = lazy { CameraCaptureSupplier( this , 2 )() as Number }
     val timerCount: Int; get() = timerCountLazy.value.toInt()
 
     var currentImageData: ByteArray? = null
@@ -487,14 +487,14 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         // A Play Services problem only shows the resolution dialog; camera startup still
         // continues.
         if (code != ConnectionResult.SUCCESS) {
-            GoogleApiAvailability.getInstance().getErrorDialog(this, code, resolutionRequestCode ).show()
+            GoogleApiAvailability.getInstance().getErrorDialog(this, code, resolutionRequestCode )?.show()
         }
 
         if ( rxPermissions.isAllGrantedFor( 16 ) ) {
             try {
                 cameraPreview.start(cameraSource)
             } catch (e: Exception) {
-                throwError( HTSErrorType.UnknownError(), "Unable to start camera source.", e)
+                HTSErrorType.UnknownError().throwError("Unable to start camera source.", e)
             }
         } else {
             showError( HTSErrorType.MissingCameraPermission() )
@@ -511,7 +511,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
 
     fun showError(type: HTSErrorType , ex: Throwable? = null ){
         finish()
-        photoDelegate.didTakePhoto(HTSResult(htsError = HTSException(type, throwable = ex)))
+        photoDelegate.didTakePhoto(HTSResult(error = HTSException(type, cause = ex)))
     }
 
     // Not a pure query: any orientation outside acceptOrientations cancels the countdown, ends the
@@ -535,7 +535,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
                     .filter(IndexedFilter(4, BarcodeDetectionHandler(this, 0)))
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
-                    .subscribe(ConsumerAdapter(11, BarcodeDetectionHandler(this, 1)))
+                    .subscribe(ConsumerAdapter<Barcode>(11) { BarcodeDetectionHandler(this, 1)(it) })
             )
     }
 

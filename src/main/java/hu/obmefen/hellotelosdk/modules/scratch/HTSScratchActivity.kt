@@ -67,10 +67,10 @@ class HTSScratchActivity : AppCompatActivity(), ScratchRelativeLayoutView.IRevea
 
     private lateinit var binding: ActivityScratchBinding
 
-    private val scratchDelegateLazy = lazy(ScratchDelegateProvider.getInstance)
+    private val scratchDelegateLazy = lazy { ScratchDelegateProvider() as HTSScratchDelegate }
     val scratchDelegate: HTSScratchDelegate get() = scratchDelegateLazy.value
 
-    private val customUILazy = lazy(CustomUiModelProvider.getInstance)
+    private val customUILazy = lazy { CustomUiModelProvider() as HTSCustomUI }
     internal val customUI: HTSCustomUI get() = customUILazy.value
 
     private val configLazy = lazy(HTSConfigProvider(this))

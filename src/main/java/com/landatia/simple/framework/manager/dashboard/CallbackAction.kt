@@ -148,7 +148,7 @@ class CallbackAction(@JvmField val target: Any, @JvmField val actionType: Int) :
 
             12 -> {
                 // delayed callback on the preference fragment
-                val fragment = (target as LayoutListener).fragment as PreferenceFragment
+                val fragment = (target as LayoutListener).target as PreferenceFragment
                 // Waits 500 ms and then delivers result code 2 to the fragment; the emitted 1 is
                 // only a trigger value and is ignored by the delay.
                 val disposable: Disposable = Single.just(1).delay(500L, TimeUnit.MILLISECONDS)
@@ -255,7 +255,7 @@ class CallbackAction(@JvmField val target: Any, @JvmField val actionType: Int) :
 
             27 -> {
                 with(target as FoodPandaPromoViewModel) {
-                    uiModel.setLoading(false)
+                    uiModel.isLoading = false
                 }
             }
 
@@ -270,7 +270,7 @@ class CallbackAction(@JvmField val target: Any, @JvmField val actionType: Int) :
                 // Every unlisted code, including out-of-range values, lands here and is cast to
                 // InsuranceDetailViewModel.
                 with(target as InsuranceDetailViewModel) {
-                    uiModel.setLoading(false)
+                    uiModel.isLoading = false
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.landatia.simple.framework.networking.ICoreService
 import com.landatia.simple.framework.networking.InventoryApi
 import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.RestAdapter
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.framework.networking.data.ProvideCardHolderdataAddress
 import com.landatia.simple.framework.networking.data.UserData
 import com.landatia.simple.framework.networking.response.CreditCardsResponse
@@ -148,17 +149,17 @@ class DashboardFunction(
             // registration objects of its enabled plugins. The data is cast in every branch, so an
             // error or loading resource must still carry a SystemStatusResponse.
             when (resource.status) {
-                Resource.Status.ERROR -> Resource.Error(
-                    pluginManager.getRegistrationObjects((resource.data as SystemStatusResponse).enabledPlugins),
-                    resource.errors,
+                Status.ERROR -> Resource.Error(
+                    pluginManager.prepareEnabledPluginsHashMap((resource.data as SystemStatusResponse).getEnabledPlugins()),
+                    resource.errors.orEmpty(),
                     resource.source
                 )
-                Resource.Status.LOADING -> Resource.Loading(
-                    pluginManager.getRegistrationObjects((resource.data as SystemStatusResponse).enabledPlugins),
+                Status.LOADING -> Resource.Loading(
+                    pluginManager.prepareEnabledPluginsHashMap((resource.data as SystemStatusResponse).getEnabledPlugins()),
                     resource.source
                 )
                 else -> Resource.Success(
-                    pluginManager.getRegistrationObjects((resource.data as SystemStatusResponse).enabledPlugins),
+                    pluginManager.prepareEnabledPluginsHashMap((resource.data as SystemStatusResponse).getEnabledPlugins()),
                     resource.source
                 )
             }
@@ -185,7 +186,7 @@ class DashboardFunction(
             if (!(t as Boolean)) {
                 throw InvalidAddressExeption()
             }
-            presenter.userRepository.getUserData(Collections.singleton("addressTrunk"), null, false)
+            presenter.userDataRepository.getUserData(Collections.singleton("addressTrunk"), null, false)
         }
         9 -> {
             val fragment = target as PreferenceFragment
@@ -194,7 +195,7 @@ class DashboardFunction(
             // before the result consumer and the checks mapper see it.
             DashboardHelpers.filterByEvent(
                 27,
-                fragment.userRepository.getUserData(
+                fragment.userDataRepository.getUserData(
                     HashSet(listOf("id", "acceptChecks")),
                     Collections.emptySet<String>(),
                     true
@@ -204,7 +205,7 @@ class DashboardFunction(
                 .map(GdprChecksMapper(resource, 0))
         }
         10 -> {
-            val fragment = (target as LayoutListener).fragment as PreferenceFragment
+            val fragment = (target as LayoutListener).target as PreferenceFragment
             val single: Single<*>? = (t as PluginRegistrationObject)
                 .setupPluginPreferences(fragment.activity, fragment.preferenceManager)
             // A plugin with no preference setup gives an empty stream, so concatenating plugins
@@ -228,11 +229,11 @@ class DashboardFunction(
             for (item: VehicleListItem in presenter.adapter.items) {
                 (resource.data as UserData).nmfrObject.setVehicle(item.vehicle)
             }
-            (resource.data as UserData).nmfrObject = (resource.data as UserData).nmfrObject
+            (resource.data as UserData).setNmfrObject((resource.data as UserData).nmfrObject)
             val data = resource.data as UserData
             // Only the nmfr field is named for saving, so other user fields in data are not
             // written back by this call.
-            presenter.userRepository.setUserData(data, Collections.singleton("nmfr"), null)
+            presenter.userDataRepository.setUserData(data, Collections.singleton("nmfr"), null)
         }
         13 -> (target as AvatarUtil.PhotoFileDataWrapper).localFileUri
         14 -> {
@@ -269,23 +270,23 @@ class DashboardFunction(
             val event = t as AdapterViewItemClickEvent
             // The tapped adapter item's text is used as the place name for forward geocoding.
             DI.getAppComponent().rxLocation().geocoding()
-                .fromLocationName(fragment.adapter.getItem(event.position).toString())
+                .fromLocationName(fragment.placeAdapter.getItem(event.position).toString())
         }
         19 -> CinemaPluginRegistrationObject.getApi()
         20 -> CommunityPluginRegistrationObject.getApi()
         21 -> CorePluginRegistrationObject.getApi()
-        22 -> ElzaPluginRegistrationObject.elzaAPI
+        22 -> ElzaPluginRegistrationObject.getElzaAPI()
         23 -> {
             val parkingApi: ParkingApi = ParkingPluginRegistrationObject.getParkingApi()
             parkingApi
         }
         24 -> {
             val activity = target as ParkingMainActivity
-            val result = t as Result
+            val result = t as Result<*>
             // Both extras are read from the result intent and may be null if the caller did not
             // set them.
-            val selectedZone = result.data().getParcelableExtra<ParkingZone>("key.selectedzone")
-            val location = result.data().getParcelableExtra<Location>("key.parkbyzoneid")
+            val selectedZone = result.data()!!.getParcelableExtra<ParkingZone>("key.selectedzone")
+            val location = result.data()!!.getParcelableExtra<Location>("key.parkbyzoneid")
             Completable.create(DispatchingCallback(activity, location, 8, selectedZone))
         }
         25 -> {
@@ -299,7 +300,7 @@ class DashboardFunction(
             }
             suggestions
         }
-        26 -> ZoneSelectorPresenter.getZonesAt(target as ZoneSelectorPresenter, t as Location)
+        26 -> ZoneSelectorPresenter.loadParkingZoneAtLocation(target as ZoneSelectorPresenter, t as Location)
         27 -> {
             val pipUtils = target as PipUtils
             val data = (t as Resource<*>).data as ParkingConfiguration
@@ -314,7 +315,7 @@ class DashboardFunction(
                 map[zone] = PipUtils.getPolygonsByParkingZone(zone)
             }
             Timber.d("createZonePolygonsMap end")
-            pipUtils.zonePolygons = map
+            pipUtils.cache = map
             map
         }
         28 -> {
@@ -324,14 +325,14 @@ class DashboardFunction(
             val prepaidData: PrepaidData = presenter.prepaidData
             val url = prepaidData.url
             val paymentId = prepaidData.paymentId
-            val name = presenter.registrationData.name
-            val birthDate: String? = presenter.registrationData.birthDate
+            val name = presenter.bindablePrepaidData.name
+            val birthDate: String? = presenter.bindablePrepaidData.birthDate
             coreService.provideCardHolderdata(
                 url,
                 paymentId,
                 name,
                 (birthDate ?: "").replace(Regex("\\D"), ""),
-                presenter.registrationData.phoneNumber,
+                presenter.bindablePrepaidData.phoneNumber,
                 address
             )
         }

@@ -68,15 +68,15 @@ class FCMTokenManager @Inject constructor(
                     token = tokenResult
                     // Registration is attempted for both ENROLLED and ALREADY_SAVED results; only
                     // an empty token is dropped by the filter above.
-                    coreService.registerFCMToken(tokenResult.token)
+                    coreService.setUserData(null, tokenResult.token, null)
                 }
-                .filter { emptyResponse -> emptyResponse.status?.foundationalCode?.foundationalSuccess() ?: false }
+                .filter { emptyResponse -> !emptyResponse.hasErrors() }
                 .doOnNext {
                     Timber.d("registerFCMToken: Success")
                     Timber.d("Token state: ${token?.state}")
                     // The token is saved as sent only after the server reports foundational
                     // success, so failed registrations are compared as new on the next fetch.
-                    token?.let { sessionManager.saveSentFCMToken(it.token) } ?: Timber.e("Saved token is null")
+                    token?.let { settingsManager.setSharedPreferencesStringValue(R.string.preference_key_fcm_token, it.token) } ?: Timber.e("Saved token is null")
                 }
                 .retry(
                     3,
@@ -116,7 +116,7 @@ class FCMTokenManager @Inject constructor(
                         if (!token.isNullOrEmpty()) {
                             // Comparing with the last token sent lets callers tell a new token
                             // (ENROLLED) from one the server already has (ALREADY_SAVED).
-                            if (token == sessionManager.getSentFCMToken()) {
+                            if (token == settingsManager.getSharedPreferencesStringValue(R.string.preference_key_fcm_token, null)) {
                                 Timber.d("Token is already saved")
                                 emitter.onSuccess(TokenResult(token, TokenState.ALREADY_SAVED))
                             } else {

@@ -4,6 +4,7 @@ import com.landatia.simple.framework.manager.session.ISessionManager
 import com.landatia.simple.framework.manager.settings.ISettingsManager
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository
+import com.landatia.simple.framework.utils.DateUtil
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -51,8 +52,8 @@ class RoadBlockerManager @Inject constructor(
 
         // A type without a counter key leaves preferences untouched.
         counterKey?.also {
-            val counter = settingsManager.getSharedPreferencesIntValue(key = it, defaultValue = 0)
-            settingsManager.setSharedPreferencesIntValue(key = it, value = counter + 1)
+            val counter = settingsManager.getSharedPreferencesIntValue(it, 0)
+            settingsManager.setSharedPreferencesIntValue(it, counter + 1)
         }
     }
 

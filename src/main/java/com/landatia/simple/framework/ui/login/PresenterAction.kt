@@ -5,6 +5,7 @@ import com.landatia.simple.framework.enums.LoginType
 import com.landatia.simple.framework.networking.response.LoginResponse
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
 import com.landatia.simple.plugins.insurance.ui.phone.CallbackAdapter
+import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import com.landatia.simple.plugins.parking.repository.IParkingRepository
 import com.landatia.simple.plugins.parking.ui.shortcut.dialog.DelayedProgressSignalAction
 import com.landatia.simple.plugins.parking.ui.shortcut.dialog.ParkingShortcutDialogPresenter
@@ -58,16 +59,16 @@ class PresenterAction(
                 // lifetime.
                 presenter.subscriptions.add(
                     userDataRepository.getUserData(null, null, true)
-                        .filter(CallbackAdapter(27, ReactiveFilters.isSuccessResourceSixth))
+                        .filter(CallbackAdapter(ReactiveFilters.isSuccessResource))
                         .map(FunctionAdapter(18, UserDataMapper(presenter, text, 7)))
                         .doOnError(ConsumerAdapter(24, PresenterErrorHandler(presenter, 1)))
                         .zipWith(if (parkZones.isEmpty()) {
                             // With no zones requested, the configuration call is skipped and an
                             // empty list is paired instead.
-                            Observable.just(emptyList<Any>())
+                            Observable.just(emptyList<ParkingZone>())
                         } else {
                             parkingRepository.getConfiguration()
-                                .filter(CallbackAdapter(26, ReactiveFilters.isSuccessResourceFifth))
+                                .filter(CallbackAdapter(ReactiveFilters.isSuccessResourceFifth))
                                 .map(FunctionAdapter(17, ZoneListMapper(parkZones, 2)))
                                 .doOnError(ConsumerAdapter(23, PresenterErrorHandler(presenter, 0)))
                         }, PairZipper(3))

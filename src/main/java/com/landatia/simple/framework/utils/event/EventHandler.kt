@@ -8,6 +8,7 @@ import com.landatia.simple.framework.networking.data.EventData
 import com.landatia.simple.framework.networking.data.enums.EventSubType
 import com.landatia.simple.framework.networking.data.enums.EventType
 import com.landatia.simple.framework.repository.message.IMessageRepository
+import com.landatia.simple.plugin.Plugin
 import dagger.Reusable
 import javax.inject.Inject
 import timber.log.Timber
@@ -20,7 +21,7 @@ class EventHandler @Inject constructor(val context: Context, val messageReposito
      * handled, yet handleEvent drops them.
      */
     override fun handleEvents(events: List<EventData>) {
-        val plugins = HashSet<String?>()
+        val plugins = HashSet<Plugin?>()
         events.forEach {
             if (it.plugin != null && !plugins.contains(it.plugin)) {
                 plugins.add(it.plugin)
@@ -53,6 +54,7 @@ class EventHandler @Inject constructor(val context: Context, val messageReposito
                         messageRepository.displayNotification(context, eventData)
                     }
                 }
+                else -> {}
             }
             // Every handled event is broadcast, and only receivers holding the broadcastPermission
             // permission receive it.

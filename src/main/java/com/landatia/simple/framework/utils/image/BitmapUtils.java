@@ -3,11 +3,14 @@ package com.landatia.simple.framework.utils.image;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.Base64;
 
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
 import com.landatia.simple.framework.di.DI;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * Bitmap helpers for places that take bitmaps only (map markers, notification icons).
@@ -30,5 +33,12 @@ public final class BitmapUtils {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /** Encodes the bitmap as a JPEG in Base64, the form the server takes for avatars and card images. */
+    public static String getBitmapStringToUpload(Bitmap bitmap) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
     }
 }

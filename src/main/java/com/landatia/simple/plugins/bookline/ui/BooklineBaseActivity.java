@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -89,6 +91,7 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
     public BluetoothStateReceiver basketDrawerReceiver;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -324,6 +327,19 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
             Navigator.navigateToDashboard(this);
         } else {
             showErrorDialog(errors, null);
+        }
+    }
+
+    /**
+     * Progress in the basket drawer's header while a basket change runs.
+     */
+    public void showBasketHeaderProgress(boolean show) {
+        if (basketDrawer != null) {
+            if (show) {
+                basketDrawer.startBasketChange();
+            } else {
+                basketDrawer.endBasketChange();
+            }
         }
     }
 

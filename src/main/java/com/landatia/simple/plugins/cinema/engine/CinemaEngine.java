@@ -5,7 +5,7 @@ import com.landatia.simple.framework.networking.data.OrderItem;
 import com.landatia.simple.framework.pluginengine.PluginEngine;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.cinema.networking.data.CinemaStoreData;
-import com.landatia.simple.plugins.cinema.utils.CinemaUtils;
+import com.landatia.simple.plugins.cinema.networking.data.CinemaSeat;
 
 /**
  * Holds order state for the cinema plugin through a single static instance; get returns null until
@@ -32,14 +32,14 @@ public class CinemaEngine extends PluginEngine<OrderData, CinemaStoreData> {
      * Example: valid items of amount 2 for event A and 3 for event B, new product for A, result 3.
      */
     public int getInvalidTicketsAmount(String newProdiceId) {
-        String newEventId = CinemaUtils.getEventIdByProdiceId(newProdiceId);
+        String newEventId = CinemaSeat.parseEventId(newProdiceId);
 
         int res = 0;
         // Reads from the static instance, not this, so it reflects whatever engine init last
         // created.
         for (OrderItem item : instance.getOrderItems()) {
             if (item.isValid()) {
-                String eventId = CinemaUtils.getEventIdByProdiceId(item.prodiceId);
+                String eventId = CinemaSeat.parseEventId(item.prodiceId);
                 if (!eventId.equals(newEventId)) {
                     res += item.amount;
                 }
@@ -50,11 +50,11 @@ public class CinemaEngine extends PluginEngine<OrderData, CinemaStoreData> {
 
     @Override
     public void removeInvalidOrderItems(OrderItem newItem, Object... args) {
-        String eventId = CinemaUtils.getEventIdByProdiceId(newItem.prodiceId);
+        String eventId = CinemaSeat.parseEventId(newItem.prodiceId);
 
         for (OrderItem item : instance.getOrderItems()) {
             if (item.isValid()) {
-                String newEventId = CinemaUtils.getEventIdByProdiceId(item.prodiceId);
+                String newEventId = CinemaSeat.parseEventId(item.prodiceId);
                 if (!eventId.equals(newEventId)) {
                     // Items are removed while iterating getOrderItems; whether this is permitted
                     // depends on what that method returns.

@@ -15,7 +15,7 @@ import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.cinema.R
 import com.landatia.simple.plugins.cinema.ui.payment.CinemaBasketDetailFragment
 
-class CinemaPluginInfo(context: Context): PluginInfo(context) {
+open class CinemaPluginInfo(context: Context): PluginInfo(context) {
     private val menuIconRes: Int = R.drawable.ic_menu_cinema
     private val heatmapDetailIconRes: Int = R.drawable.ticket_cinema
 
@@ -59,11 +59,9 @@ class CinemaPluginInfo(context: Context): PluginInfo(context) {
         return CinemaBasketDetailFragment.newInstance(basket, Plugin.CINEMA, type)
     }
 
-    override fun getMenuIcon(): Int {
-        return menuIconRes
-    }
+    override val menuIcon: Int
+        get() = menuIconRes
 
-    override fun getHeatmapDetailIcon(): Int {
-        return heatmapDetailIconRes
-    }
+    override val heatmapDetailIcon: Int
+        get() = heatmapDetailIconRes
 }

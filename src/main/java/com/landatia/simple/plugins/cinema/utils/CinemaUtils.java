@@ -3,6 +3,9 @@ package com.landatia.simple.plugins.cinema.utils;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.landatia.library.seatmap.model.Seat;
+import com.landatia.library.seatmap.model.SeatMap;
+import com.landatia.library.seatmap.model.Sector;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.plugins.cinema.R;
 import com.landatia.simple.plugins.cinema.networking.data.CinemaEvents;
@@ -117,6 +120,26 @@ public final class CinemaUtils {
             default:
                 return R.string.cinema_row_separator_other;
         }
+    }
+
+    /**
+     * First seat of the map, sector by sector, that is free and not yet selected; null when there is
+     * none (or no map).
+     */
+    public static <T extends Seat> T findFirstSelectableSeat(SeatMap<T> seatMap) {
+        if (seatMap == null || seatMap.sectors == null) {
+            return null;
+        }
+        for (Sector<T> sector : seatMap.sectors) {
+            if (sector.seats != null) {
+                for (T seat : sector.seats) {
+                    if (seat.state == Seat.STATE_SELECTABLE && !seat.isSelected) {
+                        return seat;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static void append(StringBuilder sb, String part) {

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.insurance.networking
 
+import app.insurance.basket.BasketPaymentParamsMapper
 import com.landatia.simple.framework.networking.data.Basket
 import com.landatia.simple.framework.ui.payment.PaymentParams
 import com.landatia.simple.plugins.insurance.data.MobileInsurance
@@ -19,7 +20,7 @@ class InsuranceBasketLoader @Inject constructor() {
         // The engine Single is subscribed on each subscription to the result, so each subscriber
         // triggers a new request.
         return Single.create { emitter ->
-            basket.subscribe({ emitter.onSuccess(PaymentParams(it)) }, emitter::onError)
+            basket.subscribe({ BasketPaymentParamsMapper(emitter)(it) }, emitter::onError)
         }
     }
 
@@ -27,7 +28,7 @@ class InsuranceBasketLoader @Inject constructor() {
 
         val basket: Single<Basket> = paymentEngine.prepareBasket(mobileInsurance, terms)
         return Single.create { emitter ->
-            basket.subscribe({ emitter.onSuccess(PaymentParams(it)) }, emitter::onError)
+            basket.subscribe({ BasketPaymentParamsMapper(emitter)(it) }, emitter::onError)
         }
     }
 }

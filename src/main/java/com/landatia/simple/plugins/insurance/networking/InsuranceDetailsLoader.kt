@@ -26,15 +26,15 @@ class InsuranceDetailsLoader @Inject constructor(
         // The second repository is called only after the first succeeds; partner items always come
         // before postamobil items.
         return Single.create { emitter ->
-            insuranceRepository.getInventory(configCacheDuration)
+            insuranceRepository.getInventoryItems().filter { it.isSuccess() }.firstOrError().map { it.data.orEmpty() }
                     .doOnSuccess { partnerInventory.addAll(it) }
-                    .flatMap { postamobilRepository.getInventory(inventoryCacheDuration) }
+                    .flatMap { postamobilRepository.getPostamobilInventory(configCacheDuration, inventoryCacheDuration).filter { it.isSuccess() }.firstOrError().map { it.data.orEmpty() } }
                     .doOnSuccess {
                         postamobilInventory.addAll(it)
                         emitter.onSuccess(partnerInventory + postamobilInventory)
                     }
                     .doOnError(emitter::onError)
-                    .subscribe({ }, Timber::e)
+                    .subscribe({ }, { Timber.e(it) })
         }
     }
 

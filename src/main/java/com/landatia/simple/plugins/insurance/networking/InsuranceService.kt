@@ -53,7 +53,7 @@ class InsuranceService @Inject constructor(
 	 * instance the registration object holds at call time.
 	 */
 	private val api: InsuranceApi
-		get() = InsurancePluginRegistrationObject.api
+		get() = InsurancePluginRegistrationObject.getApi()
 
 	/**
 	 * The boolean passed to executeWithRelogin is chosen per call; calls passing false and calls
@@ -122,7 +122,7 @@ class InsuranceService @Inject constructor(
 		val resourceId = resource.resourceId
 		// The absolute URL is built from the configured server host, so the basket id and resource
 		// id become path segments, for example host/ia/mobile/client/fileUpload/42/7.
-		return InsurancePluginRegistrationObject.taragonApi.uploadFile("${settings.getServerHost()}/ia/mobile/client/fileUpload/$basketId/$resourceId", requestFile).run {
+		return InsurancePluginRegistrationObject.getTaragonApi().uploadFile("${settings.getServerHost()}/ia/mobile/client/fileUpload/$basketId/$resourceId", requestFile).run {
 			executor.executeWithRelogin(this, true)
 		}
 	}

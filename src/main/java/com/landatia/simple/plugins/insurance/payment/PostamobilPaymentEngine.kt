@@ -10,13 +10,15 @@ import com.landatia.simple.plugins.insurance.data.InsuranceStores
 import com.landatia.simple.plugins.insurance.data.MobileInsurance
 import com.landatia.simple.plugins.insurance.di.component.InsuranceComponent
 import com.landatia.simple.plugins.insurance.networking.IInsuranceService
+import insurance.payment.BasketResponseMapper
+import insurance.payment.InsuranceImageUploader
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Singleton engine bound to the POSTAMOBIL store id of the insurance plugin.
  */
-class PostamobilPaymentEngine : PluginEngine<OrderData, InsuranceStoreData>(Plugin.INSURANCE, InsuranceStores.POSTAMOBIL.getStoreId()) {
+class PostamobilPaymentEngine : PluginEngine<OrderData, InsuranceStoreData>(Plugin.INSURANCE, InsuranceStores.POSTAMOBIL.storeId) {
 
     companion object {
         private val INSTANCE = PostamobilPaymentEngine()
@@ -41,29 +43,25 @@ class PostamobilPaymentEngine : PluginEngine<OrderData, InsuranceStoreData>(Plug
             .getBasket(basketId)
             .subscribeOn(Schedulers.io())
             .map { basket ->
-                updateBasket(basket)
-                return@map basket
+                return@map BasketResponseMapper(this, 0)(basket)
             }
     }
 
     /**
-     * Prepares the basket, then posts the valid EULAs and then the partner, one after another. The
-     * engine is updated after preparation and again with the final basket. A null basketId is sent
-     * as 0.
+     * Prepares the basket, then uploads the portrait and then the landscape photo, one after
+     * another. The engine is updated after preparation and again with the final basket.
      */
     fun prepareBasket(mobileInsurance: MobileInsurance, eulaIds: Array<String>): Single<Basket> {
         return insuranceService
             .prepareBasket(mobileInsurance, eulaIds)
             .subscribeOn(Schedulers.io())
             .map { basket ->
-                updateBasket(basket)
-                return@map basket
+                return@map BasketResponseMapper(this, 0)(basket)
             }
-            .flatMap { basket -> coreService.postEulas(basket.basketId ?: 0, mobileInsurance.validEulas) }
-            .flatMap { basket -> coreService.postPartner(basket.basketId ?: 0, mobileInsurance.partner) }
+            .flatMap { basket -> InsuranceImageUploader(this, mobileInsurance, 0)(basket) }
+            .flatMap { basket -> InsuranceImageUploader(this, mobileInsurance, 1)(basket) }
             .map { basket ->
-                updateBasket(basket)
-                return@map basket
+                return@map BasketResponseMapper(this, 1)(basket)
             }
 
     }

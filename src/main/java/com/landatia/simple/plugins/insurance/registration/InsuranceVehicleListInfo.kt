@@ -42,5 +42,5 @@ class InsuranceVehicleListInfo : VehicleListInfo() {
     unsupportedVehicleRegexes = regexes?.map { it.toRegex() } ?: emptyList()
   }
 
-  override fun isDefaultVehicleSelectionEnabled(): Boolean = true
+  override val isDefaultVehicleSelectionEnabled: Boolean = true
 }

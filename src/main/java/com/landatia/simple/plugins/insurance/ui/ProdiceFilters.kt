@@ -9,9 +9,9 @@ object ProdiceFilters {
      * These two filters split StoreData by the coupon flag, so every item matches exactly one of
      * them.
      */
-    private val productsWithoutCouponFilter = IProdiceFilter<StoreData> { storeData -> !storeData.coupon }
+    private val productsWithoutCouponFilter = IProdiceFilter<StoreData> { storeData -> !storeData.isCoupon }
 
-    private val couponsFilter = IProdiceFilter<StoreData> { storeData -> storeData.coupon }
+    private val couponsFilter = IProdiceFilter<StoreData> { storeData -> storeData.isCoupon }
 
 
     val PRODUCTS_WITHOUT_COUPON: IProdiceFilter<StoreData>

@@ -9,7 +9,7 @@ import android.view.animation.Transformation
 import androidx.core.view.children
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.plugin.Plugin
-import regex.regexMatches
+import app.util.Helpers.regexMatches
 import timber.log.Timber
 import kotlin.math.max
 
@@ -112,5 +112,5 @@ fun splitStringAtSpace(text: String?): Array<String?> {
 }
 
 fun updateInsuranceActiveCards() {
-    DI.appComponent.pluginManager().getPluginRegistrationObject(Plugin.INSURANCE).activeDashboardCards
+    DI.appComponent.pluginManager().getPluginRegistrationObject(Plugin.INSURANCE).getActiveDashboardCards()
 }

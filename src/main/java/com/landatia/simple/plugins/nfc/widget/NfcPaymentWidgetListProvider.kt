@@ -23,7 +23,7 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
 
     private val appWidgetId = intent.getIntExtra(
             AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-    var items = ArrayList<NfcPaymentWidgetListItem>()
+    internal var items = ArrayList<NfcPaymentWidgetListItem>()
     private val disposables = CompositeDisposable()
 
     init {
@@ -36,14 +36,14 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
                 .subscribe { cards ->
 
                     items.clear()
-                    for ((i, card) in cards.withIndex()) {
+                    for ((i, card) in cards.data.orEmpty().withIndex()) {
                         run {
                             items.add(NfcPaymentWidgetListItem(
-                                    name = card.alias.toString(),
-                                    cardImage = card.maskedCardNumber,
+                                    name = card.name.toString(),
+                                    cardImage = card.imageUrl,
                                     expiry = card.expiry,
                                     creditCardData = card))
-                            Timber.d("card (%d): %s", i, card.alias)
+                            Timber.d("card (%d): %s", i, card.name)
                         }
                     }
                 })

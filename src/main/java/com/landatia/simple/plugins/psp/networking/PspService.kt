@@ -37,7 +37,7 @@ internal class PspService @Inject constructor(val executor: IServiceExecutor) : 
                 // forceLogin triggers a relogin before the request, and the request then waits for
                 // the login to finish.
                 if (forceLogin) {
-                    executor.relogin(null, null, null, false)
+                    executor.relogin<StartSendResponse>(null, null, null, false)
                 }
                 // The start call is created only after waitForLogin emits, so it never goes out
                 // before login completes.

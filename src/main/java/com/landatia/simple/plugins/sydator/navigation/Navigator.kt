@@ -7,6 +7,7 @@ import com.landatia.simple.plugins.sydator.networking.data.PartyEvent
 import com.landatia.simple.plugins.sydator.networking.data.PartyFilter
 import com.landatia.simple.plugins.sydator.ui.detail.PartyDetailActivity
 import com.landatia.simple.plugins.sydator.ui.list.PartyListActivity
+import com.landatia.simple.plugins.sydator.ui.search.PartySearchActivity
 
 class Navigator : CoreNavigator() {
 
@@ -29,6 +30,19 @@ class Navigator : CoreNavigator() {
                 PartyDetailActivity.newIntent(context, event),
                 false,
                 options
+            )
+        }
+
+        /**
+         * Navigates to the party search screen, not limited to one club
+         *
+         * @param context
+         */
+        fun navigateToSearchView(context: Context) {
+            startActivity(
+                context,
+                PartySearchActivity.newIntent(context, 0),
+                false
             )
         }
 

@@ -66,7 +66,7 @@ class LocalPushManager @Inject constructor(
         inventoryItems.filter {
             TransportPluginUtil.isFareValidated(
                 entity = it,
-                checkTime = lastCheckTime
+                currentTimeInMillis = lastCheckTime
             )
         }.filter {
             TransportPluginUtil.supportsLocalPush(
@@ -124,10 +124,10 @@ class LocalPushManager @Inject constructor(
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             if (alarmManager.canScheduleExactAlarms()) {
-                                ApiCompatHelper.scheduleExact(alarmManager, endDate.timeInMillis, pendingIntent)
+                                ApiCompatHelper.setExactAlarm(alarmManager, endDate.timeInMillis, pendingIntent)
                             }
                         } else {
-                            ApiCompatHelper.scheduleExact(alarmManager, endDate.timeInMillis, pendingIntent)
+                            ApiCompatHelper.setExactAlarm(alarmManager, endDate.timeInMillis, pendingIntent)
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class LocalPushManager @Inject constructor(
         inventoryItems.filter {
             TransportPluginUtil.isFareValidated(
                 entity = it,
-                checkTime = lastCheckTime
+                currentTimeInMillis = lastCheckTime
             )
         }.filter {
             TransportPluginUtil.supportsLocalPush(

@@ -13,11 +13,11 @@ class ConfigurationNetworkResource(private val repository: ITransportRepository)
     /**
      * A network call is made only when the repository marks its configuration dirty.
      */
-    override fun needNetworkCall(): Boolean = repository.isDirty
+    override fun needNetworkCall(): Boolean = repository.isDirty()
 
     override fun network(): Single<TransportConfigurationResponse> = repository.service.fetchConfigurationV2()
 
-    override fun database(): TransportConfiguration = repository.dataSource.configuration
+    override fun database(): TransportConfiguration = repository.dataSource.getConfiguration()
 
     override fun memory(): TransportConfiguration = repository.currentConfiguration
 
@@ -30,7 +30,7 @@ class ConfigurationNetworkResource(private val repository: ITransportRepository)
 
     override fun saveToDatabase(item: TransportConfiguration)
     {
-        repository.dataSource.configuration = item
+        repository.dataSource.setConfiguration(item)
     }
 
     override fun saveToMemory(item: TransportConfiguration)

@@ -39,7 +39,7 @@ class TicketCodeResource(
         DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).transportService()
     }
 
-    private fun setTicketCode(ticketCode: String) {
+    fun setTicketCode(ticketCode: String) {
         onResult?.accept(ticketCode)
     }
 
@@ -57,7 +57,7 @@ class TicketCodeResource(
                     updateTokenTicket?.run {
                         // The new token is stored on the entity before the retry, because
                         // fetchTicketCode reads it from there.
-                        entity.properties?.token = token
+                        entity.properties?.token = this
                         fetchTicketCode()
                     }
                 },
@@ -80,8 +80,8 @@ class TicketCodeResource(
             service.validationByInspector(entity.publicId!!, entity.properties?.token!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .filter { !it.code.isNullOrEmpty() }
-                .map { it.code!! }
+                .filter { !it.token?.newTokenId.isNullOrEmpty() }
+                .map { it.token?.newTokenId!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { setTicketCode(it) },

@@ -30,7 +30,10 @@ class TicketDataResource(
      */
     fun collectData(): Single<TicketPurchaseData> =
         Single.create<TicketPurchaseData> { emitter ->
-            emitter.onSuccess(TicketPurchaseData(publicId, fareStoreData, validityEnd, selectedIdentifier))
+            emitter.onSuccess(TicketPurchaseData(publicId, fareStoreData).also {
+                it.validityEnd = validityEnd
+                it.selectedIdentifier = selectedIdentifier
+            })
         }.subscribeOn(Schedulers.io())
 
 

@@ -12,6 +12,11 @@ import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.network.data.UserValidation
 import com.landatia.simple.plugins.transport.repository.inventory.IInventoryRepository
 import io.reactivex.Single
+import io.reactivex.Completable
+import com.landatia.simple.framework.di.DI
+import com.landatia.simple.plugin.Plugin
+import com.landatia.simple.plugins.transport.di.component.TransportComponent
+import com.landatia.simple.plugins.transport.data.InventoryItemValidity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -27,8 +32,8 @@ class ValidateCodeResource(
     val onError: Consumer<Throwable>? = null
 ) {
     private val disposables = CompositeDisposable()
-    val repository by lazy { get<IInventoryRepository>() }
-    private val transportService by lazy { get<ITransportService>() }
+    val repository by lazy { DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).inventoryRepository() }
+    private val transportService by lazy { DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).transportService() }
 
     /**
      * Validation errors other than the two handled codes are not passed to onError, so the caller
@@ -39,7 +44,7 @@ class ValidateCodeResource(
             if (throwable.errorCodes.contains(Error.TOKEN_NO_LONGER_VALID)) {
                 // The server rejected the stored token, so fetch the current one
                 repository.getLatestTokenFromServer(entity.publicId!!, {}, {
-                    onResult?.accept(UserValidation(validToDate = 0, validFromDate = 0, single = false, state = TicketValidationStateOut.INVALID_TOKEN))
+                    onResult?.accept(UserValidation(timestamp = 0, validity = InventoryItemValidity.INVALID))
                 })
             } else if (throwable.errorCodes.contains(Error.ENTRY_POINT_LOCKED)){
                 // A locked entry point is passed on as its own exception type, not the raw
@@ -67,12 +72,12 @@ class ValidateCodeResource(
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .filter(NetworkResponseHandler.networkResponseHandler())
-            .map(UserValidationMapper(validFromDate))
+            .map(UserValidationMapper(this, validFromDate))
             .flatMapSingle { userValidation ->
-                if (userValidation.state == TicketValidationStateOut.ACTIVE) {
+                if (userValidation.validity == InventoryItemValidity.VALID) {
                     // Codes are reset only for an ACTIVE result; the result is emitted only once
                     // the reset completes.
-                    repository.resetAllDeviceValidationCodes(userValidation.purchaseId, validFromDate).toSingleDefault(userValidation)
+                    Completable.fromAction { repository.insertReadCode(entity.publicId!!, readCode, validFromDate) }.toSingleDefault(userValidation)
                 } else {
                     Single.just(userValidation)
                 }

@@ -38,7 +38,7 @@ import timber.log.Timber
 class TranpsortPluginInfo(context: Context) : PluginInfo(context) {
     private val busIcon = R.drawable.ic_bus
 
-    override fun getMenuIcon(): Int {
+    override val menuIcon: Int get() {
         return busIcon
     }
 
@@ -64,7 +64,7 @@ class TranpsortPluginInfo(context: Context) : PluginInfo(context) {
         return context.getString(R.string.transport_payment_timerview)
     }
 
-    override fun getSecondaryButtonText(): String {
+    override val secondaryButtonText: String get() {
         return context.getString(R.string.transport_payment_secondary_action_text)
     }
 

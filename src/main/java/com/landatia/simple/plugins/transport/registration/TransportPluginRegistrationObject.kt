@@ -42,9 +42,7 @@ class TransportPluginRegistrationObject : PluginRegistrationObject(Plugin.TRANSP
      * so repeated getDashboardCards calls hand out the same instance.
      */
     private val bkkPresenter: TransportDashboardCardPresenter by lazy {
-        TransportDashboardCardPresenter().apply {
-            storeId = TransportStores.BKK.storeId
-        }
+        TransportDashboardCardPresenter(DI.getAppComponent().context(), TransportStores.BKK, inventoryRepository)
     }
 
     /**
@@ -52,9 +50,7 @@ class TransportPluginRegistrationObject : PluginRegistrationObject(Plugin.TRANSP
      * mobile ticket card.
      */
     private val mobileTicketPresenter: TransportDashboardCardPresenter by lazy {
-        TransportDashboardCardPresenter().apply {
-            storeId = TransportStores.MOBILETICKET.storeId
-        }
+        TransportDashboardCardPresenter(DI.getAppComponent().context(), TransportStores.MOBILETICKET, inventoryRepository)
     }
 
     /*initialisere plugin komponenten*/
@@ -107,7 +103,7 @@ class TransportPluginRegistrationObject : PluginRegistrationObject(Plugin.TRANSP
         val list  = ArrayList<DashboardCard>()
         list.apply {
             //mobiljegy kort gombja
-            add(DashboardCard(plugin, enabled = true, id = TransportStores.MOBILETICKET.id, pluginName = "TRANSPORT").apply {
+            add(DashboardCard(plugin, true, TransportStores.MOBILETICKET.id, "TRANSPORT").apply {
                 title = context.getString(R.string.transport_plugin_mobileticket)
                 subtitle = context.getString(R.string.transport_dashboard_subtitle_mobileticket)
                 logoBackground = R.drawable.simple_dashboard_mobiljegy
@@ -118,7 +114,7 @@ class TransportPluginRegistrationObject : PluginRegistrationObject(Plugin.TRANSP
             })
 
             //bkk kort gombja
-            add(DashboardCard(plugin,  enabled = true, id = TransportStores.BKK.id, pluginName = "BKK").apply {
+            add(DashboardCard(plugin, true, TransportStores.BKK.id, "BKK").apply {
                 title = context.getString(R.string.transport_plugin_bkk)
                 subtitle = context.getString(R.string.transport_dashboard_subtitle_bkk)
                 logoBackground = R.drawable.simple_dashboard_bkk

@@ -7,6 +7,11 @@ import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.transport.network.data.FareStoreData
 
 import io.reactivex.Single
+import com.landatia.simple.framework.di.DI
+import com.landatia.simple.plugins.transport.database.Properties
+import com.landatia.simple.plugins.transport.di.component.TransportComponent
+import com.landatia.simple.plugins.transport.ui.selection.details.OrderItemInfo
+import com.landatia.simple.plugins.transport.ui.selection.details.TransportMaxOrderSize
 
 /**
  * A class utilizing the [PluginEngine] functionality for Transport (Ticket) purchases.
@@ -28,6 +33,29 @@ class PurchaseEngine(storeId: String): PluginEngine<OrderData, FareStoreData>(Pl
         // instance.
         this.storeId = storeId
         return super.getBasket(noCreate)
+    }
+
+    /**
+     * The most items one basket may hold: the stored maxOrderSize property, no limit when it is
+     * missing.
+     */
+    val orderSize: Int
+        get() = DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).propertyRepository()
+            .getProperty(Properties.MAX_BASKET_SIZE)?.value?.toIntOrNull() ?: Int.MAX_VALUE
+
+    /**
+     * Adds the quantity of [info]'s fare to the basket and sends the update. Fails with
+     * [TransportMaxOrderSize], carrying the number of items already in the basket, when the basket
+     * would then hold more than [orderSize] items.
+     */
+    fun items(info: OrderItemInfo): Single<Basket> {
+        val itemsSize = orderItems.sumOf { it.amount }
+        if (itemsSize + info.quantity > orderSize) {
+            return Single.error(TransportMaxOrderSize(itemsSize))
+        }
+        val inBasket = getOrderItemByProdiceId(info.ticket.prodiceId)?.amount ?: 0
+        updateOrderItem(info.ticket.prodiceId, inBasket + info.quantity, null, null)
+        return updateBasket(null, info.ticket.name)
     }
 
     /**

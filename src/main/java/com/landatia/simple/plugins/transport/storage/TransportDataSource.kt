@@ -29,7 +29,7 @@ import javax.inject.Inject
  * @param database transport database
  */
 class TransportDataSource @Inject constructor(
-    private val database: TransportDatabase
+    val database: TransportDatabase
 ) : ITransportDataSource {
     /**
      * The locks live in the companion object, so every instance of this data source shares them,
@@ -532,7 +532,7 @@ class TransportDataSource @Inject constructor(
                                     // The usage count is the id's position in the input list.
                                     // Skipped ids leave gaps: for ids [a, b, c] where b does not
                                     // resolve, the counts stored are 0 and 2.
-                                    item.usageCount = i
+                                    item.usageCount = i.toLong()
                                 }
                             )
                         }

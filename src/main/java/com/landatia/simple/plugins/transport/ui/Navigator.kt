@@ -1,6 +1,8 @@
 package com.landatia.simple.plugins.transport.ui
 
 import android.app.Activity
+import com.landatia.simple.framework.base.BaseActivity
+import com.landatia.simple.plugins.transport.R
 import android.content.Context
 import android.content.Intent
 
@@ -127,7 +129,7 @@ class Navigator {
          * Navigates to Tutorial screen.
          */
         @JvmStatic
-        fun navigateToTutorial(context: Context) = DI.appComponent.pluginManager().getPluginRegistrationObject(Plugin.TRANSPORT).showGuide(context, openForResult = false)
+        fun navigateToTutorial(context: Context) = DI.appComponent.pluginManager().getPluginRegistrationObject(Plugin.TRANSPORT).showGuide(context, false)
 
         /**
          * Navigates to Ticket Options Dialog screen.
@@ -241,6 +243,16 @@ class Navigator {
             // Navigator.Companion.
             resultLauncher.launch(EntityPickerActivity.newIntent(activity, title, entities))
         }
+
+        /**
+         * Shows a throwable as an alert with its message, or the default error text when it has
+         * none.
+         */
+        @JvmStatic
+        fun showThrowable(activity: BaseActivity, throwable: Throwable) = activity.showAlertDialog(
+            activity.getString(R.string.error_error),
+            throwable.localizedMessage ?: activity.getString(R.string.error_default)
+        )
 
         /**
          * Runs the activity.

@@ -31,9 +31,9 @@ object TransportPluginUtil {
      */
     fun hasDateTags(tags: List<String>?): Boolean {
         return tags != null && tags.containsAny(
-            PredefinedTags.DATE.getAsString(),
-            PredefinedTags.DATETIME.getAsString(),
-            PredefinedTags.PERIODSELECTOR.getAsString()
+            PredefinedTags.DATE.asString,
+            PredefinedTags.DATETIME.asString,
+            PredefinedTags.PERIODSELECTOR.asString
         )
     }
     
@@ -84,26 +84,26 @@ object TransportPluginUtil {
         // check has to come before both expiry branches to get its own title. A storno outranks
         // everything else.
         return when {
-            hasPurchasedStorned(entity) -> DI.activity.getString(R.string.transport_ticket_validation_bought_back_title)
-            isFareSuspended(entity) -> DI.activity.getString(R.string.transport_ticket_validation_suspended_title)
+            hasPurchasedStorned(entity) -> DI.getActivity().getString(R.string.transport_ticket_validation_bought_back_title)
+            isFareSuspended(entity) -> DI.getActivity().getString(R.string.transport_ticket_validation_suspended_title)
             // Only fares that are not date based show the "used" title when expired. Date-based
             // fares fall through to the plain "expired" title below.
             !isProductDateBased(entity) && isFareExpired(
                 entity,
                 currentTimeInMillis
-            ) -> DI.activity.getString(R.string.transport_ticket_validation_used_title)
-            isFareExpired(entity, currentTimeInMillis) -> DI.activity.getString(R.string.transport_ticket_validation_expired_title)
-            hasPurchasedOnAnotherDevice(entity) -> DI.activity.getString(R.string.transport_ticket_type_invalid_title)
+            ) -> DI.getActivity().getString(R.string.transport_ticket_validation_used_title)
+            isFareExpired(entity, currentTimeInMillis) -> DI.getActivity().getString(R.string.transport_ticket_validation_expired_title)
+            hasPurchasedOnAnotherDevice(entity) -> DI.getActivity().getString(R.string.transport_ticket_type_invalid_title)
             isProductDateBased(entity) -> {
                 when {
                     isFareValidated(
                         entity,
                         currentTimeInMillis
-                    ) -> DI.activity.getString(R.string.transport_ticket_type_valid_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_type_valid_title)
                     isFarePurchased(
                         entity,
                         currentTimeInMillis
-                    ) -> DI.activity.getString(R.string.transport_ticket_type_notvalid_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_type_notvalid_title)
                     else -> "null"
                 }
             }
@@ -112,11 +112,11 @@ object TransportPluginUtil {
                     isFareValidated(
                         entity,
                         currentTimeInMillis
-                    ) -> DI.activity.getString(R.string.transport_ticket_type_valid_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_type_valid_title)
                     isFarePurchased(
                         entity,
                         currentTimeInMillis
-                    ) -> DI.activity.getString(R.string.transport_ticket_type_notvalid_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_type_notvalid_title)
                     else -> "null"
                 }
             }
@@ -189,12 +189,12 @@ object TransportPluginUtil {
                         isValidityEndDisplayForced(
                             entity!!
                         ) -> timestampToDate(entity.properties?.validityEnd)!!
-                        else -> DI.activity.getString(R.string.transport_ticket_validation_till_getting_off_title)
+                        else -> DI.getActivity().getString(R.string.transport_ticket_validation_till_getting_off_title)
                     }
                     isFarePurchased(
                         entity,
                         currentTime
-                    ) -> DI.activity.getString(R.string.transport_ticket_validation_from_validation_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_validation_from_validation_title)
                     else -> "null"
                 }
             }
@@ -208,32 +208,32 @@ object TransportPluginUtil {
     fun getValidityTitle(entity: InventoryItemEntity?): String {
         val currentTime = System.currentTimeMillis()
         return when {
-            hasPurchasedStorned(entity) -> DI.activity.getString(R.string.transport_ticket_validation_bought_back_title)
+            hasPurchasedStorned(entity) -> DI.getActivity().getString(R.string.transport_ticket_validation_bought_back_title)
             // Unlike getStatusText, the "used" check runs before the suspended check here. A
             // suspended fare that is not date based therefore gets the "used" title, because
             // isFareExpired is true for SUSPENDED.
             !isProductDateBased(entity) && isFareExpired(
                 entity,
                 currentTime
-            ) -> DI.activity.getString(R.string.transport_ticket_validation_used_title)
-            isFareSuspended(entity) -> DI.activity.getString(R.string.transport_ticket_validation_suspended_title)
-            isFareExpired(entity, currentTime) -> DI.activity.getString(R.string.transport_ticket_validation_expired_title)
+            ) -> DI.getActivity().getString(R.string.transport_ticket_validation_used_title)
+            isFareSuspended(entity) -> DI.getActivity().getString(R.string.transport_ticket_validation_suspended_title)
+            isFareExpired(entity, currentTime) -> DI.getActivity().getString(R.string.transport_ticket_validation_expired_title)
             hasPurchasedOnAnotherDevice(entity) -> {
-                DI.activity.getString(R.string.transport_ticket_validation_purchased_on_another_device_title)
+                DI.getActivity().getString(R.string.transport_ticket_validation_purchased_on_another_device_title)
             }
             !isProductDateBased(entity) -> {
-                DI.activity.getString(R.string.transport_ticket_details_can_be_used_title)
+                DI.getActivity().getString(R.string.transport_ticket_details_can_be_used_title)
             }
             else -> {
                 when {
                     isFareValidated(
                         entity,
                         currentTime
-                    ) -> DI.activity.getString(R.string.transport_ticket_details_validity_end_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_details_validity_end_title)
                     isFarePurchased(
                         entity,
                         currentTime
-                    ) -> DI.activity.getString(R.string.transport_ticket_details_validity_start_title)
+                    ) -> DI.getActivity().getString(R.string.transport_ticket_details_validity_start_title)
                     else -> "null"
                 }
             }
@@ -320,7 +320,7 @@ object TransportPluginUtil {
 
     @JvmStatic
     fun isQuantityFare(entity: InventoryItemEntity): Boolean =
-        entity.fareStoreData?.tags?.contains(PredefinedTags.QUANTITY.getAsString()) ?: false
+        entity.fareStoreData?.tags?.contains(PredefinedTags.QUANTITY.asString) ?: false
     
     /**
      * Zero and negative values are treated as unset timestamps.
@@ -342,7 +342,7 @@ object TransportPluginUtil {
      */
     @JvmStatic
     fun isValidityEndDisplayForced(entity: InventoryItemEntity): Boolean =
-        entity.fareStoreData?.tags?.contains(PredefinedTags.FORCEVALIDITYENDDISPLAY.getAsString()) ?: false
+        entity.fareStoreData?.tags?.contains(PredefinedTags.FORCEVALIDITYENDDISPLAY.asString) ?: false
 
     @JvmStatic
     fun shouldEntityBeShown(entity: InventoryItemEntity?, currentTimeInMillis: Long): Boolean {
@@ -373,8 +373,8 @@ object TransportPluginUtil {
         return when {
             // Only DATE and DATETIME trigger an update here. PERIODSELECTOR does not, even though
             // it makes a product date based.
-            tags?.contains(PredefinedTags.DATE.getAsString()) ?: false -> true
-            tags?.contains(PredefinedTags.DATETIME.getAsString()) ?: false -> true
+            tags?.contains(PredefinedTags.DATE.asString) ?: false -> true
+            tags?.contains(PredefinedTags.DATETIME.asString) ?: false -> true
             else -> false
         }
     }
@@ -383,8 +383,8 @@ object TransportPluginUtil {
     fun supportsLocalPush(entity: InventoryItemEntity?): Boolean {
         // PERIODSELECTOR qualifies here but DATETIME does not.
         return entity?.fareStoreData?.tags?.any { tag ->
-            tag == PredefinedTags.DATE.getAsString() ||
-                    tag == PredefinedTags.PERIODSELECTOR.getAsString()
+            tag == PredefinedTags.DATE.asString ||
+                    tag == PredefinedTags.PERIODSELECTOR.asString
         } ?: false
     }
 
@@ -420,7 +420,7 @@ object TransportPluginUtil {
     
         // Only fares tagged DATE qualify. DATETIME and PERIODSELECTOR fares never get this
         // reminder.
-        if (fareStoreData.tags?.contains(PredefinedTags.DATE.getAsString()) != true) return false
+        if (fareStoreData.tags?.contains(PredefinedTags.DATE.asString) != true) return false
     
         val expiration = entity.properties?.validityEnd
         if (expiration == null || !isValidTimestamp(expiration)) return false

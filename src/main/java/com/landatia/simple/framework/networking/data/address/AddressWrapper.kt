@@ -40,6 +40,11 @@ class AddressWrapper(
         applyAddress(inputAddress)
     }
 
+    /**
+     * Set when the user asks to delete the address; the editor's validate then deletes it.
+     */
+    var operationchange: Boolean = false
+
     var address: Address
         get() {
             // Each read builds a new Address from the current fields, so changes to the returned

@@ -15,5 +15,7 @@ public enum TransactionType {
     @SerializedName("storno")
     storno,
     @SerializedName("transferMoney")
-    transferMoney
+    transferMoney,
+    // The card transaction kinds PluginManager.getTransactionSummary names
+    CHARGE_BACK, DISPUTE, REMBOURSMENT, CHRISTMAS_VOUCHER, PAYMENT
 }

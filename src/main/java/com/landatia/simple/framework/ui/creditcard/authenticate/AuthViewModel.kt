@@ -61,8 +61,8 @@ class AuthViewModel @Inject constructor(
                 passwordCreateMode = passStatus == ACTIVATED_NEVER_USED_PIN || passStatus == NEW
                 setDescriptionAndActionText(passwordCreateMode)
             }
-            .doOnSubscribe { uiModel.loadingVisible = true }
-            .doOnComplete { uiModel.loadingVisible = false }
+            .doOnSubscribe { uiModel.isLoading = true }
+            .doOnComplete { uiModel.isLoading = false }
             .subscribe()
         )
     }
@@ -111,7 +111,7 @@ class AuthViewModel @Inject constructor(
             val description: String = if (isCreate) {
                 // displayOptions!! is reached only after hasValidValue accepted the field, which
                 // implies displayOptions was non-null.
-                val createPassword = if (hasValidValue(displayOptions?.createPwText)) {
+                val createPassword = if (displayOptions?.createPwText.hasValidValue()) {
                     displayOptions!!.createPwText
                 } else {
                     R.string.authentication_password_needed
@@ -120,10 +120,10 @@ class AuthViewModel @Inject constructor(
             } else {
                 // A custom description takes precedence over enterPwText, which takes precedence
                 // over the default text.
-                if (hasValidValue(displayOptions?.description)) {
+                if (displayOptions?.description.hasValidValue()) {
                     getString(displayOptions!!.description)
                 } else {
-                    if (hasValidValue(displayOptions?.enterPwText)) {
+                    if (displayOptions?.enterPwText.hasValidValue()) {
                         getString(displayOptions!!.enterPwText)
                     } else {
                         getString(R.string.authentication_password_needed)
@@ -135,7 +135,7 @@ class AuthViewModel @Inject constructor(
 
         // This overrides the send text set at the start of the method, so the earlier value is
         // only seen until this line runs.
-        val actionText = if (hasValidValue(displayOptions?.actionText)) {
+        val actionText = if (displayOptions?.actionText.hasValidValue()) {
             displayOptions!!.actionText
         } else {
             R.string.authentication_password_send_button
@@ -192,7 +192,7 @@ class AuthViewModel @Inject constructor(
 
         if (validationsOk) {
             if (passwordCreateMode) {
-                uiModel.passwordCreateProcess = true
+                uiModel.isPasswordCreateProcess = true
                 disposables.add(
                     userDataRepository.changePassword(null, password)
                         .compose(RxUtil.applyObservableSchedulers())
@@ -214,14 +214,14 @@ class AuthViewModel @Inject constructor(
                     disposables.add(
                         coreService.checkPassword(strongHashHash, null)
                             .compose(RxUtil.applySingleSchedulers())
-                            .doOnSubscribe { uiModel.loadingVisible = true }
-                            .doFinally { uiModel.loadingVisible = false }
+                            .doOnSubscribe { uiModel.isLoading = true }
+                            .doFinally { uiModel.isLoading = false }
                             .subscribe { response ->
                                 val errors = response.errors
                                 if (errors?.isNotEmpty() == true) {
                                     // INVALID_PASSWORD is shown on the field; any other error set
                                     // is passed on through errorMessages.
-                                    if (errors.contains(Error.INVALID_PASSWORD)) {
+                                    if (errors.contains(Error.USER_INVALID_PASSWORD)) {
                                         uiModel.passwordError = R.string.error_enter_password_error
                                     } else {
                                         errorMessages.value = errors
@@ -229,11 +229,8 @@ class AuthViewModel @Inject constructor(
                                 } else {
                                     // The session hashes are stored before the dashboard calls
                                     // run, since those calls follow a successful login.
-                                    sessionManager.setPasswordHashAndStrongHashHash(
-                                        strongHashHash,
-                                        password
-                                    )
-                                    dashboardManager.makeDashBoardCalls()
+                                    sessionManager.setPasswordHashHash(strongHashHash)
+                                    dashboardManager.refreshDashboard()
                                     finish(Activity.RESULT_OK, password)
                                 }
                             }

@@ -55,7 +55,7 @@ class AuthenticateFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_authenticate, null, false)
         // The click lambda reads viewModel only when tapped, which is after onViewCreated has set
         // it.
-        binding.forgotPassword.setOnClickListener { viewModel.action(Action.ShowForgottenPassword) }
+        binding.forgotPassword.setOnClickListener { viewModel.forgottenPasswordClick() }
         return binding.root
     }
 
@@ -71,7 +71,7 @@ class AuthenticateFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, avoiding
         // updates to a stale binding.
-        viewModel.errorMessages.observe(viewLifecycleOwner, { handleError(it) })
+        viewModel.errorMessages.observe(viewLifecycleOwner, { showErrorDialog(it, null) })
         viewModel.navigation.observe(viewLifecycleOwner, NavigationObserver(this))
     }
 

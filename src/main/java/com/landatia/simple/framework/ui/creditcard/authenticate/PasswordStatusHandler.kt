@@ -20,17 +20,17 @@ class PasswordStatusHandler(private val viewModel: AuthViewModel) : (Resource<*>
         val statusResource = resource.data as UserData?
         if (PasswordStatus.TEMPORARY == statusResource?.passwordStatus) {
             Toast.makeText(
-                DI.activity,
+                DI.getActivity(),
                 viewModel.getString(R.string.authentication_password_temporary),
                 Toast.LENGTH_LONG
             ).show()
             // Cancels after the toast, so the caller receives RESULT_CANCELED.
-            viewModel.finish(null, Activity.RESULT_CANCELED)
+            viewModel.finish(Activity.RESULT_CANCELED, null)
         } else {
             // Stored on the view model first because the next two calls read it back.
             viewModel.passwordCreateMode =
                 PasswordStatus.NOTSET == (resource.data as UserData?)?.passwordStatus
-            viewModel.uiModel.setPasswordCreateProcess(viewModel.passwordCreateMode)
+            viewModel.uiModel.isPasswordCreateProcess = viewModel.passwordCreateMode
             viewModel.setDescriptionAndActionText(viewModel.passwordCreateMode)
         }
     }

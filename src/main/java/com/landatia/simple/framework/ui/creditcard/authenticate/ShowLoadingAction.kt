@@ -8,6 +8,6 @@ import io.reactivex.disposables.Disposable
 class ShowLoadingAction(private val viewModel: AuthViewModel) : (Disposable) -> Unit {
 
     override fun invoke(it: Disposable) {
-        viewModel.uiModel.loading = true
+        viewModel.uiModel.isLoading = true
     }
 }

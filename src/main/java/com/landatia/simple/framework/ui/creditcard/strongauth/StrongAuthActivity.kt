@@ -104,7 +104,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
             binding.secondaryButton.visibility = View.GONE
             binding.infoText.visibility = View.VISIBLE
             binding.primaryButton.setText(R.string.transfer_next)
-            binding.primaryButton.setClickListener(View.OnClickListener {
+            binding.primaryButton.setClickListener({
                 showStrongAuthInfo()
             })
         }
@@ -202,7 +202,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
                         intArrayOf(R.string.creditcard_strong_auth_code_sms),
                         booleanArrayOf(true))
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe({ action(it[0].granted) })
+                .subscribe({ action(it) })
                 .let { disposables.add(it) }
     }
 
@@ -225,7 +225,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
         // Old rows are cleared first, so calling this again does not duplicate the phone number
         // list.
         binding.phoneNumbersLayout.removeAllViews()
-        val phoneNumbers = cardData?.strongAuthOptions
+        val phoneNumbers = presenter.cardData?.strongAuthOptions
         // With no strong-auth options the list stays empty, but the "number not found" entry is
         // still shown.
         if (phoneNumbers != null && phoneNumbers.isNotEmpty()) {
@@ -241,7 +241,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
         }
         binding.subtitleText.setText(R.string.creditcard_strong_auth_phone_number_description)
         binding.primaryButton.setText(R.string.creditcard_strong_auth_phone_number_have_code)
-        binding.primaryButton.setClickListener(View.OnClickListener {
+        binding.primaryButton.setClickListener({
             presenter.onPrimaryButtonClicked()
         })
         // Each screen resets every shared widget's visibility, because the same layout serves the
@@ -269,10 +269,10 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
         binding.infoText.text = null
         binding.titleText.setText(if (plusDigitize) R.string.creditcard_strong_auth_code_title_nfc else R.string.creditcard_strong_auth_code_title)
         // The presenter's card data is used here, and must be non-null or the !! throws.
-        binding.subtitleText.setText(if (presenter.getCardData()!!.isOtp()) R.string.creditcard_strong_auth_code_subtitle_otp else R.string.creditcard_strong_auth_code_subtitle)
+        binding.subtitleText.setText(if (presenter.cardData!!.isOtp()) R.string.creditcard_strong_auth_code_subtitle_otp else R.string.creditcard_strong_auth_code_subtitle)
         binding.primaryButton.setText(R.string.creditcard_strong_auth_code_submit)
-        binding.primaryButton.setClickListener(View.OnClickListener { presenter.onPrimaryButtonClicked() })
-        binding.secondaryButton.setClickListener(View.OnClickListener { presenter.onSecondaryButtonClicked() })
+        binding.primaryButton.setClickListener({ presenter.onPrimaryButtonClicked() })
+        binding.secondaryButton.setClickListener({ presenter.onSecondaryButtonClicked() })
         binding.titleText.visibility = View.VISIBLE
         binding.subtitleText.visibility = View.VISIBLE
         binding.howToUse.visibility = View.VISIBLE

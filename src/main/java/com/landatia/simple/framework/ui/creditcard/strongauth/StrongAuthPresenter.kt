@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.appcompat.app.AlertDialog
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.authenticator.AccountHelper
 import com.landatia.simple.framework.navigation.Navigator
@@ -33,21 +34,62 @@ class StrongAuthPresenter @Inject constructor(val context: Context,
     override fun start() {
     }
 
+    /** The phone number the last code was asked to; a new code goes there too. */
+    var phoneNumber: String? = null
+    private var codeInputShown = false
+
+    private fun showCodeInput() {
+        codeInputShown = true
+        view.showStrongAuthCodeInputView()
+    }
+
+    fun onHowToUseClicked() {
+        view.showAlertDialog(context.getString(R.string.creditcard_strong_auth_info_dialog_title),
+                context.getString(R.string.creditcard_strong_auth_info_dialog_message))
+    }
+
+    /** On the phone number list it goes on to the code input; there it submits the code. */
+    fun onPrimaryButtonClicked() {
+        if (codeInputShown) onSubmitButtonClicked() else showCodeInput()
+    }
+
+    /** Asks for a new code to the same number, or lets the user pick the number first. */
+    fun onSecondaryButtonClicked() {
+        val number = phoneNumber
+        if (number != null) {
+            onGetNewStrongAuthCodeButtonClicked(number)
+        } else {
+            codeInputShown = false
+            view.showPhoneNumbersView(null)
+        }
+    }
+
+    fun onPhoneNumberClicked(phoneNumber: String) {
+        this.phoneNumber = phoneNumber
+        onGetNewStrongAuthCodeButtonClicked(phoneNumber)
+    }
+
+    fun onCardSelected(card: CreditCardData, cardSelectDialog: AlertDialog?) {
+        cardData = card
+        view.showPhoneNumbersView(cardSelectDialog)
+    }
+
     override fun onGetNewStrongAuthCodeButtonClicked(phoneNumber: String) {
         // An empty hash means the user must authenticate first; registration then retries once
         // inside the navigation callback.
         var pwdHashHash = AccountHelper.getPasswordHashHash()
         if (TextUtils.isEmpty(pwdHashHash)) {
-            Navigator.navigateToAuthenticate(context, Intent()) {
+            Navigator.navigateToAuthenticate(context, Intent()) { _, _ ->
                 pwdHashHash = AccountHelper.getPasswordHashHash()
                 if (!TextUtils.isEmpty(pwdHashHash)) {
                     // After re-authentication a toast confirms the new code instead of opening the
                     // code input view.
                     registerCard({ view.showToast(R.string.creditcard_strong_auth_code_new_sent) }, phoneNumber, pwdHashHash)
                 }
+                Observable.empty<Any>()
             }
         } else {
-            registerCard({ view.showStrongAuthCodeInputView() }, phoneNumber, pwdHashHash)
+            registerCard({ showCodeInput() }, phoneNumber, pwdHashHash)
         }
     }
 
@@ -60,7 +102,7 @@ class StrongAuthPresenter @Inject constructor(val context: Context,
                 .doFinally {
                     view.stopsecondaryProgressButton()
                 }
-                .filter { resource -> resource.status == Status.SUCCESS }
+                .filter { resource -> !resource.hasErrors() }
                 .subscribe { onRegistered() }
         disposables.add(disposable)
     }

@@ -61,7 +61,7 @@ class LoginEmailMfaActivity : BaseActivity() {
         }
         viewModel.interactor.observe(this, BriviTroInteractorObserver(this))
         viewModel.inputError.observe(this) { error ->
-            val resource = error.getContentIfNotHandled() ?: return@observe
+            val resource = error ?: return@observe
             showToast(resource)
         }
         // Seeds the clipboard state at start; the focus listener refreshes it each time the window
@@ -70,8 +70,8 @@ class LoginEmailMfaActivity : BaseActivity() {
         binding.root.viewTreeObserver?.addOnWindowFocusChangeListener { hasFocus ->
             if (hasFocus) viewModel.clipBoardInput.postValue(clipboard)
         }
-        binding.send.setClickListener { viewModel.onSendClicked() }
-        binding.resendButton.setClickListener { viewModel.onResendClicked() }
+        binding.send.setClickListener { viewModel.onSendCodeClick(binding.codeInputPassword.text.toString()) }
+        binding.resendButton.setClickListener { viewModel.onResendEmailClick() }
         binding.codeInputPassword.addTextChangedListener(viewModel.textWatcher)
         binding.paste.setOnClickListener {
             binding.codeInputPassword.setText(clipboard)

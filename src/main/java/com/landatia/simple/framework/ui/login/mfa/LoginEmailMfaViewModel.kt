@@ -11,6 +11,7 @@ import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.networking.MfaService
 import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.framework.networking.response.LoginResponse
 import com.landatia.simple.framework.networking.response.MfaResendEmailResponse
 import com.landatia.simple.framework.utils.StringUtil
@@ -94,50 +95,10 @@ class LoginEmailMfaViewModel @Inject constructor(
         // Only finished resources pass the filter, so intermediate states never reach the
         // subscriber.
         val disposable = mfaService.validate(mfaId, code)
-                .filter(Resource<LoginResponse>::isEvaluationFinished)
+                .filter { it.status != Status.LOADING }
                 .doOnSubscribe { interact(LoginEmailMfaInteractor.IsValidationInProgress(true)) }
                 .doFinally { interact(LoginEmailMfaInteractor.IsValidationInProgress(false)) }
-                .subscribe({ response ->
-                    var trackingValue: String? = null
-
-                    // Checked first because it is also a non-null error; it must show the dialog
-                    // instead of the field error.
-                    if (response.data?.error == PASSCODE_NO_MORE_ATTEMPTS) {
-                        interact(LoginEmailMfaInteractor.ShowAlertDialog())
-                        trackingValue = PASSCODE_NO_MORE_ATTEMPTS
-                    } else if (response.data == null || response.data?.error != null) {
-                        showInputFieldError(R.string.error_invalid_code)
-                        trackingValue = response.data?.error
-                    } else {
-                        // On success the carrier code and name from the response are copied into
-                        // the login result before navigation.
-                        val loginParamsBuilder = loginParams?.builder()
-                        loginParamsBuilder?.loginResult?.apply {
-                            response.data?.carrier?.apply {
-                                carrierCode = this.code
-                                carrierName = name
-                            }
-                        }
-                        loginParamsBuilder?.let {
-                            interact(LoginEmailMfaInteractor.SuccessMfaValidation(loginParamsBuilder = it))
-                        }
-                        trackingValue = ANALYTICS_SUCCESS_KEY
-                    }
-                    analyticsManager.sendEvent(
-                            validationEvent.apply {
-                                this.loginParams = loginParams
-                                select = trackingValue
-                                // For a null body this is "true" although the field error was
-                                // shown, since only the error field is tested.
-                                success = (response.data?.error == null).toString()
-                                mfaCredentialId = mfaId
-                            }
-                    )
-                }, { error ->
-                    error.localizedMessage?.let {
-                        showInputFieldError(R.string.error_invalid_code)
-                    }
-                })
+                .subscribe(MfaValidationResultHandler(this, validationEvent, loginParams ?: return, mfaId), MfaValidationErrorHandler(this))
 
         disposables.add(disposable)
     }
@@ -150,7 +111,7 @@ class LoginEmailMfaViewModel @Inject constructor(
         val disposable = mfaService.resendEmail(mfaId)
                 .doOnSubscribe { interact(LoginEmailMfaInteractor.IsResendInProgress(true)) }
                 .doFinally { interact(LoginEmailMfaInteractor.IsResendInProgress(false)) }
-                .filter(Resource<MfaResendEmailResponse>::isEvaluationFinished)
+                .filter { it.status != Status.LOADING }
                 .subscribe({ interact(LoginEmailMfaInteractor.ResendEmailSuccess) },
                         { interact(LoginEmailMfaInteractor.ResendEmailFailure) })
 

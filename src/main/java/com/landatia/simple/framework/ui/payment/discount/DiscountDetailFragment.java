@@ -18,7 +18,7 @@ import com.landatia.simple.framework.networking.data.Coupon;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import listeners.BarcodeChangeListener;
+import jalveria.DiscountBarcodeListener;
 
 /**
  * Shows one coupon's details with a CODE_128 barcode of its public id.
@@ -57,7 +57,7 @@ public class DiscountDetailFragment extends BaseFragment {
         // Encodes coupon.publicId as CODE_128 at 500 by 150; onCreate must have run first so
         // coupon is set.
         binding.barcodeView.setBarcodeParams(new BarcodeParams(coupon.publicId, BarcodeFormat.CODE_128.name(), "", 500, 150, "", false, true));
-        binding.barcodeView.setListener(new BarcodeChangeListener(this));
+        binding.barcodeView.setListener(new DiscountBarcodeListener(this));
         binding.showEULA.setOnClickListener(new i_2(this, 19));
         return binding.getRoot();
     }

@@ -10,7 +10,7 @@ import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
 import com.landatia.simple.framework.base.interfaces.RecyclerViewCallback;
 import com.landatia.simple.framework.networking.data.Coupon;
 
-import listeners.SuccessHandler;
+import jalveria.DiscountItemClickListener;
 
 /**
  * Lists coupons; a row is selectable only when its store data is transferable and it has a
@@ -45,7 +45,7 @@ public class DiscountListAdapter extends BaseRecyclerViewAdapter<Coupon, Discoun
     super.onBindViewHolder(holder, holder.getAdapterPosition());
     holder.bind(getItemByPosition(holder.getAdapterPosition()), selectionEnabled);
     // The listener is replaced on every bind, so a recycled row never keeps a stale holder.
-    holder.binding.getRoot().findViewById(R.id.infoButton).setOnClickListener(new SuccessHandler(this, holder));
+    holder.binding.getRoot().findViewById(R.id.infoButton).setOnClickListener(new DiscountItemClickListener(this, holder));
   }
 
   @NonNull

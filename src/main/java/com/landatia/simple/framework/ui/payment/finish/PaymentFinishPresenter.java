@@ -121,7 +121,7 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
         subscription = inventoryService.getTransaction(getPaymentFinishParams().getBasketId(), GetTransactionRequest.Stage.FINISHED)
                 .subscribeOn(Schedulers.io())
                 .delay(2, TimeUnit.SECONDS)
-                .doOnSubscribe(disposable -> view.showProgress())
+                .doOnSubscribe(disposable -> view.showProgressBar())
                 .repeatWhen(o -> o.delay(2, TimeUnit.SECONDS))
                 .takeUntil(response -> {
                     if (response.transaction != null) {
@@ -130,8 +130,8 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
                             if (pluginInfo.isTransactionInSuccessState(response.transaction, params)) {
                                 // Basket and transaction are saved to the repositories only on
                                 // success; failed final states are left out.
-                                inventoryRepository.updateBasket(response.basket);
-                                transactionRepository.updateTransaction(response.transaction);
+                                inventoryRepository.setTicketDirty();
+                                transactionRepository.updateTransactionStatus(response.transaction.id, response.transaction.status);
                             }
 
                             return true;
@@ -140,18 +140,18 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
                     return false;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> view.showProgress())
+                .doOnSubscribe(disposable -> view.showProgressBar())
                 .doOnNext(response -> {
                     pluginInfo.updateApplicationProfile(response.transaction, params);
                     pluginInfo.updatePrepaidData(response.transaction, params);
                     pluginInfo.initPlugin();
                     if (pluginInfo.isTransactionInSuccessState(response.transaction, params)) {
-                        view.showSuccessState();
+                        view.showResult();
                     } else {
                         showErrorState(response);
                     }
-                    view.hideProgress();
-                    view.showContent();
+                    view.invalidateBinding();
+                    view.invalidateBinding();
                     startRedirectTimer();
                 })
                 .doOnComplete(() -> { })
@@ -165,21 +165,21 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
     private void showErrorState(@NonNull GetTransactionResponse response) {
         // A response without a transaction is shown as a network error.
         if (response.transaction == null) {
-            view.showErrorStateNetworkError();
+            view.showResult();
         } else if (BasketStatus.AWAITING_KYC == response.transaction.status ) {
-            view.showErrorStateKycNeeded();
+            view.showResult();
         } else if (pluginInfo.hasMoreResults()) {
-            view.showErrorStateMoreResults();
+            view.showResult();
         } else if (pluginInfo.hasMoreThanOneFail()) {
-            view.showErrorStateMoreDetails();
+            view.showResult();
         } else if (pluginInfo.isKycNeeded(params)) {
-            view.showErrorStateKycNeeded();
+            view.showResult();
         } else if (pluginInfo.isOutOfPhaseTransaction(params)) {
-            view.showErrorStateOutOfPhaseTransaction();
+            view.showResult();
         } else if (pluginInfo.showPush3dsErrorCode(params)) {
-            view.showErrorStateMdesWarning();
+            view.showResult();
         } else {
-            view.showErrorStateTransactionFailed();
+            view.showResult();
         }
     }
 

@@ -108,7 +108,7 @@ class ActionButtonClickListener(@JvmField val target: Any, @JvmField val flag: I
                 // The checkbox is enforced only while its layout is VISIBLE, so a hidden checkbox
                 // never blocks submission. The parameters!! call throws if parameters is null.
                 if (binding.checkboxLayout.visibility == View.VISIBLE && !binding.checkbox.isChecked) {
-                    fragment.showAlertDialog(null, fragment.parameters!!.checkboxError)
+                    fragment.showAlertDialog(null, fragment.campaignParameters!!.checkboxError)
                 } else {
                     // Submission is left to the page's own evalForm() script. Its result comes
                     // back through CampaignWebValueCallback.
@@ -148,7 +148,7 @@ class ActionButtonClickListener(@JvmField val target: Any, @JvmField val flag: I
                 val presenter = target as ScreenLockActiveCardPresenter
                 // The result flow starts from DI.getActivity(), not from a context owned by the
                 // presenter.
-                val observable = RxActivityResult.on(DI.getActivity()).startIntent(presenter.settingsIntent)
+                val observable = RxActivityResult.on(DI.getActivity()).startIntent(presenter.settingsIntent!!)
                 val resultHandler = ScreenLockResultHandler(presenter, 23)
                 observable.subscribe(Function1Consumer(15, resultHandler))
             }
@@ -239,16 +239,16 @@ class ActionButtonClickListener(@JvmField val target: Any, @JvmField val flag: I
             24 -> { (target as MobilePackagePaymentTypesLayout.DiscountInfoDialog).dismiss() }
             25 -> { (target as PackageDetailDialogFragment).dialog?.dismiss() }
             26 -> {
-                val expanded: ObservableBoolean = (target as ShowMoreOverlay).expanded
+                val expanded: ObservableBoolean = (target as ShowMoreOverlay).visible
                 // Flipping the ObservableBoolean notifies any views bound to expanded.
                 expanded.set(!expanded.get())
             }
-            27 -> { (target as ParkingZoneChipAdapter).onAddClick.invoke() }
+            27 -> { (target as ParkingZoneChipAdapter).addItem.invoke() }
             28 -> {
                 val fragment = target as PartyHeatmapPinDetailFragment
                 fragment.startActivity(PartySearchActivity.newIntent(view.context, fragment.presenter.pointDetails.id))
             }
-            else -> { (target as PartyFilterAdapter).listener.openMap() }
+            else -> { (target as PartyFilterAdapter).filterCallback.openMap() }
         }
     }
 }

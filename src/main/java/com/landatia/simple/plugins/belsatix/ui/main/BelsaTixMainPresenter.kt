@@ -23,7 +23,7 @@ import org.apache.commons.validator.routines.checkdigit.LuhnCheckDigit
 /**
  * Health Fund presenter.
  */
-class BelsaTixMainPresenter @Inject internal constructor(private val view: BelsaTixMainContract.View,
+class BelsaTixMainPresenter @Inject internal constructor(val view: BelsaTixMainContract.View,
                                                            private val analyticsManager: IAnalyticsManager,
                                                            private val settingsManager: ISettingsManager,
                                                            private val coreService: ICoreService,

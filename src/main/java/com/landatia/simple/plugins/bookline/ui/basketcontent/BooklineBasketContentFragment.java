@@ -8,6 +8,7 @@ import com.landatia.simple.framework.event.BasketChangeEvent;
 import com.landatia.simple.framework.networking.data.OrderItem;
 import com.landatia.simple.plugins.bookline.adapter.BooklineBasketAdapter;
 import com.landatia.simple.plugins.bookline.engine.BooklineEngine;
+import com.landatia.simple.plugins.bookline.ui.BooklineBaseActivity;
 
 /**
  * Book purchase content
@@ -30,7 +31,7 @@ public class BooklineBasketContentFragment extends BasketContentFragment<Booklin
         BooklineEngine.get().removeOrderItem(orderItem.prodiceId, orderItem.id);
         // The header shows progress only while the basket update is subscribed, and doFinally
         // hides it on both success and error.
-        BooklineEngine.get().updateBasket(null).doOnSubscribe(s -> getContext().showBasketHeaderProgress()).doFinally(() -> getContext().showBasketHeaderProgress(false)).subscribe();
+        BooklineEngine.get().updateBasket(null).doOnSubscribe(s -> ((BooklineBaseActivity) getContext()).showBasketHeaderProgress(true)).doFinally(() -> ((BooklineBaseActivity) getContext()).showBasketHeaderProgress(false)).subscribe();
     }
 
     @Override

@@ -84,6 +84,11 @@ public class BooklineListFragment extends BaseListFragment<BooklineListAdapter> 
     }
 
     @Override
+    public BooklineListAdapter onCreateAdapter() {
+        return new BooklineListAdapter(getActivity(), this);
+    }
+
+    @Override
     public void addItemDecorators() {
         mRecyclerView.addItemDecoration(new BooklineTopListDividerItemDecoration(getContext()));
     }

@@ -3,7 +3,7 @@ package com.landatia.simple.plugins.charity.di.component;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 
 import app.components.ComponentHub;
-import components.ErrorHandler;
+import app.components.ErrorHandler;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 

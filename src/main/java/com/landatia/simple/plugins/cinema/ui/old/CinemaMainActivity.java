@@ -19,7 +19,7 @@ import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.analytics.events.AnalyticsEventKt;
 import com.landatia.simple.analytics.events.Navigation;
 import com.landatia.simple.framework.base.ActionResultConsumer;
-import com.landatia.simple.framework.base.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.landatia.simple.framework.base.interfaces.IBaseFragment;
 import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.networking.Resource;

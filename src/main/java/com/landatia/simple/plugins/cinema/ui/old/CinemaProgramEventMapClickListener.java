@@ -21,10 +21,10 @@ public final class CinemaProgramEventMapClickListener
         // Mode 0 proceeds to the basket; any other value selects the first seat.
         switch (mode) {
             case 0:
-                CinemaProgramEventMapFragment.proceedToBasket(fragment);
+                fragment.proceedToBasket();
                 break;
             default:
-                CinemaProgramEventMapFragment.selectFirstSeat(fragment);
+                fragment.selectFirstSeat();
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class CinemaProgramEventMapDialogListener
                 fragment.loadEventSeats();
                 break;
             case 1:
-                CinemaProgramEventMapFragment.onPendingSeatDialogResult(fragment, i);
+                new CinemaProgramEventMapFragment.CinemaProgramEventMapSelectionListener(fragment, CinemaProgramEventMapFragment.CinemaProgramEventMapSelectionListener.PENDING_SEAT).onClick(dialogInterface, i);
                 break;
             default:
                 fragment.getActivity().finish();

@@ -205,11 +205,10 @@ public class CinemaProgramEventMapFragment extends SeatMapBaseFragment<SeSeatMap
 		seatMapView.setDecoratorDrawer(new CinemaDecoratorDrawer(seatMapView.getPaintSector(), selectablePaint));
 
 		// Each tap is checked by validateSelection before the view changes its selection.
-		seatMapView.setSeatSelectionValidator(this::validateSelection);
+		seatMapView.setSeatSelectionValidator(new CinemaSeatSelectionListener(this));
 
-		// The one-argument listener uses RESET_SELECTION, so timer callbacks refresh the map from
-		// the basket.
-		timerController = new TimerViewController(new CinemaProgramEventMapSelectionListener(this));
+		// When the reservation time runs out, the listener shows the timeout dialog.
+		timerController = new TimerViewController(new CinemaSeatSelectionListener(this));
 		timerController.setUpdateListener(binding.CinemaEventMapTimerView);
 
 		binding.buyFab.setOnClickListener(v -> {
@@ -337,11 +336,11 @@ public class CinemaProgramEventMapFragment extends SeatMapBaseFragment<SeSeatMap
 			mAnalyticsManager.sendScreenEvent(getPlugin().name(),
 											  R.string.cinema_event_action_seatreserve,
 											  programTitle,
-											  priceCategory != null ? priceCategory.price : cinemaSeat.getPrice());
+											  (long) (priceCategory != null ? priceCategory.price : cinemaSeat.getPrice()));
 			mAnalyticsManager.sendScreenEvent(getPlugin().name(),
 											  R.string.cinema_event_action_seatreserve,
 											  venue != null ? venue.name : "",
-											  priceCategory != null ? priceCategory.price : cinemaSeat.getPrice());
+											  (long) (priceCategory != null ? priceCategory.price : cinemaSeat.getPrice()));
 		}
 	}
 
@@ -432,7 +431,7 @@ public class CinemaProgramEventMapFragment extends SeatMapBaseFragment<SeSeatMap
 		}
 	}
 
-	protected void onSeatsLoaded(@Nullable CinemaGetEventSeatsResponse cinemaGetEventSeatsResponse) {
+	public void onSeatsLoaded(@Nullable CinemaGetEventSeatsResponse cinemaGetEventSeatsResponse) {
 		// A response is accepted only when it has no errors. Only then is seatsResponse set, which
 		// stops onBasketChanged from reloading.
 		if (cinemaGetEventSeatsResponse != null && cinemaGetEventSeatsResponse.errors.isEmpty()) {

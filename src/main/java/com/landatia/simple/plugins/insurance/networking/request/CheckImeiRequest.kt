@@ -14,6 +14,6 @@ class CheckImeiRequest(imeiNumber: String) : SendRequest("checkImei", InsuranceS
      */
     init {
         // The body holds only the IMEI entry under the key "IMEI", sent to the POSTAMOBIL store.
-        setPostBody(mutableMapOf("IMEI" to imeiNumber))
+        setPostBody(mutableMapOf<String, Any>("IMEI" to imeiNumber))
     }
 }

@@ -14,6 +14,6 @@ class GetMobileConfigRequest : SendRequest("getMobileConfig", InsuranceStores.PO
      */
     init {
         // The body carries only the command name, and the store is always POSTAMOBIL.
-        setPostBody(mutableMapOf("command" to command))
+        setPostBody(mutableMapOf<String, Any>("command" to command))
     }
 }

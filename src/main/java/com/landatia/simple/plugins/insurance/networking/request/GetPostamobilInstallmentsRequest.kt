@@ -16,7 +16,7 @@ class GetPostamobilInstallmentsRequest : SendRequest("getInstallments", Insuranc
         // There are no parameters: the command name alone selects the POSTAMOBIL installments
         // list.
         setPostBody(
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "command" to command
             )
         )

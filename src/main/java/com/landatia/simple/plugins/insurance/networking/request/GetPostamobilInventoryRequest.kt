@@ -15,7 +15,7 @@ class GetPostamobilInventoryRequest : SendRequest("getInsuranceSummary", Insuran
     init {
         // The body sends only the command, so the summary covers the whole POSTAMOBIL inventory.
         setPostBody(
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "command" to command
             )
         )

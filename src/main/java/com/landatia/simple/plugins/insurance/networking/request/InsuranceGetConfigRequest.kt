@@ -15,7 +15,7 @@ class InsuranceGetConfigRequest(storeId: String, insuranceId: String) : SendRequ
         // The store id goes both to the superclass and into the body, so both always hold the same
         // value.
         setPostBody(
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "command" to command,
                 "insuranceId" to insuranceId,
                 "storeId" to storeId

@@ -14,7 +14,7 @@ class PlateNumberInformationRequest(plateNumber: String, storeId: String) : Send
     init {
         // Sends the plate number exactly as given, to whichever store is passed in.
         setPostBody(
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "command" to command,
                 "plateNumber" to plateNumber
             )

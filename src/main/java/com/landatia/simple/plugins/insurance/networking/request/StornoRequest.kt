@@ -14,7 +14,7 @@ class StornoRequest(contractNumber: String, storeId: String) : SendRequest("stor
     init {
         // The contract number is always sent under "contractNumber", whichever store is given.
         setPostBody(
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "command" to command,
                 "contractNumber" to contractNumber
             )

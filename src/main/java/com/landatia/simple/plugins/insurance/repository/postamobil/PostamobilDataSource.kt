@@ -100,27 +100,27 @@ class PostamobilDataSource @Inject constructor(
   /**
    * The DAO may return null, so an empty list is substituted and callers never see null.
    */
-  override fun getCoverTypes(): List<CoverType> = postamobilDao.getCoverTypes() ?: listOf()
+  override fun getCoverTypes(): List<CoverType> = postamobilDao.coverTypes?.filterNotNull() ?: listOf()
 
-  override fun getFlowConfig(): FlowConfig = postamobilDao.getFlowConfig() ?: FlowConfig()
+  override fun getFlowConfig(): FlowConfig = postamobilDao.flowConfig ?: FlowConfig()
 
   override fun getInventoryItem(publicId: String): PostamobilInventoryItem? {
     return postamobilDao.getPostamobilInventoryItem(publicId)
   }
 
   override fun getInventoryItems(): List<PostamobilInventoryItem> {
-    return postamobilDao.getPostamobilInventoryItems()
+    return postamobilDao.postamobilInventoryItems
   }
 
   override fun getMobilConfigById(mobileId: String): MobileConfig? = postamobilDao.getMobileConfigById(mobileId)
 
-  override fun getMobilConfigs(): List<MobileConfig> = postamobilDao.getMobileConfigs() ?: listOf()
+  override fun getMobilConfigs(): List<MobileConfig> = postamobilDao.mobileConfigs?.filterNotNull() ?: listOf()
 
   override fun getMobilPackageById(id: String): MobilPackage? {
     return postamobilDao.getMobilPackageById(id)
   }
 
-  override fun getMobilPackages(): List<MobilPackage> = postamobilDao.getMobilPackages() ?: listOf()
+  override fun getMobilPackages(): List<MobilPackage> = postamobilDao.mobilPackages?.filterNotNull() ?: listOf()
 
   override fun getMobileInsurance(): MobileInsurance? {
     // The !! here assume every saved row holds config, package and premium type, which
@@ -151,7 +151,7 @@ class PostamobilDataSource @Inject constructor(
 
   override fun getPeriodTypeById(id: String): Period? = postamobilDao.getPeriodTypeById(id)
 
-  override fun getPeriodTypes(): List<Period> = postamobilDao.getPeriodTypes() ?: listOf()
+  override fun getPeriodTypes(): List<Period> = postamobilDao.periodTypes?.filterNotNull() ?: listOf()
 
   override fun getPostamobilResource(resourceId: Int): BitmapResource? {
     val resourceEntity: PostamobilResourceEntity? = postamobilDao.getPostamobilResource(resourceId)
@@ -171,7 +171,7 @@ class PostamobilDataSource @Inject constructor(
   override fun getProperty(propertyName: String): PropertyEntity? = propertiesDao.getProperty(propertyName)
 
   override fun getTerms(): List<Term> {
-    val postamobilTerms = postamobilDao.getPostamobilTerms() ?: listOf()
+    val postamobilTerms = postamobilDao.getPostamobilTerms()?.filterNotNull() ?: listOf()
     val result: MutableList<Term> = ArrayList(postamobilTerms.size)
     for (p: PostamobilTerms in postamobilTerms) {
       result.add(Term(p.id, p.title, p.mandatory))

@@ -9,7 +9,7 @@ import io.reactivex.SingleEmitter
 import javax.inject.Inject
 
 @PluginScope
-internal class PropertyRepository @Inject constructor(
+class PropertyRepository @Inject constructor(
     @Local private val dataSource: IPostamobilDataSource) : IPropertyRepository {
 
     /**

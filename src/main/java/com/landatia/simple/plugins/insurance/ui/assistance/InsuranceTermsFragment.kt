@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.insurance.ui.assistance
 
+import androidx.lifecycle.MultiActionLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,7 +79,7 @@ class InsuranceTermsFragment : BaseInsuranceFragment() {
         val adapter = InsuranceTermsListAdapter(arrayListOf(), talroRiaViewModel.uiModel, talroRiaViewModel.termsClickCallback)
         binding.termsRecyclerView.adapter = adapter
         // Tied to viewLifecycleOwner so a recreated view does not keep a stale adapter observing.
-        talroRiaViewModel.refreshListState.observe(viewLifecycleOwner, adapter::onListRefreshed)
+        talroRiaViewModel.refreshListState.observe(viewLifecycleOwner) { MultiActionLambda(adapter, this, 25)(it) }
 
         // Fill the view model's term list from the arguments and show it
         talroRiaViewModel.termList.replaceWith(termsList)

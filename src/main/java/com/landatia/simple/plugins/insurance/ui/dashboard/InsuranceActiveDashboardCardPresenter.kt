@@ -49,7 +49,7 @@ class InsuranceActiveDashboardCardPresenter(
             }.flatMap {
                 it.installments
             }.filter {
-                it.isActive
+                it.isActive()
             }.sortedBy {
                 it.dueDate
             })

@@ -18,6 +18,6 @@ class BondViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) :
         binding.executePendingBindings()
     }
 
-    override val selectorView: View
-        get() = binding.root.findViewById(R.id.insurance_image)
+    override fun getSelectorView(): View =
+        binding.root.findViewById(R.id.insurance_image)
 }

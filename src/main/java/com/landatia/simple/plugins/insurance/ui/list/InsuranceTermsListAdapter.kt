@@ -14,7 +14,7 @@ import listeners.ChangeListener
 class InsuranceTermsListAdapter(
     private val items: MutableList<Term>,
     private val uiModel: LoadingUiModel,
-    private val termListClickCallback: TermListClickCallback,
+    val termListClickCallback: TermListClickCallback,
     private val urlClickCallback: UrlClickCallback? = null,
 ) : RecyclerView.Adapter<TermViewHolder>() {
 
@@ -25,7 +25,7 @@ class InsuranceTermsListAdapter(
     fun addAll(list: List<Term>) {
         // The caller's items list is changed in place, so the adapter and any other holder of that
         // list see the same contents.
-        replaceWith(items, list)
+        items.replaceWith(list)
         notifyDataSetChanged()
     }
 

@@ -6,7 +6,7 @@ import com.landatia.simple.plugins.insurance.networking.data.InsurancePackage
 /**
  * The item may be null, so implementations must handle a click on a row without a package.
  */
-internal interface PackageListCallback {
+interface PackageListCallback {
     fun onSelectButtonClick(item: InsurancePackage?)
     fun onHeaderClick(view: View, item: InsurancePackage?)
     fun onDetailsClick(item: InsurancePackage?)

@@ -15,7 +15,7 @@ import com.landatia.simple.plugins.insurance.networking.data.InsurancePackage
  * Assistance packages, one row_package each. The header expands the details, the buttons select
  * the package or show its details; every click goes to the callback with the row's package.
  */
-internal class PackagesListAdapter(
+class PackagesListAdapter(
     private val callback: PackageListCallback
 ) : ListAdapter<InsurancePackage, InsurancePackageViewHolder>(PackageDiffer()) {
 

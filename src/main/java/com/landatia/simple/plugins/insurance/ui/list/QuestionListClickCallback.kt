@@ -1,6 +1,6 @@
 package com.landatia.simple.plugins.insurance.ui.list
 
-internal interface QuestionListClickCallback {
+interface QuestionListClickCallback {
     /**
      * Both ids are non-null strings naming the question and the chosen answer.
      */

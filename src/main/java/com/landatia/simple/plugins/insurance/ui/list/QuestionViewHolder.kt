@@ -6,6 +6,6 @@ import com.landatia.simple.plugins.insurance.databinding.RowQuestionBinding
 /**
  * The holder only carries the binding; binding rows is the adapter's job.
  */
-internal class QuestionViewHolder(
+class QuestionViewHolder(
     val binding: RowQuestionBinding
 ) : RecyclerView.ViewHolder(binding.root)

@@ -19,7 +19,7 @@ import listeners.CheckedChangeListener
 @SuppressLint("NotifyDataSetChanged")
 class QuestionsListAdapter(
     private val items: MutableList<Question>,
-    private val questionListClickCallback: QuestionListClickCallback,
+    val questionListClickCallback: QuestionListClickCallback,
     private val questionManager: QuestionManager?
 ) : RecyclerView.Adapter<QuestionViewHolder>() {
 
@@ -55,7 +55,7 @@ class QuestionsListAdapter(
                 binding.radioGroup.addView(this)
                 // The answer view is added to the group before it is checked; a null manager means
                 // nothing starts selected.
-                if (questionManager?.isCheckedAnswer(question.questionId, this.getAnswerId()) == true) {
+                if (questionManager?.isCheckedAnswer(question.questionId, this.answerId) == true) {
                     binding.radioGroup.check(this.id)
                 }
             }

@@ -107,7 +107,7 @@ class InsuranceOverviewFragment : BaseFragment() {
         // Observed with the fragment as owner, not the view's lifecycle; a recreated view adds
         // another observer on the same LiveData.
         bondViewModel.insuranceListLiveData.observe(this, Observer { t ->
-            t?.let { adapter.swapData(t) }
+            t?.let { adapter.addAll(t, true) }
         })
 
         // A null error set is ignored, so only a real set reaches showErrorFeedback.

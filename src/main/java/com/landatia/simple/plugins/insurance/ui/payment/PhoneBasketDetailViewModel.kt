@@ -53,7 +53,7 @@ class PhoneBasketDetailViewModel @Inject constructor(private val postamobilRepos
           // before the UI model is updated.
           premiumTypes.clear()
           premiumTypes.addAll(it)
-          postamobilRepository.getPeriods()
+          postamobilRepository.getPeriodTypes()
         }
         .map {
           periodTypes.clear()
@@ -65,7 +65,7 @@ class PhoneBasketDetailViewModel @Inject constructor(private val postamobilRepos
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
-          uiModel.prodices = it
+          prodices = it
         }, { throwable ->
           Timber.e(throwable)
         })

@@ -6,12 +6,12 @@ import io.reactivex.functions.Predicate
 // Lets one function serve as an Rx predicate or as a task success listener
 class CallbackAdapter(
     private val callback: (Any?) -> Any?
-) : Predicate<Any?>, OnSuccessListener<Any?> {
+) : Predicate<Any>, OnSuccessListener<Any?> {
 
     /**
      * The callback must return a Boolean when used as a predicate, or the cast throws.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return callback(t) as Boolean
     }
 

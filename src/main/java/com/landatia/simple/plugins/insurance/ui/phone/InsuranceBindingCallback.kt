@@ -23,7 +23,7 @@ class InsuranceBindingCallback(
             // Any non-throwable result, null included, is cast here; null or another type throws.
             val insurance = result as MobileInsurance
             // The limit is in hours; a limit of 24 gives 86,400,000 ms.
-            val interval = TimeUnit.HOURS.toMillis(viewModel.deviceInsuranceBindingResumeTimeLimit)
+            val interval = TimeUnit.HOURS.toMillis(viewModel.remoteConfigHelper.deviceInsuranceBindingResumeTimeLimit.toLong())
             // A sketch older than the interval is not resumed; the stored insurance is cleared
             // before the callback runs.
             if (viewModel.canSketchContinue(interval, insurance)) {

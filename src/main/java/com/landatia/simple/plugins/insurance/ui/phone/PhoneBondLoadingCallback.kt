@@ -10,10 +10,10 @@ class PhoneBondLoadingCallback(private val viewModel: PhoneBondViewModel, privat
 
     override fun run() {
         when (loadingStart) {
-            0 -> viewModel.uiModel.loading = false
-            1 -> viewModel.uiModel.loading = false
+            0 -> viewModel.uiModel.isLoading = false
+            1 -> viewModel.uiModel.isLoading = false
             else -> {
-                viewModel.uiModel.loading = false
+                viewModel.uiModel.isLoading = false
                 viewModel.loadInsuranceOffer()
             }
         }

@@ -28,7 +28,7 @@ class PhoneBondLoadingStartAction(private val viewModel: PhoneBondViewModel, pri
                     viewModel.insuredDevicesUrl.postValue(it)
                 }
                 // Continues the chain with the default card's mobile config
-                return viewModel.repository.getMobilConfig(PostamobilConfigCache.CONFIG_DEFAULT_CARD)
+                return viewModel.postamobilRepository.getMobilConfig(PostamobilConfigCache.CONFIG_DEFAULT_CARD)
             }
             4 -> showLoading()
             else -> {
@@ -61,6 +61,6 @@ class PhoneBondLoadingStartAction(private val viewModel: PhoneBondViewModel, pri
     }
 
     private fun showLoading() {
-        viewModel.uiModel.loading = true
+        viewModel.uiModel.isLoading = true
     }
 }

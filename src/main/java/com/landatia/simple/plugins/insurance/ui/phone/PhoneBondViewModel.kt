@@ -11,6 +11,7 @@ import com.landatia.library.tutorial.TutorialActivity
 import com.landatia.simple.analytics.IAnalyticsManager
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.framework.manager.settings.ISettingsManager
+import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository
 import com.landatia.simple.framework.utils.Validation
@@ -30,6 +31,7 @@ import com.landatia.simple.plugins.insurance.networking.data.MobilPackage
 import com.landatia.simple.plugins.insurance.networking.data.MobileConfig
 import com.landatia.simple.plugins.insurance.networking.data.Period
 import com.landatia.simple.plugins.insurance.networking.data.Term
+import com.landatia.simple.plugins.insurance.networking.response.MobileConfigResponse
 import com.landatia.simple.plugins.insurance.repository.groupama.IInsuranceRepository
 import com.landatia.simple.plugins.insurance.repository.postamobil.IPostamobilRepository
 import com.landatia.simple.plugins.insurance.ui.phone.fragments.ImeiFragmentState
@@ -39,6 +41,7 @@ import hu.obmefen.hellotelosdk.exception.HTSException
 import hu.obmefen.hellotelosdk.helpers.HTSErrorType
 import hu.obmefen.hellotelosdk.models.DeviceModel
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -47,6 +50,8 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import androidx.lifecycle.MultiActionLambda
+
 import timber.log.Timber
 
 class PhoneBondViewModel @Inject constructor(
@@ -54,10 +59,10 @@ class PhoneBondViewModel @Inject constructor(
     private val settingsManager: ISettingsManager,
     private val analyticsManager: IAnalyticsManager,
     private val insuranceRepository: IInsuranceRepository,
-    private val postamobilRepository: IPostamobilRepository,
+    val postamobilRepository: IPostamobilRepository,
     private val userDataRepository: IUserDataRepository,
     private val basketLoader: InsuranceBasketLoader,
-    private val remoteConfigHelper: RemoteConfigHelper) : BasePhoneViewModel(context) {
+    val remoteConfigHelper: RemoteConfigHelper) : BasePhoneViewModel(context) {
 
     var sdk: SellaTroSDK? = null
 
@@ -73,13 +78,13 @@ class PhoneBondViewModel @Inject constructor(
 
     val error = MutableLiveData<Throwable>()
 
-    val periodTypes: List<Period> = ArrayList()
+    val periodTypes = ArrayList<Period>()
 
-    val coverTypes: List<CoverType> = ArrayList()
+    val coverTypes = ArrayList<CoverType>()
 
-    val mobilPackages: List<MobilPackage> = ArrayList()
+    val mobilPackages = ArrayList<MobilPackage>()
 
-    val terms: List<Term> = ArrayList()
+    val terms = ArrayList<Term>()
 
     val termsAndConditionsFile = MutableLiveData<String>(String.empty)
 
@@ -106,17 +111,16 @@ class PhoneBondViewModel @Inject constructor(
                     .compose(RxUtil.applySingleSchedulers())
                     .flatMapObservable {
                         // request postamobil service for flow information
-                        postamobilRepository.getFlowConfig(it.currentProvider.keyCode.toString())
+                        PhoneBondLoadingStartAction(this, 3)(it) as Observable<Resource<MobileConfigResponse>>
                     }
                     .subscribeOn(Schedulers.io())
-                    .filter { it.isSuccess }
+                    .filter { it.isSuccess() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { setLoadingStart() }
-                    .doFinally { setLoadingEnd() }
+                    .doOnSubscribe { uiModel.isLoading = true }
+                    .doFinally(PhoneBondLoadingCallback(this, 2))
                     .subscribe {
-                        // This runs on the main thread after observeOn, so setting the value
-                        // directly is allowed here.
-                        flowConfig.value = it.data
+                        // The lists, files and flowConfig are refilled from the config response.
+                        PhoneBondLoadingStartAction(this, 5)(it)
                     })
         } else if (sdk == null) {
             loadInsuranceOffer()
@@ -160,7 +164,7 @@ class PhoneBondViewModel @Inject constructor(
             return
         }
 
-        sdk?.getIMEI { _, _ ->
+        sdk?.getIMEI { _ ->
             val imei = mobileInsurance?.imeiNumber
             if (imei != null) {
                 imei.number = "356162100556982"
@@ -180,7 +184,7 @@ class PhoneBondViewModel @Inject constructor(
                             // postValue is used because the repository call has no observeOn, so
                             // this callback may run off the main thread.
                             mobileConfig.postValue(it)
-                            mobileInsurance?.selectedConfig = it
+                            mobileInsurance?.mobileConfig = it
                         }
                     }, {
                         Timber.e(it)
@@ -220,9 +224,9 @@ class PhoneBondViewModel @Inject constructor(
         if (terms.none { it.hasError }) {
             // The basket is prepared only when no term has an error, and terms without an id are
             // left out of the request.
-            disposable.add(basketLoader.prepareBasket(mobileInsurance!!, *terms.mapNotNull { it.id }.toTypedArray())
-                .doOnSubscribe { setLoadingStart() }
-                .doFinally { setLoadingEnd() }
+            disposable.add(basketLoader.prepareBasket(mobileInsurance!!, terms.mapNotNull { it.id }.toTypedArray())
+                .doOnSubscribe { uiModel.isLoading = true }
+                .doFinally { uiModel.isLoading = false }
                 .subscribe({
                     navigateTo(Navigation.NavigateToPaymentSummary(it))
                 }, {
@@ -253,9 +257,9 @@ class PhoneBondViewModel @Inject constructor(
 
     fun logDeviceNotInsurableEvent() {
         val event = Action.PostamobilDeviceInsuranceRejectedBySDK
-        event.put("model", DeviceModel.getModelId())
-        event.put("brand", DeviceModel.getManufacturer())
-        event.put("storage", DeviceModel.normalizeSize(DeviceModel.getTotalStorageSize(), true).toInt())
+        event.put("model", DeviceModel.modelId)
+        event.put("brand", DeviceModel.manufacturer)
+        event.put("storage", DeviceModel.normalizeSize(DeviceModel.totalStorageSize, true).toInt())
         analyticsManager.sendEvent(event)
     }
 
@@ -364,7 +368,7 @@ class PhoneBondViewModel @Inject constructor(
         )
         disposable.add(userDataRepository.getUserData(profileDataCodes, null, true)
             .subscribeOn(Schedulers.io())
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map {
                 // Successful responses carrying no data fail here and go to the error branch,
                 // which still invokes the callback.
@@ -372,15 +376,9 @@ class PhoneBondViewModel @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                mobileInsurance?.apply {
-                    userFirstName = it.getFirstName()
-                    userLastName = it.getLastName()
-                    userLocalAddress = it.getLocalAddress()
-                    userEmailAddress = it.getEmail()
-                }
                 // The callback runs on both success and failure, so the caller continues either
                 // way; on failure the user fields are left unchanged.
-                callback()
+                MultiActionLambda(callback, this, 27)(it)
             }, { callback() }))
     }
 
@@ -388,12 +386,12 @@ class PhoneBondViewModel @Inject constructor(
         isLandscape = true
         // The landscape flag is set before the SDK starts so that saveBitmap stores the result in
         // the right slot.
-        sdk?.startQRPhoto(activity, *intArrayOf(8, 0))
+        sdk?.startQRPhoto(activity, intArrayOf(8, 0))
     }
 
     fun startPortraitPhoto(activity: Activity) {
         isLandscape = false
-        sdk?.startQRPhoto(activity, 1)
+        sdk?.startQRPhoto(activity, intArrayOf(1))
     }
 
     fun startScratchDisplay(activity: Activity) {
@@ -469,10 +467,10 @@ class PhoneBondViewModel @Inject constructor(
                 postamobilRepository.checkImei(number)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { setLoadingStart() }
-                    .doFinally { setLoadingEnd() }
+                    .doOnSubscribe { uiModel.isLoading = true }
+                    .doFinally { uiModel.isLoading = false }
                     .subscribe({ _ ->
-                        navigateTo(Navigation.NavigateToScratchDisplay)
+                        navigateTo(Navigation.NavigateToScreenScratch)
                     }, { e ->
                         error.postValue(e)
                     })

@@ -139,7 +139,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 else -> {
                 }
             }
-            dropError(error.errorType)
+            error.errorType.dropError()
             // With no scratch activity to close, the summary is shown directly; when it exists,
             // finishing it lands in onActivityResult with request code 8192, which shows the same
             // summary.
@@ -162,7 +162,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 else -> {
                 }
             }
-            dropError(error.errorType)
+            error.errorType.dropError()
         }
         withPhotoResult.result.also {
             Timber.d("Result is: ".plus(it))
@@ -172,9 +172,9 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 // One file per orientation, e.g. mobile id "A1" in landscape gives "A1_l"; without
                 // a config both photos fall back to "photo_l" / "photo_p".
                 val filename =
-                    (viewModel.mobileConfig.value?.mobileId ?: "photo") + if (viewModel.isLandscape()) "_l" else "_p"
+                    (viewModel.mobileConfig.value?.mobileId ?: "photo") + if (viewModel.isLandscape) "_l" else "_p"
                 viewModel.saveBitmap(
-                    bitmapResource = BitmapResource(
+                    resource = BitmapResource(
                         fileName = filename,
                         extension = MimeTypes.JPG,
                         type = DocumentType.MACHINE_PHOTO_BY_INSURED,
@@ -487,7 +487,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 // The address list is opened in selection mode for a personal billing address;
                 // only a RESULT_OK answer moves on to the insurance summary.
                 val addressWrapper = AddressWrapper(Plugin.INSURANCE, addressType, AddressRole.billing, null, true)
-                addressWrapper.addressSelection = true
+                addressWrapper.isAddressSelection = true
                 RxActivityResult.on(this)
                     .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType))
                     .filter { it.resultCode() == Activity.RESULT_OK }

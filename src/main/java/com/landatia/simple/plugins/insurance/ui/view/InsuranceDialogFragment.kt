@@ -77,7 +77,7 @@ class InsuranceDialogFragment : DialogFragment() {
             cancelTextView.setOnClickListener { dismiss() }
             // Without a listener the positive button gets no click handler at all.
             clickListener?.let { listener ->
-                customerService.setOnClickListener { listener.onPositiveButtonClick() }
+                customerService.setOnClickListener { listener.positiveButtonClick() }
             }
 
             updateConstraints()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landatia.simple.framework.base.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.landatia.simple.framework.base.presenter.DashboardCardPresenter;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.manager.session.ISessionManager;

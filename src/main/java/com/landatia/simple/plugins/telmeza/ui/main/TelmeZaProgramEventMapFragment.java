@@ -58,7 +58,7 @@ public class TelmeZaProgramEventMapFragment extends CinemaProgramEventMapFragmen
     public boolean checkSelectedSeats() {
         // Only the first sector of the seat map is inspected; seats in any other sector are never
         // checked for gaps.
-        Map<Point, Seat> map = seatMapView.getMap().sectors.iterator().next().map;
+        Map<Point, CinemaSeat> map = seatMapView.getMap().sectors.iterator().next().map;
         int selectedSeatsCount = seatMapView.getSelectedSeats().size();
 
         // Stays true unless some selected seat leaves exactly one free seat beside it, bounded on

@@ -7,7 +7,7 @@ import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.networking.data.enums.InventoryItemType
 import com.landatia.simple.framework.utils.NumberFormatter
 import com.landatia.simple.framework.utils.StringUtil
-import com.landatia.simple.framework.utils.StringUtil.empty
+import com.landatia.simple.framework.utils.empty
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.transport.data.InventoryItemValidity
 import com.landatia.simple.plugins.transport.data.TransportLineCategory
@@ -259,7 +259,7 @@ class TransportConverters {
     @TypeConverter
     fun toTicketEntity(ticket: Ticket): TicketEntity = TicketEntity().apply {
         prodiceId = ticket.prodiceId
-        idTypes = ticket.idTypes
+        idTypes = ticket.idTypes.toMutableList()
         price = ticket.price
         isBuybackPossible = ticket.isBuybackPossible
         name = ticket.name
@@ -331,6 +331,6 @@ class TransportConverters {
 
     @TypeConverter
     fun toTransportLineCategory(categoryName:String):TransportLineCategory {
-        return categoryName.getTransportCategory()
+        return getTransportCategory(categoryName)
     }
 }

@@ -18,7 +18,7 @@ class TransportConfiguration(
         @SerializedName("idTypes") @Expose
         var idTypes: HashMap<String, IdType> = HashMap(),
         @SerializedName("providers")
-        var providers: List<Provider> = ArrayList(),
+        var providers: MutableList<Provider> = ArrayList(),
         @SerializedName("maxOrderSize")
         var maxOrderSize: Int = Int.MAX_VALUE
 ) : BaseResponse() {

@@ -26,6 +26,7 @@ import com.landatia.simple.plugins.transport.utils.DateUtil
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import com.landatia.simple.plugins.transport.database.converters.TransportConverters
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -151,7 +152,7 @@ class TransportRepository @Inject constructor(
 
         // Setup the NetworkResource we want to use.
         val networkResource = ConfigurationNetworkResource(
-            model = this
+            repository = this
         )
 
         // Return resource.
@@ -166,7 +167,7 @@ class TransportRepository @Inject constructor(
         // skip emission once the subscriber has gone, and a null result throws through the
         // non-null assertion.
         return Single.create<IdTypeEntity> { emitter ->
-            dataSource.getIdType(id = idTypeId)
+            Single.fromCallable { dataSource.getIdTypes().first { it.id == idTypeId } }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         // A null entity throws NullPointerException inside the success callback,
@@ -193,7 +194,7 @@ class TransportRepository @Inject constructor(
                 // idTypes add matching entities again. If data is null, the result is empty.
                 idTypes.let { filterList ->
                     filterList.fold(initial = mutableListOf<IdTypeEntity>()) { acc: MutableList<IdTypeEntity>, s: String ->
-                        it.data?.idTypes?.filter { idTypeEntity ->
+                        it.data?.idTypes?.values?.map(TransportConverters()::toIdTypeEntity)?.filter { idTypeEntity ->
                             idTypeEntity.id == s
                         }?.let { it1 ->
                             acc.addAll(
@@ -221,7 +222,7 @@ class TransportRepository @Inject constructor(
         return Single.create<List<StationEntity>> { emitter ->
 
             // Query Local data source.
-            dataSource.getNearbyStations(location = location, transportLine = transportLine)
+            Single.fromCallable { dataSource.getNearbyStations(location!!.latitude, location.longitude, transportLine = transportLine) }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         emitter.onSuccess(it)
@@ -240,7 +241,7 @@ class TransportRepository @Inject constructor(
     @SuppressLint("CheckResult")
     override fun getProvider(providerId: String): Single<ProviderEntity> {
         return Single.create<ProviderEntity> { emitter ->
-            dataSource.getProvider(providerId = providerId).subscribe({
+            Single.fromCallable { dataSource.getProvider(providerId = providerId) }.subscribe({
                 if (emitter.isDisposed.not()) {
                     // Throws NullPointerException if the data source emits a null provider.
                     emitter.onSuccess(it!!)
@@ -277,8 +278,8 @@ class TransportRepository @Inject constructor(
         return Single.create<List<TransportLineEntity>> { emitter ->
 
             // Query Local data source.
-            dataSource
-                .getTransportLines(category = category)
+            Single.fromCallable { dataSource
+                .getTransportLines(category = category) }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         emitter.onSuccess(it)
@@ -302,7 +303,7 @@ class TransportRepository @Inject constructor(
         return Single.create<List<StationEntity>> { emitter ->
 
             // Fetch stations from Local data source.
-            dataSource.getStations(transportLine = transportLine)
+            Single.fromCallable { dataSource.getStations(transportLine = transportLine) }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         emitter.onSuccess(it)
@@ -324,7 +325,7 @@ class TransportRepository @Inject constructor(
         return Single.create<TicketEntity> { emitter ->
 
             // Fetch ticket from Local data source.
-            dataSource.getTicket(ticketId = ticketId)
+            Single.fromCallable { dataSource.getTicket(ticketId = ticketId)!! }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         emitter.onSuccess(it)
@@ -358,7 +359,7 @@ class TransportRepository @Inject constructor(
         return Single.create<TicketCategoryEntity> { emitter ->
 
             // Query Local data source.
-            dataSource.getTicketCategory(ticketCategoryId = ticketCategoryId)
+            Single.fromCallable { dataSource.getTicketCategory(ticketCategoryId = ticketCategoryId)!! }
                 .subscribe({
                     if (emitter.isDisposed.not()) {
                         emitter.onSuccess(it)

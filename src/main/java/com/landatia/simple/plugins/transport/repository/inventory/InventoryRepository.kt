@@ -29,6 +29,9 @@ import transport2.TransportLineOnSubscribe
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -75,13 +78,13 @@ class InventoryRepository
         InventoryNetworkResource(this@InventoryRepository, inventory.config)
             .asObservable()
             .filter { it.data != null }
-            .flatMap(Function1Adapter(7, InventorySyncFunction(this@InventoryRepository, pageSize, 1)))
-            .flatMapSingle(Function1Adapter(8, InventoryLoadStep(this@InventoryRepository, inventory, 2)))
+            .flatMap(Function1Adapter(7, InventorySyncFunction(this@InventoryRepository, pageSize, 1)) as Function<Any, Observable<Any>>)
+            .flatMapSingle(Function1Adapter(8, InventoryLoadStep(this@InventoryRepository, inventory, 2)) as Function<Any, Single<UserInventory>>)
 
     // Reading the inventory runs on the io scheduler, so the subscriber is never blocked by the
     // load.
     fun loadInventory(config: UserInventoryConfig): Single<List<InventoryItem>> =
-        Single.create<List<InventoryItem>>(InventoryLoader(this, config))
+        Single.create<List<InventoryItem>>(InventoryLoader(this, config) as SingleOnSubscribe<List<InventoryItem>>)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -93,11 +96,11 @@ class InventoryRepository
         forceUpdate: Boolean
     ): Observable<UserInventory> =
         Observable
-            .create(
+            .create<UserInventory>(
                 InventoryLoader(
                     UserInventoryConfig(forceUpdate, storeId, true, 0, 0),
                     this@InventoryRepository
-                )
+                ) as ObservableOnSubscribe<UserInventory>
             )
 
     // Invalid items are loaded ten at a time starting from startIndex. For example, startIndex 20
@@ -108,26 +111,26 @@ class InventoryRepository
         forceUpdate: Boolean
     ): Observable<UserInventory> =
         Observable
-            .create(
+            .create<UserInventory>(
                 InventoryLoader(
                     UserInventoryConfig(forceUpdate, storeId, false, startIndex, 10),
                     this@InventoryRepository
-                )
+                ) as ObservableOnSubscribe<UserInventory>
             )
 
     // TICKET PROPERTIES
     override fun getTicketProperties(publicId: String): Single<TicketPropertyEntity> =
-        Single.create<TicketPropertyEntity>(FareLookupSubscriber(this, publicId, 1))
+        Single.create<TicketPropertyEntity>(FareLookupSubscriber(this, publicId, 1) as SingleOnSubscribe<TicketPropertyEntity>)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 
     // This is a direct pass-through, so emissions and threading are those of the data source
     // stream.
     override fun getTicketsPropertiesObservable(): Observable<List<TicketPropertyEntity?>> =
-        dataSource.getTicketsPropertiesObservable()
+        dataSource.getTicketsPropertiesObservable() as Observable<List<TicketPropertyEntity?>>
 
     override fun getTicketPropertiesObservable(publicId: String): Observable<TicketPropertyEntity?> =
-        dataSource.getTicketPropertiesObservable(publicId)
+        dataSource.getTicketPropertiesObservable(publicId) as Observable<TicketPropertyEntity?>
 
     override fun updateTicketProperties(properties: TicketPropertyEntity) =
         dataSource.updateTicketProperties(properties)
@@ -160,7 +163,7 @@ class InventoryRepository
         service.fetchPurchaseTokens(purchaseId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .map(Function1Adapter(9, PurchaseTokenMapper(purchaseId, this)))
+            .map(Function1Adapter(9, PurchaseTokenMapper(purchaseId, this)) as Function<Any, String?>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(success, error)
     }
@@ -184,7 +187,7 @@ class InventoryRepository
 
     // PURCHASE HISTORY
     override fun getPurchaseHistory(storeId: String): Observable<List<PurchaseSkeletonEntity>> =
-        Observable.create<List<PurchaseSkeletonEntity>>(FareLookupSubscriber(this, storeId, 3))
+        Observable.create<List<PurchaseSkeletonEntity>>(FareLookupSubscriber(this, storeId, 3) as ObservableOnSubscribe<List<PurchaseSkeletonEntity>>)
             .subscribeOn(Schedulers.io())
 
     // FAVORITE STATIONS
@@ -206,7 +209,7 @@ class InventoryRepository
     // observes elsewhere.
     override fun getFavoriteStations(
         category: TransportLineCategory
-    ): Single<List<StationEntity>> = Single.create<List<StationEntity>>(TransportLineOnSubscribe(this, category, 2))
+    ): Single<List<StationEntity>> = Single.create<List<StationEntity>>(TransportLineOnSubscribe(this, category, 2) as SingleOnSubscribe<List<StationEntity>>)
         .subscribeOn(Schedulers.io())
 
     // INVENTORY
@@ -226,10 +229,10 @@ class InventoryRepository
     }
 
     override fun shouldNotifyAboutExpiration(publicId: String): Single<Boolean> =
-        Single.create<Boolean>(FareLookupSubscriber(this, publicId, 0))
+        Single.create<Boolean>(FareLookupSubscriber(this, publicId, 0) as SingleOnSubscribe<Boolean>)
             .subscribeOn(Schedulers.io())
 
     override fun getInventoryItem(publicId: String): Single<InventoryItemEntity> =
-        Single.create<InventoryItemEntity>(FareLookupSubscriber(this, publicId, 2))
+        Single.create<InventoryItemEntity>(FareLookupSubscriber(this, publicId, 2) as SingleOnSubscribe<InventoryItemEntity>)
             .subscribeOn(Schedulers.io())
 }

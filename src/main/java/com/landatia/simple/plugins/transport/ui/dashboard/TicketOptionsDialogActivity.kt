@@ -36,7 +36,7 @@ class TicketOptionsDialogActivity : BaseTransportActivity() {
 
     lateinit var ticketOptionsFragment: TicketOptionsFragment
 
-    private val disposables = CompositeDisposable()
+    private val timerDisposables = CompositeDisposable()
 
     /**
      * Read from the intent on every access, so the activity fails with a cast error if started
@@ -68,11 +68,11 @@ class TicketOptionsDialogActivity : BaseTransportActivity() {
 
         // Ticks from 0, so the fragment timer starts at once and then every second while the
         // activity is visible.
-        disposables.add(Observable.interval(0, 1, TimeUnit.SECONDS)
+        timerDisposables.add(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext {
                     ticketOptionsFragment.apply {
-                        startTimer()
+                        updateBindings()
                     }
                 }.subscribe())
     }
@@ -83,7 +83,7 @@ class TicketOptionsDialogActivity : BaseTransportActivity() {
         super.onStop()
         // clear() rather than dispose() keeps the container usable, so the next onStart can add a
         // fresh interval.
-        disposables.clear()
+        timerDisposables.clear()
     }
 
 

@@ -153,7 +153,7 @@ class TransportActiveDashboardCardPresenter(
                     .doOnNext {
                         entities.apply {
                             clear()
-                            addAll(it)
+                            addAll(it.items)
                         }
                     }
                     .doOnError { exception ->

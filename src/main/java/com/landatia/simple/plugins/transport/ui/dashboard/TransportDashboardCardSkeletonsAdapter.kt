@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
+import com.landatia.simple.plugins.transport.database.entity.PurchaseSkeletonEntity
 
 import com.landatia.simple.plugins.transport.databinding.RowTransportPurchaseSkeletonBinding
 
@@ -18,26 +19,26 @@ internal class TransportDashboardCardSkeletonsAdapter(
     init {
         // The callback is never removed, so the list keeps this adapter reachable for as long as
         // the presenter lives.
-        presenter.skeletons.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
-            override fun onChanged(sender: ObservableList<*>?) {
+        presenter.skeletons.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PurchaseSkeletonEntity>>() {
+            override fun onChanged(sender: ObservableList<PurchaseSkeletonEntity>?) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<PurchaseSkeletonEntity>?, positionStart: Int, itemCount: Int) {
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<PurchaseSkeletonEntity>?, positionStart: Int, itemCount: Int) {
                 notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(sender: ObservableList<*>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableList<PurchaseSkeletonEntity>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
                 // Only one position is moved, so a move of more than one item is not fully
                 // reflected.
                 notifyItemMoved(fromPosition, toPosition)
             }
 
-            override fun onItemRangeRemoved(sender: ObservableList<*>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<PurchaseSkeletonEntity>?, positionStart: Int, itemCount: Int) {
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
         })

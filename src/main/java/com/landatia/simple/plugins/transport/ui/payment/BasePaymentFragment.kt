@@ -16,7 +16,7 @@ import timber.log.Timber
  * Base fragment for payment
  */
 
-internal abstract class BasePaymentFragment : BasketDetailFragment() {
+abstract class BasePaymentFragment : BasketDetailFragment() {
 
     /**
      * Returns null for empty input or a ClassCastException; other Gson parse exceptions are not

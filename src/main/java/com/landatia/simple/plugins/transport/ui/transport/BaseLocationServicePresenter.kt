@@ -13,8 +13,8 @@ import io.reactivex.disposables.CompositeDisposable
  * Base for screens that need location; subclasses receive fixes through processLocation and start
  * their own updates in getLocationUpdates.
  */
-abstract class BaseLocationServicePresenter(val view: BaseLocationServiceView,
-                                            val rxLocation: RxLocation) : BasePresenter {
+abstract class BaseLocationServicePresenter(private val view: BaseLocationServiceView,
+                                            private val rxLocation: RxLocation) : BasePresenter {
     /**
      * Created on first access and then reused, so the settings check and any updates started by
      * subclasses all share one request object.
@@ -94,7 +94,7 @@ abstract class BaseLocationServicePresenter(val view: BaseLocationServiceView,
 
         val disposable =
                 RxPermission
-                        .with(view.getSupportFragmentManager())
+                        .with(view.getSupportFragmentManager()!!)
                         .request(Manifest.permission.ACCESS_FINE_LOCATION)
                         .compose(RxUtil.applyObservableSchedulers())
                         .subscribe(

@@ -2,7 +2,7 @@ package com.landatia.simple.plugins.transport.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.landatia.simple.framework.base.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 class HorizontalLayoutManager @JvmOverloads constructor(
     context: Context,

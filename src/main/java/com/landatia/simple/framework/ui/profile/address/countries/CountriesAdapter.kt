@@ -38,9 +38,9 @@ class CountriesAdapter(
             } else {
                 // The match is a case-insensitive substring test on the display name; for example
                 // "ung" matches "Hungary".
-                val filterPattern = constraint.toString().toLowerCase().trim()
+                val filterPattern = constraint.toString().lowercase().trim()
                 for (country in allCountries) {
-                    val countryName = country.getDisplayName(context).toLowerCase()
+                    val countryName = country.getDisplayName(context).lowercase()
                     if (countryName.contains(filterPattern)) {
                         filteredList.add(country)
                     }
@@ -96,7 +96,7 @@ class CountriesAdapter(
 
         // Clicks pass the binding to the callback, which reads the country from it; this follows
         // view recycling.
-        binding.constLayout.setOnClickListener { countryClickCallback.selectCountry(binding) }
+        binding.constLayout.setOnClickListener { binding.country?.let { countryClickCallback.onSelected(it) } }
         return CountryViewHolder(binding)
     }
 }

@@ -27,8 +27,8 @@ public final class DaggerCountriesComponent {
         public CountriesComponent build() {
             // Throws IllegalStateException when no application component was set.
             Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-            // The AccessTag argument is always null from this builder.
-            return new ComponentHub(applicationComponent, (com.landatia.simple.framework.manager.dashboard.AccessTag) null);
+            // The CountriesModule argument is always null from this builder.
+            return new ComponentHub(applicationComponent, (CountriesModule) null);
         }
 
         /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.DispatchingObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -72,10 +73,10 @@ class AddressListActivity : FrameworkBaseActivity() {
         // The buildIntent overloads store null here when no type is given, which the nullable cast
         // accepts.
         predefinedAddressType = intent.getSerializableExtra(AddressWrapper.PREDEFINED_TYPE_KEY_EXTRA) as AddressType?
-        viewModel.setPredefinedAddressType(predefinedAddressType)
+        viewModel.predefinedAddressType = predefinedAddressType
 
         viewModel.navigationAction.observe(this, Observer { action ->
-            navigate(action)
+            DispatchingObserver(this, 3).onChanged(action)
         })
 
 

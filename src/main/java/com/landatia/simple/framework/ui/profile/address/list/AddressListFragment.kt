@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.DispatchingObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.landatia.simple.framework.R
@@ -92,7 +93,7 @@ class AddressListFragment : BaseFragment() {
 
             addressViewModel.navigationAction.observe(viewLifecycleOwner, Observer {
                 // Every navigation action shows the snackbar warning and nothing else.
-                addressViewModel.showSnackBarWarning()
+                DispatchingObserver(this, 4).onChanged(it)
             })
         } ?: throw Exception("Activity can not be null")
     }

@@ -4,7 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.base.AddressValidator
 import com.landatia.simple.framework.manager.plugin.IPluginManager
+import com.landatia.simple.framework.networking.Resource
+import com.landatia.simple.framework.networking.Status.ERROR
+import com.landatia.simple.framework.networking.Status.LOADING
 import com.landatia.simple.framework.networking.Status.SUCCESS
+import com.landatia.simple.framework.networking.data.enums.Error
 import com.landatia.simple.framework.networking.data.address.Address
 import com.landatia.simple.framework.networking.data.address.AddressRole
 import com.landatia.simple.framework.networking.data.address.AddressType
@@ -39,6 +43,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
     var addressWrapper = MutableLiveData<AddressWrapper>()
     val addresses = MutableLiveData<MutableList<Address>>()
     val navigationAction = MutableLiveData<NavigationMessage>()
+    val showEmptyView = MutableLiveData<Boolean>()
 
     /**
      * Handles the bottom sheet menu for the long-pressed address kept in temporaryAddress; any
@@ -163,8 +168,8 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
                     .filter { resource -> resource.status == SUCCESS && resource.data != null }
                     .compose(RxUtil.applyObservableSchedulers())
                     .flatMap { resource ->
-                        resource.data?.deletedAddresses?.add(address)
-                        userDataRepository.saveUserData(resource.data!!, setOf("addressTrunk"))
+                        resource.data?.let { it.setAddressTrunkObject(it.addressTrunkObject.apply { deleteAddress(address) }) }
+                        userDataRepository.setUserData(resource.data!!, setOf("addressTrunk"), null)
                     }
                     .subscribe { resource ->
                         handleResourceState(resource)
@@ -190,9 +195,8 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
                                         resource.data?.let { it ->
 
                                             // Filter addresses as the predefinedAddressType and the SelectedCountry CountryId.
-                                            val list = userDataRepository.filter(it,
-                                                    addressWrapper.value?.plugin?.countryRestriction,
-                                                    predefinedAddressType)
+                                            val list = it.addressTrunkObject.addresses.filter { address ->
+                                                    predefinedAddressType == null || address.other.type == predefinedAddressType }
 
                                             // If the list is null, then show an empty view, otherwise show itself.
                                             addresses.postValue(list?.toMutableList())
@@ -204,13 +208,56 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
                                     onFailure = {
                                         // If the request is unsuccessful, then show the full screen error UI
                                         // with related error messages.
-                                        if (it.statusCode == 401) showFullScreenErrorWithSessionExpiredWarning(it)
+                                        if (it.hasError(Error.USER_INVALID_SESSION)) showFullScreenErrorWithSessionExpiredWarning(it)
                                         else handleResourceState(resource)
                                     })
                         })
     }
 
     fun getAddressListCallback() = addressListCallback
+
+    /**
+     * Opens the editor with an empty address of the predefined type, personal when none is set.
+     */
+    fun addNewAddress() {
+        val wrapper = addressWrapper.value ?: return
+        navigationAction.postValue(NavigateToAddressEditor(AddressWrapper(wrapper.plugin,
+                predefinedAddressType ?: AddressType.personal, wrapper.addressRole, null)))
+    }
+
+    /**
+     * Reloads the list with the loading indicator, as a pull to refresh asks.
+     */
+    fun getAddressList(addressType: AddressType) {
+        fetchAddresses()
+    }
+
+    private fun setIsLoading(isLoading: Boolean) {
+        uiModel.isLoading = isLoading
+    }
+
+    /**
+     * Runs onSuccess or onFailure by the status of the resource; only a loading resource keeps the
+     * loading indicator on.
+     */
+    private fun <T> handleResourceState(resource: Resource<T>, onSuccess: () -> Unit = {},
+                                        onFailure: (Resource<T>) -> Unit = {}) {
+        when (resource.status) {
+            SUCCESS -> onSuccess()
+            ERROR -> onFailure(resource)
+            LOADING -> {}
+        }
+        setIsLoading(resource.status == LOADING)
+    }
+
+    /**
+     * An expired session empties the list and tells the user to log in again.
+     */
+    private fun <T> showFullScreenErrorWithSessionExpiredWarning(resource: Resource<T>) {
+        addresses.postValue(mutableListOf())
+        showEmptyView.postValue(true)
+        navigationAction.postValue(ShowErrorDialog(R.string.information, R.string.error_invalid_session))
+    }
 
     fun getEmptyText() = addressWrapper.value?.emptyMessage
 

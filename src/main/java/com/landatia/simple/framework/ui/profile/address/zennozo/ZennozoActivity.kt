@@ -19,6 +19,8 @@ import com.landatia.simple.framework.databinding.ActivityZennozoBinding
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.di.ViewModelFactory
 import com.landatia.simple.framework.networking.data.ZennozoCompany
+import com.landatia.simple.framework.ui.navigation.NavigateBack
+import com.landatia.simple.framework.ui.profile.address.zennozo.navigation.NavigateBackWithCompany
 
 import javax.inject.Inject
 
@@ -30,6 +32,8 @@ class ZennozoActivity : FrameworkBaseActivity(), RecyclerViewCallback {
          */
         const val PARAM_COMPANY_VALUE = "param.company.value"
         const val REQUEST_CODE_COMPANY = 2
+        // The search field takes at most this many characters (ZennozoSearchViewHolder).
+        const val MAX_SEARCH_TEXT_LENGTH = 65
 
         @JvmStatic
         @JvmOverloads
@@ -54,9 +58,9 @@ class ZennozoActivity : FrameworkBaseActivity(), RecyclerViewCallback {
      * Lazy so the adapters are built after injection, which the company adapter needs for
      * viewModel.
      */
-    private val searchAdapter by lazy { ZennozoSearchAdapter(this@ZennozoActivity) }
+    private val searchAdapter by lazy { ZennozoSearchAdapter(this@ZennozoActivity, viewModel) }
     val companyAdapter by lazy { ZennozoCompanyAdapter(this@ZennozoActivity, viewModel) }
-    val footerAdapter by lazy { ZennozoFooterAdapter(this@ZennozoActivity) }
+    val footerAdapter by lazy { ZennozoFooterAdapter(viewModel) }
 
     override fun finish() {
         // Hides the keyboard only if some view still has focus.
@@ -84,18 +88,19 @@ class ZennozoActivity : FrameworkBaseActivity(), RecyclerViewCallback {
 
         viewModel.navigation.observe(this, {
             when (it) {
-                is ZennozoNavigation.CompanyConfirmation -> {
+                is NavigateBackWithCompany -> {
                     val intent = Intent().apply {
                         putExtra(PARAM_COMPANY_VALUE, it.company)
                     }
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
+                is NavigateBack -> finish()
             }
         })
 
         viewModel.companies.observe(this, {
-            companyAdapter.submitList(it)
+            companyAdapter.setItems(it)
             // The footer is refreshed with the company list, as it may depend on it.
             footerAdapter.notifyDataSetChanged()
         })

@@ -13,7 +13,7 @@ import com.landatia.simple.framework.databinding.RowZennozoCompanyBinding
 class ZennozoCompanyAdapter(
     callback: RecyclerViewCallback,
     private val viewModel: ZennozoViewModel,
-) : BaseRecyclerViewAdapter<Any, ZennozoCompanyViewHolder>(callback, layoutRes) {
+) : BaseRecyclerViewAdapter<Any, ZennozoCompanyViewHolder>(callback, companyLayoutRes) {
 
     /**
      * The view holder gets the view model to bind into its row.

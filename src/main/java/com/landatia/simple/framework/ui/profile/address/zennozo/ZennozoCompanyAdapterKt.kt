@@ -7,4 +7,4 @@ import com.landatia.simple.framework.R
 /**
  * Row layout passed to the adapter base class.
  */
-internal val layoutRes = R.layout.row_zennozo_company
+internal val companyLayoutRes = R.layout.row_zennozo_company

@@ -62,10 +62,8 @@ class ZennozoViewModel @Inject constructor(
                 }
                 .switchMapSingle { searchText ->
                     service
-                        .find(
-                            query = searchText,
-                            exactMatch = false
-                        )
+                        .search(searchText)
+                        .map { it.companies ?: emptyList() }
                         .onErrorReturnItem(emptyList())
                         .subscribeOn(Schedulers.io())
                 }
@@ -132,10 +130,10 @@ class ZennozoViewModel @Inject constructor(
                         navigation.postValue(
                             NavigateBackWithCompany(
                                 ZennozoCompany(
-                                    companyName = company.companyName,
+                                    name = company.name,
                                     taxNumber = company.taxNumber,
-                                    isCompany = true,
-                                    address = zennozoCompanyDetails.address
+                                    groupTaxNumber = company.groupTaxNumber,
+                                    details = zennozoCompanyDetails.details
                                 )
                             )
                         )
@@ -148,7 +146,7 @@ class ZennozoViewModel @Inject constructor(
             // Local copy so the null and empty checks smart-cast.
             val lastSearchText = lastSearchText
             if (uiModel.isWithoutVatNumber && lastSearchText != null && lastSearchText.isNotEmpty()) {
-                navigation.postValue(NavigateBackWithCompany(ZennozoCompany(companyName = lastSearchText)))
+                navigation.postValue(NavigateBackWithCompany(ZennozoCompany(name = lastSearchText)))
             } else {
                 navigation.postValue(NavigateBack)
             }

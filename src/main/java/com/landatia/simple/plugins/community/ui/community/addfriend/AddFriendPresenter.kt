@@ -15,7 +15,7 @@ import com.landatia.simple.plugins.community.networking.ICommunityService
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class AddFriendPresenter @Inject constructor(private val view: AddFriendContract.View,
+class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
                                              private val userDataRepository: IUserDataRepository,
                                              private val coreService: ICoreService,
                                              private val communityService: ICommunityService)

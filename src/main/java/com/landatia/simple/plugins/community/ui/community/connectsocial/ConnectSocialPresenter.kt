@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-class ConnectSocialPresenter @Inject constructor(private val view: ConnectSocialContract.View,
+class ConnectSocialPresenter @Inject constructor(val view: ConnectSocialContract.View,
                                                  private val facebookManager: IFacebookManager,
                                                  private val userDataRepository: IUserDataRepository,
                                                  private val coreService: ICoreService,

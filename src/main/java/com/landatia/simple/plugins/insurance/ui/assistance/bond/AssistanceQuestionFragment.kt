@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DispatchingObserver
 import com.landatia.simple.plugins.insurance.databinding.FragmentAssistanceQuestionsBinding
 import com.landatia.simple.plugins.insurance.networking.data.Question
 import com.landatia.simple.plugins.insurance.ui.BaseInsuranceFragment
@@ -54,7 +54,7 @@ class AssistanceQuestionFragment : BaseInsuranceFragment() {
             currentState.postValue(InsuranceState.Question)
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
             // which avoids duplicate observers when the fragment returns from the back stack.
-            navigationAction.observe(viewLifecycleOwner, k_2(16, ErrorDialogHandler2(this@AssistanceQuestionFragment)))
+            navigationAction.observe(viewLifecycleOwner, DispatchingObserver(ErrorDialogHandler2(this@AssistanceQuestionFragment), 16))
         }
 
         binding!!.action = talroRiaViewModel

@@ -20,4 +20,6 @@ class AssistanceUiModel : LoadingUiModel() {
      */
     var isContentLoading by UiModelProperty(false, this)
     var hasError by UiModelProperty(false, this)
+    var totalPriceText by UiModelProperty("", this)
+    var packageName by UiModelProperty("", this)
 }

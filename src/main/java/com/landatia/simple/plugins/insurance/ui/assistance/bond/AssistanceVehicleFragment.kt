@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.r_2
+import androidx.lifecycle.DispatchingObserver
 import com.landatia.simple.analytics.events.Navigation
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.di.ViewModelFactory
@@ -94,7 +94,7 @@ class AssistanceVehicleFragment : BaseInsuranceFragment() {
             talroRiaViewModel.currentState.postValue(InsuranceState.VehicleSelector)
             action = talroRiaViewModel
             uiModel = talroRiaViewModel.uiModel
-            talroRiaViewModel.navigationAction.observe(viewLifecycleOwner, r_2(this@AssistanceVehicleFragment, 5))
+            talroRiaViewModel.navigationAction.observe(viewLifecycleOwner, DispatchingObserver(this@AssistanceVehicleFragment, 5))
             info.setOnClickListener(ActionButtonClickListener(this@AssistanceVehicleFragment, 16))
         }
     }

@@ -34,6 +34,8 @@ class TalroRiaNavigator(private val activity: TalroRiaActivity) : (NavigationMes
                 tag = StatementReaderFragment.TAG)
             is NavigateToPayment ->  activity.navigateToPayment(message.paymentParams)
             is ShowActiveDialog ->  activity.showDialogFragment(ActiveInsuranceDialogFragment.newInstance())
+            else -> {
+            }
         }
     }
 }

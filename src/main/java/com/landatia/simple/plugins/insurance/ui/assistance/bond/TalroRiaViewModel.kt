@@ -47,6 +47,7 @@ import javax.inject.Inject
 
 import kotlin.Pair
 
+import talroria.NavigateToPaymentHandler
 import timber.log.Timber
 
 class TalroRiaViewModel @Inject constructor(
@@ -63,7 +64,7 @@ class TalroRiaViewModel @Inject constructor(
     var userData: UserData? = null
     val refreshListState = MutableLiveData<Boolean>()
 
-    val termList: List<Term> = ArrayList()
+    val termList = ArrayList<Term>()
     val year = MutableLiveData<Int>()
     val selectedVehicle = MutableLiveData<Vehicle>()
     private val selectedPackage = MutableLiveData<InsurancePackage>()
@@ -84,13 +85,13 @@ class TalroRiaViewModel @Inject constructor(
     fun checkNextButtonState() {
         when (currentState.value) {
             is InsuranceState.VehicleSelector -> {
-                uiModel.setClickableNextButton(year.value != null && selectedVehicle.value != null)
+                uiModel.isClickableNextButton = year.value != null && selectedVehicle.value != null
             }
             is InsuranceState.Question -> {
-                uiModel.setClickableNextButton(questionManager?.isAllAnswered() ?: false)
+                uiModel.isClickableNextButton = questionManager?.isAllAnswered() ?: false
             }
             is InsuranceState.Terms -> {
-                uiModel.setClickableNextButton(
+                uiModel.isClickableNextButton = (
                     termList.all {
                         it.isChecked
                     }
@@ -198,13 +199,13 @@ class TalroRiaViewModel @Inject constructor(
         // finishes, whatever the page contains.
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            uiModel.setLoading(true)
-            uiModel.setClickableNextButton(false)
+            uiModel.isLoading = true
+            uiModel.isClickableNextButton = false
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            uiModel.setLoading(false)
-            uiModel.setClickableNextButton(true)
+            uiModel.isLoading = false
+            uiModel.isClickableNextButton = true
         }
     }
 
@@ -216,27 +217,25 @@ class TalroRiaViewModel @Inject constructor(
         }
         // User data is loaded once at creation, and invalid results are ignored. It stays null
         // until a valid value arrives.
-        disposable.add(userDataRepository.getUserData(setOf("nmfr"), null, false).filter { it.isValid }.subscribe({
-            userData = it
+        disposable.add(userDataRepository.getUserData(setOf("nmfr"), null, false).filter { it.isSuccess() }.subscribe({
+            userData = it.data
         }, {
             Timber.e(it)
         }))
         // Every state change refreshes the price and package name from the engine's current
         // package, using "" when none is set.
         currentState.observeForever {
-            uiModel.setTotalPriceText(engine.getCurrentPackage()?.packagePrice ?: "")
-            uiModel.setPackageName(engine.getCurrentPackage()?.packageName ?: "")
+            uiModel.totalPriceText = selectedPackage.value?.price ?: ""
+            uiModel.packageName = selectedPackage.value?.packageName?.getText(Locale.getDefault()) ?: ""
         }
 
         // listOfNotNull drops missing parts, so a vehicle with no variant shows as "Make Model
         // 2015" without a gap.
         year.observeForever { year ->
-            questionManager?.setYear(year)
-            uiModel.setSelectedVehicle(
+            questionManager?.saveYear(year)
+            uiModel.selectedVehicle = (
                 listOfNotNull(
-                    selectedVehicle.value?.manufacturer?.manufacturer,
-                    selectedVehicle.value?.carModel?.modelName,
-                    selectedVehicle.value?.carModel?.variants?.getOrNull(0)?.variants,
+                    selectedVehicle.value?.plateNumber,
                     year
                 ).joinToString(separator = " ")
             )
@@ -245,12 +244,10 @@ class TalroRiaViewModel @Inject constructor(
         // The year and vehicle observers build the same label. Whichever value changes second
         // produces the full text.
         selectedVehicle.observeForever { vehicle ->
-            questionManager?.setPlateNumber(vehicle?.plateNumber)
-            uiModel.setSelectedVehicle(
+            vehicle?.let { questionManager?.savePlateNumber(it) }
+            uiModel.selectedVehicle = (
                 listOfNotNull(
-                    vehicle?.manufacturer?.manufacturer,
-                    vehicle?.carModel?.modelName,
-                    vehicle?.carModel?.variants?.getOrNull(0)?.variants,
+                    vehicle?.plateNumber,
                     year.value
                 ).joinToString(separator = " ")
             )
@@ -264,8 +261,8 @@ class TalroRiaViewModel @Inject constructor(
                 else -> ""
 
             }
-            uiModel.setTotalPriceText(engine.getCurrentPackage()?.packagePrice ?: "")
-            uiModel.setPackageName(packageName ?: "")
+            uiModel.totalPriceText = selectedPackage.value?.price ?: ""
+            uiModel.packageName = packageName ?: ""
         }
     }
 
@@ -281,7 +278,7 @@ class TalroRiaViewModel @Inject constructor(
      * consistent. Setting the value to null also runs the vehicle observer with null.
      */
     fun clearSelectedVehicle() {
-        uiModel.setSelectedVehicle("")
+        uiModel.selectedVehicle = ""
         questionManager?.clearPlateNumber()
         selectedVehicle.value = null
     }
@@ -289,19 +286,19 @@ class TalroRiaViewModel @Inject constructor(
     fun fetchConfiguration(storeId: String, assistanceId: String) {
         disposable.add(
             repository.getInsuranceConfiguration(storeId, assistanceId)
-                .filter { it.isSuccess }
+                .filter { it.isSuccess() }
                 .compose(RxUtil.applyObservableSchedulers())
-                .doOnSubscribe { uiModel.setLoading(true) }
+                .doOnSubscribe { uiModel.isLoading = true }
                 .doOnNext {
                     // Every successful configuration load replaces questionManager, so answers
                     // collected earlier are dropped. The year and plate must be pushed into the
                     // new instance again by later updates.
                     questionManager =
-                        QuestionManager(engine.getProduct(), it.data!!.questions, billingAddressHint)
+                        QuestionManager(it.data!!.questions)
                 }.doOnError {
-                    errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.BACKEND))
+                    errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
                 }
-                .doFinally { uiModel.setLoading(false) }
+                .doFinally { uiModel.isLoading = false }
                 .subscribe()
         )
     }
@@ -311,10 +308,10 @@ class TalroRiaViewModel @Inject constructor(
             repository.getPackages(
                 setupParams.value?.first ?: "",
                 setupParams.value?.second ?: "",
-                questionManager?.getFormData() ?: InsuranceFormData()
+                questionManager?.formData ?: InsuranceFormData()
             )
-                .doOnSubscribe { uiModel.setLoading(true) }
-                .doFinally { uiModel.setLoading(false) }
+                .doOnSubscribe { uiModel.isLoading = true }
+                .doFinally { uiModel.isLoading = false }
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -354,26 +351,16 @@ class TalroRiaViewModel @Inject constructor(
             selectedPackage.value!!,
             insuranceId,
             selectedVehicle.value!!,
-            questionManager!!.getFormData()
+            questionManager!!.formData
         )
 
         disposable.add(engine.updateBasketWithGetBasket(description)
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-            .doOnSubscribe { uiModel.setLoading(true) }
-            .doFinally { uiModel.setLoading(false) }
+            .doOnSubscribe { uiModel.isLoading = true }
+            .doFinally { uiModel.isLoading = false }
             .subscribe({
-                // Only the first basket item is reported to analytics; an empty basket would throw
-                // inside this callback.
-                analyticsManager.sendEvent(
-                    Action.PaymentAdd,
-                    it.basketItems[0]
-                )
-                analyticsManager.sendEvent(Navigation.Payment.Details, InsuranceEngine.NWPType.ASSISTANCE_HOUSE)
-                navigationAction.postValue(
-                    NavigateToPayment(
-                        setupParams?.value?.first ?: ""
-                    )
-                )
+                // The handler builds the payment params from the basket, reports and navigates.
+                NavigateToPaymentHandler(this)(it as Object)
             }) {
                 Timber.e(it)
             })
@@ -415,7 +402,7 @@ class TalroRiaViewModel @Inject constructor(
                         )
                     } else {
                         val action = Action.InsuranceQuestionnaireAnswers
-                        questionManager?.getFormData()?.let { formData ->
+                        questionManager?.formData?.let { formData ->
                             action.putAll(
                                 formData.answers.associate {
                                     // Answers are keyed by questionId. If two answers share an id,
@@ -439,6 +426,8 @@ class TalroRiaViewModel @Inject constructor(
                         it.isChecked = false
                     }
                     navigationAction.postValue(NavigateToTerms(terms))
+                }
+                else -> {
                 }
             }
         }
@@ -472,8 +461,8 @@ class TalroRiaViewModel @Inject constructor(
                 vehicle.plateNumber,
                 setupParams.value?.first!!
             )
-                .doOnSubscribe { uiModel.setLoading(true) }
-                .doFinally { uiModel.setLoading(false) }
+                .doOnSubscribe { uiModel.isLoading = true }
+                .doFinally { uiModel.isLoading = false }
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -482,7 +471,7 @@ class TalroRiaViewModel @Inject constructor(
                         if (it.status == ResourceStatus.SUCCESS) {
                             selectedVehicle.postValue(vehicle)
                         } else if (it.status == ResourceStatus.ERROR) {
-                            errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.BACKEND))
+                            errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
                         }
                     }, {
                         Timber.e(it)
@@ -496,7 +485,7 @@ class TalroRiaViewModel @Inject constructor(
         // The packages observer then sets the package name to "".
         packages.postValue(null)
         year.postValue(selectedYear)
-        uiModel.setYear(selectedYear.toString())
+        uiModel.year = selectedYear.toString()
         questionManager?.saveYear(selectedYear)
     }
 

@@ -5,4 +5,4 @@ import com.landatia.simple.framework.networking.data.enums.Error
 /**
  * Carries the errors in insertion order, with duplicates dropped, for the vehicle screen.
  */
-data class VehicleErrorMessage(val errors:LinkedHashSet<Error>): NavigationMessage(null,null)
+data class VehicleErrorMessage(val errors:LinkedHashSet<Error>): NavigationMessage(null)

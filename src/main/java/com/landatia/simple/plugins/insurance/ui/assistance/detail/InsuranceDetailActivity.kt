@@ -163,7 +163,7 @@ class InsuranceDetailActivity : FrameworkBaseActivity() {
         val cancelItem = menu.findItem(R.id.menuCancel)
         cancelItem?.let {
             // Hidden whenever order data or its status is missing.
-            it.isVisible = viewModel.uiModel.orderData?.status?.isCancellable() ?: false
+            it.isVisible = viewModel.uiModel.orderData?.status?.isCancellable ?: false
         }
         return super.onPrepareOptionsMenu(menu)
     }
@@ -184,7 +184,7 @@ class InsuranceDetailActivity : FrameworkBaseActivity() {
                 val cancelDialog = InsuranceDialogFragment.newInstance(
                     R.string.insurance_cancel_dialog_title,
                     R.string.insurance_cancel_dialog_description,
-                    buttonTextId = R.string.insurance_cancel_dialog_positive_button
+                    positiveButtonResId = R.string.insurance_cancel_dialog_positive_button
                 )
 
                 cancelDialog.clickListener = object : DialogClickListener {

@@ -6,7 +6,7 @@ class SetLoadingOnSubscribe(private val viewModel: InsuranceDetailViewModel) : F
     override fun invoke(disposable: Disposable) {
         // Used as a subscribe hook, so loading shows before the stream emits; the disposable
         // itself is ignored.
-        viewModel.uiModel.setLoading(true)
+        viewModel.uiModel.isLoading = true
     }
 
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.insurance.PhoneInsuranceAddressResultHandler
 import app.insurance.PhoneInsuranceErrorHandler
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.framework.di.DI
@@ -74,8 +75,8 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
 
         // Errors and messages share one handler type; nonNull() keeps null emissions from reaching
         // the observers.
-        viewModel.error.nonNull().observe(this, PhoneInsuranceErrorHandler(this))
-        viewModel.messages.nonNull().observe(this, PhoneInsuranceErrorHandler(this))
+        viewModel.error.nonNull().observe(this, PhoneInsuranceErrorHandler(this, 0))
+        viewModel.messages.nonNull().observe(this, PhoneInsuranceErrorHandler(this, 1))
         viewModel.navigator.nonNull().observe(this, NavigationHandler(this))
 
         // The first screen is requested only after the navigator observer is attached, so the
@@ -95,9 +96,9 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
                 // Confirming cancellation opens customer service; this screen does not cancel the
                 // policy itself.
                 InsuranceDialogFragment.newInstance(
-                        title = R.string.insurance_cancel_dialog_title,
-                        description = R.string.postamobil_cancel_dialog_description,
-                        positiveButtonText = R.string.insurance_cancel_dialog_positive_button).apply {
+                        titleResId = R.string.insurance_cancel_dialog_title,
+                        descriptionResId = R.string.postamobil_cancel_dialog_description,
+                        positiveButtonResId = R.string.insurance_cancel_dialog_positive_button).apply {
                     clickListener = object : DialogClickListener {
                         override fun positiveButtonClick() {
                             dismiss()
@@ -146,7 +147,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val insuranceStatus = viewModel.uiModel.insuranceStatus
         // A null status, meaning no inventory item yet, counts as inactive.
-        val isActive = insuranceStatus?.isActive() ?: false
+        val isActive = insuranceStatus?.isActive ?: false
         menu.findItem(R.id.menuCancel)?.isVisible = isActive
 
         menu.findItem(R.id.menuEditDetails)?.isVisible = isActive
@@ -166,12 +167,12 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
     fun selectAddress() {
         val addressType = AddressType.personal
         val addressWrapper = AddressWrapper(Plugin.INSURANCE, addressType, AddressRole.billing, null, true)
-        addressWrapper.addressSelection = true
+        addressWrapper.isAddressSelection = true
         // Only RESULT_OK results reach the view model; a cancelled pick is dropped silently.
         RxActivityResult.on(this)
-                .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType))
+                .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType)!!)
                 .filter { it.resultCode() == Activity.RESULT_OK }
-                .subscribe { result -> viewModel.onAddressSelected(result.data()) }
+                .subscribe { result -> PhoneInsuranceAddressResultHandler(this).invoke(result) }
     }
 
     fun showDeductibleAmountInfo() {
@@ -184,16 +185,16 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
 
     fun showLossReport() {
         InsuranceDialogFragment.newInstance(
-                title = R.string.postamobil_loss_report_dialog_title,
-                description = R.string.postamobil_loss_report_dialog_text,
-                positiveButtonText = R.string.postamobil_loss_report_dialog_button).apply {
+                titleResId = R.string.postamobil_loss_report_dialog_title,
+                descriptionResId = R.string.postamobil_loss_report_dialog_text,
+                positiveButtonResId = R.string.postamobil_loss_report_dialog_button).apply {
             clickListener = object : DialogClickListener {
                 override fun positiveButtonClick() {
                     // The analytics event is sent before the dialog closes and the external
                     // loss-report page opens.
                     mAnalyticsManager.sendEvent(Action.InsuranceOfferCall)
                     dismiss()
-                    Navigator.startExternalWebView(this@PhoneInsuranceDetailActivity, viewModel.lossReportUrl)
+                    Navigator.startExternalWebView(this@PhoneInsuranceDetailActivity, viewModel.getLossReportUrl())
                 }
             }
             // Passed to the dialog as a raw layout value for its buttons.

@@ -37,7 +37,7 @@ class InsuranceSummaryFragment : BasePhoneFragment() {
                 paymentPeriodTitle.setText(R.string.postamobil_insurance_summary_selected_payment_period_title)
                 // The device rows stay in their layout default unless both a config and a device
                 // name with storage exist.
-                viewModel.mobileConfig.value?.let { config ->
+                this@InsuranceSummaryFragment.viewModel.mobileConfig.value?.let { config ->
                     config.deviceNameWithStorage?.let {
                         // show select device
                         this.deviceNameTitle.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class InsuranceSummaryFragment : BasePhoneFragment() {
                     }
                 }
                 // copy of the selected period with its seventh property cleared
-                paymentPeriodLayout.setPreselectedItem(viewModel.mobileInsurance?.periodType?.let {
+                paymentPeriodLayout.setPreselectedItem(this@InsuranceSummaryFragment.viewModel.mobileInsurance?.periodType?.let {
                     // Passing every component except the seventh changes only that property. A
                     // null periodType leaves the preselection null.
                     it.copy(it.component1(), it.component2(), it.component3(), it.component4(), it.component5(), it.component6(), null, it.component8())

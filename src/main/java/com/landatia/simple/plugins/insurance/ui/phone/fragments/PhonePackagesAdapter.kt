@@ -51,12 +51,12 @@ class PhonePackagesAdapter (private val viewModel: PhoneBondViewModel, val opene
                binding.expand.setState(ExpandIconView.MORE, true)
                 binding.expand.contentDescription = contentDescriptions[0]
                 // The click happens after binding, so mobilePackage is expected to be set here.
-                openedPackages.remove(binding.mobilePackage!!.mobilPackage.id)
+                openedPackages.remove(binding.item!!.mobilPackage.id)
             } else {
                 binding.detailsLayout.visibility = View.VISIBLE
                 binding.expand.setState(ExpandIconView.LESS, true)
                 binding.expand.contentDescription = contentDescriptions[1]
-                openedPackages.add(binding.mobilePackage!!.mobilPackage.id)
+                openedPackages.add(binding.item!!.mobilPackage.id)
             }
         }
         // New rows start expanded; onBindViewHolder sets the real state before display.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.widget.RxTextView
 import com.landatia.simple.framework.base.BaseActivity
-import com.landatia.simple.framework.base.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.ui.setResultSecurely
 import com.landatia.simple.framework.utils.rx.RxUtil

@@ -21,6 +21,8 @@ interface PaymentContract {
         fun showWarningDialog()
 
         fun displayError(error: Throwable)
+
+        fun updateUIByBasket(basket: Basket)
     }
 
     interface Presenter : BasePresenter {

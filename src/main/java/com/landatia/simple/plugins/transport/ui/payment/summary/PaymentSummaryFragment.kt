@@ -120,16 +120,16 @@ class PaymentSummaryFragment : BasePaymentFragment() {
                     // Items without a ticket entry, without a SelectedDate or with an invalid
                     // timestamp are never adjusted.
                     if (selectedDate != null && TransportPluginUtil.isValidTimestamp(
-                            selectedDate.validityStart
+                            selectedDate.getValidityStart()
                         ) && TransportPluginUtil.shouldUpdateValidityStart(ticket)
                     ) {
-                        validityStart.timeInMillis = selectedDate.validityStart
+                        validityStart.timeInMillis = selectedDate.getValidityStart()
                         minimalStart.time = ticket.minimalValidationDate
 
                         if (validityStart.before(minimalStart)) {
                             val startDate = minimalStart.timeInMillis
 
-                            selectedDate.validityStart = startDate
+                            selectedDate.setValidityStart(startDate)
                             orderItem.orderDataObject = selectedDate
                             // Changed items are queued on the engine so that the later
                             // updateBasket call sends them.
@@ -179,7 +179,7 @@ class PaymentSummaryFragment : BasePaymentFragment() {
                 val ticket = informationList.getOrNull(index)?.ticket
                 rowBinding.title = if (ticket == null) element.title else ticket.name
 
-                val validityStartTimestamp = orderItem.getOrderData(SelectedDate::class.java)?.validityStart
+                val validityStartTimestamp = orderItem.getOrderData(SelectedDate::class.java)?.getValidityStart()
                 // This repeats the clamp from updateDateTime for display only, so the row shows
                 // the minimal date before the basket update returns.
                 val validityStart =
@@ -201,7 +201,7 @@ class PaymentSummaryFragment : BasePaymentFragment() {
                         }
                     } else {
                         // Without a valid timestamp the row shows a text label instead of a date.
-                        DI.activity.getString(R.string.transport_ticket_validation_from_validation_title)
+                        DI.getActivity().getString(R.string.transport_ticket_validation_from_validation_title)
                     }
 
                 rowBinding.validityStart = validityStart

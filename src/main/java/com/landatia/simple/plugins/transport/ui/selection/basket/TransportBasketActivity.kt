@@ -47,8 +47,8 @@ open class TransportBasketActivity : BasketDrawerActivity() {
 
         // Checked on every onStart, so a changed remote config value takes effect the next time
         // the screen becomes visible.
-        if (remoteConfig.isStreamingForbiddenInTransport()) {
-            secureWindow(this, disposables)
+        if (remoteConfig.isStreamingForbiddenInTransport) {
+            secureWindow(disposables)
         }
 
         val intentFilter = IntentFilter()

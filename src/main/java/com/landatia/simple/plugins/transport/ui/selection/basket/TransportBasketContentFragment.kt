@@ -30,7 +30,7 @@ class TransportBasketContentFragment : BasketContentFragment<TransportBasketAdap
         super.onDestroy()
     }
 
-    override fun getPresenter(): ListPresenter<*, *>? {
+    override fun getPresenter(): ListPresenter? {
         return null
     }
 
@@ -47,7 +47,7 @@ class TransportBasketContentFragment : BasketContentFragment<TransportBasketAdap
         transportEngine.removeOrderItem(item!!.prodiceId, item.id)
         // The loading indicator covers the whole update; doFinally hides it on success, error or
         // disposal.
-        disposables.add(transportEngine.updateBasket(null, null).doOnSubscribe { adapter.showLoading() }.doFinally { adapter.hideLoading() }.subscribe())
+        disposables.add(transportEngine.updateBasket(null, null).doOnSubscribe { adapter.setIsLoadingMore(true) }.doFinally { adapter.setIsLoadingMore(false) }.subscribe())
     }
 
     override fun onStart() {

@@ -126,14 +126,14 @@ class FareSelectionDetailsPresenter @Inject constructor(
                 .flatMap {
                     purchaseEngine
                             .items(OrderItemInfo(ticket, OrderSource.TRANSPORT))
-                            .errorResumeNext {
+                            .onErrorResumeNext { it: Throwable ->
                                 // A size-limit error lowers maxOrderSize to the room left, for
                                 // example orderSize 10 with 7 items already in the basket gives 3,
                                 // then adds the item again with the current quantity; any other
                                 // error is passed on.
                                 if (it is TransportMaxOrderSize) {
                                     // Retry with the quantity still allowed by the order size limit
-                                    maxOrderSize = ticket.orderSize - it.itemsSize
+                                    maxOrderSize = purchaseEngine.orderSize - it.itemsSize
                                     purchaseEngine.items(OrderItemInfo(ticket, OrderSource.TRANSPORT, quantity = quantity.get()))
                                 } else {
                                     Single.error(it)

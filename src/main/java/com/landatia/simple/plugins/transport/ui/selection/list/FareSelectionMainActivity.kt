@@ -35,9 +35,9 @@ internal class FareSelectionMainActivity : BaseTransportActivity(), FareSelectio
     @Inject
     lateinit var presenter: FareSelectionMainPresenter
 
-    private val ticketSelectionAdapter by lazy { TicketSelectionAdapter(presenter) }
+    private val ticketSelectionAdapter by lazy { TicketSelectionAdapter(this, presenter, resultLauncher) }
 
-    private val selectableFaresAdapter by lazy { SelectableFaresAdapter(presenter) }
+    private val selectableFaresAdapter by lazy { SelectableFaresAdapter(this, presenter) }
 
     private var selectedProvider: ProviderEntity? = null
 

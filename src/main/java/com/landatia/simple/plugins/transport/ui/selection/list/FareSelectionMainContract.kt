@@ -54,11 +54,11 @@ interface FareSelectionMainContract {
          */
         val distanceInfo: String
 
-        var providers: List<ProviderEntity>
+        var providers: MutableList<ProviderEntity>
 
-        var ticketCategories: List<TicketCategoryEntity>
+        var ticketCategories: MutableList<TicketCategoryEntity>
 
-        var tickets: List<TicketEntity>
+        var tickets: MutableList<TicketEntity>
 
         /**
          * Index into providers; for the meaning of negative values see isProviderSelected().

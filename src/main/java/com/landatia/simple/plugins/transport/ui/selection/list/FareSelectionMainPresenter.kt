@@ -12,7 +12,8 @@ import com.landatia.simple.plugins.transport.database.entity.ProviderEntity
 import com.landatia.simple.plugins.transport.database.entity.TicketCategoryEntity
 import com.landatia.simple.plugins.transport.database.entity.TicketEntity
 import com.landatia.simple.plugins.transport.repository.configuration.ITransportRepository
-import handlers.ConfigurationLoadApplyHandler
+import app.dispatch.DispatchLambda
+import app.taxi3.TaxiEventConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -114,7 +115,7 @@ class FareSelectionMainPresenter @Inject constructor(
         disposables.add(d)
     }
 
-    override fun getDistanceInfo(): String {
+    override val distanceInfo: String get() {
 
         val provider = getOnCleanPosition(selectedProviderIndex.get(), providers) as ProviderEntity?
         val ticketCategory = getOnCleanPosition(selectedTicketCategoryIndex.get(), ticketCategories) as TicketCategoryEntity?
@@ -130,7 +131,7 @@ class FareSelectionMainPresenter @Inject constructor(
     /**
      * The when expression must cover every TransportStores value, or it stops compiling.
      */
-    @StringRes override fun getSelectedProviderTitleResId() = when(store) {
+    @get:StringRes override val selectedProviderTitleResId get() = when(store) {
         TransportStores.MOBILETICKET -> R.string.transport_purchase_title_cities_provider
         TransportStores.BKK -> R.string.transport_purchase_title_service_provider
     }
@@ -191,9 +192,9 @@ class FareSelectionMainPresenter @Inject constructor(
 
             val d = transportRepository.getConfiguration()
                     .subscribeOn(Schedulers.io())
-                    .filter(TransportResponseMapper)
+                    .filter { TransportResponseMapper.VARIANT_0(it) as Boolean }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(ConfigurationLoadApplyHandler(this@FareSelectionMainPresenter, 24))
+                    .doOnNext(TaxiEventConsumer(24, DispatchLambda(this@FareSelectionMainPresenter, 24)))
                     .subscribe()
             disposables.add(d)
         }

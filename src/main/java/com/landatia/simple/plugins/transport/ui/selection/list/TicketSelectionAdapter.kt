@@ -19,9 +19,9 @@ import touch.InlineTouchListener
  * A one-row adapter holding the provider and category spinners, as getItemCount shows.
  */
 class TicketSelectionAdapter(
-    private val context: Context,
-    private val presenter: FareSelectionMainPresenter,
-    private val resultLauncher: ActivityResultLauncher<Intent>
+    val context: Context,
+    val presenter: FareSelectionMainPresenter,
+    val resultLauncher: ActivityResultLauncher<Intent>
 ) : RecyclerView.Adapter<TicketSelectionViewHolder>() {
 
     /**
@@ -53,7 +53,7 @@ class TicketSelectionAdapter(
             ticketCategorySpinnerAdapter.value.notifyDataSetChanged()
             // Touchability is refreshed after the category list changes, since its item count may
             // differ.
-            updateTouchable(this)
+            this.updateTouchable()
         }
         invalidateBindings()
     }

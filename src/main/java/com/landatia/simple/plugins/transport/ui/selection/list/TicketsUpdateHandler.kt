@@ -19,7 +19,7 @@ internal class TicketsUpdateHandler(private val presenter: FareSelectionMainPres
             presenter.tickets.sortWith(FareSelectionMainPresenterGetTicketsInvokeInlinedSortByClosure1x1<TicketEntity>())
 
         // The view is told to refresh only after the list is filled and sorted.
-        presenter.view.updateTickets(runnable = DispatchRunnable(presenter, 16))
+        presenter.view.updateTickets(callback = DispatchRunnable(presenter, 16))
     }
 
 }

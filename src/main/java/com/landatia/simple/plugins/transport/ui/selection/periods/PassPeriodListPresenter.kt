@@ -8,7 +8,7 @@ import com.landatia.simple.plugins.transport.database.entity.TicketEntity
 import com.landatia.simple.plugins.transport.network.data.PassPeriod
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import loaders.PassPeriodsLoader
+import app.animation2.PassPeriodsLoader
 import javax.inject.Inject
 
 /**

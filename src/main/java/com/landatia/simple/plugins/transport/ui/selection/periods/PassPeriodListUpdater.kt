@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.transport.ui.selection.periods
 
 import com.landatia.simple.plugins.transport.replaceWith
+import com.landatia.simple.plugins.transport.network.data.PassPeriod
 
 /**
  * Receives the periods as Any so it fits a generic (Any) -> Unit callback; the value must be a
@@ -13,7 +14,7 @@ class PassPeriodListUpdater(private val presenter: PassPeriodListPresenter) : (A
     override fun invoke(periods: Any) {
         // Smart-casts periods to List<*>; a non-list value throws ClassCastException here before
         // the presenter is touched.
-        periods as List<*>
+        periods as List<PassPeriod>
         presenter.periods.replaceWith(periods)
         presenter.view.updatePeriods()
     }

@@ -130,7 +130,7 @@ class EntityPickerActivity : BaseTransportActivity() {
                         ContextCompat.getDrawable(this@EntityPickerActivity, R.drawable.search_background))
                 // Search mode recolours the navigation and search icons and hides the fast
                 // scroller, since section jumps assume the full list.
-                this@EntityPickerActivity.toolbar.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconSearchMode))
+                this@EntityPickerActivity.toolbar?.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconSearchMode))
                 item.icon?.setTint(resources.getColor(R.color.toolbarIconSearchMode))
 
                 this@EntityPickerActivity.binding.fastScroller.visible(false)
@@ -207,7 +207,7 @@ class EntityPickerActivity : BaseTransportActivity() {
     private fun setNormalToolbar(item: MenuItem) {
         this@EntityPickerActivity.supportActionBar?.setBackgroundDrawable(
                 ContextCompat.getDrawable(this@EntityPickerActivity, R.drawable.toolbar_background))
-        this@EntityPickerActivity.toolbar.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconNormalMode))
+        this@EntityPickerActivity.toolbar?.navigationIcon?.setTint(resources.getColor(R.color.toolbarIconNormalMode))
         item.icon?.setTint(resources.getColor(R.color.toolbarIconNormalMode))
         this@EntityPickerActivity.binding.fastScroller.visible(true)
     }

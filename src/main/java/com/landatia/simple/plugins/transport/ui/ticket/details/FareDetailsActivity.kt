@@ -132,9 +132,7 @@ class FareDetailsActivity : BaseTransportActivity(), FareDetailsContract.View {
             } else {
                 showErrorDialog(
                     error.errorCodes,
-                    DialogActionClickListener(this) {
-
-                    }
+                    DialogActionClickListener(this, 12)
                 )
             }
         } else {

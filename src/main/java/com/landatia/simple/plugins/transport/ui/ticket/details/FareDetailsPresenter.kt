@@ -172,14 +172,14 @@ class FareDetailsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun getIdCardNumber() = entity.properties?.selectedIdentifier?.cardNumber
+    @get:Bindable
+    override val idCardNumber get() = entity.properties?.selectedIdentifier?.cardNumber
 
-    @Bindable
-    override fun getIdCardType() = entity.properties?.selectedIdentifier?.name
+    @get:Bindable
+    override val idCardType get() = entity.properties?.selectedIdentifier?.name
 
-    @Bindable
-    override fun getPrice(): String? {
+    @get:Bindable
+    override val price: String? get() {
         val currency = entity.currency
         // No currency means no price is shown, even when a fare price exists.
         if (currency.isNullOrEmpty()) {
@@ -188,8 +188,8 @@ class FareDetailsPresenter @Inject constructor(
         return NumberFormatter.formatMoney(entity.fareStoreData?.price, currency)
     }
 
-    @Bindable
-    override fun getPriceTitle(): String? {
+    @get:Bindable
+    override val priceTitle: String? get() {
         // taxCode is put as-is into the localized VAT title format.
         val vatPercent = entity.taxCode
         if (vatPercent.isNullOrEmpty()) {
@@ -199,8 +199,8 @@ class FareDetailsPresenter @Inject constructor(
         return String.format(string, vatPercent)
     }
 
-    @Bindable
-    override fun getStatus(): String {
+    @get:Bindable
+    override val status: String get() {
         if (TransportPluginUtil.willBeValidSoon(entity, currentTimeInMillis)) {
             // Only called when willBeValidSoon holds, and relies on properties being non-null
             // there. The millisecond difference is formatted as "m:ss". For example, 95000 ms
@@ -212,8 +212,8 @@ class FareDetailsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun getValidityTitle(): String {
+    @get:Bindable
+    override val validityTitle: String get() {
         return when {
             // The order matters. Storned or expired wins over purchased on another device, which
             // wins over validated, which wins over purchased. getValidityColor keeps the same
@@ -234,8 +234,8 @@ class FareDetailsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun getValidFrom(): String? {
+    @get:Bindable
+    override val validFrom: String? get() {
         // A ticket that can still be validated has no start time yet, so no start date is shown.
         return if (entity.properties?.validity != InventoryItemValidity.CAN_BE_VALIDATED) {
             TransportPluginUtil.timestampToDate(entity.properties?.validityStart)
@@ -244,8 +244,8 @@ class FareDetailsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun getValidTo(): String? {
+    @get:Bindable
+    override val validTo: String? get() {
         // Date-based products, or products with forced end display, show the end date. All others
         // show the "till getting off" text.
         return when {
@@ -261,18 +261,18 @@ class FareDetailsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun getPurchaseDate(): String? {
+    @get:Bindable
+    override val purchaseDate: String? get() {
         return TransportPluginUtil.timestampToDate(entity.acquireTime)
     }
 
-    @Bindable
-    override fun getPublicId(): String? {
+    @get:Bindable
+    override val publicId: String? get() {
         return entity.publicId
     }
 
-    @Bindable
-    override fun getValidityColor(): Int {
+    @get:Bindable
+    override val validityColor: Int get() {
         val colorResId = when {
             TransportPluginUtil.hasPurchasedStorned(entity) || TransportPluginUtil.isFareExpired(entity, currentTimeInMillis) -> {
                 R.color.validityExpired
@@ -293,8 +293,8 @@ class FareDetailsPresenter @Inject constructor(
         return ContextCompat.getColor(context, colorResId)
     }
 
-    @Bindable
-    override fun getValidityImage(): Drawable? {
+    @get:Bindable
+    override val validityImage: Drawable? get() {
         val imageId = TransportPluginUtil.getValidityImage(entity)
         val drawable = ContextCompat.getDrawable(context, imageId)
         // mutate() keeps the white tint from changing the shared drawable state that other users

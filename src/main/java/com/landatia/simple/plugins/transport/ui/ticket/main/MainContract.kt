@@ -19,7 +19,7 @@ interface MainContract {
 
         fun incrementPluginOpenCounter()
 
-        fun getItems(): ObservableArrayList<InventoryItemEntity>
+        val items: ObservableArrayList<InventoryItemEntity>
 
         /**
          * The pager shows screens in this order, and the index of a screen in this list is its tab
@@ -27,7 +27,7 @@ interface MainContract {
          */
         val screens: List<Screen>
 
-        fun getCurrentTimeInMillis(): ObservableLong
+        val currentTimeInMillis: ObservableLong
 
         fun getMainFunctionTitle(entity: InventoryItemEntity?, currentTimeMillis: Long) : String
 

@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.transport.ui.ticket.main
 
 import android.annotation.SuppressLint
+import transport.MainPresenterCallback
 import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableLong
@@ -52,7 +53,7 @@ class MainPresenter @Inject constructor(
     fun subscribeToUpdates() {
         disposables += repository.getTicketsPropertiesObservable()
                 .compose(RxUtil.applyObservableSchedulers())
-                .doOnNext { view.refreshProperties() }
+                .doOnNext { MainPresenterCallback(this, 1)(it) }
                 .subscribe()
         // Emits immediately and then every second, keeping currentTimeInMillis fresh so validity
         // countdowns and expiry checks re-evaluate.

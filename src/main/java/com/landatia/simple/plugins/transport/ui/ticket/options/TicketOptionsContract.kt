@@ -8,7 +8,7 @@ import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 /**
  * Splits the ticket options screen into a passive view and a presenter that owns the button state.
  */
-internal interface TicketOptionsContract {
+interface TicketOptionsContract {
 
     interface View : BaseView<Presenter> {
 

@@ -22,7 +22,7 @@ import com.landatia.simple.plugins.transport.ui.Navigator
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-internal class TicketOptionsFragment : BaseFragment(), TicketOptionsContract.View {
+class TicketOptionsFragment : BaseFragment(), TicketOptionsContract.View {
 
     companion object {
         private const val ARGUMENTS_INVENTORY_ENTITY = "TicketOptionsFragment://Arguments/Inventory/Entity"

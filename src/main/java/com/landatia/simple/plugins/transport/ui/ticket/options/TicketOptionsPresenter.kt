@@ -10,7 +10,10 @@ import com.landatia.simple.plugins.transport.data.InventoryItemValidity
 import com.landatia.simple.plugins.transport.data.TokenInvalidatedException
 import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.network.ITransportService
-import com.landatia.simple.plugins.transport.network.data.AssignRequest
+import transport2.TransportResponseMapper
+import app.ticket.wrappers.ReassignTokenMapper
+import app.inventory.rx.StornoResultHandler
+import app.ticket.wrappers.ReassignMapper
 import com.landatia.simple.plugins.transport.repository.inventory.IInventoryRepository
 import com.landatia.simple.plugins.transport.updateTransportActiveCards
 import com.landatia.simple.plugins.transport.utils.TransportPluginUtil.hasPurchasedOnAnotherDevice
@@ -41,16 +44,14 @@ class TicketOptionsPresenter @Inject constructor(
      * is open keeps its old buttons.
      */
     private var currentTimeMillis = System.currentTimeMillis()
-    private val showProgress = ObservableField(false)
-    var isInDialog = false
-    private var isSubwayLinesShown = false
+    override val showProgress = ObservableField(false)
+    override var isInDialog = false
+    private var subwayLinesButtonShown = false
     private var isDetailsOnInspection = true
 
-    override fun getShowProgress() = showProgress
-
-    override fun isRepurchaseAvailable() = repurchaseAvailable
-
-    override fun setRepurchaseAvailable(repurchaseAvailable: Boolean) {
+    override var isRepurchaseAvailable
+        get() = repurchaseAvailable
+        set(repurchaseAvailable) {
         this.repurchaseAvailable = repurchaseAvailable
     }
 
@@ -95,9 +96,9 @@ class TicketOptionsPresenter @Inject constructor(
         disposables.clear()
     }
 
-    @Bindable
-    override fun getPrimaryActionText(): String {
-        val currentTime = getCurrentTimeInMillis()
+    @get:Bindable
+    override val primaryActionText: String get() {
+        val currentTime = currentTimeInMillis
         return when {
             // Order matters: expired or storned fares win over every other state, so a validated
             // ticket past its expiry shows repurchase rather than code reading.
@@ -106,11 +107,11 @@ class TicketOptionsPresenter @Inject constructor(
             )
             hasPurchasedOnAnotherDevice(entity) ->
                 context.getString(R.string.transport_ticket_details_reassign_title)
-            isFareValidated(entity, getCurrentTimeInMillis()) && !isProductDateBased(entity) ->
+            isFareValidated(entity, currentTimeInMillis) && !isProductDateBased(entity) ->
                 context.getString(R.string.transport_ticket_details_code_reading_again_title)
-            isFareValidated(entity, getCurrentTimeInMillis()) && isProductDateBased(entity) || isFarePurchased(
+            isFareValidated(entity, currentTimeInMillis) && isProductDateBased(entity) || isFarePurchased(
                 entity,
-                getCurrentTimeInMillis()
+                currentTimeInMillis
             ) && !isProductDateBased(
                 entity
             ) -> {
@@ -120,8 +121,8 @@ class TicketOptionsPresenter @Inject constructor(
                     context.getString(R.string.transport_ticket_details_code_reading_to_get_on_title)
                 }
             }
-            isFarePurchased(entity, getCurrentTimeInMillis()) && isProductDateBased(entity) -> {
-                if (entity.fareStoreData?.isBuybackPossible() == true) {
+            isFarePurchased(entity, currentTimeInMillis) && isProductDateBased(entity) -> {
+                if (entity.fareStoreData?.isBuybackPossible == true) {
                     context.getString(R.string.transport_ticket_details_buying_back_title)
                 } else {
                     context.getString(R.string.transport_ticket_details_repurchase_ticket_title)
@@ -131,20 +132,20 @@ class TicketOptionsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun isPrimaryButtonAvailable() = true
+    @get:Bindable
+    override val isPrimaryButtonAvailable get() = true
 
     override fun doPrimaryAction() {
         when {
             // Branch order mirrors getPrimaryActionText so the label and the action it triggers
             // always agree; reordering one without the other desynchronises the button.
-            isFareExpired(entity, getCurrentTimeInMillis()) ||
+            isFareExpired(entity, currentTimeInMillis) ||
                     hasPurchasedStorned(entity) -> view.navigateToPurchase()
             hasPurchasedOnAnotherDevice(entity) -> view.showReassignDialog()
-            isFareValidated(entity, getCurrentTimeInMillis()) -> view.navigateToReadCode()
-            isFarePurchased(entity, getCurrentTimeInMillis()) && !isProductDateBased(entity) -> view.navigateToReadCode()
-            isFarePurchased(entity, getCurrentTimeInMillis()) && isProductDateBased(entity) -> {
-                if (entity.fareStoreData?.isBuybackPossible() == true) {
+            isFareValidated(entity, currentTimeInMillis) -> view.navigateToReadCode()
+            isFarePurchased(entity, currentTimeInMillis) && !isProductDateBased(entity) -> view.navigateToReadCode()
+            isFarePurchased(entity, currentTimeInMillis) && isProductDateBased(entity) -> {
+                if (entity.fareStoreData?.isBuybackPossible == true) {
                     view.showStornoDialog()
                 } else {
                     view.navigateToPurchase()
@@ -153,9 +154,9 @@ class TicketOptionsPresenter @Inject constructor(
         }
     }
 
-    @Bindable
-    override fun isSecondaryButtonAvailable(): Boolean {
-        val currentTime = getCurrentTimeInMillis()
+    @get:Bindable
+    override val isSecondaryButtonAvailable: Boolean get() {
+        val currentTime = currentTimeInMillis
         // Hidden when storned, expired, validation started on another device, a date-based fare is
         // purchased on this device, or a purchased fare cannot be bought back; otherwise visible.
         return !hasPurchasedStorned(entity) && !(isValidationStarted(entity, currentTime) &&
@@ -163,32 +164,32 @@ class TicketOptionsPresenter @Inject constructor(
             entity,
             currentTime
         ) && !hasPurchasedOnAnotherDevice(entity)) &&
-                !isFareExpired(entity, currentTime) && (!isFarePurchased(entity, currentTime) || (entity.fareStoreData?.isBuybackPossible() == true))
+                !isFareExpired(entity, currentTime) && (!isFarePurchased(entity, currentTime) || (entity.fareStoreData?.isBuybackPossible == true))
     }
 
-    @Bindable
-    override fun getSecondaryActionText(): String {
+    @get:Bindable
+    override val secondaryActionText: String get() {
         return when {
             // A validated fare bought on another device falls through to else and yields the
             // literal "null" text, which relies on isSecondaryButtonAvailable hiding the button.
-            isFareValidated(entity, getCurrentTimeInMillis()) && !hasPurchasedOnAnotherDevice(entity) -> {
-                if (isRepurchaseAvailable()) {
+            isFareValidated(entity, currentTimeInMillis) && !hasPurchasedOnAnotherDevice(entity) -> {
+                if (isRepurchaseAvailable) {
                     context.getString(R.string.transport_ticket_details_repurchase_ticket_title)
                 } else {
                     context.getString(R.string.transport_ticket_details_validation_title)
                 }
             }
-            isFarePurchased(entity, getCurrentTimeInMillis()) ->
+            isFarePurchased(entity, currentTimeInMillis) ->
                 context.getString(R.string.transport_ticket_details_buying_back_title)
             else -> "null"
         }
     }
 
     override fun doSecondaryAction() {
-        val currentTime = getCurrentTimeInMillis()
+        val currentTime = currentTimeInMillis
         when {
             isFareValidated(entity, currentTime) && !hasPurchasedOnAnotherDevice(entity) -> {
-                if (isRepurchaseAvailable()) {
+                if (isRepurchaseAvailable) {
                     view.navigateToPurchase()
                 } else {
                     view.navigateToInspectionValidation()
@@ -196,18 +197,18 @@ class TicketOptionsPresenter @Inject constructor(
             }
             // Uses a fresh getCurrentTimeInMillis call rather than currentTime; both return the
             // same stored value, so the result is identical.
-            isFarePurchased(entity, getCurrentTimeInMillis()) -> view.showStornoDialog()
+            isFarePurchased(entity, currentTimeInMillis) -> view.showStornoDialog()
         }
     }
 
-    @Bindable
-    override fun isThirdButtonAvailable() = isRepurchaseAvailable() &&
-            isFarePurchased(entity, getCurrentTimeInMillis()) &&
-            entity.fareStoreData?.isBuybackPossible() == true
+    @get:Bindable
+    override val isThirdButtonAvailable get() = isRepurchaseAvailable &&
+            isFarePurchased(entity, currentTimeInMillis) &&
+            entity.fareStoreData?.isBuybackPossible == true
 
-    @Bindable
-    override fun getThirdActionText() = if (isRepurchaseAvailable() &&
-        isFarePurchased(entity, getCurrentTimeInMillis())
+    @get:Bindable
+    override val thirdActionText get() = if (isRepurchaseAvailable &&
+        isFarePurchased(entity, currentTimeInMillis)
     ) {
         context.getString(R.string.transport_ticket_details_repurchase_ticket_title)
     } else {
@@ -215,7 +216,7 @@ class TicketOptionsPresenter @Inject constructor(
     }
 
     override fun doThirdAction() {
-        if (isRepurchaseAvailable() && isFarePurchased(entity, getCurrentTimeInMillis())) {
+        if (isRepurchaseAvailable && isFarePurchased(entity, currentTimeInMillis)) {
             view.navigateToPurchase()
         }
     }
@@ -224,7 +225,7 @@ class TicketOptionsPresenter @Inject constructor(
      * For quantity fares the lines are shown only while the item is VALID; other fares only need
      * the button flag and the favourite-subway setting.
      */
-    override fun isSubwayLinesShown() = getShowSubwayLinesButton() &&
+    override val isSubwayLinesShown get() = showSubwayLinesButton &&
             entity.showFavoriteSubway &&
             if (isQuantityFare(entity)) {
                 entity.properties?.validity == InventoryItemValidity.VALID
@@ -232,26 +233,20 @@ class TicketOptionsPresenter @Inject constructor(
                 true
             }
 
-    override fun getShowSubwayLinesButton(): Boolean = isSubwayLinesShown
-
-    override fun setShowSubwayLinesButton(isShown: Boolean) {
-        isSubwayLinesShown = isShown
+    override var showSubwayLinesButton: Boolean
+        get() = subwayLinesButtonShown
+        set(isShown) {
+        subwayLinesButtonShown = isShown
     }
 
     override fun showSubwayLines() {
         view.navigateToSubwayLines()
     }
 
-    override fun getCurrentTimeInMillis() = currentTimeMillis
-
-    override fun setCurrentTimeInMillis(currentTimeMillis: Long) {
+    override var currentTimeInMillis: Long
+        get() = currentTimeMillis
+        set(currentTimeMillis) {
         this.currentTimeMillis = currentTimeMillis
-    }
-
-    override fun isInDialog() = isInDialog
-
-    override fun setInDialog(inDialog: Boolean) {
-        isInDialog = inDialog
     }
 
     override fun reassignConfirmed() {
@@ -263,25 +258,22 @@ class TicketOptionsPresenter @Inject constructor(
             val publicId = entity.publicId!!
             val disposable = service.reassignToken(publicId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkResponseAndToken() }
+                .filter { TransportResponseMapper.VARIANT_10(it) as Boolean }
                 .observeOn(Schedulers.io())
                 .map {
                     // Throws inside the chain if the response lacks a ticket id or token, which is
                     // reported through displayError.
-                    val publicTicketId = it.subject?.publicTicketId!!
-                    val token = it.subject?.token!!
-                    repository.setToken(publicTicketId, token)
+                    ReassignTokenMapper(this, publicId)(it)
                 }
                 .flatMapSingle {
-                    service.assignInventoryItem(
-                        publicId,
-                        AssignRequest(entity.tickets!!)
+                    service.fetchPurchaseDetails(
+                        publicId
                     )
                 }
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkResponseAndToken() }
+                .filter { TransportResponseMapper.VARIANT_11(it) as Boolean }
                 .observeOn(Schedulers.io())
-                .map { repository.assign(it.subject!!, publicId) }
+                .map { ReassignMapper(publicId, this)(it) ?: Unit }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     showProgress.set(false)
@@ -312,9 +304,9 @@ class TicketOptionsPresenter @Inject constructor(
                 entity.fareOrderData!!.originalBasketId
             )
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkResponseAndToken() }
+                .filter { TransportResponseMapper.VARIANT_12(it) as Boolean }
                 .observeOn(Schedulers.io())
-                .map { repository.buyback(orderId, currentTime, it.subject!!) }
+                .map { StornoResultHandler(this, orderId, currentTime, 1)(it) ?: Unit }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     showProgress.set(false)
@@ -331,9 +323,9 @@ class TicketOptionsPresenter @Inject constructor(
         }
     }
 
-    override fun getShowDetailsOnInspection(): Boolean = isDetailsOnInspection
-
-    override fun setShowDetailsOnInspection(isDetails: Boolean) {
+    override var showDetailsOnInspection: Boolean
+        get() = isDetailsOnInspection
+        set(isDetails) {
         isDetailsOnInspection = isDetails
     }
 }

@@ -124,15 +124,15 @@ class TransportValidationActivity: BaseTransportActivity(), TransportValidationC
             }
             error is ReadingBarcodeOfflineException -> {
                 showAlertDialog(
-                    errorTitle = getString(R.string.error_error),
-                    errorMessage = error.localizedMessage ?: getString(R.string.error_default),
-                    dialogListener = DialogInterface.OnClickListener { _, _ -> finish() }
+                    getString(R.string.error_error),
+                    error.localizedMessage ?: getString(R.string.error_default),
+                    DialogInterface.OnClickListener { _, _ -> finish() }
                 )
             }
             // Only an invalid-code validation failure gets its own dialog; other validation
             // failures fall through to the generic backend error.
             error is ValidationException && error.errorCodes.contains(Error.READ_INVALID_CODE) -> {
-                showErrorDialog(code = Error.READ_INVALID_CODE, dialogListener = DialogInterface.OnClickListener { _, _ -> finish() })
+                showErrorDialog(Error.READ_INVALID_CODE, DialogInterface.OnClickListener { _, _ -> finish() })
             }
             error is DifferentEntryPointException -> {
                 val builder = AlertDialog.Builder(context)
@@ -153,7 +153,7 @@ class TransportValidationActivity: BaseTransportActivity(), TransportValidationC
             }
             else -> {
                 // Any unrecognised error is shown as a generic backend-unavailable dialog.
-                showErrorDialog(code = Error.GENERAL_BACKEND_NOT_AVAILABLE, dialogListener = DialogInterface.OnClickListener { _, _ -> finish() })
+                showErrorDialog(Error.GENERAL_BACKEND_NOT_AVAILABLE, DialogInterface.OnClickListener { _, _ -> finish() })
             }
         }
     }

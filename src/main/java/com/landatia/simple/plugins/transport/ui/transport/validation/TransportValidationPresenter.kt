@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class TransportValidationPresenter @Inject constructor(
         private val context: Context,
-        private val view: TransportValidationContract.View
+        val view: TransportValidationContract.View
 ): TransportValidationContract.Presenter {
 
     companion object {
@@ -26,7 +26,7 @@ class TransportValidationPresenter @Inject constructor(
      * Read during construction; a ticket without a token throws here, before any validation
      * starts.
      */
-    val token = view.inventoryItemEntity.properties?.token!!
+    var token = view.inventoryItemEntity.properties?.token!!
 
     var lastValidation: UserValidation? = null
 

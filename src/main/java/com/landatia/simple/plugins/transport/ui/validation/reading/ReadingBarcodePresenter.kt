@@ -60,15 +60,15 @@ class ReadingBarcodePresenter @Inject constructor(
   }
 
   private fun isDataConsistEqual(
-    oldList: List<TicketPropertyEntity>,
-    newList: List<TicketPropertyEntity>
+    oldList: TicketPropertyEntity?,
+    newList: TicketPropertyEntity?
   ): Boolean = oldList == newList
 
   /**
    * Throws on an empty list; the error reaches the empty error handler and ends this subscription.
    */
-  private fun extractTicket(ticketProperties: List<TicketPropertyEntity>): TicketPropertyEntity =
-    ticketProperties.first()
+  private fun extractTicket(ticketProperties: TicketPropertyEntity?): TicketPropertyEntity =
+    ticketProperties!!
 
   private fun updateCameraReadingBarcode(secureList: TicketPropertyEntity) {
     if (entity.properties?.token == secureList.token) {

@@ -40,7 +40,7 @@ class PurchaseDetailFetcher(val view: PaymentContract.View,
     }
 
     fun fetchToken() {
-        service.fetchPurchaseTokens(arrayOf(summary.publicId))
+        service.fetchPurchaseTokens(*arrayOf(summary.publicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSuccess { state = State.DETAILS }
@@ -72,11 +72,11 @@ class PurchaseDetailFetcher(val view: PaymentContract.View,
     }
 
     fun fetchPurchaseDetails() {
-        service.fetchPurchaseDetails(arrayOf(summary.publicId))
+        service.fetchPurchaseDetails(*arrayOf(summary.publicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ details ->
-                    summary.details = details.firstOrNull()
+                    summary.details = details.purchaseInfo?.purchaseInfoMap?.get(summary.publicId)
                     state = State.DONE
                 }, {
                     // Failure also ends the flow, leaving summary.details null.

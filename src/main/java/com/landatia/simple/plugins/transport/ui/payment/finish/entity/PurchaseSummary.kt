@@ -54,7 +54,7 @@ class PurchaseSummary(val prodice: Prodice<StoreData>,
             // Without a valid start timestamp a localized placeholder is shown instead of a date.
             return when (TransportPluginUtil.isValidTimestamp(timestamp)) {
                 true -> TransportPluginUtil.timestampToDate(timestamp)
-                else -> DI.activity.getString(R.string.transport_ticket_validation_from_validation_title)
+                else -> DI.getActivity().getString(R.string.transport_ticket_validation_from_validation_title)
             }
         }
 

@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.databinding.RowPurchasedFareBinding
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainContract
 import java.text.SimpleDateFormat
+import androidx.recyclerview.widget.DiffUtil
 
 class ProductListAdapter(
     private val listPresenter: ProductListContract.Presenter,
@@ -77,5 +78,14 @@ class ProductListAdapter(
             }
         }
         super.onBindViewHolder(viewHolder, position)
+    }
+
+    /**
+     * Takes the new list and lets the diff notify only the rows that changed.
+     */
+    fun dispatchUpdatesTo(newItems: List<Any>, result: DiffUtil.DiffResult) {
+        items.clear()
+        items.addAll(newItems)
+        result.dispatchUpdatesTo(this)
     }
 }

@@ -158,7 +158,7 @@ class ProductListFragment : BaseListFragment<ProductListAdapter>(), ProductListC
             // A null result means a full reload starting at position 0; otherwise only the diff is
             // dispatched.
             if (result == null) {
-                adapter.addAll(this, 0, true)
+                adapter.addAll(this, true)
             } else {
                 adapter.dispatchUpdatesTo(this, result)
             }

@@ -26,6 +26,20 @@ class ProductListPresenter @Inject constructor(private val view: ProductListCont
     override val showProgress: ObservableField<Boolean> = ObservableField(false)
     override val lockList: ObservableField<Boolean> = ObservableField(false)
     override val isOverScrolling: ObservableField<Boolean> = ObservableField(false)
+    val isListLoading: ObservableField<Boolean> = ObservableField(false)
+    val allDataLoaded: ObservableField<Boolean> = ObservableField(false)
+
+    /**
+     * Shows this screen's share of the given items, filtered at the main presenter's time; the
+     * adapter is reloaded on the main thread, so callers on a background thread may use it too.
+     */
+    fun addItemsToList(newItems: List<InventoryItemEntity>) {
+        val filteredItems = screen.filter.getFares(view.mainPresenter.currentTimeInMillis.get(), newItems)
+        GlobalScope.launch(Dispatchers.Main) {
+            items.replaceWith(filteredItems)
+            view.updateAdapter(null)
+        }
+    }
 
 
     private val diffCallback by lazy(LazyThreadSafetyMode.NONE) { InventoryItemEntityDiffCallback() }

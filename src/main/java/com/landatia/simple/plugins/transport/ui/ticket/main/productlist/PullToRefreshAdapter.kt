@@ -12,8 +12,8 @@ class PullToRefreshAdapter(private val productPresenter: ProductListPresenter) :
     /**
      * Never empty, so the pull-to-refresh row is always shown.
      */
-    override val isEmpty: Boolean
-        get() = false
+    override fun isEmpty(): Boolean
+        = false
 
     init {
         // Stable ids with the fixed id 1 keep the one row from being treated as new on each

@@ -147,9 +147,9 @@ class SubwayStationsActivity : BaseTransportActivity(), SubwayStationsContract.V
         // One builder is reused for every row; each build inflates a new binding for the current
         // station.
         val builder = SubwayStationBindingBuilder(inflater, layout, presenter, presenter)
-        builder.setShowFavorite(true)
+        builder.showFavorite = true
         stations.forEach { stationEntity ->
-            builder.setStation(stationEntity)
+            builder.station = stationEntity
             layout.addView(builder.build().root)
         }
         binding.executePendingBindings()

@@ -131,7 +131,7 @@ class SubwayStationsPresenter @Inject constructor(
         view.navigateToSecretScreen(station)
     }
 
-    override fun isInEditMode(): ObservableField<Boolean> {
+    override val isInEditMode: ObservableField<Boolean> get() {
         return editMode
     }
 

@@ -1,0 +1,39 @@
+package com.landatia.simple.framework.view
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.landatia.simple.framework.networking.data.address.Address
+
+/**
+ * Clickable row that shows the chosen address in one line. Until an address is set it stays empty;
+ * showError marks the row red until the next address is set.
+ */
+class AddressSelector @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+
+  interface AddressSelectedListener {
+    fun onAddressSelected()
+  }
+
+  private val addressText = TextView(context)
+
+  var addressSelectedListener: AddressSelectedListener? = null
+
+  init {
+    orientation = VERTICAL
+    isClickable = true
+    addView(addressText)
+  }
+
+  fun setAddress(address: Address?) {
+    addressText.setTextColor(Color.BLACK)
+    addressText.text = address?.getBasicAddress() ?: ""
+  }
+
+  fun showError() {
+    addressText.setTextColor(Color.RED)
+  }
+}

@@ -1,0 +1,22 @@
+package map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
+
+/**
+ * Error consumer of MapPresenter: the geocoding of the typed address failed; the error is logged and the map stays as it is.
+ */
+public final class ErrorHandler3 implements Function1<Object, Unit> {
+    public static final ErrorHandler3 INSTANCE = new ErrorHandler3();
+
+    private ErrorHandler3() {
+    }
+
+    @Override
+    public Unit invoke(Object error) {
+        Timber.e((Throwable) error, "geocoding of the typed address failed");
+        return Unit.INSTANCE;
+    }
+}
