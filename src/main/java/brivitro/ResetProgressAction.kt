@@ -12,8 +12,8 @@ class ResetProgressAction(private val model: LoginEmailMfaViewModel, private val
      */
     override fun run() {
         when (kind) {
-            0 -> model.interactor.setValue(LoginEmailMfaInteractor.IsValidationInProgress(false))
-            else -> model.interactor.setValue(LoginEmailMfaInteractor.IsResendInProgress(false))
+            0 -> model.interact(LoginEmailMfaInteractor.IsValidationInProgress(false))
+            else -> model.interact(LoginEmailMfaInteractor.IsResendInProgress(false))
         }
     }
 }

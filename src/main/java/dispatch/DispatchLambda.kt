@@ -123,7 +123,7 @@ class DispatchLambda(
 									// into the argument type's own.
 									QualifiedTypeArgument(
 											argumentType,
-											extractAndMergeDefaultQualifiers(argumentType, result.qualifiers),
+											annotationTypeQualifierResolver.extractAndMergeDefaultQualifiers(result.qualifiers, getAnnotations(argumentType!!)),
 											parameterMarker
 									)
 								}

@@ -1,6 +1,7 @@
 package listeners
 
 import android.widget.CompoundButton
+import com.landatia.simple.framework.manager.performance.AppPerformanceManager_Factory
 import com.landatia.simple.plugins.insurance.databinding.RowInsuranceTermBinding
 import com.landatia.simple.plugins.insurance.ui.list.InsuranceTermsListAdapter
 
@@ -16,5 +17,13 @@ class ChangeListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         adapter.termListClickCallback.onCheckboxChecked(isChecked, binding.item)
+    }
+
+    companion object {
+        /**
+         * The one factory instance AppPerformanceManager_Factory.create() hands out.
+         */
+        @JvmField
+        val appPerformanceManagerFactory = AppPerformanceManager_Factory()
     }
 }

@@ -42,7 +42,7 @@ class ViewEventObservable private constructor(
     override fun subscribeActual(observer: Observer<in Any>) {
         when (action) {
             // This branch delegates to the wrapped observable and skips the main-thread check.
-            Action.INITIAL_VIEW_VALUE -> (value as InitialValueObservable<*>).subscribeListener(observer)
+            Action.INITIAL_VIEW_VALUE -> (value as InitialValueObservable<Any>).skipInitialValue().subscribe(observer)
             Action.ABS_LIST_VIEW_SCROLL -> {
                 if (checkMainThread(observer)) {
                     ChangeListener(value as AbsListView, observer).apply {

@@ -3,6 +3,7 @@ package app.worker
 import android.text.TextUtils
 import android.view.View
 import androidx.work.JobListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.vision.barcode.Barcode
 import com.landatia.simple.analytics.Tracker
 import com.landatia.simple.analytics.TrackerId
@@ -190,9 +191,9 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             // wrapping an IOException delivers the IOException, and one without a cause is passed
             // as it is.
             0 -> if (throwable == null) {
-                require((target as JobListenableFuture<*>).underlying.isDone)
+                require((target as ListenableFuture<*>).isDone)
             } else if (throwable is CancellationException) {
-                (target as JobListenableFuture<*>).underlying.cancel(true)
+                (target as ListenableFuture<*>).cancel(true)
             } else {
                 (target as JobListenableFuture<*>).underlying.setException(throwable.cause ?: throwable)
             }

@@ -64,7 +64,7 @@ class AcceptEulaActivity : ModalActivity(), AcceptEulaContract.View {
     }
 
     override fun isValid(): ObservableBoolean {
-        return binding.gdprCheckboxForest.isValid()
+        return binding.gdprCheckboxForest.isValid
     }
 
     /**

@@ -130,5 +130,7 @@ public interface PaymentOptionsContract {
     Context getContext();
 
     void scrollToBottom();
+
+    void animateFallingStars();
   }
 }

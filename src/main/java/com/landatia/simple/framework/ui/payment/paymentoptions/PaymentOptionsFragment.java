@@ -258,7 +258,7 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
         // state.
         setBottomSheetState(BottomSheetBehavior.STATE_HIDDEN);
         // Must run after the binding exists because the timer listener is the basketTimer view.
-        presenter.timer.setUpdateListener(binding.basketTimer);
+        presenter.timerViewController.setUpdateListener(binding.basketTimer);
         binding.setPresenter(presenter);
         binding.setBillingAddressMandatory(BillingAddressMandatory.NO);
 
@@ -327,6 +327,13 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
     }
 
     @Override
+    public void animateFallingStars() {
+        // Draws the eye to the payment options once scrolled there: they drop into place.
+        binding.cardPaymentOptions.setTranslationY(-binding.cardPaymentOptions.getHeight() / 4f);
+        binding.cardPaymentOptions.animate().translationY(0f).setDuration(300).start();
+    }
+
+    @Override
     public void setActionBarTitle(PluginInfo pluginInfo, PaymentParams paymentParams) {
         setActionBarTitle(pluginInfo.getPaymentOptionsActionBarTitle(paymentParams));
     }
@@ -339,7 +346,7 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
 
     @Override
     public void setBasketDetail(Fragment fragment) {
-        FragmentUtil.replaceChildFragment(
+        FragmentUtil.initChildFragment(
                 getChildFragmentManager(),
                 binding.basketDetail.getId(),
                 fragment,

@@ -116,9 +116,9 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
         if (paymentEngine.getSelectedDiscountOption() != null) {
             final Disposable setSelectedDiscountOderDisposable = paymentEngine.setSelectedDiscountOption(null)
                     .compose(RxUtil.applyObservableSchedulers())
-                    .doOnSubscribe(disposable -> view.showProgress(false))
+                    .doOnSubscribe(disposable -> view.showProgressDialog())
                     .doOnComplete(view::updateBillingAddressLayout)
-                    .doFinally(view::hideProgress)
+                    .doFinally(view::hideProgressDialog)
                     .subscribe(basketResponse -> view.setBasketDetail(pluginManager.getBasketDetailFragment(paymentEngine.getPlugin(), paymentEngine.getBasket(), BasketDetailType.PAYMENTOPTIONS, paymentEngine.paymentParams, null)));
             disposables.add(setSelectedDiscountOderDisposable);
 
@@ -174,9 +174,9 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
         // Cancel, OK and dismiss all close the screen, so the user cannot stay after the timeout.
         view.showAlertDialog(new AlertDialog.Builder(context)
                         .setMessage(R.string.payment_error_timeout)
-                        .setOnCancelListener(dialog -> view.finishPaymentOptions())
-                        .setPositiveButton(android.R.string.ok, (dialog, which) -> view.finishPaymentOptions())
-                        .setOnDismissListener(dialog -> view.finishPaymentOptions()),
+                        .setOnCancelListener(dialog -> view.finish())
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> view.finish())
+                        .setOnDismissListener(dialog -> view.finish()),
                 true);
     }
 
@@ -260,8 +260,8 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
         } else {
             final Disposable getPaymentOptionsDisposable = paymentEngine.getPaymentOptions()
                     .compose(RxUtil.applyObservableSchedulers())
-                    .doOnSubscribe(disposable -> view.showProgress())
-                    .doFinally(view::hideProgress)
+                    .doOnSubscribe(disposable -> view.showProgressDialog())
+                    .doFinally(view::hideProgressDialog)
                     .subscribe(view::createMenuByPaymentOptions);
             disposables.add(getPaymentOptionsDisposable);
 
@@ -306,10 +306,10 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
                         }))
                 .flatMap(actionResult -> Observable.just(address))
                 .compose(RxUtil.applyObservableSchedulers())
-                .doOnSubscribe(disposable -> view.showProgress());
+                .doOnSubscribe(disposable -> view.showProgressDialog());
         Disposable addressValidate = observable.subscribe(validAddress -> view.onValidAddress(address, R.string.payment_request_bill_issued),
                 throwable -> view.showAlertDialog(R.string.general_error),
-                view::hideProgress);
+                view::hideProgressDialog);
 
         disposables.add(addressValidate);
 

@@ -70,6 +70,17 @@ class ConnectSocialFragment : BaseFragment(), ConnectSocialContract.View {
         binding.connectSocialButton.stopLoading()
     }
 
+    companion object {
+        /**
+         * The cancel button: records the cancel and closes the fragment, as its own click handler does.
+         */
+        @JvmStatic
+        fun onCancelClicked(fragment: ConnectSocialFragment) {
+            fragment.mAnalyticsManager.sendEvent(Action.CommunityFacebookConnectionCancel)
+            fragment.callback?.hideConnectSocialFragment()
+        }
+    }
+
     /**
      * Implemented by the host activity to remove this fragment after success or cancel.
      */

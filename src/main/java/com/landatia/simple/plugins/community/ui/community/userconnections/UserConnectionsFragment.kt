@@ -39,6 +39,16 @@ class UserConnectionsFragment :
         fun newInstance(): UserConnectionsFragment {
             return UserConnectionsFragment()
         }
+
+        /**
+         * The find friends button: switches to the other tab and refreshes, as its own click handler does.
+         */
+        @JvmStatic
+        fun onFindFriendsClicked(fragment: UserConnectionsFragment) {
+            fragment.mAnalyticsManager.sendEvent(Action.CommunityFindFriends)
+            (fragment.activity as CommunityMainActivity).changeTab()
+            fragment.presenter.onRefresh()
+        }
     }
 
     @Inject

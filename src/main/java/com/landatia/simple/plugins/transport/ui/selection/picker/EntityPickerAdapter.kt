@@ -28,11 +28,11 @@ class EntityPickerAdapter(callback: RecyclerViewCallback) : SimpleRecyclerViewAd
     override fun isEligible(item: String, filter: String) =
             item
                     .replace(filterRegex, "")
-                    .toLowerCase(locale)
+                    .lowercase(locale)
                     .contains(
                             filter
                                     .replace(filterRegex, "")
-                                    .toLowerCase(locale))
+                                    .lowercase(locale))
 
     private val sectionPositions = arrayListOf<Int>()
 
