@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.landatia.simple.framework.ui.barcode.camera.CameraSource;
 
-import sdkcamera.CameraFrameBuffers;
+import app.camera.CameraFrameBuffers;
 import timber.log.Timber;
 
 /**
@@ -49,23 +49,23 @@ public final class PreviewCallbackHandler implements Camera.PreviewCallback {
         synchronized (processor.lock) {
             // A buffer the processing thread has not yet taken is given back to the camera before
             // it is replaced, so the camera does not run out of callback buffers.
-            if (processor.pendingBuffer != null) {
-                camera.addCallbackBuffer(processor.pendingBuffer.array());
-                processor.pendingBuffer = null;
+            if (processor.pendingImage != null) {
+                camera.addCallbackBuffer(processor.pendingImage.array());
+                processor.pendingImage = null;
             }
 
             // Only arrays the source has registered have a matching ByteBuffer. Any other array is
             // dropped here, before the count and timestamp change.
-            if (!processor.source.bytesToByteBuffer.containsKey(data)) {
+            if (!processor.cameraSource.bytesToByteBuffer.containsKey(data)) {
                 return;
             }
 
             // Milliseconds since the processor was created, used as the frame timestamp.
-            processor.lastFrameDelay = SystemClock.elapsedRealtime() - processor.startTime;
-            processor.frameCount++;
+            processor.timestampMillis = SystemClock.elapsedRealtime() - processor.startTime;
+            processor.frameId++;
 
             // Hold onto the ByteBuffer that belongs to this frame, so it can be processed
-            processor.pendingBuffer = processor.source.bytesToByteBuffer.get(data);
+            processor.pendingImage = processor.cameraSource.bytesToByteBuffer.get(data);
             // Wakes the processing thread that is waiting for a pending buffer.
             processor.lock.notifyAll();
         }

@@ -90,7 +90,7 @@ public final class ParkingNotificationConsumer implements Consumer<Resource> {
           // Alarms already in the past are skipped, as are tickets with no parking segments.
           if (ticket.parkingSegments != null && currentTimeMillis < alarmTime.getTimeInMillis()) {
             AlarmItem item = new AlarmItem(ParkingNotificationRefreshReceiver.newIntent(context, ticket, false),
-                ParkingNotificationUtil.getAlarmId(0, ticketUtil.getBasketIdFromTicket(ticket)),
+                ParkingNotificationUtil.buildAlarmRequestCode(0, ticketUtil.getBasketIdFromTicket(ticket)),
                 context.getString(R.string.parking_taskname),
                 context.getString(R.string.parking_alarm_alert_message_15_min),
                 Long.valueOf(alarmTime.getTimeInMillis()));
@@ -110,7 +110,7 @@ public final class ParkingNotificationConsumer implements Consumer<Resource> {
           alarmTime.add(Calendar.MINUTE, 3);
           if (ticket.parkingSegments != null && currentTimeMillis < alarmTime.getTimeInMillis()) {
             AlarmItem item = new AlarmItem(ParkingNotificationRefreshReceiver.newIntent(context, ticket, false),
-                ParkingNotificationUtil.getAlarmId(1, ticketUtil.getBasketIdFromTicket(ticket)),
+                ParkingNotificationUtil.buildAlarmRequestCode(1, ticketUtil.getBasketIdFromTicket(ticket)),
                 context.getString(R.string.parking_taskname),
                 context.getString(R.string.parking_alarm_alert_message_5_min),
                 Long.valueOf(alarmTime.getTimeInMillis()));
@@ -124,7 +124,7 @@ public final class ParkingNotificationConsumer implements Consumer<Resource> {
         // Saved before the stop alarm is built so the refresh receiver can find the stored ticket.
         ticketUtil.saveTicket(ticket);
         AlarmItem item = new AlarmItem(ParkingNotificationRefreshReceiver.newIntent(context, ticket, true),
-            ParkingNotificationUtil.getAlarmId(5, ticketUtil.getBasketIdFromTicket(ticket)),
+            ParkingNotificationUtil.buildAlarmRequestCode(5, ticketUtil.getBasketIdFromTicket(ticket)),
             context.getString(R.string.parking_taskname),
             context.getString(R.string.parking_alarm_alert_message_parking_stopped_short),
             Long.valueOf(ticket.validTo - 45000));
@@ -166,7 +166,7 @@ public final class ParkingNotificationConsumer implements Consumer<Resource> {
           // The basket id is used as the notification id, so each refresh replaces the same
           // notification.
           Long basketId = util.ticketUtil.getBasketIdFromTicket(ticket);
-          util.notificationManager.displayNotification(notification, basketId);
+          util.notificationHelper.displayNotification(notification, basketId);
         }
         break;
       }

@@ -1,6 +1,7 @@
 package dispatch
 
 import android.location.Address
+import android.os.Handler
 import com.sylatix.mcbp.api.McbpCardApi
 import com.sylatix.mcbp.api.McbpWalletApi
 import com.landatia.simple.framework.networking.Resource
@@ -61,7 +62,6 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
-import kotlinx.coroutines.android.HandlerContext
 import typequalifiers.QualifiedTypeArgument
 
 // Single-argument function whose behaviour is selected by [kind].
@@ -69,7 +69,8 @@ class DispatchLambda(
 	val receiver: Any?,
 	val argument: Any?,
 	val kind: Int
-): Function1<Any?, Any?> {
+): Function1<Any?, Any?>, io.reactivex.functions.Consumer<Any> {
+	override fun accept(t: Any) { invoke(t) }
 
 	/**
 	 * Always selects kind 10, the token update for the given key.
@@ -146,7 +147,7 @@ class DispatchLambda(
 				else
 					(argument as LazyJavaClassMemberScope).run {
 						// Own members come before supertype members in the result.
-						searchMethodsByNameWithoutBuiltinMagic(accessorName) + searchMethodsInSupertypesWithoutBuiltinMagic(accessorName)
+						(privateMethod(this, "searchMethodsByNameWithoutBuiltinMagic", accessorName) as Collection<SimpleFunctionDescriptor>) + (privateMethod(this, "searchMethodsInSupertypesWithoutBuiltinMagic", accessorName) as Collection<SimpleFunctionDescriptor>)
 					}
 			}
 		}
@@ -292,7 +293,7 @@ class DispatchLambda(
 			}
 		}
 		else -> {
-			(receiver as HandlerContext).handler.removeCallbacks(argument as Runnable)
+			(privateField(receiver!!, "kotlinx.coroutines.android.HandlerContext", "handler") as Handler).removeCallbacks(argument as Runnable)
 			// Any kind without its own branch is treated as removing the Runnable from the
 			// handler.
 			Unit
@@ -393,5 +394,17 @@ class DispatchLambda(
 					}
 				}
 			}
+
+	// HandlerContext is internal and its handler private in kotlinx-coroutines-android; read by name.
+	private fun privateField(owner: Any, className: String, name: String): Any? =
+		Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+	// The member scope's own and supertype searches are private in kotlin-reflect; called by name.
+	private fun privateMethod(scope: LazyJavaClassMemberScope, name: String, accessorName: Name): Any? =
+		try {
+			LazyJavaClassMemberScope::class.java.getDeclaredMethod(name, Name::class.java).apply { isAccessible = true }.invoke(scope, accessorName)
+		} catch (e: java.lang.reflect.InvocationTargetException) {
+			throw e.targetException
+		}
 
 }

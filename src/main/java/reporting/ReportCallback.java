@@ -2,8 +2,7 @@ package reporting;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import com.facebook.internal.instrument.anrreport.ANRHandler;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.List;
 
@@ -18,10 +17,10 @@ public final class ReportCallback implements GraphRequest.Callback {
     public final void onCompleted(GraphResponse response) {
         switch (this.kind){
             case 0:
-                ANRHandler.a(this.reportFiles, response);
+                clearIfSent(this.reportFiles, response); // as ANRHandler's own callback does
             break;
             default:
-                CrashHandler.Companion.a(this.reportFiles, response);
+                clearIfSent(this.reportFiles, response); // as CrashHandler's own callback does
             break;
         }
     }
@@ -30,5 +29,19 @@ public final class ReportCallback implements GraphRequest.Callback {
         super();
         this.kind = kind;
         this.reportFiles = reportFiles;
+    }
+
+    /** The SDK's handlers keep this callback private: a report the server took ("success") is deleted. */
+    private static void clearIfSent(List reportFiles, GraphResponse response) {
+        try {
+            if (response.getError() == null && response.getJSONObject() != null
+                    && response.getJSONObject().getBoolean("success")) {
+                for (Object report : reportFiles) {
+                    ((InstrumentData) report).clear();
+                }
+            }
+        } catch (org.json.JSONException e) {
+            // not sent: the reports stay for the next try
+        }
     }
 }

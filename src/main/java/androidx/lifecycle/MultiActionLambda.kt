@@ -124,7 +124,7 @@ class MultiActionLambda(
          // The resource hook runs before the value is emitted, and onComplete ends the stream
          // after this single result.
          2 -> {
-            val networkBoundResource = receiver as NetworkBoundResource<Any?>
+            val networkBoundResource = receiver as NetworkBoundResource<Any?, *>
             networkBoundResource.afterNetworkCall(resource)
             val emitter = argument as ObservableEmitter<Resource<Any?>>
             emitter.onNext(resource)
@@ -147,7 +147,7 @@ class MultiActionLambda(
                   val broadcastReceiver = receiver as OrderedBroadcastReceiver
                   // A SUCCESS status is taken to carry non-null data; null data throws here.
                   val data = resource.data!!
-                  broadcastReceiver.processEventData(data as LinkedHashMap<String, Any>, argument as EventData)
+                  broadcastReceiver.processEventData(data as LinkedHashMap<String, com.landatia.simple.framework.registration.PluginRegistrationObject>, argument as EventData)
                }
                else -> {}
             }
@@ -176,7 +176,7 @@ class MultiActionLambda(
                   val model = receiver as AuthViewModel
                   model.dashboardManager.refreshActiveCards()
                   // The -1 is passed as finish's second argument.
-                  model.finish(argument as String, -1)
+                  model.finish(-1, argument as String)
                } else {
                   (receiver as AuthViewModel).errorMessages.value = resource.errors
                }
@@ -272,7 +272,7 @@ class MultiActionLambda(
          6 -> {
             val config = value as AlbedorConfigResponse
             val initializer = receiver as ThreeDSecureInitializer
-            initializer.setMessageVersion(config.messageVersion)
+            initializer.messageVersion = config.messageVersion
             val context = argument as Context
             Single.create(DispatchingCallback(initializer, context, 5, config))
          }
@@ -282,7 +282,7 @@ class MultiActionLambda(
             Unit
          }
          9 -> {
-            (receiver as ZennozoViewModel).navigate(NavigateBackWithCompany(argument as ZennozoCompany))
+            (receiver as ZennozoViewModel).navigation.postValue(NavigateBackWithCompany(argument as ZennozoCompany))
             Unit
          }
          10 -> {

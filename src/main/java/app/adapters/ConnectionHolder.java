@@ -27,7 +27,7 @@ public final class ConnectionHolder implements ServiceConnection {
     public TrustedWebActivityServiceConnection service;
     public final ArrayList pendingCallbacks;
     public final Runnable onDisconnect;
-    public final ServiceLock lock;
+    public final Object lock;
     public Exception failure;
     static final int NOT_CONNECTED = 0;
     static final int WRAPPED_CONNECTION_SERVED = 1;
@@ -37,8 +37,8 @@ public final class ConnectionHolder implements ServiceConnection {
     /**
      * Starts in NOT_CONNECTED with no pending callbacks and no service.
      */
-    public ConnectionHolder(DisconnectRunnable onDisconnect) {
-        lock = new ServiceLock();
+    public ConnectionHolder(Runnable onDisconnect) {
+        lock = new Object();
         state = NOT_CONNECTED;
         pendingCallbacks = new ArrayList();
         this.onDisconnect = onDisconnect;
@@ -47,14 +47,12 @@ public final class ConnectionHolder implements ServiceConnection {
     @Override
     public final void onServiceConnected(
             ComponentName componentName, IBinder iBinder) {
-        ServiceLock currentLock = this.lock;
+        Object currentLock = this.lock;
         // Only a null check on the lock; the value is otherwise unused.
         currentLock.getClass();
         // The wrapper is built once per connection and handed to every waiting callback.
         ConnectionHolder.this.service =
-                new TrustedWebActivityServiceConnection(
-                                ITrustedWebActivityService.Stub.asInterface(iBinder),
-                                componentName);
+                wrap(ITrustedWebActivityService.Stub.asInterface(iBinder), componentName);
         // Completes every future that asked for the service before binding finished.
         Iterator iter = pendingCallbacks.iterator();
         while (iter.hasNext()) {
@@ -73,5 +71,17 @@ public final class ConnectionHolder implements ServiceConnection {
         this.service = null;
         onDisconnect.run();
         this.state = DISCONNECTED;
+    }
+
+    /** The wrapper's constructor is package-private in androidx.browser: called by reflection. */
+    private static TrustedWebActivityServiceConnection wrap(ITrustedWebActivityService service, ComponentName componentName) {
+        try {
+            java.lang.reflect.Constructor<TrustedWebActivityServiceConnection> constructor = TrustedWebActivityServiceConnection.class
+                    .getDeclaredConstructor(ITrustedWebActivityService.class, ComponentName.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(service, componentName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -36,7 +36,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString
-import kotlin.reflect.jvm.internal.impl.protobuf.RopeByteString
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.utils.DFS
 
@@ -188,8 +187,8 @@ class MultiAdapter(
     fun pushFragment(byteString: ByteString) {
         // A balanced piece is placed as a whole. An unbalanced rope is split into its two halves,
         // left first, so byte order is kept.
-        if (byteString.isBalanced) {
-            val minLengthByDepth = RopeByteString.g
+        if (isBalanced(byteString)) {
+            val minLengthByDepth = minLengthByDepth()
             var depthBin = Arrays.binarySearch(minLengthByDepth, byteString.size())
             if (depthBin < 0) {
                 // No exact match: take the bin just below the insertion point.
@@ -208,24 +207,24 @@ class MultiAdapter(
                 // order matches the original byte order.
                 while (!stack.isEmpty() && stack.peek().size() < binStart) {
                     val balance = stack.pop()
-                    fragment = RopeByteString(balance, fragment)
+                    fragment = newRope(balance, fragment)
                 }
 
-                var answer = RopeByteString(fragment, byteString)
+                var answer = newRope(fragment, byteString)
 
                 // The merged rope keeps absorbing stack entries until the next entry is at least
                 // as long as the minimum of the bin above its own.
                 while (!stack.isEmpty()) {
-                    var answerBin = Arrays.binarySearch(RopeByteString.g, answer.a)
+                    var answerBin = Arrays.binarySearch(minLengthByDepth, answer.size())
                     if (answerBin < 0) {
                         answerBin = -(answerBin + 1) - 1
                     }
-                    val nextMinLength = RopeByteString.g[answerBin + 1]
+                    val nextMinLength = minLengthByDepth[answerBin + 1]
                     if (stack.peek().size() >= nextMinLength) {
                         break
                     }
                     val pop = stack.pop()
-                    answer = RopeByteString(pop, answer)
+                    answer = newRope(pop, answer)
                 }
 
                 stack.push(answer)
@@ -237,9 +236,9 @@ class MultiAdapter(
         } else {
             // Only RopeByteString can be unbalanced, so any other type reaching this branch means
             // the assumption has broken.
-            require(byteString is RopeByteString) { "Has a new type of ByteString been created? Found " + byteString.javaClass }
-            pushFragment(byteString.b)
-            pushFragment(byteString.c)
+            require(ropeClass().isInstance(byteString)) { "Has a new type of ByteString been created? Found " + byteString.javaClass }
+            pushFragment(privateField(byteString, "left") as ByteString)
+            pushFragment(privateField(byteString, "right") as ByteString)
         }
     }
 
@@ -265,7 +264,7 @@ class MultiAdapter(
                 val list = ArrayList<Any>()
                 for (supertype in supertypes) {
                     val original: ClassifierDescriptor? = supertype.constructor.declarationDescriptor?.original
-                    val descriptor: LazyJavaClassDescriptor? = (original as? ClassDescriptor)?.let { customizer.a(it) }
+                    val descriptor: LazyJavaClassDescriptor? = (original as? ClassDescriptor)?.let { javaAnalogue(customizer, it) }
                     if (descriptor != null) {
                         list.add(descriptor)
                     }
@@ -318,4 +317,26 @@ class MultiAdapter(
         }
 
     }
+
+    // RopeByteString and the balancer's members, and the customizer's getJavaAnalogue, are not
+    // public in kotlin-reflect; they are reached by their real names.
+    private fun ropeClass(): Class<*> =
+        Class.forName("kotlin.reflect.jvm.internal.impl.protobuf.RopeByteString")
+
+    private fun minLengthByDepth(): IntArray =
+        ropeClass().getDeclaredField("minLengthByDepth").apply { isAccessible = true }.get(null) as IntArray
+
+    private fun isBalanced(byteString: ByteString): Boolean =
+        ByteString::class.java.getDeclaredMethod("isBalanced").apply { isAccessible = true }.invoke(byteString) as Boolean
+
+    private fun newRope(left: ByteString, right: ByteString): ByteString =
+        ropeClass().getDeclaredConstructor(ByteString::class.java, ByteString::class.java)
+            .apply { isAccessible = true }.newInstance(left, right) as ByteString
+
+    private fun javaAnalogue(customizer: JvmBuiltInsCustomizer, descriptor: ClassDescriptor): LazyJavaClassDescriptor? =
+        JvmBuiltInsCustomizer::class.java.getDeclaredMethod("getJavaAnalogue", ClassDescriptor::class.java)
+            .apply { isAccessible = true }.invoke(customizer, descriptor) as LazyJavaClassDescriptor?
+
+    private fun privateField(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

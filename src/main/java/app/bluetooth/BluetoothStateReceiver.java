@@ -92,9 +92,9 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 				// Unlike most branches here, this one tolerates a null intent or action.
 				if (intent != null && intent.getAction() != null
 						&& intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-					Logger.get().debug(NetworkStateTracker.h, "Network broadcast received");
+					Logger.get().debug(Logger.tagWithPrefix("NetworkStateTracker"), "Network broadcast received");
 					NetworkStateTracker tracker = (NetworkStateTracker) target;
-					tracker.setState(tracker.a());
+					tracker.setState(tracker.getInitialState());
 				}
 				break;
 			case 7:
@@ -129,8 +129,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 			case 8:
 				if (intent.getAction().equals("action.messageevent")) {
 					DashboardActivity activity = (DashboardActivity) target;
-					activity.showNewMessagesCount(activity.messageStore.getNewMessagesCount());
-					activity.showInlinedMessages(activity.messageStore.getInlinedMessages());
+					activity.updateMessageCount(activity.messageRepository.getNewMessagesCount());
+					activity.showInlineMessages(activity.messageRepository.getInlinedMessages());
 				}
 				break;
 			case 14:

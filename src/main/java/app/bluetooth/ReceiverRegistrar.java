@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.PowerManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Holds at most one registered receiver.
@@ -12,9 +12,9 @@ import androidx.appcompat.app.d_2;
 public abstract class ReceiverRegistrar {
 
 	public BluetoothStateReceiver mReceiver;
-	public final d_2 delegate;
+	public final AppCompatDelegate delegate;
 
-	public ReceiverRegistrar(d_2 delegate) {
+	public ReceiverRegistrar(AppCompatDelegate delegate) {
 		this.delegate = delegate;
 	}
 
@@ -25,7 +25,7 @@ public abstract class ReceiverRegistrar {
 			try {
 				// This throws IllegalArgumentException for a receiver that is not registered; it
 				// is ignored and the field is still cleared.
-				delegate.e.unregisterReceiver(mReceiver);
+				context().unregisterReceiver(mReceiver);
 			} catch (IllegalArgumentException e) {
 			}
 			mReceiver = null;
@@ -62,6 +62,17 @@ public abstract class ReceiverRegistrar {
 			mReceiver = new BluetoothStateReceiver(this, 0);
 		}
 
-		delegate.e.registerReceiver(mReceiver, filter);
+		context().registerReceiver(mReceiver, filter);
+	}
+
+	/** The delegate's context; AppCompat keeps it package-private (mContext), so it is read by name. */
+	final android.content.Context context() {
+		try {
+			java.lang.reflect.Field field = Class.forName("androidx.appcompat.app.AppCompatDelegateImpl").getDeclaredField("mContext");
+			field.setAccessible(true);
+			return (android.content.Context) field.get(delegate);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -8,6 +8,8 @@ import android.view.MenuItem
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -72,8 +74,8 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
         val scheduler = first as DefaultScheduler
         val context = second as TransportContext
         val event = third as EventInternal
-        scheduler.eventStore.persist(context, event)
-        scheduler.workScheduler.schedule(context, 1)
+        (privateField(scheduler, "eventStore") as EventStore).persist(context, event)
+        (privateField(scheduler, "workScheduler") as WorkScheduler).schedule(context, 1)
         return null
     }
 
@@ -224,4 +226,8 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
             }
         }
     }
+
+    // DefaultScheduler keeps its store and work scheduler private; read by name.
+    private fun privateField(owner: DefaultScheduler, name: String): Any? =
+        DefaultScheduler::class.java.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

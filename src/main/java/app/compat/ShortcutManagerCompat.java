@@ -14,4 +14,10 @@ public abstract class ShortcutManagerCompat {
             ShortcutManager shortcutManager, List<ShortcutInfo> shortcutInfoList) {
         shortcutManager.addDynamicShortcuts(shortcutInfoList);
     }
+
+    /** Replaces every dynamic shortcut of the app with the given list. */
+    public static void setDynamicShortcuts(
+            ShortcutManager shortcutManager, List<ShortcutInfo> shortcutInfoList) {
+        shortcutManager.setDynamicShortcuts(shortcutInfoList);
+    }
 }

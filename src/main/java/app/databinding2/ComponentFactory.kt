@@ -18,8 +18,6 @@ import java.util.ArrayList
 
 import kotlin.text.CharDirectionality
 
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
-
 /**
  * Each selector picks one product; unknown selectors yield null rather than throwing.
  */
@@ -51,7 +49,7 @@ class ComponentFactory(val selector: Int) : () -> Any? {
                      11 -> Unit
                      // Blocks the calling thread until it is interrupted, so this selector must
                      // not be invoked on a thread that has to return.
-                     12 -> DebugProbesImpl.runWeakRefQueueCleaningLoopUntilInterrupted()
+                     12 -> runWeakRefQueueCleaningLoopUntilInterrupted()
                      else -> null
   }
   companion object {
@@ -72,5 +70,18 @@ class ComponentFactory(val selector: Int) : () -> Any? {
     @JvmField val weakRefCleanupLoop = ComponentFactory(11)
     @JvmField val weakRefCleanupLoopAlt = ComponentFactory(12)
     @JvmField val nullFactory = ComponentFactory(13)
+  }
+
+  // DebugProbesImpl is internal in kotlinx-coroutines; its caller-info cache runs the cleaning loop,
+  // reached by name.
+  private fun runWeakRefQueueCleaningLoopUntilInterrupted() {
+    val cache = Class.forName("kotlinx.coroutines.debug.internal.DebugProbesImpl").getDeclaredField("callerInfoCache")
+        .apply { isAccessible = true }.get(null)
+    try {
+      Class.forName("kotlinx.coroutines.debug.internal.ConcurrentWeakMap").getDeclaredMethod("runWeakRefQueueCleaningLoopUntilInterrupted")
+          .apply { isAccessible = true }.invoke(cache)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+      throw e.targetException
+    }
   }
 }

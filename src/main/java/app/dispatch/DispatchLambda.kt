@@ -74,7 +74,9 @@ import timber.log.Timber
 class DispatchLambda(
     val target: Any?,
     val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, io.reactivex.functions.Function<Any, Any> {
+    override fun apply(t: Any): Any = invoke(t)!!
+
     /**
      * Each kind fixes both the cast of target and the expected type of o, so a mismatched pair
      * fails with ClassCastException at the first cast rather than silently.

@@ -16,7 +16,10 @@ import java.util.Locale
  * One function object per kind selects its behavior in invoke; p1 is cast to the type that kind
  * expects, so a wrong input type throws ClassCastException.
  */
-internal class ReactiveFilters(private val kind: Int) : Function1<Any?, Any?> {
+internal class ReactiveFilters(private val kind: Int) : Function1<Any?, Any?>, io.reactivex.functions.Predicate<Any>, io.reactivex.functions.Consumer<Any> {
+    override fun test(t: Any): Boolean = invoke(t) as Boolean
+    override fun accept(t: Any) { invoke(t) }
+
     companion object {
         val isSuccessResource               = ReactiveFilters(0)
         val isNotLoading                    = ReactiveFilters(1)

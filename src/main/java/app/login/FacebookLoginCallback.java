@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * Adapts the Facebook login result to a single JSON callback.
  */
-public final class FacebookLoginCallback implements FacebookCallback {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final com.landatia.simple.framework.manager.facebook.FacebookManager facebookManager;
     public final Context context;
     public final Collection permissions;
@@ -45,7 +45,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
     }
 
     @Override
-    public final void onSuccess(final Object o) {
+    public final void onSuccess(final LoginResult o) {
         final LoginResult loginResult = (LoginResult)o;
         // A successful login does not complete the callback here; it is passed on to the
         // permission request, which receives the same callback.

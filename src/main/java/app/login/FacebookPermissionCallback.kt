@@ -7,6 +7,7 @@ import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.Profile
 import com.landatia.simple.framework.manager.facebook.FacebookManager
+import com.landatia.simple.framework.manager.facebook.FacebookPermission
 import com.landatia.simple.framework.utils.FacebookUtil
 import com.landatia.simple.plugins.transport.network.TicketDataResource
 import com.landatia.simple.plugins.transport.network.data.FareStoreData
@@ -40,7 +41,7 @@ class FacebookPermissionCallback : GraphRequest.GraphJSONObjectCallback, Complet
 	val presenter: Any
 
 	//facebook
-	constructor(context: Context, graphCallback: GraphRequest.GraphJSONObjectCallback, manager: FacebookManager, name: String, permissions: Collection<String>) {
+	constructor(context: Context, graphCallback: GraphRequest.GraphJSONObjectCallback, manager: FacebookManager, name: String, permissions: Collection<FacebookPermission>) {
 		this.manager = manager
 		this.callback = graphCallback
 		this.name = name
@@ -62,17 +63,17 @@ class FacebookPermissionCallback : GraphRequest.GraphJSONObjectCallback, Complet
 		this.presenter = presenter
 	}
 
-	override fun onCompleted(jsonObject: JSONObject?, response: GraphResponse) {
+	override fun onCompleted(jsonObject: JSONObject?, response: GraphResponse?) {
 		// These casts throw ClassCastException if this instance came from the transport
 		// constructor.
 		val manager = this.manager as FacebookManager
 		val callback = this.callback as GraphRequest.GraphJSONObjectCallback
 		val context = this.data as Context
-		val permissions = this.presenter as Collection<String>
+		val permissions = this.presenter as Collection<FacebookPermission>
 		Timber.d("requestPermissions: %s", response)
 		// On success the current profile is replaced with one holding only the id, and the
 		// original callback is then called.
-		if(response.error == null) {
+		if(response?.error == null) {
 			Profile.setCurrentProfile(Profile(FacebookUtil.getId(jsonObject), null, null, null, null, null))
 			callback.onCompleted(jsonObject, response)
 		}

@@ -7,9 +7,9 @@ import com.landatia.simple.plugins.foodfz.ui.FoodFzPromoActivity
  */
 class ViewModelFactoryLambda(
     val activity: FoodFzPromoActivity
-) : () -> Any? {
+) : () -> androidx.lifecycle.ViewModelProvider.Factory {
 
-    override fun invoke(): Any? {
-        return activity.getViewModelFactory()
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+        return activity.viewModelFactory
     }
 }

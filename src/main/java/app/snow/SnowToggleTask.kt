@@ -3,7 +3,7 @@ package app.snow
 import android.annotation.SuppressLint
 import android.os.Build
 import android.widget.Toast
-import androidx.core.view.accessibility.f_2
+import android.os.VibrationEffect
 import com.landatia.simple.framework.manager.snow.SnowManager
 
 /**
@@ -41,7 +41,7 @@ class SnowToggleTask(private val manager: SnowManager, private val kind: Int) : 
         // The VibrationEffect overload exists only from API 26; older devices take the millisecond
         // overload.
         if (sdk >= Build.VERSION_CODES.O) {
-            v.vibrate(f_2.e())
+            v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")
             v.vibrate(100)

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.location.LocationManager
-import androidx.core.location.d_2
+import android.location.GpsStatus
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -20,7 +20,7 @@ class DeferredActionCallable(val target: Any?, val argument: Any?, val kind: Int
     override fun call(): Any? {
         return when (kind) {
             // Returns the boolean result of registering the listener.
-            0 -> (target as LocationManager).addGpsStatusListener(argument as d_2)
+            0 -> (target as LocationManager).addGpsStatusListener(argument as GpsStatus.Listener)
             1 -> {
                 DefaultHeartBeatInfo.b(target as DefaultHeartBeatInfo, argument as String)
                 null
@@ -42,7 +42,7 @@ class DeferredActionCallable(val target: Any?, val argument: Any?, val kind: Int
                 val defaultLong = 0L
                 // Maps the enum ordinal to a when-branch index; branch 1 is time based, the rest
                 // count openings.
-                when (RoadBlockerManager.WhenMappings.`$EnumSwitchMapping$0`[roadBlockerType.ordinal]) {
+                when (roadBlockerType.ordinal + 1) {
                     1 -> {
                         val roadBlockerPopupLastShownInMillis =
                             manager.settingsManager.getSharedPreferencesLongValue(
@@ -54,12 +54,12 @@ class DeferredActionCallable(val target: Any?, val argument: Any?, val kind: Int
                         val roadBlockerInterval =
                             manager.remoteConfigHelper.roadBlockerIntervalInHours()
                         val roadBlockerInMillis =
-                            TimeUnit.HOURS.toMillis(roadBlockerInterval)
+                            TimeUnit.HOURS.toMillis(roadBlockerInterval.toLong())
                         (roadBlockerPopupLastShownInMillis + roadBlockerInMillis) < System.currentTimeMillis()
                     }
                     else -> {
                         val rbInterval =
-                            when (RoadBlockerManager.WhenMappings.`$EnumSwitchMapping$0`[roadBlockerType.ordinal]) {
+                            when (roadBlockerType.ordinal + 1) {
                                 2 -> manager.remoteConfigHelper.selroRaRoadBlockerOpenInterval()
                                 3 -> manager.remoteConfigHelper.charityRoadBlockerOpenInterval()
                                 4 -> manager.remoteConfigHelper.falatozzRoadBlockerOpenInterval()

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1
  * Callback that fills the ride estimate views once estimation parameters arrive; distance and time
  * are fixed at construction and reused for all three formatted values.
  */
-class EstimationUpdater(val activity: TaxiCalculatorActivity, val distance: Long, val time: Long): Function1<EstimationParams, Unit> {
+class EstimationUpdater(val activity: TaxiCalculatorActivity, val distance: Long, val time: Long): Function1<EstimationParams, Unit>, io.reactivex.functions.Consumer<EstimationParams> {
+
+    override fun accept(params: EstimationParams) = invoke(params)
 
     override fun invoke(params: EstimationParams) {
         // An empty result leaves the views untouched, so the progress bar stays visible and the

@@ -76,10 +76,19 @@ class TaxiLocationResultHandler(
                 val editor: DiskLruCache.Editor = context as DiskLruCache.Editor
                 // The editor detaches while holding the lock of its owning cache, so detaching is
                 // serialised with other cache operations.
-                synchronized(editor.`this$0`) {
-                    editor.detach()
+                synchronized(DiskLruCache.Editor::class.java.getDeclaredField("this\$0").apply { isAccessible = true }.get(editor)!!) {
+                    detach(editor)
                 }
             }
+        }
+    }
+
+    // The editor's detach is internal in okhttp (JVM name detach$okhttp); called by name.
+    private fun detach(editor: DiskLruCache.Editor) {
+        try {
+            DiskLruCache.Editor::class.java.getDeclaredMethod("detach\$okhttp").apply { isAccessible = true }.invoke(editor)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
         }
     }
 }

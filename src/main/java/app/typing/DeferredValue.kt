@@ -14,7 +14,7 @@ class DeferredValue(private val target: Any, private val kind: Int) : () -> Any?
     override fun invoke(): Any? {
         return when (kind) {
             // Null when b is null, so the result may be null.
-            0 -> (target as NewCapturedTypeConstructor).supertypesComputation?.invoke()
+            0 -> (privateField(target as NewCapturedTypeConstructor, "supertypesComputation") as (() -> Any?)?)?.invoke()
             1 -> "This collections cannot be empty! input types: ${(target as Set<*>).joinToString()}"
             2 -> target
             3 -> (target as CharSequence).iterator()
@@ -25,4 +25,8 @@ class DeferredValue(private val target: Any, private val kind: Int) : () -> Any?
     // Certificates of the connection's handshake, as X509Certificate
     private fun peerCertificates(): List<X509Certificate> =
         (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
+
+    // NewCapturedTypeConstructor keeps its supertype computation private; read by name.
+    private fun privateField(owner: NewCapturedTypeConstructor, name: String): Any? =
+        NewCapturedTypeConstructor::class.java.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

@@ -2,7 +2,7 @@ package app.worker
 
 import android.text.TextUtils
 import android.view.View
-import androidx.work.JobListenableFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.android.gms.vision.barcode.Barcode
 import com.landatia.simple.analytics.Tracker
@@ -195,7 +195,7 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             } else if (throwable is CancellationException) {
                 (target as ListenableFuture<*>).cancel(true)
             } else {
-                (target as JobListenableFuture<*>).underlying.setException(throwable.cause ?: throwable)
+                (privateField(target as ListenableFuture<*>, "androidx.work.JobListenableFuture", "underlying") as SettableFuture<*>).setException(throwable.cause ?: throwable)
             }
             else -> {
                 // Kind 8 logs and shows the startup error for any throwable, null included.
@@ -316,4 +316,8 @@ class MergedCallback(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
             Unit
         }
     }
+
+    // JobListenableFuture is internal in work-runtime and its underlying future private; read by name.
+    private fun privateField(owner: Any, className: String, name: String): Any? =
+        Class.forName(className).getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

@@ -4,7 +4,7 @@ import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.plugins.parking.bluetooth.ParkingBluetoothManager
 import com.landatia.simple.plugins.parking.networking.response.ParkingTicketsResponse
 
-class ParkingTicketsHandler(
+internal class ParkingTicketsHandler(
   private val manager: ParkingBluetoothManager
 ) : (Resource<*>) -> Unit {
 

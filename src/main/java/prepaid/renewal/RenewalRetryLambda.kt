@@ -16,7 +16,7 @@ class RenewalRetryLambda(
     override fun invoke(it: Any?): Any {
         return when (kind) {
             // The argument must be an Int attempt count.
-            0 -> Observable.timer(model.fibonacciOf(it as Int), TimeUnit.SECONDS)
+            0 -> Observable.timer(model.fibonacciOf(it as Int).toLong(), TimeUnit.SECONDS)
             else -> {
                 model.getPrepaidData()
                 Unit

@@ -19,7 +19,7 @@ class RenewalTimeoutHandler(
         model.dashboardManager.refreshActiveCardsByPlugin(Plugin.PREPAID)
         model.uiModel.setCardTimeout()
         // Read before the disposables are cleared; a null value reports as not cancelled.
-        val prepaidData = model.getPrepaidData().getValue()
+        val prepaidData = model.prepaidData.value
         val timeoutAction = Action.PrepaidCardRenewalTimeout(
                 prepaidData?.renewStatus == RenewStatus.CANCELLED
             )

@@ -43,7 +43,7 @@ public final class WorkSpecQueryCallable implements Callable {
 
             default:
                 // Single nullable long from the first row
-                Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+                Cursor cursor = DBUtil.query(db(), this.query, false, null);
 
                 try {
                     Long result = null;
@@ -59,9 +59,9 @@ public final class WorkSpecQueryCallable implements Callable {
                 }
             case 0:
                 // List of strings from the first column, read inside a transaction
-                this.dao.__db.beginTransaction();
+                db().beginTransaction();
                 try {
-                    Cursor listCursor = DBUtil.query(this.dao.__db, this.query, false, null);
+                    Cursor listCursor = DBUtil.query(db(), this.query, false, null);
 
                     try {
                         // The list is sized from the row count, and an empty result gives an empty
@@ -74,15 +74,26 @@ public final class WorkSpecQueryCallable implements Callable {
 
                         // This is reached only after every row is read, so if reading throws, the
                         // transaction ends without being marked successful.
-                        this.dao.__db.setTransactionSuccessful();
+                        db().setTransactionSuccessful();
                         return list;
                     } finally {
                         listCursor.close();
                     }
                 } finally {
-                    this.dao.__db.endTransaction();
+                    db().endTransaction();
                 }
         }
     }
 
+
+    /** The dao keeps its database private (__db): read by that name. */
+    private androidx.room.RoomDatabase db() {
+        try {
+            java.lang.reflect.Field field = WorkSpecDao_Impl.class.getDeclaredField("__db");
+            field.setAccessible(true);
+            return (androidx.room.RoomDatabase) field.get(dao);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

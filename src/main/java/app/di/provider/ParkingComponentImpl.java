@@ -51,6 +51,7 @@ import com.landatia.simple.plugins.parking.utils.ParkingTicketUtil;
 import com.landatia.simple.plugins.parking.utils.ParkingTicketUtil_Factory;
 import com.landatia.simple.plugins.parking.utils.ParkingUtil;
 import com.landatia.simple.plugins.parking.utils.ParkingUtil_Factory;
+import com.landatia.simple.plugins.parking.utils.ZoneUtil;
 import com.landatia.simple.plugins.parking.utils.ZoneUtil_Factory;
 import com.landatia.simple.plugins.parking.utils.event.ParkingEventHandler_Factory;
 import com.landatia.simple.plugins.parking.utils.pip.PipUtils;
@@ -354,6 +355,16 @@ public final class ParkingComponentImpl implements ParkingComponent {
     @Override
     public PipUtils pipUtils() {
         return (PipUtils) this.pipUtilsProvider.get();
+    }
+
+    @Override
+    public ZoneUtil zoneUtil() {
+        return (ZoneUtil) this.zoneUtilProvider.get();
+    }
+
+    @Override
+    public ParkingUtil parkingUtil() {
+        return this.parkingUtilFactory.get();
     }
 
     @Override

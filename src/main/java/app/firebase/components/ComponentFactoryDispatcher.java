@@ -30,17 +30,17 @@ public final class ComponentFactoryDispatcher implements ComponentFactory {
             case 0:
                 return AbtRegistrar.a(componentContainer);
             case 1:
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 2:
                 // Built here directly from the Context and the set of all registered
                 // HeartBeatConsumer instances.
                 return new DefaultHeartBeatInfo(componentContainer.get(Context.class), componentContainer.setOf(HeartBeatConsumer.class));
             case 3:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 4:
                 return FirebasePerfRegistrar.a(componentContainer);
             case 5:
-                return DefaultUserAgentPublisher.a(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
             // Any other id, including a negative one, builds the remote config component.
             default:
                 return RemoteConfigRegistrar.a(componentContainer);

@@ -9,7 +9,7 @@ class CancelParkingNotificationAction(
 ) : Action {
 
     override fun run() {
-        activity.progressDialog.hide()
+        activity.progressDialog?.hide()
         // -1 means there is no notification to cancel. The id is narrowed to Int for
         // cancelNotificationById.
         if (notificationId != -1L) {

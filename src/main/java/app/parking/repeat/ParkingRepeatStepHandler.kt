@@ -9,7 +9,10 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import com.landatia.simple.plugins.parking.networking.response.ParkingPrepareParkingResponse
 import com.landatia.simple.plugins.parking.ui.repeat.ParkingRepeatActivity
 import io.reactivex.disposables.Disposable
+import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * One instance per stage of the repeat chain. step picks how the incoming value is cast and
@@ -18,13 +21,17 @@ import io.reactivex.functions.BiFunction
 class ParkingRepeatStepHandler(
         val activity: ParkingRepeatActivity,
         val step: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Consumer<Any>, Function<Any, ObservableSource<Any>> {
+
+    override fun accept(t: Any) { invoke(t) }
+
+    override fun apply(t: Any): ObservableSource<Any> = invoke(t) as ObservableSource<Any>
 
     override fun invoke(it: Any?): Any? {
         return when (step) {
             0 -> {
                 it as Disposable
-                activity.progressDialog.show()
+                activity.progressDialog?.show()
             }
             1 -> {
                 it as String
@@ -62,11 +69,11 @@ class ParkingRepeatStepHandler(
                         }
                         // The dialog is dismissed and the activity finished even when the response
                         // carries no basket.
-                        activity.progressDialog.dismiss()
+                        activity.progressDialog?.dismiss()
                         activity.finish()
                     }
                     Status.ERROR -> {
-                        activity.progressDialog.dismiss()
+                        activity.progressDialog?.dismiss()
                         // Only the first error is shown. A null set gives a null message, but an
                         // empty set makes first() throw.
                         val errorMessage = (it.errors as Set<Error>?)?.first()?.errorMessage

@@ -5,10 +5,14 @@ import com.landatia.simple.framework.networking.response.BasketResponse
 import com.landatia.simple.plugins.parking.networking.data.ParkingTicket
 import com.landatia.simple.plugins.parking.ui.repeat.ParkingRepeatActivity
 import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 
 class ParkingTicketLoader(
         val activity: ParkingRepeatActivity
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Function<Any, SingleSource<Any>> {
+
+    override fun apply(t: Any): SingleSource<Any> = invoke(t) as SingleSource<Any>
 
     override fun invoke(it: Any?): Any {
         it as BasketResponse

@@ -54,12 +54,12 @@ class ActionFunction(private val owner: Any?, private val arg: Any?, val kind: I
         // A pair whose key cannot be mapped appears as an empty entry in the log. The fence detail
         // is persisted after the message is built.
         2 -> Timber.d("Successful geofence registration! - ${(owner as Array<Pair<*, *>>).joinToString {
-            GeofenceIdMapper.getKey(extra as GeofenceManagerRegistrationObject, it.first, it.second) ?: ""
+            GeofenceIdMapper(extra as GeofenceManagerRegistrationObject, 0)(Pair(it.first as String?, it.second)) ?: ""
         }}").also { (arg as GeofenceManager).persistFenceDetail(extra as GeofenceManagerRegistrationObject) }
         0 -> {
             // The card is saved only when the result is a Resource.Success. Any other value leaves
             // storage, cache and widget untouched.
-            if (value is Resource.Success<*>) (owner as CreditCardRepository).localCreditCardDataSource.saveCard(arg as CreditCardData, extra as List<CreditCardData>).also {
+            if (value is Resource.Success<*>) (owner as CreditCardRepository).localCreditCardDataSource.saveCard(arg as CreditCardData, extra as List<Long>?).also {
                 // indexOf relies on equality, so the cached entry equal to arg is replaced. When
                 // no entry matches (-1), the cache is left as it is.
                 owner.cachedResponse.cardData.indexOf(arg).takeIf { it != -1 }?.let { index -> owner.cachedResponse.cardData[index] = arg }
@@ -111,13 +111,13 @@ class ActionFunction(private val owner: Any?, private val arg: Any?, val kind: I
         }
         8 -> (owner as TransportRepository).dataSource.getTickets(arg as String, extra as String)
         3 -> {
-            val result = value as Result
+            val result = value as Result<*>
             when {
                 // On OK the picked position replaces the geofence. A missing radius extra falls
                 // back to 100.0, and a missing position makes the !! throw.
                 result.resultCode() == Activity.RESULT_OK -> {
-                    val latLon = result.data().getParcelableExtra<LatLng>("key.selected_position")
-                    val radius = result.data().getDoubleExtra("key.selected_radius", 100.0)
+                    val latLon = result.data()!!.getParcelableExtra<LatLng>("key.selected_position")
+                    val radius = result.data()!!.getDoubleExtra("key.selected_radius", 100.0)
                     (owner as ParkingDetailActivity).mPresenter.updateGeofence(latLon!!, radius)
                 }
                 (arg as GeofenceData?) == null -> (extra as Switch).isChecked = false

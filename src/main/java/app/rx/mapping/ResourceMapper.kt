@@ -20,7 +20,7 @@ import timber.log.Timber
  * One shared Function1 whose behaviour is picked by kind; each kind expects its own input type,
  * and a mismatched input throws ClassCastException.
  */
-class ResourceMapper(val kind: Int) : Function1<Any, Any> {
+class ResourceMapper(val kind: Int) : Function1<Any, Any?> {
   companion object {
     val instance0 = ResourceMapper(0)
 
@@ -87,7 +87,7 @@ class ResourceMapper(val kind: Int) : Function1<Any, Any> {
    * The result type depends on kind: Unit, String, Boolean, the response itself, a list, or
    * nullable UserData.
    */
-  override fun invoke(p1: Any): Any = when (kind) {
+  override fun invoke(p1: Any): Any? = when (kind) {
     0 -> {
       val pin = (p1 as Number).toInt()
       Unit
@@ -236,11 +236,11 @@ class ResourceMapper(val kind: Int) : Function1<Any, Any> {
       checkResource(it)
     }
     28 -> {
-      val it = p1 as Result
+      val it = p1 as Result<*>
       checkResult(it)
     }
     else -> {
-      val it = p1 as Result
+      val it = p1 as Result<*>
       checkResult(it)
     }
   }
@@ -266,7 +266,7 @@ class ResourceMapper(val kind: Int) : Function1<Any, Any> {
   /**
    * True only for RESULT_OK; cancelled or any other result code gives false.
    */
-  fun checkResult(it: Result) =
+  fun checkResult(it: Result<*>) =
       it.resultCode() == RESULT_OK
 
   /**

@@ -15,7 +15,7 @@ class SwitchingFunction(val caseIndex: Int, val transform: (Any?) -> Any?): Func
      * another type throws ClassCastException here, while null passes every nullable cast
      * unchanged.
      */
-    override fun apply(p: Any?): Any? {
+    override fun apply(p: Any): Any? {
         return when (caseIndex) {
             // Index 0 must return a CurrentOrderResponse, matching TaxiRepositoryCallback case 0,
             // which returns the response it was given after updating the repository.

@@ -10,7 +10,7 @@ class FragmentEventConsumer<
         >(
         /* Identifies the call site; every value forwards to the action the same way. */
         val variant: Int,
-        val action: (it: Any) -> Unit
+        val action: (it: Type) -> Any?
 ) : Consumer<Type> {
 
     override fun accept(t: Type) {

@@ -156,10 +156,21 @@ class ActionLambda(
                 // Erasure only runs when a different class is found across module dependencies;
                 // the same descriptor or none gives null.
                 if (findClassAcrossModuleDependencies != null && findClassAcrossModuleDependencies != descriptor) {
-                    (second as RawSubstitution).eraseInflexibleBasedOnClassDescriptor(
+                    eraseInflexibleBasedOnClassDescriptor(second as RawSubstitution,
                             third as SimpleType, findClassAcrossModuleDependencies, fourth as JavaTypeAttributes).first
                 } else null
             }
         }
     }
+
+    // The erasure is private in kotlin-reflect's RawSubstitution; called by name.
+    private fun eraseInflexibleBasedOnClassDescriptor(substitution: RawSubstitution, type: SimpleType,
+            declaration: ClassDescriptor, attr: JavaTypeAttributes): Pair<SimpleType, Boolean> =
+        try {
+            RawSubstitution::class.java.getDeclaredMethod("eraseInflexibleBasedOnClassDescriptor",
+                    SimpleType::class.java, ClassDescriptor::class.java, JavaTypeAttributes::class.java)
+                    .apply { isAccessible = true }.invoke(substitution, type, declaration, attr) as Pair<SimpleType, Boolean>
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
 }

@@ -24,7 +24,7 @@ class CheckedChangeListener(val target: Any?, val kind: Int): CompoundButton.OnC
                 // another button takes over.
                 if (isChecked) {
                     radioGroup.uncheckOthers(buttonView)
-                    radioGroup.listener?.selected(buttonView.id)
+                    radioGroup.radioButtonSelectListener?.selected(buttonView.id)
                 }
             }
             1 -> {
@@ -57,8 +57,8 @@ class CheckedChangeListener(val target: Any?, val kind: Int): CompoundButton.OnC
                 // The button tag must hold a Plugin enum name; any other value makes valueOf
                 // throw.
                 val plugin = Plugin.valueOf(buttonView.tag.toString())
-                val binding = activity.filterBindings[plugin] as RowHeatmapFilterBinding
-                val selectedPlugins = activity.selectedPlugins
+                val binding = activity.pointCache[plugin] as RowHeatmapFilterBinding
+                val selectedPlugins = activity.selectedFilters
                 if (isChecked) {
                     binding.root.setBackgroundColor(activity.resources.getColor(R.color.buttonPressed))
                     selectedPlugins.add(plugin)
@@ -76,7 +76,7 @@ class CheckedChangeListener(val target: Any?, val kind: Int): CompoundButton.OnC
                     }
                 }
                 // The listener gets the whole current set after every toggle, not just the change.
-                activity.heatmapEventListener?.onFilterPressed(selectedPlugins)
+                activity.mapListener?.onFilterPressed(selectedPlugins)
             }
         }
     }

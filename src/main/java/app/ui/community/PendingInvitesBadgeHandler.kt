@@ -15,7 +15,7 @@ class PendingInvitesBadgeHandler(val activity: CommunityMainActivity) : (Resourc
             // A success with null data throws here.
             val maxCount = resource.data!!.maxCountIn
 
-            val badgeTabView = activity.pendingInvitesWithBadgeView
+            val badgeTabView = activity.badgeTabView
             val badge = badgeTabView.findViewById<TextView>(R.id.pendingInvitesCount)
             // The badge shows only for a positive count. INVISIBLE keeps its space in the tab, so
             // the layout does not shift when it hides.

@@ -8,13 +8,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.landatia.simple.framework.di.DI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the program the way Android would, under Robolectric: the backend stand-in on 127.0.0.1, the server
- * setting pointing at it (the preference that the developer options screen writes), the launcher activity, and
+ * setting pointing at it (preference_key_serverurl, written as the developer options do), the launcher activity, and
  * every activity the program starts after it. Used by the tests and by README's start command.
  */
 public class AppHost {
@@ -42,9 +43,8 @@ public class AppHost {
     public AppHost() throws Exception {
         server = BackendServer.start(0);
         app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(com.landatia.simple.framework.R.string.preference_key_serverurl), server.baseUrl())
-                .commit();
+        // the same call the developer options (About screen) makes to switch servers
+        DI.appComponent.settingsManager().setServerBaseURL(server.baseUrl());
     }
 
     public void stop() {

@@ -39,6 +39,10 @@ public class ExpandIconView extends View {
         paint.setColor(0xFF000000);
     }
 
+    public int getState() {
+        return state;
+    }
+
     public void setState(int state, boolean animate) {
         this.state = state;
         float target = state == STATE_LESS ? 1f : 0f;

@@ -161,7 +161,7 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
 
         decoratorDrawer = new DecoratorDrawer(paintDecorator, paintDecoratorText);
 
-        mAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+        setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             // Reused for every seat hit test in this listener; allocated once so taps do not
             // create a new Matrix each time.
             private Matrix mx = new Matrix();
@@ -249,12 +249,10 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
         selectedSeats = new HashSet<>();
     }
 
-    @Override
     public int getDrawableHeight() {
         return mapHeight;
     }
 
-    @Override
     public int getDrawableWidth() {
         return mapWidth;
     }
@@ -629,7 +627,12 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
             mapHeight += canvasPaddingBottom;
             // Makes the attacher re-read the drawable size now that mapWidth and mapHeight have
             // changed.
-            mAttacher.update();
+            // The served PhotoView sizes by its drawable: a transparent one of the map's extent (setImageDrawable updates the attacher).
+            android.graphics.drawable.ShapeDrawable extent = new android.graphics.drawable.ShapeDrawable();
+            extent.setIntrinsicWidth(mapWidth);
+            extent.setIntrinsicHeight(mapHeight);
+            extent.getPaint().setColor(Color.TRANSPARENT);
+            setImageDrawable(extent);
         }
         if (invalidateView) {
             invalidate();

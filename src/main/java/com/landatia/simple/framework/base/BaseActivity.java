@@ -43,7 +43,7 @@ import com.landatia.simple.framework.networking.response.SystemStatusResponse;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.utils.NetworkManager;
 import com.landatia.simple.framework.utils.SimpleContextWrapper;
-import com.landatia.simple.framework.utils.event.EventData;
+import com.landatia.simple.framework.networking.data.EventData;
 import com.landatia.simple.framework.view.dialog.ProgressDialog;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.rxfingerprintdialog.OnPreVerify;

@@ -87,7 +87,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
         DI.getAppComponent().inject(this);
         setContentView(getCustomView());
         drawerLayout = findViewById(R.id.drawerLayout);
-        navigationView = findViewById(R.id.navigationView);
+        navigationView = findViewById(R.id.drawerNavigationBinding);
         if (drawerLayout != null && toolbar != null) {
             drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, 0, 0);
             drawerLayout.addDrawerListener(drawerToggle);

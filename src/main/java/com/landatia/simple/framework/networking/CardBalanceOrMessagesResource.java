@@ -41,7 +41,7 @@ public final class CardBalanceOrMessagesResource extends NetworkResource {
             }
             default: {
                 // The messages call does not wait for login first, unlike the balance call.
-                return ((MessageService) service).mExecutor
+                return ((MessageService) service).serviceExecutor
                         .executeWithRelogin(RestAdapter.getRetrofit().create(MessageApi.class)
                                 .getMessages((GetMessagesRequest) request), relogin);
             }

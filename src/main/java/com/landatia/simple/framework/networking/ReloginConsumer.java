@@ -74,10 +74,10 @@ public final class ReloginConsumer<T> implements Consumer<T> {
                             .blockingGet();
                     // The store, the cached field and the flag are updated before the event, so
                     // listeners read the new data.
-                    repository.userDataStore.setUserData(userData);
+                    repository.userDataDataSource.setUserData(userData);
                     repository.userData = userData;
-                    repository.invalidated = false;
-                    UserDataEvent.post(repository.eventBus, true);
+                    repository.dirty = false;
+                    UserDataEvent.post(repository.context, true);
                 }
                 break;
             }

@@ -300,7 +300,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                     Status.SUCCESS -> {
                         val snapshotSpecialDays = (t.data as ParkingConfiguration).specialDays
                         // Entries: open time, close time, day offset
-                        val snapshotZoneOperationTime = receiver.parkingRepository.getZoneOperationTime(argument, snapshotSpecialDays)
+                        val snapshotZoneOperationTime = receiver.computeParkingLength(argument, snapshotSpecialDays).let { longArrayOf(it.open, it.close, it.dayOffset) }
                         val snapshotZoneOpen = snapshotZoneOperationTime[0]
                         val snapshotZoneClose = snapshotZoneOperationTime[1]
                         val snapshotDayOffset = snapshotZoneOperationTime[2]

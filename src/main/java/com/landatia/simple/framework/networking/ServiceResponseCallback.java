@@ -12,7 +12,7 @@ import com.landatia.simple.framework.networking.response.DataResponse;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
-import relogin.ReloginObserver;
+import app.actions.ReloginObserver;
 import seldetix.SwitchingFunction;
 
 import retrofit2.Call;

@@ -8,7 +8,8 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.patloew.rxlocation.LocationSettingsActivity;
-import com.patloew.rxlocation.SettingsCheckHandleSingleOnSubscribe;
+import java.lang.reflect.Field;
+import java.util.Map;
 import com.patloew.rxlocation.StatusException;
 
 import io.reactivex.SingleEmitter;
@@ -54,7 +55,7 @@ public final class SignInResultCallback implements ResultCallback {
                 break;
             }
             default: {
-                final SettingsCheckHandleSingleOnSubscribe settingsCheck = (SettingsCheckHandleSingleOnSubscribe) target;
+                final SingleOnSubscribe settingsCheck = target;
                 final LocationSettingsResult settingsResult = (LocationSettingsResult) result;
                 final com.google.android.gms.common.api.Status status = settingsResult.getStatus();
                 switch (status.getStatusCode()) {
@@ -65,12 +66,12 @@ public final class SignInResultCallback implements ResultCallback {
                     }
                     case 6: {
                         // resolution required: let the user change the settings
-                        final Context context = settingsCheck.context;
+                        final Context context = (Context) settingsCheckField(settingsCheck, "context");
                         if (context != null) {
                             final String id = UUID.randomUUID().toString();
                             // Only a weak reference is stored, so the map does not keep the check
                             // alive; the random id lets the settings activity find it again.
-                            SettingsCheckHandleSingleOnSubscribe.observableMap.put(id, new WeakReference<>(settingsCheck));
+                            ((Map) settingsCheckField(null, "observableMap")).put(id, new WeakReference<>(settingsCheck));
                             final Intent intent = new Intent(context, LocationSettingsActivity.class);
                             intent.putExtra("status", status);
                             intent.putExtra("id", id);
@@ -98,5 +99,16 @@ public final class SignInResultCallback implements ResultCallback {
             }
         }
 
+    }
+
+    // rxlocation keeps SettingsCheckHandleSingleOnSubscribe and its fields package-private, so they are read by name.
+    private static Object settingsCheckField(final Object owner, final String name) {
+        try {
+            final Field field = Class.forName("com.patloew.rxlocation.SettingsCheckHandleSingleOnSubscribe").getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -60,7 +60,7 @@ public class SearchHistoryUtils {
   }
 
   public static void saveQuery(Context context, String authority, String query) {
-    int mode = SearchRecentSuggestions.DATABASE_MODE_QUERIES;
+    int mode = android.content.SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES;
     SearchRecentSuggestions recentSuggestions = new SearchRecentSuggestions(context, authority, mode);
     recentSuggestions.saveRecentQuery(authority + "@" + query, null);
   }

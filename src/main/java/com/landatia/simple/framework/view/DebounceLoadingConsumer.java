@@ -30,7 +30,7 @@ public final class DebounceLoadingConsumer implements Consumer {
                 return;
             default:
                 // The emitted item must be a CharSequence here, or the cast throws.
-                SeDebounceAutoCompleteTextView.onTextDebounced(this.view, (CharSequence) obj);
+                SeDebounceAutoCompleteTextView.finishFiltering(this.view, (CharSequence) obj);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class ViewLoadingListener implements SeDebounceAutoCompleteTextView
     @Override
     public final void onLoadingStateChanged(boolean z) {
         // Callbacks may arrive off the main thread, so the view is only touched via runOnUiThread.
-        DI.getActivity().runOnUiThread(new com.google.firebase.installations.a_2(2, this, z));
+        DI.getActivity().runOnUiThread(() -> view.setVisibility(z ? View.VISIBLE : View.GONE)); // the loading view shows while loading
     }
 }

@@ -79,15 +79,26 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
         switch (this.mode) {
             case 1: {
                 PhotoViewAttacher attacher = (PhotoViewAttacher) this.target;
-                View.OnLongClickListener longClickListener = attacher.p;
+                View.OnLongClickListener longClickListener = longClickListener(attacher);
                 if (longClickListener != null) {
-                    longClickListener.onLongClick(attacher.getPhotoView());
+                    longClickListener.onLongClick(attacher.getImageView());
                 }
                 return;
             }
             default:
                 super.onLongPress(motionEvent);
                 return;
+        }
+    }
+
+    /** The attacher keeps its long-click listener private, without a getter: read it by its name. */
+    private static View.OnLongClickListener longClickListener(PhotoViewAttacher attacher) {
+        try {
+            java.lang.reflect.Field field = PhotoViewAttacher.class.getDeclaredField("mLongClickListener");
+            field.setAccessible(true);
+            return (View.OnLongClickListener) field.get(attacher);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

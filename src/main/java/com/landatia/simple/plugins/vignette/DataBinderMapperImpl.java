@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Initial capacity 4 only sizes the list; DashboardHelpers decides how many mappers are
     // actually added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    DashboardHelpers.addDependencyMappers(result);
+    DashboardHelpers.addDataBinderMappers(result);
     return result;
   }
 

@@ -37,7 +37,7 @@ import com.landatia.simple.framework.di.module.LocationModule;
 import com.landatia.simple.framework.di.module.MessageModule;
 import com.landatia.simple.framework.di.module.NetworkModule;
 import com.landatia.simple.framework.di.module.PluginModule;
-import com.landatia.simple.framework.di.module.QrModule;
+import com.landatia.simple.plugins.qr.di.module.QrModule;
 import com.landatia.simple.framework.di.module.SecureModule;
 import com.landatia.simple.framework.di.module.SimpleModule;
 import com.landatia.simple.framework.di.module.TransactionModule;

@@ -146,6 +146,21 @@ public class DashboardManager {
         getDashboardCards(true);
     }
 
+    /**
+     * Requests a dashboard reload (network only when asked) and emits true once it is requested; the
+     * cards themselves arrive through the adapter as in getDashboardCards.
+     */
+    public io.reactivex.Single<Boolean> refresh(boolean networkOnly) {
+        return io.reactivex.Single.fromCallable(() -> {
+            getDashboardCards(networkOnly);
+            return true;
+        });
+    }
+
+    public io.reactivex.Observable<Boolean> updateDashboard() {
+        return refresh(true).toObservable();
+    }
+
     public void refreshDashboardCard(long id) {
         if (adapter == null) {
             return;
@@ -228,7 +243,7 @@ public class DashboardManager {
      */
     private Completable createInsertDashboardCardCompletable(final DashboardCard... dashboardCards) {
         return Completable.create(e -> {
-            dashboardCardDao.insertWithoutConflict(dashboardCards);
+            dashboardCardDao.insert(dashboardCards);
             for (DashboardCard dashboardCard : dashboardCards) {
                 dashboardCardDao.updatePosition(dashboardCard.getPosition(), dashboardCard.getDashboardId());
             }

@@ -183,7 +183,7 @@ class RoadBlockerManager @Inject constructor(
             creditCardRepository.getLocalCreditCardList(OTPCreditCardType.HUF).any {
                 (it.cardState == "O100" && it.bState == "ECA") ||
                         (it.cardState == "O400"
-                                && (it.type == "CA" || it.type == "MA")
+                                && (it.type?.name == "CA" || it.type?.name == "MA")
                                 && (it.bState == "CO" || it.bState == "EV" || it.bState == "SU")
                                 )
             }

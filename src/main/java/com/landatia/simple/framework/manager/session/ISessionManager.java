@@ -90,4 +90,11 @@ public interface ISessionManager {
     void savePassword(@NonNull BaseResponse response, String password, boolean b);
 
     void setPasswordHashHash(String password);
+
+    /**
+     * A Call stays registered once ServiceExecutor has started it, so the same Call is not run twice at once.
+     */
+    boolean isServiceCallActive(retrofit2.Call<?> call);
+
+    void onServiceCallRegistered(retrofit2.Call<?> call);
 }

@@ -102,6 +102,8 @@ public class SessionManager implements ISessionManager {
     public String ivySession;
     public List permissions;
     public KeyPair keyPair;
+    // Weak keys: a finished Call drops out when nothing else holds it.
+    public final java.util.Set<Call<?>> activeServiceCalls = Collections.synchronizedSet(Collections.newSetFromMap(new java.util.WeakHashMap<>()));
     public SSLContext sslContext;
     public final IAnalyticsManager analyticsManager;
     public final LoginManager facebookLoginManager;
@@ -571,5 +573,15 @@ public class SessionManager implements ISessionManager {
     @Override
     public void setPasswordHashHash(String passwordHashHash) {
         AccountHelper.setPasswordHashHash(passwordHashHash);
+    }
+
+    @Override
+    public boolean isServiceCallActive(Call<?> call) {
+        return activeServiceCalls.contains(call);
+    }
+
+    @Override
+    public void onServiceCallRegistered(Call<?> call) {
+        activeServiceCalls.add(call);
     }
 }

@@ -39,6 +39,8 @@ class SnowManager @Inject constructor(
 
     private var animating: Boolean = false
 
+    var isAnimating by this::animating
+
     private var rootView: ViewGroup? = null
 
     init {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 
 import com.google.gson.annotations.SerializedName;
 import com.sylatix.mcbp.api.McbpApi;
@@ -76,6 +77,22 @@ public class CreditCardData extends CardData {
 
 	@SerializedName("mdes")
 	private MdesCardData mdes;
+
+	/**
+	 * Bank-side card and account states and the account currency, as the server sends them;
+	 * read by RoadBlockerManager.hasNfcPaymentCard. They are not stored in the card table.
+	 */
+	@Ignore
+	@SerializedName("cardState")
+	public String cardState;
+
+	@Ignore
+	@SerializedName("bState")
+	public String bState;
+
+	@Ignore
+	@SerializedName("currency")
+	public String currency;
 
 	public boolean defaultNfcPayment;
 

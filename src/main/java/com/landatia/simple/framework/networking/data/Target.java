@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.landatia.simple.plugin.Plugin;
+
+import java.util.List;
 
 /**
  * Another Simple user as the target of a transfer, an invitation or a community connection.
@@ -28,6 +31,18 @@ public class Target implements Parcelable {
 
     @SerializedName("avatarUrl")
     public String avatarUrl;
+
+    @SerializedName("phoneNo")
+    public String phoneNo;
+
+    @SerializedName("commonName")
+    public String commonName;
+
+    /**
+     * Plugins a community connection has used, shown as icons on its row.
+     */
+    @SerializedName("usedServices")
+    public List<Plugin> usedServices;
 
     public Target() {
     }
@@ -55,6 +70,9 @@ public class Target implements Parcelable {
         dest.writeString(name);
         dest.writeString(friendlyName);
         dest.writeString(avatarUrl);
+        dest.writeString(phoneNo);
+        dest.writeString(commonName);
+        dest.writeList(usedServices);
     }
 
     public Target(Parcel in) {
@@ -63,6 +81,9 @@ public class Target implements Parcelable {
         name = in.readString();
         friendlyName = in.readString();
         avatarUrl = in.readString();
+        phoneNo = in.readString();
+        commonName = in.readString();
+        usedServices = in.readArrayList(Plugin.class.getClassLoader());
     }
 
     // shared creator; 7 selects this type

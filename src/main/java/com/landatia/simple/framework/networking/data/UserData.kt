@@ -114,7 +114,11 @@ class UserData(
         return null
     }
 
-    val addressTrunkObject: AddressTrunk
+    var addressTrunkObject: AddressTrunk
+        set(value) {
+            parsedAddressTrunk = value
+            addressTrunk = GsonSingleton.getInstance().toJson(value)
+        }
         get() {
             // Gson's fromJson returns null for null or empty input. An empty or missing trunk is
             // therefore normalized to "" and given a default object, so the non-null assertion

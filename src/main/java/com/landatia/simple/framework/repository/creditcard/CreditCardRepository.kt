@@ -5,6 +5,7 @@ import com.landatia.simple.analytics.IAnalyticsManager
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.analytics.events.AnalyticsEvent
 import com.landatia.simple.framework.di.annotation.Local
+import com.landatia.simple.framework.manager.roadblocker.OTPCreditCardType
 import com.landatia.simple.framework.networking.CoreService
 import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.data.CreditCardData
@@ -161,6 +162,15 @@ class CreditCardRepository @Inject constructor(
         }
     }
 
+
+    /**
+     * Same source as getCreditCardForTokenUniqueReference: the cached cards, else the locally
+     * stored ones.
+     */
+    override fun getLocalCreditCardList(type: OTPCreditCardType): List<CreditCardData> {
+        val creditCards = cachedResponse.cardData.ifEmpty { localCreditCardDataSource.creditCards }
+        return creditCards.filter { it.currency == type.name }
+    }
 
     /**
      * Error and Processing states are dropped, so a failed load emits nothing rather than an

@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.repository.creditcard
 
 import com.landatia.simple.framework.base.interfaces.IClearable
+import com.landatia.simple.framework.manager.roadblocker.OTPCreditCardType
 import com.landatia.simple.framework.networking.Resource
 import com.landatia.simple.framework.networking.data.CreditCardData
 import com.landatia.simple.framework.networking.data.PrepaidData
@@ -37,6 +38,11 @@ interface ICreditCardRepository : IClearable{
      */
     fun getCreditCardForTokenUniqueReference(tokenUniqueReference: String): CreditCardData?
     fun getCreditCardForTokenUniqueReferenceRx(tokenUniqueReference: String): Observable<Resource<CreditCardData>>
+    /**
+     * Blocking read of the cards held in memory, else in local storage, whose currency is the
+     * given type; never the network.
+     */
+    fun getLocalCreditCardList(type: OTPCreditCardType): List<CreditCardData>
     /**
      * Marks the cache stale without clearing it; stored data stays until a refetch replaces it.
      */

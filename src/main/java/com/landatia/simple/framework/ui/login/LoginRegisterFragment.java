@@ -188,6 +188,7 @@ public class LoginRegisterFragment extends BaseFragment implements LoginContract
             } else if (state == LoginAnimStatus.FORGOT_PASSWORD) {
                 presenter.recoverLostPassword(binding.loginRegisterEmail.getText().toString());
             }
+            return kotlin.Unit.INSTANCE;
         });
 
         // Both links share one handler; the view's id decides which transition runs.

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import animlisteners.DefaultPropertyAnimatorListener;
+import app.view.MultiModeViewHelper;
 
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.di.DI;
@@ -111,7 +111,7 @@ public class AnimUtil {
     if (listener == null) {
       // A listener is always set, so a listener left over from an earlier animation on this view
       // does not fire.
-      listener = new DefaultPropertyAnimatorListener(7);
+      listener = new MultiModeViewHelper(7);
     }
     view.setVisibility(View.VISIBLE);
     ViewCompat.animate(view)
@@ -127,7 +127,7 @@ public class AnimUtil {
   public static void slideOutToLeft(final View view, float toTranslationX,
                                     @Nullable ViewPropertyAnimatorListener listener) {
     if (listener == null) {
-      listener = new DefaultPropertyAnimatorListener(6);
+      listener = new MultiModeViewHelper(6);
     }
 
     ViewCompat.animate(view)
@@ -206,13 +206,13 @@ public class AnimUtil {
 
     // The views cross-fade: the hide starts after 100 ms and the show after 200 ms, while the
     // resize takes 400 ms.
-    fadeOut(targetToHide, 200, 100, new DefaultPropertyAnimatorListener(0));
-    fadeIn(targetToShow, 200, 200, new DefaultPropertyAnimatorListener(1));
+    fadeOut(targetToHide, 200, 100, new MultiModeViewHelper(0));
+    fadeIn(targetToShow, 200, 200, new MultiModeViewHelper(1));
   }
 
   public static void zoomIn(final View view, ViewPropertyAnimatorListener listener) {
     if (listener == null) {
-      listener = new DefaultPropertyAnimatorListener(3);
+      listener = new MultiModeViewHelper(3);
     }
     view.setVisibility(View.VISIBLE);
     ViewCompat.animate(view)
@@ -227,7 +227,7 @@ public class AnimUtil {
 
   public static void zoomOut(final View view, ViewPropertyAnimatorListener listener) {
     if (listener == null) {
-      listener = new DefaultPropertyAnimatorListener(2);
+      listener = new MultiModeViewHelper(2);
     }
     ViewCompat.animate(view)
         .scaleX(0)
@@ -249,7 +249,7 @@ public class AnimUtil {
 
   public static void fadeIn(final View view, int duration, int delay, ViewPropertyAnimatorListener listener) {
     if (listener == null) {
-      listener = new DefaultPropertyAnimatorListener(4);
+      listener = new MultiModeViewHelper(4);
     }
     ViewCompat.animate(view)
         .alpha(1)
@@ -262,7 +262,7 @@ public class AnimUtil {
 
   public static void fadeOut(final View view, int duration, int delay, ViewPropertyAnimatorListener listener) {
     if (listener == null) {
-      listener = new DefaultPropertyAnimatorListener(5);
+      listener = new MultiModeViewHelper(5);
     }
     ViewCompat.animate(view)
         .alpha(0)

@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.utils.image;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
@@ -40,5 +41,11 @@ public final class BitmapUtils {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         return Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** Decodes a Base64 image (the form getBitmapStringToUpload writes); null when it is no image. */
+    public static Bitmap getBitmapFromBase64(String base64) {
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

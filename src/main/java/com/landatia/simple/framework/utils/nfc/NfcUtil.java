@@ -22,7 +22,7 @@ import com.landatia.simple.framework.mdes.SimpleHceService;
 import app.adapters.DispatchRunnable;
 import app.mapping.ResponseMapper;
 
-import maps.MapsLocationConsumer;
+import app.actions.MapsLocationConsumer;
 
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;

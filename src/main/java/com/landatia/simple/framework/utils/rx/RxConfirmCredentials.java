@@ -14,7 +14,7 @@ import android.security.keystore.UserNotAuthenticatedException;
 import android.text.TextUtils;
 
 import androidx.annotation.StringRes;
-import androidx.core.app.q0_2;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -267,7 +267,7 @@ public class RxConfirmCredentials extends Fragment implements PasswordDialogCall
         } catch (GeneralSecurityException | IOException e) {
             Timber.e(e);
             logPaymentError("confirmCredentials", e.toString());
-            if (q0_2.t(e)) {
+            if (e instanceof UserNotAuthenticatedException) {
                 Intent intent = getKeyguardManager(getContext()).createConfirmDeviceCredentialIntent(title, description);
                 if (intent != null) {
                     startActivityForResult(intent, REQUEST_CODE_CONFIRM_DEVICE_CREDENTIALS);
@@ -277,7 +277,7 @@ public class RxConfirmCredentials extends Fragment implements PasswordDialogCall
                 // Subscribers get the subject itself as the single item, which is completed later
                 // by onActivityResult.
                 return Observable.concat(Observable.just(subject));
-            } else if (e instanceof UnrecoverableEntryException || q0_2.x(e) || e instanceof InvalidKeyException) {
+            } else if (e instanceof UnrecoverableEntryException || e instanceof KeyPermanentlyInvalidatedException || e instanceof InvalidKeyException) {
                 // the key can't be used anymore: delete it and ask for the password instead
                 Timber.d("confirmCredentials: %s", e.getMessage());
                 deleteKeyStoreEntry();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.MenuRes
@@ -28,6 +29,19 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
 
     var listener: (Int) -> Unit = {}
 
+    private var menuBuilder: MenuBuilder? = null
+
+    /**
+     * Receives the tapped item itself instead of its id.
+     */
+    fun interface OnItemClickListener {
+        fun onItemClick(menuItem: MenuItem)
+    }
+
+    fun setListener(itemListener: OnItemClickListener) {
+        listener = { id -> menuBuilder?.findItem(id)?.let { itemListener.onItemClick(it) } }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentBottomsheetMenuBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_bottomsheet_menu, container, false)
@@ -35,6 +49,7 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
 
         @SuppressLint("RestrictedApi")
         val menuBuilder = MenuBuilder(requireContext())
+        this.menuBuilder = menuBuilder
         if (menu != 0) {
             MenuInflater(requireContext()).inflate(menu, menuBuilder)
         }

@@ -185,7 +185,7 @@ class FastScrollIndicator @JvmOverloads constructor(
             val sectionIndexerAdapter = this as? SectionIndexer ?: return
 
             sectionIndexer = sectionIndexerAdapter
-            sections = sectionIndexerAdapter.sections
+            this@FastScrollIndicator.sections = sectionIndexerAdapter.sections
             this@FastScrollIndicator.recyclerView = recyclerView
             // Only a LinearLayoutManager is supported; any other manager type throws here.
             layoutManager = recyclerView.layoutManager as LinearLayoutManager?

@@ -185,7 +185,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
             if ((dirtyFlags & 0x8L) != 0) {
                 // The installed-app check happens only on a full rebind, so installing or removing
                 // Messenger later is not seen until invalidateAll.
-                if(com.facebook.messenger.MessengerUtils. hasMessengerInstalled(getRoot().getContext())) {
+                if(com.facebook.messenger.MessengerUtils.INSTANCE.hasMessengerInstalled(getRoot().getContext())) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -193,7 +193,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding implements co
                 }
             }
 
-            androidNewMessengerVersionO = com.facebook.messenger.MessengerUtils. hasMessengerInstalled(getRoot().getContext());
+            androidNewMessengerVersionO = com.facebook.messenger.MessengerUtils.INSTANCE.hasMessengerInstalled(getRoot().getContext());
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.emailShare.setOnClickListener(inviteListener);

@@ -181,7 +181,7 @@ public class FragmentShareCoreBindingImpl extends FragmentShareCoreBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
             // Bits 0x40 and 0x80 only record the result of this check. The visibility call below
             // asks the package manager again on its own.
-            if (MessengerUtils.hasMessengerInstalled(getRoot().getContext())) {
+            if (MessengerUtils.INSTANCE.hasMessengerInstalled(getRoot().getContext())) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -197,7 +197,7 @@ public class FragmentShareCoreBindingImpl extends FragmentShareCoreBinding imple
                 this.messengerShareButton.setOnClickListener(mCallback4);
                 // Messenger presence is checked only on a full invalidate. Installing or removing
                 // Messenger while the screen is open has no effect until invalidateAll runs again.
-                this.messengerShareButton.setVisibility(MessengerUtils.hasMessengerInstalled(getRoot().getContext()) ? android.view.View.VISIBLE : android.view.View.GONE);
+                this.messengerShareButton.setVisibility(MessengerUtils.INSTANCE.hasMessengerInstalled(getRoot().getContext()) ? android.view.View.VISIBLE : android.view.View.GONE);
                 this.share.setOnClickListener(mCallback6);
         }
         // 0xa is the inviteCode flag plus invalidateAll. A null code is passed to the adapter as

@@ -42,7 +42,7 @@ internal class CorePluginInfo(context: Context) : PluginInfo(context) {
         }
     }
 
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 
@@ -101,6 +101,7 @@ internal class CorePluginInfo(context: Context) : PluginInfo(context) {
                         R.drawable.transactionhistory_transfer_coupon_in
                     } else
                         R.drawable.transactionhistory_transfer_coupon_out
+                    else -> 0
                 }
             }
 
@@ -120,12 +121,12 @@ internal class CorePluginInfo(context: Context) : PluginInfo(context) {
         return R.drawable.transparent
     }
 
-    override fun isVisibleInDrawer(): Boolean {
+    override val isVisibleInDrawer: Boolean get() {
         return visibleInDrawer
     }
 
-    @DrawableRes
-    override fun getMenuIcon(): Int {
+    @get:DrawableRes
+    override val menuIcon: Int get() {
         // Zero means the plugin has no menu icon even though it is visible in the drawer.
         return 0
     }

@@ -61,7 +61,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import compat.ErrorHandler2;
+import app.compat.ShortcutManagerCompat;
 
 /**
  * Registers the core plugin: builds and publishes its DI component, installs launcher shortcuts,
@@ -103,7 +103,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
             shortCutIntentCreditCard.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             shortCutIntentCreditCard.setAction(Intent.ACTION_VIEW);
             shortCutIntentCreditCard.putExtra(Intent.EXTRA_SHORTCUT_INTENT, true);
-            ShortcutHelper.prepare();
+            ShortcutHelper.doNothing();
 
             ShortcutInfo shortcutCreditCard = ShortcutHelper
                     .createBuilder(context, context.getString(R.string.creditcards_shortcut_id))
@@ -114,7 +114,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
                     .build();
 
             // Sets the shortcut list to just this one entry.
-            ErrorHandler2.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcutCreditCard));
+            ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcutCreditCard));
         }
 
         // setDynamicShortcuts replaces the whole list, so this call removes the credit card
@@ -126,7 +126,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
             shortCutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             shortCutIntent.setAction(Intent.ACTION_VIEW);
             shortCutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, true);
-            ShortcutHelper.prepare();
+            ShortcutHelper.doNothing();
 
             ShortcutInfo shortcut = ShortcutHelper
                     .createBuilder(context, context.getString(R.string.tickets_shortcut_id))
@@ -136,7 +136,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
                     .setIntent(shortCutIntent)
                     .build();
 
-            ErrorHandler2.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
+            ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.elza.network
 
 import com.landatia.simple.framework.networking.IServiceExecutor
+import com.landatia.simple.plugins.elza.registration.ElzaPluginRegistrationObject
 import com.landatia.simple.plugins.elza.network.request.GetBankAccountsRequest
 import com.landatia.simple.plugins.elza.network.request.ModifyBankAccountRequest
 import com.landatia.simple.plugins.elza.network.request.RemoveBankAccountRequest
@@ -25,7 +26,7 @@ class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaSer
      * every request method below depends on this.
      */
     fun waitForElzaApi(): Single<ElzaAPI> {
-        return executor.waitForLogin(false).map { it.create(ElzaAPI::class.java) }
+        return executor.waitForLogin(false).map { ElzaPluginRegistrationObject.getElzaAPI()!! }
     }
 
     /**
@@ -34,7 +35,7 @@ class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaSer
     override fun fetchBankAccounts(): Single<GetBankAccountsResponse> {
         val request = GetBankAccountsRequest()
         return waitForElzaApi().flatMap {
-            executor.executeRequest(request, it::getBankAccounts)
+            executor.executeWithRelogin(it.getBankAccounts(request), true)
         }
     }
 
@@ -44,7 +45,7 @@ class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaSer
     override fun modifyBankAccount(bankAccountId: Int, ownerName: String, bankName: String, bankAccount: String): Single<ModifyBankAccountResponse> {
         val request = ModifyBankAccountRequest(bankAccountId, ownerName, bankName, bankAccount)
         return waitForElzaApi().flatMap {
-            executor.executeRequest(request, it::modifyBankAccount)
+            executor.executeWithRelogin(it.modifyBankAccount(request), true)
         }
     }
 
@@ -54,7 +55,7 @@ class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaSer
     override fun removeBankAccount(bankAccountId: Int): Single<RemoveBankAccountResponse> {
         val request = RemoveBankAccountRequest(bankAccountId)
         return waitForElzaApi().flatMap {
-            executor.executeRequest(request, it::removeBankAccount)
+            executor.executeWithRelogin(it.removeBankAccount(request), true)
         }
     }
 
@@ -64,7 +65,7 @@ class ElzaService @Inject constructor(val executor: IServiceExecutor) : IElzaSer
     override fun saveBankAccount(ownerName: String, bankName: String, bankAccount: String, isDefault: Boolean): Single<SaveBankAccountResponse> {
         val request = SaveBankAccountRequest(ownerName, bankName, bankAccount, isDefault)
         return waitForElzaApi().flatMap {
-            executor.executeRequest(request, it::saveBankAccount)
+            executor.executeWithRelogin(it.saveBankAccount(request), true)
         }
     }
 

@@ -41,8 +41,8 @@ class FoodFzPromoActivity : BaseWebViewPromoActivity()   {
     @Inject
     lateinit var remoteConfigHelper: RemoteConfigHelper
 
-    override val plugin: Plugin
-        get() = Plugin.FOODFZ
+    override fun getPlugin(): Plugin
+        = Plugin.FOODFZ
 
     /**
      * Falls back to an empty string when the remote config text is missing.

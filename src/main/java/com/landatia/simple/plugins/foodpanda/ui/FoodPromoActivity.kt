@@ -13,7 +13,7 @@ import com.landatia.simple.plugins.foodpanda.di.component.DaggerFoodPandaCompone
 
 class FoodPromoActivity : BaseWebViewPromoActivity() {
 
-    override val plugin = Plugin.FOODORA
+    override fun getPlugin() = Plugin.FOODORA
     override val titleString: String get() = getString(R.string.foodora_title)
     override val redirectButtonString: String get() = getString(R.string.foodora_redirect_button_text)
 

@@ -74,8 +74,8 @@ class ParkingBluetoothReceiver : BroadcastReceiver() {
     private fun sendNotification(address: String, parkingTicket: ParkingTicket) {
 
         analyticsManager.sendScreenEvent(
-                screenName = Plugin.PARKING.name,
-                eventActionResource = R.string.parking_event_action_bluetooth_device_notification,
+                category = Plugin.PARKING.name,
+                action = R.string.parking_event_action_bluetooth_device_notification,
                 0)
 
         context?.let {
@@ -96,11 +96,11 @@ class ParkingBluetoothReceiver : BroadcastReceiver() {
 
             // generate notification builder
             val notification = notificationHelper.getDefaultNotificationBuilder(
-                    title = it.getString(R.string.parking_alarm_notification_bluetooth_device_title),
-                    content = it.getString(R.string.parking_alarm_notification_bluetooth_device_message,
+                    it.getString(R.string.parking_alarm_notification_bluetooth_device_title),
+                    it.getString(R.string.parking_alarm_notification_bluetooth_device_message,
                             parkingTicket.vehicle.plateNumber, parkingTicket.city),
-                    pendingIntent = pendingIntent,
-                    channelIdResource = R.string.notificationchannel_id_services)
+                    pendingIntent,
+                    R.string.notificationchannel_id_services)
 
             // set big icon
             val badgeBitmap = BitmapUtils.getBitmapFromVectorDrawable(R.drawable.badge_parking)

@@ -35,11 +35,11 @@ class GeofenceConstants {
         @JvmStatic
         fun notification(context: Context, parkingTicket: ParkingTicket): GeofenceNotificationObject {
             return GeofenceNotificationObject(
-                smallIconRes = R.drawable.badge_parking,
+                largeIconId = R.drawable.badge_parking,
                 title = context.getString(R.string.parking_alarm_notification_geofence_title),
-                content = context.getString(R.string.parking_alarm_notification_geofence_message, parkingTicket.vehicle.plateNumber, parkingTicket.city),
-                parentCanonicalName = ParkingDetailActivity::class.java.canonicalName!!,
-                validTo = parkingTicket.validTo,
+                message = context.getString(R.string.parking_alarm_notification_geofence_message, parkingTicket.vehicle.plateNumber, parkingTicket.city),
+                parentStackClassName = ParkingDetailActivity::class.java.canonicalName!!,
+                expiry = parkingTicket.validTo,
                 intent = ParkingDetailActivity.newIntent(context, parkingTicket)
             )
         }

@@ -33,10 +33,10 @@ fun GeofenceNotificationObject.sendNotification(
         it.getPendingIntent(658, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }.let {
         notificationHelper.getDefaultNotificationBuilder(
-            title = title,
-            message = message,
-            pendingIntent = it,
-            notificationChannelId = R.string.notificationchannel_id_services
+            title,
+            message,
+            it,
+            R.string.notificationchannel_id_services
         )
     }.apply {
         // Zero is the default meaning no icon, so the large icon is set only for a real drawable
@@ -47,7 +47,7 @@ fun GeofenceNotificationObject.sendNotification(
             }
         }
     }.let {
-        notificationHelper.displayNotification(notification = it.build(), notificationId = notificationId)
+        notificationHelper.displayNotification(it.build(), notificationId)
     }
 
 }

@@ -168,7 +168,7 @@ class ParkingPluginInfo(context: Context, val parkingUtil: ParkingUtil) :
     override fun getTransactionDetail(transactionSummary: TransactionSummary): TransactionDetail {
         val transactionDetail = super.getTransactionDetail(transactionSummary)
         // Whether an invoice can be requested for this transaction
-        transactionDetail.isNeedRequestInvoice =
+        transactionDetail.needRequestInvoice =
             parkingUtil.isRequestInvoiceAvailabe(transactionSummary)
         // The third header line is blanked for DELIVERING transactions, after the base detail has
         // filled it.

@@ -56,7 +56,7 @@ import javax.inject.Inject;
 
 import app.preference.listeners.PreferenceClickHandler;
 
-import compat.ErrorHandler2;
+import app.compat.ShortcutManagerCompat;
 
 /**
  * Registration entry for the parking plugin: builds the parking DI component, publishes a launcher
@@ -120,7 +120,7 @@ public class ParkingPluginRegistrationObject extends PluginRegistrationObject {
 			parkingIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			parkingIntent.setAction(Intent.ACTION_VIEW);
 
-			ShortcutHelper.prepare();
+			ShortcutHelper.doNothing();
 			ShortcutInfo shortcut = ShortcutHelper.createBuilder(context, context.getString(R.string.parking_shortcut_id))
 					.setShortLabel(context.getString(R.string.parking_shortcut))
 					.setLongLabel(context.getString(R.string.parking_shortcut_short))
@@ -130,7 +130,7 @@ public class ParkingPluginRegistrationObject extends PluginRegistrationObject {
 
 			// Dynamic shortcuts are replaced as a whole list, so this call leaves the parking
 			// shortcut as the only dynamic one that this call sets.
-			ErrorHandler2.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
+			ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
 		}
     }
 

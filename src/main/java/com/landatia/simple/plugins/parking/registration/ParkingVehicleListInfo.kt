@@ -11,11 +11,11 @@ import com.landatia.simple.plugins.parking.R
  */
 class ParkingVehicleListInfo : VehicleListInfo() {
 
-    override fun isDefaultVehicleSelectionEnabled(): Boolean {
+    override val isDefaultVehicleSelectionEnabled: Boolean get() {
         return true
     }
 
-    override fun getDefaultVehicleInfo(): Int {
+    override val defaultVehicleInfo: Int get() {
         return R.string.parking_vehicles_default_vehicle_info
     }
 
@@ -24,7 +24,7 @@ class ParkingVehicleListInfo : VehicleListInfo() {
         return R.string.parking_saved_default_vehicle
     }
 
-    override fun isBluetoothAttachAvailable(): Boolean {
+    override val isBluetoothAttachAvailable: Boolean get() {
         return true
     }
 

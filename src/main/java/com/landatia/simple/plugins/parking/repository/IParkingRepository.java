@@ -34,5 +34,7 @@ public interface IParkingRepository extends IClearable {
 
     Observable<ParkingZoneSuggestions> getParkingZonesById(String query, boolean canAddToList);
 
+    Observable<ParkingZone> getParkingZoneById(String zoneId);
+
     Observable<List<ParkingZone>> getParkingZones(int vehicleId, boolean visibleOnly);
 }

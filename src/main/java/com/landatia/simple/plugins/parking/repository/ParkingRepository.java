@@ -131,6 +131,17 @@ public class ParkingRepository implements IParkingRepository {
     }
 
     /**
+     * The zone with this id, once the configuration holds it.
+     */
+    @Override
+    public Observable<ParkingZone> getParkingZoneById(String zoneId) {
+        return getConfiguration()
+                .filter(resource -> resource.getData() != null && resource.getData().getParkingZoneById(zoneId) != null)
+                .take(1)
+                .map(resource -> resource.getData().getParkingZoneById(zoneId));
+    }
+
+    /**
      * All zones of the configuration, or only those shown on the map.
      */
     @Override

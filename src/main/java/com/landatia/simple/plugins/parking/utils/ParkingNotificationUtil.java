@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2;
 import com.landatia.simple.framework.manager.alarm.AlarmItem;
 import com.landatia.simple.framework.manager.alarm.IAlarmManager;
 import com.landatia.simple.framework.manager.settings.ISettingsManager;
@@ -133,7 +132,10 @@ public class ParkingNotificationUtil {
 
     public void showOnGoingNotification(ParkingTicket parkingticket, int i) {
         if (notificationHelper.isNotificationChannelEnabled(R.string.notificationchannel_id_services)) {
-            Completable.create(new a_2(this, parkingticket, i)).subscribeOn(Schedulers.io()).subscribe();
+            Completable.create(emitter -> {
+                new ParkingNotificationConsumer(this, parkingticket, i, 1).accept(null);
+                emitter.onComplete();
+            }).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -21,7 +21,7 @@ class PartnerMainActivity : BaseWebViewActivity() {
      */
     override val viewModel: PartnerViewModel by ViewModelLazy(PartnerViewModel::class, { viewModelStore }, ViewModelFactoryProvider(this))
 
-    override val plugin = Plugin.PARTNER
+    override fun getPlugin() = Plugin.PARTNER
 
     override val titleStringResId = R.string.partner_dashboard_card_title
 

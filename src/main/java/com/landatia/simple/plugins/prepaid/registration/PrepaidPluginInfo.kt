@@ -33,11 +33,11 @@ import com.landatia.simple.plugins.prepaid.ui.payment.PrepaidBasketDetailFragmen
 class PrepaidPluginInfo(context: Context, private val creditCardRepository: ICreditCardRepository) :
     PluginInfo(context) {
 
-    override fun isVisibleInDrawer(): Boolean = false
+    override val isVisibleInDrawer: Boolean get() = false
 
-    override fun getMenuIcon(): Int = 0
+    override val menuIcon: Int get() = 0
 
-    override fun isNeedPaymentInvoice(): Boolean = false
+    override val isNeedPaymentInvoice: Boolean get() = false
 
     override fun getTransactionLogo(basket: Basket?, paymentFinishParams: PaymentFinishParams): Int =
         when {

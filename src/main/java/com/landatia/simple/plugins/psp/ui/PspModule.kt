@@ -7,6 +7,7 @@ import dagger.Provides
 class PspModule internal constructor(private val mView: PspContract.View) {
 
     @Provides
+    @JvmName("provideMainContractView\$pluginPsp_release")
     internal fun provideMainContractView(): PspContract.View {
         return mView
     }

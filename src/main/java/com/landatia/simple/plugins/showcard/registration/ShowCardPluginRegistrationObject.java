@@ -28,7 +28,7 @@ import com.landatia.simple.plugins.showcard.ui.dashboard.ShowCardDashboardCardPr
 import com.landatia.simple.plugins.showcard.ui.list.ShowCardListActivity;
 import com.landatia.simple.plugins.showcard.ui.tutorial.ShowCardPageTransformer;
 
-import app.compat.ErrorHandler2;
+import app.compat.ShortcutManagerCompat;
 import app.shortcut.PluginGuideFunction;
 import app.shortcut.ShortcutHelper;
 
@@ -79,7 +79,7 @@ public class ShowCardPluginRegistrationObject extends PluginRegistrationObject {
             shortcutIntent.setAction(Intent.ACTION_VIEW);
             shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, true);
 
-            ShortcutHelper.prepareShortcutBuilder();
+            ShortcutHelper.doNothing();
             ShortcutInfo shortcut = ShortcutHelper.createBuilder(context, context.getString(R.string.showcard_shortcut_id))
                     .setShortLabel(context.getString(R.string.showcard_shortcut))
                     .setLongLabel(context.getString(R.string.showcard_shortcut_short))
@@ -89,7 +89,7 @@ public class ShowCardPluginRegistrationObject extends PluginRegistrationObject {
 
             // Publishing a list of one shortcut; the call goes through ErrorHandler2 rather than
             // straight to the manager.
-            ErrorHandler2.publishDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
+            ShortcutManagerCompat.addDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
         }
     }
 

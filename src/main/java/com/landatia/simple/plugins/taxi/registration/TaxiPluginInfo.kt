@@ -22,7 +22,7 @@ class TaxiPluginInfo(context: Context) : PluginInfo(context) {
 
     override val menuIcon: Int = R.drawable.ic_menu_taxi
 
-    override fun isNeedPaymentInvoice(): Boolean {
+    override val isNeedPaymentInvoice: Boolean get() {
         return false
     }
 

@@ -193,6 +193,6 @@ class TaxiPluginRegistrationObject : PluginRegistrationObject(Plugin.TAXI, R.str
                         pushBeforeArrive,
                         4,
                         preferenceChangeListener
-                )))
+                ).let { action -> { value: Any? -> action(value); Unit } }))
     }
 }

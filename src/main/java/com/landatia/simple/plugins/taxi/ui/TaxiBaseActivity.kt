@@ -32,7 +32,7 @@ open class TaxiBaseActivity : BaseActivity() {
 		super.onDestroy()
 	}
 
-	override fun handlePluginSpecificBasketChange(eventData: EventData): Boolean {
+	override fun onBasketChange(eventData: EventData): Boolean {
 		val plugin = eventData.plugin
 		// Events for other plugins, or any event while paused, return false so the caller can
 		// handle them elsewhere; true means this activity took the taxi event.
@@ -72,8 +72,8 @@ open class TaxiBaseActivity : BaseActivity() {
 		}
 	}
 
-	override val plugin: Plugin
-		get() = Plugin.TAXI
+	override fun getPlugin(): Plugin
+		= Plugin.TAXI
 
 	companion object {
 		const val DEFAULT_VALUE = 0

@@ -7,6 +7,7 @@ import dagger.Provides
 class VendingModule(private val mView: VendingContract.View) {
 
   @Provides
+  @JvmName("provideMainContractView\$pluginVending_release")
   internal fun provideMainContractView(): VendingContract.View {
     return mView
   }

@@ -23,8 +23,8 @@ abstract class BaseWebViewActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    @StringRes
-    abstract fun getTitleStringResId(): Int
+    @get:StringRes
+    abstract val titleStringResId: Int
 
     val serviceIntent = Intent()
 
@@ -51,7 +51,7 @@ abstract class BaseWebViewActivity : BaseActivity() {
                     val packageName = CHROME_PACKAGE
                     intent.intent.`package` = packageName
                 }
-                intent.launchUrl(this, Uri.parse(getViewModel().getRedirectUrl()))
+                intent.launchUrl(this, Uri.parse(viewModel.redirectUrl))
             } catch (e: Throwable) {
                 Timber.e(e)
                 if (!isFinishing) finish()
@@ -60,8 +60,8 @@ abstract class BaseWebViewActivity : BaseActivity() {
             startActivity(
                 WebViewActivity.newIntent(
                     context,
-                    getViewModel().getRedirectUrl(),
-                    getString(getTitleStringResId())
+                    viewModel.redirectUrl,
+                    getString(titleStringResId)
                 )
             )
         }
@@ -70,7 +70,7 @@ abstract class BaseWebViewActivity : BaseActivity() {
         if (!isFinishing) finish()
     }
 
-    abstract fun getViewModel(): BaseWebViewViewModel
+    abstract val viewModel: BaseWebViewViewModel
 
     abstract fun setupDagger()
 

@@ -18,33 +18,33 @@ abstract class BaseWebViewPromoActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    abstract fun getTitleString(): String
+    abstract val titleString: String
 
-    abstract fun getRedirectButtonString(): String
+    abstract val redirectButtonString: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Injection comes first because getViewModel() and the bindings below depend on it.
+        // Injection comes first because viewModel and the bindings below depend on it.
         setupDagger()
         binding = ActivityBaseWebviewPromoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setTitle(getTitleString())
+        setTitle(titleString)
         // Redirect clicks arrive as interactor events; the subclass decides how to open the URL.
-        getViewModel().promoInteractor.observe(this, Observer { interactor ->
+        viewModel.promoInteractor.observe(this, Observer { interactor ->
             when (interactor) {
                 is PromoViewInteractor.RedirectToBrowser -> redirect(interactor.redirectUrl)
             }
         })
-        binding.viewModel = getViewModel()
-        binding.uiModel = getViewModel().uiModel
-        binding.redirectButton.text = getRedirectButtonString()
+        binding.viewModel = viewModel
+        binding.uiModel = viewModel.uiModel
+        binding.redirectButton.text = redirectButtonString
         binding.promoWebView.apply {
             // A plain WebViewClient keeps link navigation inside this WebView instead of an
             // external browser.
             webViewClient = WebViewClient()
             settings.javaScriptEnabled = true
-            loadUrl(getViewModel().getPromoUrl())
+            loadUrl(viewModel.promoUrl)
         }
     }
 
@@ -58,12 +58,12 @@ abstract class BaseWebViewPromoActivity : BaseActivity() {
         // Guards against onResume running without onCreate having set the binding; the button text
         // may change, so it is refreshed.
         if (::binding.isInitialized)
-            binding.redirectButton.text = getRedirectButtonString()
+            binding.redirectButton.text = redirectButtonString
     }
 
     abstract fun setupDagger()
 
-    abstract fun getViewModel(): BaseWebViewPromoViewModel
+    abstract val viewModel: BaseWebViewPromoViewModel
 
     /**
      * Back first walks the WebView history, and leaves the activity only when none remains.

@@ -16,10 +16,11 @@ abstract class BaseWebViewPromoViewModel : BaseViewModel() {
         get() = _promoInteractor
 
     override val uiModel = PromoUiModel()
+    var isLoading by uiModel::isLoading
 
-    abstract fun getPromoUrl(): String
+    abstract val promoUrl: String
 
-    abstract fun getRedirectUrl(): String
+    abstract val redirectUrl: String
 
     /**
      * Setting value requires the main thread and keeps only the latest event.
@@ -29,7 +30,7 @@ abstract class BaseWebViewPromoViewModel : BaseViewModel() {
     }
 
     open fun onRedirectClick() {
-        PromoViewInteractor.RedirectToBrowser(getRedirectUrl()).interact()
+        PromoViewInteractor.RedirectToBrowser(redirectUrl).interact()
     }
 
     class PromoUiModel : BaseUiModel() {

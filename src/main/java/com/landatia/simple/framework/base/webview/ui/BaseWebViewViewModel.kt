@@ -10,5 +10,5 @@ abstract class BaseWebViewViewModel : BaseViewModel() {
     override val uiModel: BaseUiModel?
         get() = null
 
-    abstract fun getRedirectUrl(): String
+    abstract val redirectUrl: String
 }

@@ -344,7 +344,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCreditCard
 
         // The activity closes after the dialog only for basket and activation flows; registration
         // flows stay on the form so the user can try again.
-        showErrorDialog(errors, dialog -> {
+        showErrorDialog(errors, (dialog, which) -> {
 
             switch (paymentParams.getPaymentType()) {
                 case BASKET:

@@ -1,6 +1,6 @@
 package com.landatia.simple.framework.ui.creditcard.list;
 
-import static com.landatia.simple.framework.manager.dashboard.DashboardEventFilter.filterByEvent;
+import static com.landatia.simple.framework.manager.dashboard.DashboardHelpers.filterByEvent;
 
 import android.content.Intent;
 import android.view.MenuItem;
@@ -248,7 +248,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
     //@formatter:off
     disposables.add(Observable.fromIterable(adapter.getItems())
         .map(creditCardData -> {
-          creditCardData.setNfcPaymentActive(creditCardData.isDefaultNfcPaymentCard());
+          creditCardData.setNfcActive(creditCardData.isDefaultNfcPaymentCard());
           return creditCardData;
         })
         .subscribe(data -> view.updateList(data)));

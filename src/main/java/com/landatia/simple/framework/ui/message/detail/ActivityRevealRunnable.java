@@ -22,7 +22,7 @@ public final class ActivityRevealRunnable implements Runnable {
     switch (this.type) {
       case 0: {
         // Reads a static of the activity so its class is initialized.
-        int classInit = MessageDetailActivity.classInit;
+        int classInit = MessageDetailActivity.DEFAULT_POSITION;
         View view = activity.findViewById(R.id.circularLayer);
         // The circular reveal runs only when the layer is attached, because an unattached view
         // cannot be animated.

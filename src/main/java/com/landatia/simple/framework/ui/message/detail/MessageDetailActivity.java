@@ -49,6 +49,8 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
     public int position;
 
     public boolean backdropEnabled = true;
+    // Cleared by ActivityRevealRunnable once the backdrop reveal has run.
+    public boolean revealPending;
 
     public MessageDetailActivity() {
         //Required empty constructor
@@ -108,6 +110,15 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
     }
 
     public static Toolbar getTransitionToolbar(MessageDetailActivity activity) {
+        return activity.toolbar;
+    }
+
+    // The status bar shadow is sized from the toolbar, whose layout observer carries the listener.
+    public static Toolbar getShadowAnchorView(MessageDetailActivity activity) {
+        return activity.toolbar;
+    }
+
+    public static Toolbar getLayoutObserverView(MessageDetailActivity activity) {
         return activity.toolbar;
     }
 

@@ -93,7 +93,7 @@ class CouponDetailActivity : FrameworkBaseActivity(), ViewPager.OnPageChangeList
             val coupon = this.couponList!![it.currentItem]
             // Send is shown only when the store allows transfers and some amount is left; an
             // amount of exactly 0 hides it.
-            menu.findItem(IdResources.menuSend).isVisible = coupon.storeData.isTransferable && coupon.validAmount > 0.toDouble()
+            menu.findItem(IdResources.menuSend).isVisible = coupon.getStoreData().isTransferable && coupon.validAmount > 0.toDouble()
         }
         return true
     }

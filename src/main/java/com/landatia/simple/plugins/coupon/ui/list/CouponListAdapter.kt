@@ -17,7 +17,7 @@ class CouponListAdapter(callback: RecyclerViewCallback, private val mIsSelection
      */
     override fun isItemSelectable(position: Int): Boolean {
         val item = getItemByPosition(position)!!
-        return item.storeData.isTransferable && item.validAmount > 0.0
+        return item.getStoreData().isTransferable && item.validAmount > 0.0
     }
 
     override fun onBindViewHolder(viewHolder: CouponViewHolder, position: Int) {

@@ -6,6 +6,7 @@ import android.view.ActionMode
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -73,7 +74,16 @@ class CouponListFragment : BaseListFragment<CouponListAdapter>(), CouponListCont
     }
 
     override fun getActionModeCallback(): ActionMode.Callback? {
-        return CouponActionModeCallback(this)
+        return CouponActionMode(CouponActionModeCallback(this))
+    }
+
+    /**
+     * The framework's action mode (menu inflation, selection reset) running the coupon callback's
+     * menu and clicks; BaseActionMode is an inner class, so it is built here.
+     */
+    inner class CouponActionMode(private val callback: CouponActionModeCallback) : BaseActionMode() {
+        override fun getActionModeMenuId() = callback.actionModeMenuId
+        override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = callback.onActionItemClicked(mode, item)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -160,7 +170,7 @@ class CouponListFragment : BaseListFragment<CouponListAdapter>(), CouponListCont
         barcodeDisposable = BarcodeCaptureFragment.with(childFragmentManager, params, binding.previewFragment)
                 .readBarcode()
                 .compose(com.landatia.simple.framework.utils.rx.RxUtil.applyObservableSchedulers())
-                .subscribe { code -> presenter.acquire(code) }
+                .subscribe { code -> presenter.acquire(code.rawValue) }
     }
 
     override fun requestFocus() {

@@ -13,6 +13,7 @@ class CouponListModule(mView: CouponListContract.View) {
     private val view: CouponListContract.View = mView
 
     @Provides
+    @JvmName("provideMainContractView\$pluginCoupon_release")
     internal fun provideMainContractView(): CouponListContract.View {
         return view
     }

@@ -13,7 +13,7 @@ class CouponsResourceHandler(private val presenter: CouponListPresenter) : (Reso
                 // replaces them, so the update dispatch compares the right lists.
                 val result = DiffUtil.calculateDiff(CouponListDiffCallback(presenter.adapter.items as MutableList<Coupon>, resource.data!! as MutableList<Coupon>))
 
-                presenter.adapter.setItems(resource.data as Collection<Coupon>)
+                presenter.adapter.setItems(resource.data as List<Coupon>)
                 result.dispatchUpdatesTo(presenter.adapter)
 
                 presenter.view.setRefreshing(false)

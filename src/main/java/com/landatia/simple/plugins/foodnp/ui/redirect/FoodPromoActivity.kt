@@ -60,7 +60,7 @@ class FoodPromoActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_foodnp_promo)
         title = context.getString(R.string.foodnp_title)
 
-        val foodNpPromoUrl = remoteConfigHelper.getNetpincerPromoUrl()
+        val foodNpPromoUrl = remoteConfigHelper.netpincerPromoUrl
 
         binding.foodPromoWebView.webViewClient = WebViewClient()
         // JavaScript is enabled for the promo page loaded from the remote config URL.
@@ -71,7 +71,7 @@ class FoodPromoActivity : BaseActivity() {
         // so the user is never left without one.
         binding.foodRedirectButton.setOnClickListener {
             disposables.add(
-                    advertisingIdHelper.getAdvertisingId()
+                    advertisingIdHelper.fetchAdvertisingInfo(applicationContext)
                             .subscribe({ adId -> redirect(adId) }, { redirect(null) })
             )
         }
@@ -79,7 +79,7 @@ class FoodPromoActivity : BaseActivity() {
 
     // Opens the redirect URL in an external app, appending the advertising id when it is known.
     private fun redirect(adId: String?) {
-        var redirectUrl = remoteConfigHelper.getNetpincerRedirectUrl()
+        var redirectUrl = remoteConfigHelper.netpincerRedirectUrl
         val intent = Intent(Intent.ACTION_VIEW)
         if (adId != null) {
             analyticsManager.sendEvent(Navigation.FoodRedirect(true))

@@ -40,7 +40,7 @@ class HelloBikeActivity : BaseWebViewPromoActivity() {
 
     companion object {
         @JvmStatic
-        fun newIntent() = Intent(DI.activity, HelloBikeActivity::class.java)
+        fun newIntent() = Intent(DI.getActivity(), HelloBikeActivity::class.java)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

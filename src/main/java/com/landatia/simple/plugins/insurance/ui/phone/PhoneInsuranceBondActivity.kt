@@ -428,7 +428,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
             // Server errors get a dialog with their codes; other errors are shown only if they
             // carry a message, otherwise nothing is shown.
             if (e is RequestErrorException) {
-                showErrorDialog(e.errorCodes) { }
+                showErrorDialog(e.errorCodes) { _, _ -> }
             } else if (!e.localizedMessage.isNullOrEmpty()) {
                 Toast.makeText(this, e.localizedMessage, Toast.LENGTH_LONG).show()
             }
@@ -489,7 +489,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 val addressWrapper = AddressWrapper(Plugin.INSURANCE, addressType, AddressRole.billing, null, true)
                 addressWrapper.isAddressSelection = true
                 RxActivityResult.on(this)
-                    .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType))
+                    .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType)!!)
                     .filter { it.resultCode() == Activity.RESULT_OK }
                     .subscribe { viewModel.navigateTo(Navigation.NavigateToInsuranceSummary) }
             }
@@ -528,7 +528,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 supportFragmentManager.popBackStack()
                 viewModel.getMobilConfigForDevice()
             }
-            is Navigation.ShowShortFlowRedirectDialog -> showDialogFragment(ShortFlowRedirectDialog())
+            is Navigation.ShowShortFlowRedirectDialog -> ShortFlowRedirectDialog().show(supportFragmentManager, null)
             else -> {
             }
         }
@@ -545,7 +545,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 supportFragmentManager.popBackStackImmediate(tag, 1)
             }
         }
-        changeFragment(fragment, tag = fragment.tag, addToBackStack = true)
+        changeFragment(fragment, tag = fragment.tag, addToBackstack = true)
 
         // Saving happens after every screen change but only once the scratch test has passed, so
         // failed or unscratched insurances are never stored.

@@ -25,6 +25,8 @@ import com.landatia.simple.plugins.parking.geofence.activityrecognition.IActivit
 import com.landatia.simple.plugins.parking.networking.IParkingService;
 import com.landatia.simple.plugins.parking.registration.ParkingPluginRegistrationObject;
 import com.landatia.simple.plugins.parking.repository.IParkingRepository;
+import com.landatia.simple.plugins.parking.utils.ParkingUtil;
+import com.landatia.simple.plugins.parking.utils.ZoneUtil;
 import com.landatia.simple.plugins.parking.utils.pip.PipUtils;
 import com.patloew.rxlocation.RxLocation;
 
@@ -71,5 +73,7 @@ public interface ParkingComponent {
     RxLocation rxLocation();
 
     PipUtils pipUtils();
+    ZoneUtil zoneUtil();
+    ParkingUtil parkingUtil();
     CallbackManager facebookCallbackManager();
 }

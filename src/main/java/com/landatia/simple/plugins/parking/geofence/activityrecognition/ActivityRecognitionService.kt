@@ -95,8 +95,7 @@ class ActivityRecognitionService : IntentService(workerName) {
                                         R.string.parking_event_action_geofence_show_notification,
                                         R.string.parking_event_label_geofence_notification_type_in_vehicle
                                     )
-                                    sendNotification(
-                                        notificationObject,
+                                    notificationObject.sendNotification(
                                         this,
                                         notificationHelper,
                                         notificationId!!

@@ -20,6 +20,11 @@ public class Coordinate implements Parcelable {
     public Coordinate() {
     }
 
+    public Coordinate(double lat, double lon) {
+        this.lat = lat;
+        this.lon = lon;
+    }
+
     public Coordinate(Parcel in) {
         lat = in.readDouble();
         lon = in.readDouble();

@@ -6,7 +6,7 @@ class ParkingGetConfigurationRequest : SendRequest {
     constructor(hash: String?) : super("getParkingConfiguration", "NMFR") {
         if (hash != null) {
             // A null hash sends an empty body instead of a "hash" key.
-            setPostBody(mutableMapOf("hash" to hash))
+            setPostBody(mutableMapOf<String, Any>("hash" to hash))
         } else {
             setPostBody()
         }

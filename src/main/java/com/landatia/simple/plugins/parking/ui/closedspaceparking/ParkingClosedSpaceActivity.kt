@@ -44,8 +44,8 @@ class ParkingClosedSpaceActivity : BaseActivity(), ParkingClosedSpaceContract.Vi
     @Inject
     lateinit var bluetoothManager: IBluetoothManager
 
-    override val plugin: Plugin
-        get() = Plugin.PARKING
+    override fun getPlugin(): Plugin
+        = Plugin.PARKING
 
     lateinit var binding: ActivityParkingClosedSpaceBinding
 

@@ -40,13 +40,13 @@ class ParkingDetailActivity : BaseActivity(), ParkingDetailContract.View  {
 
     lateinit var binding: FragmentParkingDetailBinding
 
-    override val plugin: Plugin
-        get() = Plugin.PARKING
+    override fun getPlugin(): Plugin
+        = Plugin.PARKING
 
     override fun needsTracking(): Boolean = true
 
-    override val trackingName: String
-        get() = getString(R.string.parking_trackingname_parkingactiveparking)
+    override fun getTrackingName(): String
+        = getString(R.string.parking_trackingname_parkingactiveparking)
 
 
     /**
@@ -187,7 +187,7 @@ class ParkingDetailActivity : BaseActivity(), ParkingDetailContract.View  {
                     parkingLocationSetup.apply {
                         (layoutParams as ConstraintLayout.LayoutParams).topMargin = top + margin
                     }
-                    geofenceSetup.apply {
+                    geofenceSwitch.apply {
                         (layoutParams as ConstraintLayout.LayoutParams).topMargin = top + margin
                     }
                     insets
@@ -195,14 +195,16 @@ class ParkingDetailActivity : BaseActivity(), ParkingDetailContract.View  {
 
                 // A missing extendable extra, as with the two-argument newIntent, reads as not
                 // extendable.
-                mPresenter.isExtendable().set(intent.getBooleanExtra(KEY_PARKING_EXTENDABLE, false))
+                mPresenter.isExtendable.set(intent.getBooleanExtra(KEY_PARKING_EXTENDABLE, false))
             }
         } else {
             finish()
         }
     }
 
-    override fun handlePluginSpecificBasketChange(eventData: EventData): Boolean = true
+    override fun onBasketChange(eventData: EventData): Boolean = true
+
+    override fun goToMainActivityAndRefreshBaskets() = com.landatia.simple.framework.navigation.Navigator.navigateToDashboard(this)
 
     override fun onStart() {
         super.onStart()

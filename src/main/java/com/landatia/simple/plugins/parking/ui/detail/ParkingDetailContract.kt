@@ -9,6 +9,8 @@ import com.landatia.simple.plugins.parking.ui.map.IParkingMapPresenter
 interface ParkingDetailContract {
     interface View : BaseView<Presenter> {
         fun finish()
+        /** Opens the dashboard, which loads the baskets again. */
+        fun goToMainActivityAndRefreshBaskets()
     }
 
     interface Presenter : BasePresenter, IParkingMapPresenter {

@@ -36,8 +36,8 @@ import com.landatia.simple.plugins.parking.utils.ZoneUtil
 
 import app.dialog2.CompletionLogAction
 import app.dialog2.DialogClickDispatcher
-import dispatch.DispatchLambda
-import functions.ParkingMapConfigurationConsumer
+import app.dispatch.DispatchLambda
+import dispatch.DispatchLambda as ParkingMapConfigurationConsumer
 import app.insurance.ReactiveFilters
 
 import io.reactivex.Observable
@@ -172,11 +172,11 @@ class ParkingDetailPresenter @Inject constructor(
 
         (parkingTicket.details?.let { Observable.just(parkingTicket.details) }
             ?: parkingRepository.getConfiguration()
-                .filter(ReactiveFilters.zoneConfigurationFilter)
+                .filter(ReactiveFilters.isSuccessResource)
                 .map(DispatchLambda(parkingTicket, 10))
                 .compose(RxUtil.applyObservableSchedulers()))
             .subscribe(ParkingZoneTimerHandler(this, parkingTicket),
-                ReactiveFilters.zoneErrorConsumer)
+                ReactiveFilters.logError)
 
         // A validFrom of 0 means the ticket has no start time yet, so no elapsed-time ticker is
         // started.
@@ -306,7 +306,7 @@ class ParkingDetailPresenter @Inject constructor(
             map.setOnPolygonClickListener(null)
         }
         val disposable = parkingRepository.getConfiguration()
-            .filter(ReactiveFilters.mapConfigurationFilter)
+            .filter(ReactiveFilters.isSuccessResource)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ParkingMapConfigurationConsumer(parkingMapFragment, this, 5))
 

@@ -5,7 +5,8 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingTicket
 import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import java.util.Timer
 
-class ParkingZoneTimerHandler(val presenter: ParkingDetailPresenter, val ticket: ParkingTicket) : Function1<ParkingZone, Unit> {
+class ParkingZoneTimerHandler(val presenter: ParkingDetailPresenter, val ticket: ParkingTicket) : Function1<ParkingZone, Unit>, io.reactivex.functions.Consumer<Any> {
+    override fun accept(t: Any) = invoke(t as ParkingZone)
     override operator fun invoke(zone: ParkingZone) {
         presenter.setMaxParkingTime(ticket, zone)
         presenter.setZonePrice(ticket)

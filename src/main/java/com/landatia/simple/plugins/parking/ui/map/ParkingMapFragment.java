@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.c_2;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
@@ -110,7 +109,7 @@ public class ParkingMapFragment extends SupportMapFragment implements OnMapReady
 
         if(getView()!=null) {
             getView().getViewTreeObserver()
-                     .addOnGlobalLayoutListener(new c_2(this,8));
+                     .addOnGlobalLayoutListener(new ParkingMapLayoutListener(this));
         }
 
 

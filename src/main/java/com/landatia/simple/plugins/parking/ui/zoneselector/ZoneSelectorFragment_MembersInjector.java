@@ -47,6 +47,6 @@ public final class ZoneSelectorFragment_MembersInjector implements MembersInject
    */
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.zoneselector.ZoneSelectorFragment.mPresenter")
   public static void injectMPresenter(ZoneSelectorFragment instance, ZoneSelectorPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

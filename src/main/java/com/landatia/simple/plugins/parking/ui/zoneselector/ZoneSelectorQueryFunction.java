@@ -32,7 +32,7 @@ public final class ZoneSelectorQueryFunction implements Function {
       default: {
         CharSequence charSequence = (CharSequence) value;
         ZoneSelectorFragment fragment = this.fragment;
-        return fragment.mPresenter.getParkingZoneSuggestions(charSequence.toString(), fragment.canAddToList);
+        return fragment.presenter.getParkingZoneSuggestions(charSequence.toString(), true);
       }
     }
   }

@@ -21,7 +21,7 @@ class PrepaidCardRenewalNavigationHandler(
             }
             is PrepaidCardRenewalViewModel.Navigation.ShowError -> {
                 // Closing the error dialog always finishes the activity.
-                activity.showErrorDialog(navigation.error) { activity.finish() }
+                activity.showErrorDialog(navigation.error) { _, _ -> activity.finish() }
             }
         }
     }

@@ -54,6 +54,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
                         prepaidData.value?.renewStatus == RenewStatus.CANCELLED)
                 analyticsManager.sendEvent(event)
             }
+            else -> {}
         }
     }
 
@@ -67,7 +68,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         disposable.add(cardRepository.getPrepaidData()
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe { data ->
-                    prepaidData.postValue(data)
+                    prepaidData.postValue(data.data)
                     // The renewal request is sent only after the current prepaid data has been
                     // posted, so the analytics flags can read the previous renewStatus.
                     renewPrepaidCardAndStartPolling()
@@ -169,7 +170,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         return pair.second
     }
 
-    companion object
+    companion object {}
 
     sealed class Navigation {
         object ShowMyCards : Navigation()

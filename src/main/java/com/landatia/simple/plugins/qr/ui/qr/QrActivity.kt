@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.landatia.simple.framework.base.BaseActivity
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.navigation.Navigator
@@ -25,6 +27,8 @@ class QrActivity :
     lateinit var presenter: QrPresenter
 
     private val disposables = CompositeDisposable()
+
+    private val handler = Handler(Looper.getMainLooper())
 
 
     override fun getPlugin(): Plugin =
@@ -96,7 +100,7 @@ class QrActivity :
                 // immediately below.
                 Navigator.navigateToQrReader(this)
             }, Constants.DELAY)
-            handler.post { showMessage(getString(R.string.qr_error_invalid)) }
+            handler.post { showAlertDialog(getString(R.string.qr_error_invalid)) }
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.room.statements.EntityIdDeleteAdapter;
 import app.database.insertion.MultiEntityInsertionAdapter;
-import statements.SharedStatement;
+import app.usercard.db.UserCardStatement;
 
 public final class ShowCardDao_Impl implements ShowCardDao {
   public final RoomDatabase __db;
@@ -25,23 +25,23 @@ public final class ShowCardDao_Impl implements ShowCardDao {
 
   public final EntityIdDeleteAdapter __deletionAdapterOfUserCardData;
 
-  public final SharedStatement __preparedStmtOfUpdatePosition;
+  public final UserCardStatement __preparedStmtOfUpdatePosition;
 
-  public final SharedStatement __preparedStmtOfDeleteAll;
+  public final UserCardStatement __preparedStmtOfDeleteAll;
 
-  public final SharedStatement __preparedStmtOfDeleteShowCards;
+  public final UserCardStatement __preparedStmtOfDeleteShowCards;
 
-  public final SharedStatement __preparedStmtOfDeleteTemplates;
+  public final UserCardStatement __preparedStmtOfDeleteTemplates;
 
   public ShowCardDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The last argument selects which statement the shared adapter class builds.
     this.__insertionAdapterOfUserCardData = new MultiEntityInsertionAdapter(this, __db, 17);
     this.__deletionAdapterOfUserCardData = new EntityIdDeleteAdapter(this, __db, 2);
-    this.__preparedStmtOfUpdatePosition = new SharedStatement(__db, 0);
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db, 1);
-    this.__preparedStmtOfDeleteShowCards = new SharedStatement(__db, 2);
-    this.__preparedStmtOfDeleteTemplates = new SharedStatement(__db, 3);
+    this.__preparedStmtOfUpdatePosition = new UserCardStatement(__db, 0);
+    this.__preparedStmtOfDeleteAll = new UserCardStatement(__db, 1);
+    this.__preparedStmtOfDeleteShowCards = new UserCardStatement(__db, 2);
+    this.__preparedStmtOfDeleteTemplates = new UserCardStatement(__db, 3);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.landatia.simple.plugins.showcard.ui.fullscreen;
 
-import androidx.recyclerview.widget.y0_2;
-
 import com.landatia.simple.plugins.showcard.di.component.ShowCardComponent;
 import com.landatia.simple.plugins.showcard.ui.editor.ShowCardEditorModule;
 
@@ -25,8 +23,8 @@ public final class DaggerShowCardFullScreenComponent {
      */
     public ShowCardFullScreenComponent build() {
       Preconditions.checkBuilderRequirement(showCardComponent, ShowCardComponent.class);
-      // The returned object is a y0_2 built from the parent component alone.
-      return new y0_2(showCardComponent);
+      // The returned object is a ShowCardFullScreenComponentImpl built from the parent component alone.
+      return new ShowCardFullScreenComponentImpl(showCardComponent);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.landatia.simple.plugins.showcard.di.component.DaggerShowCardComponent
 
 import javax.inject.Inject;
 
-import listeners.RevealExitEndListener;
+import app.animation2.DismissListenerAdapter;
 
 /**
  * Hosts the template list with a circular reveal on entry and exit.
@@ -90,6 +90,6 @@ public class TemplateListActivity extends BaseActivity implements Dismissible {
                 getIntent().getParcelableExtra("key.reveal.setting"),
                 ContextCompat.getColor(this, R.color.white),
                 ContextCompat.getColor(this, R.color.colorAccent),
-                new RevealExitEndListener(onDismissedListener));
+                new DismissListenerAdapter(onDismissedListener));
     }
 }

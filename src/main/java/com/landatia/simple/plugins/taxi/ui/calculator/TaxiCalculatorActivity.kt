@@ -31,7 +31,7 @@ import app.callbacks2.EditorActionHandler
 import app.taxi.TaxiAddressItemClickListener
 import app.taxi.TaxiCalculatorClickListener
 import app.taxi.TaxiDirectionsHandler
-import app.taxi.TaxiEstimationHandler
+import app.taxi.EstimationUpdater
 import app.taxi.TaxiLocationResultHandler
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -57,8 +57,8 @@ class TaxiCalculatorActivity : BaseActivity() {
 
     lateinit var binding: ActivityTaxiCalculatorBinding
 
-    override val plugin: Plugin
-        get() = Plugin.TAXI
+    override fun getPlugin(): Plugin
+        = Plugin.TAXI
 
     private val mapClickListener = TaxiCalculatorClickListener(0, this)
 
@@ -208,7 +208,7 @@ class TaxiCalculatorActivity : BaseActivity() {
         Timber.d("onDirectionsResult() called with: distanceInMeters = [$distanceInMeters], durationInSeconds = [$durationInSeconds]")
         disposables.add(
                 taxiRepository.getEstimationParams()
-                        .doOnSuccess(TaxiEstimationHandler(this, distanceInMeters, durationInSeconds))
+                        .doOnSuccess(EstimationUpdater(this, distanceInMeters, durationInSeconds))
                         .subscribe()
         )
     }

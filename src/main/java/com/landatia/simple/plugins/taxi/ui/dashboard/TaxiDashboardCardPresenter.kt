@@ -114,7 +114,7 @@ constructor(private val dashboardManager: DashboardManager,
                 .flatMap {
                     // This runs only when permission was granted. The settings check times out
                     // after 30 seconds, and a false result shows the no-GPS state.
-                    rxLocation.get().settings().check(locationRequest, 30L, TimeUnit.SECONDS).toObservable()
+                    rxLocation.get().settings().checkAndHandleResolution(locationRequest, 30L, TimeUnit.SECONDS).toObservable()
                 }
                 .subscribe {
                     if (!it) {
@@ -151,7 +151,7 @@ constructor(private val dashboardManager: DashboardManager,
             binding?.hasGpsContent?.visibility = View.INVISIBLE
             binding?.progressBar?.visibility = View.INVISIBLE
         } else {
-            rxLocation.get().settings().check(locationRequest, 30L, TimeUnit.SECONDS).subscribe({
+            rxLocation.get().settings().checkAndHandleResolution(locationRequest, 30L, TimeUnit.SECONDS).subscribe({
                 if (!it) {
                     showNoGPSAvailable()
                 } else {

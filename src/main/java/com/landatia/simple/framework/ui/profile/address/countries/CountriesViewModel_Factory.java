@@ -25,7 +25,7 @@ public final class CountriesViewModel_Factory implements Factory<CountriesViewMo
 
     // Returns a shared holder instance instead of allocating a factory each time.
     public static CountriesViewModel_Factory create() {
-        return CountriesFactoryHolder.INSTANCE;
+        return CountriesFactoryHolder.countriesViewModelFactory;
     }
 
     // Every call yields a fresh CountriesViewModel.

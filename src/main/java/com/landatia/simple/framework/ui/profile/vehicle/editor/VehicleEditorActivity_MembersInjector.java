@@ -112,7 +112,7 @@ public final class VehicleEditorActivity_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity.mPresenter")
   public static void injectMPresenter(VehicleEditorActivity instance,
       VehicleEditorPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity.bluetoothManager")

@@ -269,7 +269,7 @@ class PendingInvitesPresenter @Inject constructor(
         // Facebook row appears.
         userDataRepository.getUserData(setOf("meta_socialConnectFacebook"), null, true)
             .compose(RxUtil.applyObservableSchedulers())
-            .doFinally { view.loadingComplete() }
+            .doFinally { view.setRefreshing(false) }
             .subscribe {
                 if (it !is Resource.Loading) {
                     userData = it.data

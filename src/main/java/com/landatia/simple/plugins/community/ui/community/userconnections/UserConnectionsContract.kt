@@ -17,7 +17,7 @@ interface UserConnectionsContract {
         /**
          * Narrows the return type so that the fragment gets the concrete adapter.
          */
-        override fun onCreateAdapter(): UserConnectionsAdapter
+        fun onCreateAdapter(): UserConnectionsAdapter
     }
 
     interface View : BaseView<UserConnectionsContract.Presenter>, BaseListView<UserConnectionsContract.Presenter> {

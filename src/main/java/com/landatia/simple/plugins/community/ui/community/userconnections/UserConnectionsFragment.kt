@@ -52,7 +52,10 @@ class UserConnectionsFragment :
     }
 
     @Inject
-    override lateinit var presenter: UserConnectionsPresenter
+    @get:JvmName("connectionsPresenter")
+    lateinit var presenter: UserConnectionsPresenter
+
+    override fun getPresenter(): UserConnectionsPresenter = presenter
 
     var mainCallback: CommunityMainCallback? = null
     lateinit var binding: FragmentCustomListBinding
@@ -165,8 +168,8 @@ class UserConnectionsFragment :
             view?.let {
                 val bottomSheetMenu = BottomSheetMenu()
                 // The fragment tag also serves as the tag of the shown menu.
-                bottomSheetMenu.setTitle(target.name)
-                bottomSheetMenu.setMenu(R.menu.menu_user_connection)
+                bottomSheetMenu.title = target.name
+                bottomSheetMenu.menu = R.menu.menu_user_connection
                 bottomSheetMenu.setListener(MenuDeleteListener(this, target))
                 bottomSheetMenu.show(childFragmentManager, TAG)
             }

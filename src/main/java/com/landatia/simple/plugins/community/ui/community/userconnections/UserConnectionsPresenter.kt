@@ -223,7 +223,7 @@ class UserConnectionsPresenter @Inject constructor(
         disposables.add(communityRepository.removeConnection(email)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe { view.showProgressDialog() }
-                .doFinally { view.dismissProgressDialogIfNecessary() }
+                .doFinally { view.hideProgressDialog() }
                 .subscribe({ resource: Resource<BaseResponse> ->
                     if (resource.hasErrors()) {
                         view.showErrorDialog(resource.errors, null)

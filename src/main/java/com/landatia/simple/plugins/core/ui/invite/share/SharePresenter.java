@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import callback.FacebookShareCallback;
+import app.share.FacebookShareCallback;
 
 import app.util.Helpers;
 

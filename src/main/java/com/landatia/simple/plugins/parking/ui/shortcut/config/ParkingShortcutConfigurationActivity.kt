@@ -143,8 +143,8 @@ class ParkingShortcutConfigurationActivity : BaseActivity(), ParkingShortcutConf
         return getString(R.string.parking_trackingname_parkingshortcutconfig)
     }
 
-    override val plugin: Plugin
-        get() = Plugin.PARKING
+    override fun getPlugin(): Plugin
+        = Plugin.PARKING
 
     /**
      * Request code 42 must match the one used when starting the sub-screen; any result other than

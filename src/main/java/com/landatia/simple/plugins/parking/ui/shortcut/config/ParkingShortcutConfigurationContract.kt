@@ -18,7 +18,7 @@ interface ParkingShortcutConfigurationContract {
          * Narrows the list adapter type so the view can register observers and call isEmpty on
          * chip data.
          */
-        override val adapter: ParkingZoneChipAdapter
+        val adapter: ParkingZoneChipAdapter
     }
 
     interface View : BaseView<Presenter?> {
@@ -31,8 +31,8 @@ interface ParkingShortcutConfigurationContract {
         /**
          * Redeclared as public so the presenter can call these on the view.
          */
-        public override fun setActionBarTitle(title: Int)
-        public override fun onManualRelogin(message: String?, finishIfNotLoggedIn: Boolean)
+        public fun setActionBarTitle(title: Int)
+        public fun onManualRelogin(message: String?, finishIfNotLoggedIn: Boolean)
         fun scrollDown()
     }
 }

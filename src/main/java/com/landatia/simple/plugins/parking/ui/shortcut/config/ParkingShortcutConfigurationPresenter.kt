@@ -25,7 +25,7 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
     sessionManager: ISessionManager
 ) : ParkingShortcutConfigurationContract.Presenter {
 
-    var adapter: ParkingZoneChipAdapter? = null
+    private var chipAdapter: ParkingZoneChipAdapter? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
     private var vehicle: Vehicle? = null
 
@@ -40,17 +40,17 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
                 view.showSelectVehicleToast()
             } else {
                 this.vehicle = it
-                parkingZone?.run { getAdapter().add(this) }
+                parkingZone?.run { adapter.add(this) }
             }
         }
     }
 
-    override fun getAdapter(): ParkingZoneChipAdapter {
+    override val adapter: ParkingZoneChipAdapter get() {
         // Built lazily so the init block can add a zone before any view asks for the adapter; the
         // lambda opens the zone picker when the add chip is tapped.
-        val adapterOrNull = adapter ?: ParkingZoneChipAdapter(this) {
+        val adapterOrNull = chipAdapter ?: ParkingZoneChipAdapter(this) {
             onZoneIdInputClicked()
-        }.also { adapter = it }
+        }.also { chipAdapter = it }
         return adapterOrNull
     }
 
@@ -99,7 +99,7 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
                     view.context,
                     shortcutName.toString(),
                     it,
-                    getAdapter().items.filter { item -> item.zoneId != null }.map { item -> item.zoneId })
+                    adapter.items.filter { item -> item.zoneId != null }.map { item -> item.zoneId })
 
                 // Closes the screen right after pinning; nothing waits for the pin to finish.
                 view.finish()
@@ -118,9 +118,9 @@ class ParkingShortcutConfigurationPresenter @Inject constructor(
                 val zone = it.data()!!.getParcelableExtra<ParkingZone>("key.parking.zone")!!
                 // Zones are matched by zoneId, so picking the same zone twice leaves one chip.
                 val anyEqual =
-                    getAdapter().items.any { item -> item.zoneId == zone.zoneId }
+                    adapter.items.any { item -> item.zoneId == zone.zoneId }
                 if (!anyEqual) {
-                    getAdapter().add(zone)
+                    adapter.add(zone)
                 }
 
                 // Scrolls even when the zone was a duplicate and nothing was added.

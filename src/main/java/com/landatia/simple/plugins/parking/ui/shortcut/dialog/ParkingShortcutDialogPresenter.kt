@@ -163,6 +163,18 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     }
     // endregion
 
+    // The supported parking vehicle with this plate number, once the user data has loaded; with
+    // no such vehicle the stream completes without a value.
+    private fun IUserDataRepository.getCurrentVehicle(plateNumber: String, skipGeneralErrorHandling: Boolean): Observable<Vehicle> =
+            getUserData(null, null, skipGeneralErrorHandling)
+                    .filter { it.status == Status.SUCCESS && it.data != null }
+                    .take(1)
+                    .flatMapMaybe { resource ->
+                        io.reactivex.Maybe.fromCallable<Vehicle> {
+                            vehicleUtil.getVehicleByPlateNumber(vehicleUtil.supportedVehicles(Plugin.PARKING, resource.data!!.nmfrObject.vehicles), plateNumber)
+                        }
+                    }
+
     // region ParkingShortcutDialogContract.Presenter
     override fun prepareParking(selectedParkingZone: ParkingZone) {
 
@@ -196,7 +208,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
                     } else {
                         // A prepare that did not succeed is cancelled by its transaction id before
                         // the dialog closes.
-                        cancelPay(response.data.transactionId, selectedParkingZone)
+                        response.data?.basketId?.let { cancelPay(it, selectedParkingZone) }
                     }
                 }, {
                     // Makes the countdown, if still running, stop emitting.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.landatia.simple.framework.base.BaseActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landatia.simple.framework.di.DI
@@ -84,7 +84,7 @@ class ParkingShortcutZoneSelectorActivity :
             // get their own decorations.
             addItemDecoration(DividerItemDecoration(divider, 16))
             addItemDecoration(LastItemDecoration(divider))
-            adapter = mPresenter.getAdapter()
+            adapter = mPresenter.adapter
         }
 
         val action = intent.action
@@ -106,11 +106,11 @@ class ParkingShortcutZoneSelectorActivity :
 
         // throttleFirst passes the first change in each 100 ms and drops the rest, so the final
         // keystrokes of a burst may not trigger a search.
-        subscription = RxTextView.textChanges(binding.zoneId)
+        subscription = binding.zoneId.textChanges()
             .throttleFirst(100, TimeUnit.MILLISECONDS)
             .map { cropZoneId(it) }
             .compose(RxUtil.applyObservableSchedulers())
-            .flatMap { mPresenter.searchParkingZones(it.toString()) }
+            .flatMap { mPresenter.getParkingZoneSuggestions(it.toString(), true) }
             .compose(RxUtil.applyObservableSchedulers())
             .subscribe(
                 { updateSuggestions(it) },
@@ -150,7 +150,7 @@ class ParkingShortcutZoneSelectorActivity :
         mBinding.zoneId.requestFocus()
     }
 
-    override fun updateSuggestions(parkingZoneSuggestions: ParkingZoneSuggestions?) {
+    override fun updateSuggestions(parkingZoneSuggestions: ParkingZoneSuggestions) {
         val zones = parkingZoneSuggestions?.parkingZones
 
         // A null or empty suggestion list hides the list; the no-result view is shown only when
@@ -158,7 +158,7 @@ class ParkingShortcutZoneSelectorActivity :
         if (zones != null && zones.isNotEmpty()) {
             mBinding.suggestionsLayoutGroup.visibility = View.VISIBLE
             mBinding.noResultGroup.visibility = View.GONE
-            mPresenter.getAdapter().addAll(zones, true)
+            mPresenter.adapter.addAll(zones, true)
         } else {
             mBinding.suggestionsLayoutGroup.visibility = View.GONE
             if (mBinding.zoneId.text.isNotEmpty()) {
@@ -174,7 +174,7 @@ class ParkingShortcutZoneSelectorActivity :
         }
     }
 
-    override fun bindParkingZone(parkingZone: ParkingZone?) {
+    override fun bindParkingZone(parkingZone: ParkingZone) {
         mBinding.parkingZone = parkingZone
     }
 
@@ -195,7 +195,7 @@ class ParkingShortcutZoneSelectorActivity :
             // is opened with the plate number passed through and this zone.
             if (intent.action == ACTION_GET_ZONE) {
                 val data = Intent().putExtra(KEY_PARKING_ZONE, it)
-                setResultSecurely(this@ParkingShortcutZoneSelectorActivity, RESULT_OK, data)
+                this@ParkingShortcutZoneSelectorActivity.setResultSecurely(RESULT_OK, data)
                 finish()
             } else {
                 val intent =
