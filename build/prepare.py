@@ -204,7 +204,11 @@ def run_aapt(res_dirs, lib_packages):
 if __name__ == '__main__':
     lay_out_sources()
     res_dirs, packages = unpack_aars()
-    unpack_aars('test-aar-files', 'test-aar-classes')
+    # AARs that Maven resolves in test scope only (customview-poolingcontainer, emoji2, window ...) are still
+    # loaded at run time, so their resources are linked too
+    test_res, test_packages = unpack_aars('test-aar-files', 'test-aar-classes')
+    res_dirs += test_res
+    packages += test_packages
     ext = os.path.join(target, 'ext-jars')
     for j in sorted(os.listdir(ext)) if os.path.isdir(ext) else []:
         merge_jar(os.path.join(ext, j), os.path.join(target, 'aar-classes'))

@@ -12,7 +12,7 @@ class ClipboardFocusListener(private val activity: LoginEmailMfaActivity) :
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            activity.viewModel.clipBoardInput.postValue(activity.getClipboardText())
+            activity.viewModel.clipBoardInput.postValue(activity.clipboard)
         }
     }
 }

@@ -31,7 +31,7 @@ class DialogActionClickListener(val mContext: Any,
             3 -> (mContext as ManagePresenter).view.finish()
             4 -> (mContext as RegistrationFormPresenter).view.finish()
             5 -> (mContext as PrepaidCardRenewalActivity).finish()
-            6 -> (mContext as ShowCardDetailActivity).mPresenter.deleteCard()
+            6 -> (mContext as ShowCardDetailActivity).presenter.deleteCard()
             7 -> (mContext as TaxiOrderActivity).finish()
             // which indexes the array, so the dialog's item order must match the array's order; an
             // out-of-range index throws.

@@ -12,7 +12,7 @@ import com.landatia.simple.framework.networking.data.enums.Error
 /**
  * One shared result lambda; kind picks what target is and what is done with the value.
  * 9: the transfer presenter gets the move response with its errors. 18: the transaction pager appends
- * the next loaded page. Other kinds: the loaded user data goes into the permissions presenter, which
+ * the next loaded page. 27, 29: an insurance activity shows the error set. Other kinds: the loaded user data goes into the permissions presenter, which
  * next() then updates and sends. Loading and failed loads change nothing.
  */
 class BankAccountsLoader(private val target: Any, private val kind: Int) : (Any?) -> Unit {
@@ -32,6 +32,11 @@ class BankAccountsLoader(private val target: Any, private val kind: Int) : (Any?
                 val page = (value as Resource<*>).data as? List<*> ?: return
                 activity.items?.addAll(page.filterIsInstance<TransactionSummary>())
                 activity.pagerAdapter?.notifyDataSetChanged()
+            }
+            27, 29 -> {
+                // The insurance screens' error sets are shown in the activity's error dialog.
+                val errors = (value as? Set<*>)?.filterIsInstance<Error>()?.toSet() ?: return
+                (target as com.landatia.simple.framework.base.BaseActivity).showErrorDialog(errors, null)
             }
             else -> {
                 val resource = value as? Resource<*> ?: return

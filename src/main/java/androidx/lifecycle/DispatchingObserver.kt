@@ -160,7 +160,7 @@ class DispatchingObserver(val target: Any?, val type: Int) : Observer<Any?> {
                         @Suppress("DEPRECATION")
                         target.startActivityForResult(activity?.let {
                             VehicleListActivity.newIntent(it, Plugin.INSURANCE, false)
-                        }, 1)
+                        }!!, 1)
                     }
 
                     is YearPickerClick -> {

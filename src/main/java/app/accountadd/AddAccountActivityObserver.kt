@@ -16,7 +16,7 @@ import com.landatia.simple.plugins.elza.ui.accounts.add.Navigation
 class AddAccountActivityObserver(
         activity: AddAccountActivity,
         type: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
 
     val activity: AddAccountActivity

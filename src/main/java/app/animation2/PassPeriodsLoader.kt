@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.inspection.IndexedFunction
+import io.reactivex.SingleSource
 import app.mdes.EmitterAction
 import app.payment4.SingleEmitterCallback
 import app.taxi.dispatch.SwitchingFunction
@@ -149,16 +150,16 @@ class PassPeriodsLoader(
           // the error consumer.
           resource.transportRepository.getTicket(resource.fareStoreData.prodiceId)
                .observeOn(Schedulers.io())
-               .flatMap(IndexedFunction(10, TicketPurchaseLoader(purchaseData, resource, 0)))
+               .flatMap { SwitchingFunction(10, TicketPurchaseLoader(purchaseData, resource, 0)).apply(it) as SingleSource<Any> }
                .observeOn(Schedulers.io())
-               .flatMap(IndexedFunction(11, TicketPurchaseLoader(purchaseData, resource, 1)))
+               .flatMap { SwitchingFunction(11, TicketPurchaseLoader(purchaseData, resource, 1)).apply(it) as SingleSource<Any> }
                .observeOn(Schedulers.io())
-               .map(IndexedFunction(12, TicketPurchaseUpdater(purchaseData, 0)))
-               .flatMap(IndexedFunction(13, TicketPurchaseLoader(resource, purchaseData, 2)))
+               .map { SwitchingFunction(12, TicketPurchaseUpdater(purchaseData, 0)).apply(it)!! }
+               .flatMap { SwitchingFunction(13, TicketPurchaseLoader(resource, purchaseData, 2)).apply(it) as SingleSource<Any> }
                .observeOn(Schedulers.io())
-               .map(IndexedFunction(14, TicketPurchaseLoader(resource, purchaseData, 3)))
-               .flatMap(IndexedFunction(15, TicketPurchaseLoader(purchaseData, resource, 4)))
-               .map(IndexedFunction(16, TicketPurchaseUpdater(purchaseData, 1)))
+               .map { SwitchingFunction(14, TicketPurchaseLoader(resource, purchaseData, 3)).apply(it)!! }
+               .flatMap { SwitchingFunction(15, TicketPurchaseLoader(purchaseData, resource, 4)).apply(it) as SingleSource<Any> }
+               .map { SwitchingFunction(16, TicketPurchaseUpdater(purchaseData, 1)).apply(it)!! }
                .observeOn(Schedulers.io())
                .subscribe(
                    TaxiEventConsumer(19, SingleEmitterAdapter(emitter, 0)),

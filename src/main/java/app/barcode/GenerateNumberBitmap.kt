@@ -19,7 +19,7 @@ val GenerateNumberBitmap:
             )
             Unit
         } catch (ex: IllegalArgumentException) {
-            Log.d(barcodeFragment.logTag, ex.localizedMessage)
+            Log.d(barcodeFragment.TAG, ex.localizedMessage)
         }
     }
 }

@@ -35,8 +35,8 @@ class ViewLongClickListener(val target: Any, val payload: Any, val kind: Int) : 
             }
 
             1 -> {
-                BaseRecyclerViewAdapter.handleLongClick(target as BaseRecyclerViewAdapter<*, *>,
-                        payload as BaseRecyclerViewAdapter.BaseViewHolder<*>, view)
+                val holder = payload as BaseRecyclerViewAdapter.BaseViewHolder<*>
+                (target as BaseRecyclerViewAdapter<*, *>).callback.onItemLongClicked(view, holder, holder.adapterPosition)
             }
 
             2 -> {

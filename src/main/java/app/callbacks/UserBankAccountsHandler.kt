@@ -18,26 +18,26 @@ internal class UserBankAccountsHandler(private val elzaRepository: ElzaRepositor
                 // Mode 0 is the only branch that returns the converted list; the cached copy in
                 // the repository is replaced wholesale, so an empty response clears it.
                 val accounts = (response as GetBankAccountsResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) }
-                elzaRepository.userBankAccounts = accounts
+                elzaRepository.setUserBankAccounts(accounts)
                 accounts
             }
 
             1 -> {
                 // Modify, remove and save all overwrite the cached accounts with the full list the
                 // server sends back, and return Unit rather than the list.
-                elzaRepository.userBankAccounts = (response as ModifyBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) }
+                elzaRepository.setUserBankAccounts((response as ModifyBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) })
                 Unit
             }
 
             2 -> {
-                elzaRepository.userBankAccounts = (response as RemoveBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) }
+                elzaRepository.setUserBankAccounts((response as RemoveBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) })
                 Unit
             }
 
             else -> {
                 // Any mode other than 0, 1 or 2 lands here, so the response must be a
                 // SaveBankAccountResponse or the cast throws.
-                elzaRepository.userBankAccounts = (response as SaveBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) }
+                elzaRepository.setUserBankAccounts((response as SaveBankAccountResponse).bankAccounts.map { elzaRepository.converters.toBankAccountEntity(it) })
                 Unit
             }
         }

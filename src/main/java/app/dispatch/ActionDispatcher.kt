@@ -17,7 +17,7 @@ class ActionDispatcher(val target: Any, val caseIndex: Int) : Action {
      */
     override fun run() {
         when (caseIndex) {
-            0 -> (target as com.landatia.simple.plugins.insurance.ui.main.MyInsurancesViewModel).uiModel.setLoading(false)
+            0 -> (target as com.landatia.simple.plugins.insurance.ui.main.MyInsurancesViewModel).uiModel.isLoading = false
             // The callback gets null as its argument and its return value is discarded.
             1 -> (target as (Any?) -> Any?)(null)
             2 -> (target as com.landatia.simple.plugins.nfc.ui.payment.NfcPaymentActivity).authInProgress = false
@@ -51,7 +51,7 @@ class ActionDispatcher(val target: Any, val caseIndex: Int) : Action {
                 presenter.requestInProgress = false
                 presenter.view.hideProgress()
             }
-            14 -> (target as com.landatia.simple.plugins.selrora.ui.SelroRaViewModel).uiModel.setLoadingShowCard(false)
+            14 -> (target as com.landatia.simple.plugins.selrora.ui.SelroRaViewModel).uiModel.isLoadingShowCard = false
             15 -> (target as com.landatia.simple.plugins.szep.ui.main.SzepMainPresenter).view.stopLoading()
             16 -> (target as com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity).hideProgressDialog()
             17 -> (target as com.landatia.simple.plugins.taxi.ui.dashboard.TaxiDashboardCardPresenter).activity.hideProgressDialog()

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import com.landatia.simple.framework.exception.RequestErrorException
+import com.landatia.simple.plugins.insurance.data.IInsuranceInventoryItem
 import com.landatia.simple.plugins.insurance.ui.main.MyInsurancesViewModel
 
 import timber.log.Timber
@@ -13,13 +14,13 @@ class InsuranceLambda(val viewModel: MyInsurancesViewModel, val caseIndex: Int) 
      */
     override fun invoke(p1: Any?) {
         when (caseIndex) {
-            0 -> viewModel.uiModel.setLoading(true)
+            0 -> viewModel.uiModel.isLoading = true
             1 -> {
                 // The list is published before the empty flag, so an empty list still reaches
                 // insuranceListLiveData.
-                val list = p1 as List<*>
+                val list = p1 as List<IInsuranceInventoryItem>
                 viewModel.insuranceListLiveData.value = list
-                viewModel.uiModel.setEmpty(list.isEmpty())
+                viewModel.uiModel.isEmpty = list.isEmpty()
             }
             else -> {
                 val it = p1 as Throwable

@@ -24,14 +24,14 @@ class OverviewResourceHandler(private val viewModel: InsuranceOverviewViewModel,
                     // list arrives.
                     Status.SUCCESS -> {
                         (viewModel.insuranceListLiveData as MutableLiveData<Any?>).postValue(resource.data)
-                        viewModel.uiModel.loading = false
+                        viewModel.uiModel.isLoading = false
                     }
                     Status.ERROR -> {
                         viewModel.errorMessages.postValue(resource.errors)
-                        viewModel.uiModel.loading = false
+                        viewModel.uiModel.isLoading = false
                     }
                     Status.LOADING -> {
-                        viewModel.uiModel.loading = true
+                        viewModel.uiModel.isLoading = true
                     }
                     else -> {}
                 }
@@ -41,7 +41,7 @@ class OverviewResourceHandler(private val viewModel: InsuranceOverviewViewModel,
                 // Unknown throwables are reported as a single UNKNOWN error so the UI still gets
                 // an error set.
                 viewModel.errorMessages.postValue(setOf(Error.UNKNOWN))
-                viewModel.uiModel.loading = false
+                viewModel.uiModel.isLoading = false
             }
         }
     }

@@ -52,7 +52,7 @@ class ContactPickerFocusListener(private val target: Any, private val kind: Int)
                 if (hasFocus) {
                     // The typing flag is set from the old text before it is cleared, so the
                     // watcher can tell this programmatic clear apart from user input.
-                    fragment.typingWatcher.mIsTyping = fragment.binding.zoneId.text != null
+                    fragment.presenter.mIsTyping = fragment.binding.zoneId.text != null
                     fragment.binding.zoneId.setText(null)
                 }
             }

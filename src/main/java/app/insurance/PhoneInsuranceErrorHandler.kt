@@ -18,8 +18,8 @@ class PhoneInsuranceErrorHandler(private val activity: PhoneInsuranceDetailActiv
 
                 when (throwable) {
                     is RequestErrorException -> activity.showErrorDialog(
-                        errorCodes = throwable.errorCodes,
-                        buttonClickListener = DialogClickListener2(13)
+                        throwable.errorCodes,
+                        DialogClickListener2(13)
                     )
                     else -> {
                         // Errors without a message show nothing, so an empty toast is never shown.

@@ -37,7 +37,7 @@ class DialogClickListener2(val actionId: Int) : DialogInterface.OnClickListener 
             16 -> dialog.dismiss()
             17 -> dialog.dismiss()
             18 -> dialog.dismiss()
-            else -> DI.activity?.finish()
+            else -> DI.getActivity()?.finish()
         }
     }
 }

@@ -31,7 +31,7 @@ class DialogDismissListener(val target: Any, val actionId: Int) : DialogInterfac
             0 -> (target as AddCreditCardFragment).nfcDialog = null
             1 -> (target as PaymentOptionsPresenter).view.finish()
             2 -> (target as CharityMainActivity).finish()
-            3 -> (target as P2pSendActivity).dialog = null
+            3 -> (target as P2pSendActivity).fillByNfcDialog = null
             4 -> (target as ParkingStopDialogActivity).finish()
             5 -> (target as ParkingRepeatActivity).finish()
             6 -> {
@@ -48,7 +48,7 @@ class DialogDismissListener(val target: Any, val actionId: Int) : DialogInterfac
                 // Recording the recommendation before clearing the flag means the shortcut is
                 // marked as recommended however the dialog was closed.
                 util.settingsManager.setSharedPreferencesBooleanValue("key.parking_shortcut_was_recommended", true)
-                util.isShowingDialog = false
+                util.recommendShown = false
             }
             9 -> {
                 val activity = target as DorleBexActivity
@@ -57,7 +57,7 @@ class DialogDismissListener(val target: Any, val actionId: Int) : DialogInterfac
                 activity.hideProgress()
                 activity.showCamera()
             }
-            else -> (target as ShowCardListFragment).paymentBottomSheet = null
+            else -> (target as ShowCardListFragment).bottomSheetMenu = null
         }
     }
 }

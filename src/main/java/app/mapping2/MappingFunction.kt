@@ -23,7 +23,7 @@ class MappingFunction(val index : Int, val mapper : Function1<Any?, Any?>) : Fun
      * mismatch throws ClassCastException inside the stream, and a null result throws too, because
      * none of the target types is nullable.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when(index) {
             // Indexes 0 to 28 each pin a result type. Any index not listed, including a negative
             // one, falls to the McbpCard cast, so a new mapping needs its own branch.

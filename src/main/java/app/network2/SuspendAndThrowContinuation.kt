@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import retrofit2.suspendAndThrow
 
 // Continuation of the suspendAndThrow state machine; ContinuationImpl is internal to the standard library
-class SuspendAndThrowContinuation protected constructor() : ContinuationImpl(null) {
+internal class SuspendAndThrowContinuation protected constructor() : ContinuationImpl(null) {
   var result: Any? = null
   var stateBits = 0
 

@@ -12,7 +12,7 @@ class PartySearchResultHandler(private val activity: PartySearchActivity, privat
         if (index != 0) {
             // A missing "key.selected_position" extra leaves latLng null, which clears the
             // selected location.
-            val latLng =  (p1 as Result<*>).data().getParcelableExtra("key.selected_position") as LatLng?
+            val latLng =  (p1 as Result<*>).data()?.getParcelableExtra("key.selected_position") as LatLng?
 
             activity.partyRepository.filter.selectedLocation = latLng
             activity.switchSearchFragments(activity.partyRepository.filter)

@@ -17,12 +17,12 @@ class InventoryUpdateHandler(
             // Clearing first makes the loaded list replace the inventory rather than append to it.
             presenter.inventory.clear()
             presenter.inventory.addAll(list as Collection<Nothing>)
-            presenter.getInstallments()
+            InsuranceActiveDashboardCardPresenter.getInstallments(presenter)
         } else {
-            presenter.handleError(it as Throwable)
+            InsuranceActiveDashboardCardPresenter.handleError(presenter, it as Throwable)
             // Installments are requested on both success and error, so a failed load still
             // proceeds.
-            presenter.getInstallments()
+            InsuranceActiveDashboardCardPresenter.getInstallments(presenter)
         }
     }
 }

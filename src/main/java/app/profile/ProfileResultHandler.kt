@@ -12,13 +12,13 @@ class ProfileResultHandler(private val presenter: ProfileEditorPresenter, privat
     fun handleResult(result: Resource<out Any?>?) {
         when (kind) {
             0 -> {
-                presenter.onSetUserData(result)
+                presenter.onSetUserData(result!!)
             }
             1 -> {
-                presenter.onSetUserData(result)
+                presenter.onSetUserData(result!!)
             }
             else -> {
-                presenter.onSetUserData(result)
+                presenter.onSetUserData(result!!)
             }
         }
     }

@@ -12,9 +12,13 @@ class SavedStateObserver(val savedStateRegistry: SavedStateRegistry): LifecycleE
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // The registry flag is true between ON_START and ON_STOP of the owner
         if (event == Lifecycle.Event.ON_START) {
-            savedStateRegistry.f = true
+            setAllowingSavingState(true)
         } else if (event == Lifecycle.Event.ON_STOP) {
-            savedStateRegistry.f = false
+            setAllowingSavingState(false)
         }
     }
+
+    // The flag is internal to androidx.savedstate, so it is set through reflection by its real name.
+    private fun setAllowingSavingState(value: Boolean) =
+        SavedStateRegistry::class.java.getDeclaredField("isAllowingSavingState").apply { isAccessible = true }.setBoolean(savedStateRegistry, value)
 }

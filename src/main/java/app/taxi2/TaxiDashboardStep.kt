@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.taxi.navigation.Navigator
 import com.landatia.simple.plugins.taxi.networking.data.TaxiUserData
 import com.landatia.simple.plugins.taxi.networking.response.CurrentOrderResponse
 import com.landatia.simple.plugins.taxi.networking.response.TaxiPlaceOrderResponse
+import com.landatia.simple.plugins.taxi.databinding.ViewDashboardTaxiBinding
 import com.landatia.simple.plugins.taxi.ui.dashboard.TaxiDashboardCardPresenter
 import io.reactivex.disposables.Disposable
 
@@ -75,7 +76,7 @@ class TaxiDashboardStep(val presenter: TaxiDashboardCardPresenter, val step: Int
             7 -> {
                 val address = value as Address
                 // show the has gps content instead of no gps available
-                if (presenter.binding!!.hasGpsContent.visibility != View.VISIBLE) {
+                if ((presenter.binding as ViewDashboardTaxiBinding).hasGpsContent.visibility != View.VISIBLE) {
                     // The content is only switched when it is not already visible, which avoids
                     // calling showHasGpsContent again on every address update.
                     presenter.showHasGpsContent()

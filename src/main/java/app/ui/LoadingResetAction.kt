@@ -19,8 +19,8 @@ class LoadingResetAction : Action {
 	 */
 	override fun run() {
 		when(kind) {
-			0 -> model.uiModel.loading = false
-			else -> model.uiModel.loading = false
+			0 -> model.uiModel.isLoading = false
+			else -> model.uiModel.isLoading = false
 		}
 	}
 

@@ -18,7 +18,7 @@ class ValueHolder(var value: Any?) : Predicate<Any?>, DataRewinder<Any?>, ReadWr
     /**
      * Equality is null-safe, so a null value matches a null input.
      */
-    override fun test(predicated: Any?): Boolean = ObjectHelper.equals(predicated, value)
+    override fun test(predicated: Any): Boolean = ObjectHelper.equals(predicated, value)
 
     /**
      * Nothing to release, because rewinding just returns the held value.

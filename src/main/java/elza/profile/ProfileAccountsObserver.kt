@@ -16,7 +16,7 @@ import com.landatia.simple.plugins.elza.ui.profile.ProfileAccountsFragment
  * errors.
  */
 class ProfileAccountsObserver(val fragment: ProfileAccountsFragment,
-                              val kind: Int): Observer<Any> {
+                              val kind: Int): Observer<Any?> {
 
   override fun onChanged(t: Any?) {
     when (kind) {
@@ -52,6 +52,7 @@ class ProfileAccountsObserver(val fragment: ProfileAccountsFragment,
             is Navigation.NavigateToEditAccount -> {
               Navigator.navigateToAddAccountActivity(requireActivity(), navigation.bankAccount, false)
             }
+            else -> Unit
           }
         }
       }

@@ -15,11 +15,11 @@ class InlineMessagesAction(
    */
   override fun run() {
     when (mode) {
-      0, 1, 2 -> MessagesInlineView.update(view)
+      0, 1, 2 -> MessagesInlineView.fadeOutAndAdvance(view)
       else -> {
         // Resets the view to its first message at the top, so a later update starts fresh.
         view.visibility = View.INVISIBLE
-        view.currentIndex = 0
+        view.lastScrollPosition = 0
         view.scrollPosition = 0
         with(view.binding) {
           scrollView.scrollTo(0, 0)

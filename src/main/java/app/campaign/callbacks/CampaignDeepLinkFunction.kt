@@ -15,9 +15,9 @@ import java.lang.reflect.Type
  * Type 0 parses one campaign into a list, type 1 builds the campaign source, any other type
  * handles a user data resource.
  */
-class CampaignDeepLinkFunction (val activity: CampaignActivity, private val type: Int): ( Any ) -> Any? {
+class CampaignDeepLinkFunction (val activity: CampaignActivity, private val type: Int): ( Any ) -> Any {
 
-    override fun invoke(p1: Any): Any? {
+    override fun invoke(p1: Any): Any {
         when (type) {
             0 -> {
                 val response = p1 as String

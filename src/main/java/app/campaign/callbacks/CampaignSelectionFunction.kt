@@ -27,7 +27,7 @@ class CampaignSelectionFunction(val campaignIdRef: AtomicReference<String?>, val
             if (activity.campaignParameters != null) {
                 val parameters = activity.campaignParameters
                 activity.setActionBarTitle(parameters?.title)
-                activity.showCampaign()
+                activity.showCampaignFragment()
             } else {
                 activity.finish()
             }

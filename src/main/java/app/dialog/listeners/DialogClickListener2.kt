@@ -48,16 +48,16 @@ class DialogClickListener2 (private val target: Any,
                 dialog.dismiss()
                 val eventCat = ctx.getString(R.string.frame_event_category_ratingpopup)
                 val eventAct = ctx.getString(R.string.frame_event_action_ratingpopuprate)
-                val eventLabel = plugin.name()
+                val eventLabel = plugin.name
                 // The plugin name is the event label, so the rating is attributed to the plugin
                 // that showed the dialog.
-                AppRater.sendRatedEvent(source, eventCat, eventAct, eventLabel)
+                AppRater.sendRatedEvent(source.toLong(), eventCat, eventAct, eventLabel)
             }
             else -> {
                 val adapter:PartyFilterAdapter = target as PartyFilterAdapter
                 val nowFrame:View = context as View
                 val atFrame:View = view as View
-                val holder:BaseRecyclerViewAdapter.BaseViewHolder = holder as BaseRecyclerViewAdapter.BaseViewHolder
+                val holder:BaseRecyclerViewAdapter.BaseViewHolder<*> = holder as BaseRecyclerViewAdapter.BaseViewHolder<*>
 
                 adapter.highlightSelected(v, nowFrame, atFrame)
 

@@ -1,8 +1,6 @@
 package app.functional.lambdas
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
-
 /**
- * Delegates to the Kotlin reflection helper that escapes a class name for use in a JVM signature.
+ * Escapes a class name for use in a JVM signature, as the (private) Kotlin reflection helper does.
  */
-object ClassNameEscaper : (String) -> String by { SignatureBuildingComponents.escapeClassName(it) }
+object ClassNameEscaper : (String) -> String by { if (it.length > 1) "L$it;" else it }

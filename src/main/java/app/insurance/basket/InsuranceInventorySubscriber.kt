@@ -53,7 +53,7 @@ class InsuranceInventorySubscriber(
                 .subscribeOn(Schedulers.io())
                 .doFinally(InventoryMergeAction(emitter, groupamaInventory, postamobilInventory))
                 .subscribe(FunctionConsumer(0, ResourceMapper.inventoryResourceConsumer),
-                        FunctionConsumer(1, DialogButtonListener.errorHandler))
+                        FunctionConsumer(1, ResourceMapper.inventoryErrorHandler))
     }
 
     init {

@@ -16,7 +16,7 @@ class BasketDetailLambda(val viewModel: PhoneBasketDetailViewModel, val kind: In
       // Clear before adding so repeated emissions replace the list rather than append to it.
       viewModel.premiumTypes.clear()
       viewModel.premiumTypes.addAll(premiumTypes)
-      viewModel.repository.getPeriodTypes()
+      viewModel.postamobilRepository.getPeriodTypes()
     }
     1 -> {
       val periodTypes = it as List<Nothing>

@@ -20,7 +20,7 @@ class CardTokenFilter(private val tokenUniqueReference : String, private val mod
             else -> if (s.isBlank()) {
                 if (s.length < tokenUniqueReference.length) tokenUniqueReference else s
             } else {
-                DashboardHelpers.concat(tokenUniqueReference, s)
+                DashboardHelpers.concatStrings(tokenUniqueReference, s)
             }
         }
     }

@@ -29,8 +29,7 @@ class PreferenceClickHandler(
                 return false
             }
             1 -> {
-                (target as Activity)
-                    .navigateToCommunityPreference()
+                navigateToCommunityPreference(target as Activity)
                 return true
             }
             else -> {
@@ -42,7 +41,7 @@ class PreferenceClickHandler(
                             .setMessage(com.landatia.simple.plugins.parking.R.string.alarm_scheduler_message)
                             .setPositiveButton(
                                 com.landatia.simple.plugins.parking.R.string.alarm_scheduler_positive_button
-                            ) { _, _ -> chooseTime() }
+                            ) { dialog, _ -> ParkingPluginRegistrationObject.openExactAlarmSettings(this, dialog) }
                             .setNegativeButton(
                                 R.string.cancel,
                                 DialogClickListener2(18)

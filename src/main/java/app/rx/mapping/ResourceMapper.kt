@@ -81,6 +81,23 @@ class ResourceMapper(val kind: Int) : Function1<Any, Any?> {
     val instance28 = ResourceMapper(28)
 
     val instance29 = ResourceMapper(29)
+
+    /** Inventory, config and contract loads pass only their Success resources on. */
+    val postamobilInventoryFilter = instance21
+
+    val groupamaInventoryFilter = instance21
+
+    val inventoryFilter = instance21
+
+    val mobilConfigFilter = instance24
+
+    val contractFilter = io.reactivex.functions.Predicate<Resource<*>> { instance16(it) as Boolean }
+
+    /** The merged inventory items are already copied into their lists, so each one is only taken. */
+    val inventoryResourceConsumer: (Any?) -> Any? = { instance14(it as Resource<*>) }
+
+    /** Logs an inventory load error; the lists keep what they hold. */
+    val inventoryErrorHandler: (Any?) -> Any? = { instance23(it as Throwable) }
   }
 
   /**

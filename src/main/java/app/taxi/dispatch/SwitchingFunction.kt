@@ -9,7 +9,7 @@ import com.landatia.simple.plugins.transport.network.response.TransportConfigura
 import io.reactivex.functions.Function
 
 // Applies the wrapped transform; caseIndex selects the result type expected by each call site.
-class SwitchingFunction(val caseIndex: Int, val transform: (Any?) -> Any?): Function<Any?, Any?> {
+class SwitchingFunction(val caseIndex: Int, val transform: (Any) -> Any?): Function<Any?, Any?> {
     /**
      * The cast only checks the result against the type listed for this caseIndex; a result of
      * another type throws ClassCastException here, while null passes every nullable cast

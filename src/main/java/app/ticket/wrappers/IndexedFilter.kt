@@ -9,7 +9,7 @@ class IndexedFilter(
     /**
      * kind is never read here; the result depends only on the wrapped predicate.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return predicate(t)
     }
 }

@@ -9,7 +9,8 @@ import com.landatia.simple.framework.ui.profile.address.countries.CountriesActiv
 import com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorPresenter
 import com.landatia.simple.framework.ui.qr.QrActivity
 import com.landatia.simple.framework.utils.viewmodel.BaseUiModel
-import com.landatia.simple.framework.view.CameraSourceHolder
+import com.landatia.simple.framework.view.PreviewSurfaceCallback
+import com.landatia.simple.framework.ui.barcode.camera.CameraSourcePreview
 import com.landatia.simple.plugins.bookline.ui.BooklineBaseActivity
 import com.landatia.simple.plugins.bookline.ui.main.BooklineMainActivity
 import com.landatia.simple.plugins.cinema.ui.CinemaBaseActivity
@@ -62,11 +63,11 @@ class DispatchRunnable(
             }
 
             5 -> { // CameraSourceHolder
-                val holder = target as CameraSourceHolder
+                val holder = target as PreviewSurfaceCallback
                 // A camera start failure is logged instead of propagated, so the preview simply
                 // stays off.
                 try {
-                    holder.preview.start()
+                    (holder.preview as CameraSourcePreview).startIfReady()
                 } catch (e: IOException) {
                     Timber.e(e, "Could not start camera source.")
                 }

@@ -24,6 +24,6 @@ constructor(private val company: ZennozoCompany, private val viewModel: ZennozoV
                 countryCode = displayName?.getIso2(countries)
             }
         }
-        viewModel.navigate(NavigateBackWithCompany(company))
+        viewModel.navigation.postValue(NavigateBackWithCompany(company))
     }
 }

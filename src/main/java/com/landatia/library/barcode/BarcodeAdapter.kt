@@ -26,7 +26,7 @@ class BarcodeAdapter(
         val barcode = items[position]
 
         // The fragment fills the page before it is attached to the container.
-        fragment.bindBarcode(layout, barcode)
+        fragment.loadBarcode(layout, barcode)
 
         container.addView(layout)
         return layout

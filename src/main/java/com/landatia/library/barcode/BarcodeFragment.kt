@@ -135,8 +135,8 @@ class BarcodeFragment() : Fragment() {
         root.findViewById<ProgressBar>(R.id.progressBar).visibility = VISIBLE
 
         // バーコード画像を非同期で生成する
-        loadJob = GlobalScope.launch(Dispatchers.Main, block = BarcodeImageLoader(
-                barcodeImage, this, root, barcodeParam, type))
+        loadJob = GlobalScope.launch(Dispatchers.Main) { BarcodeImageLoader(
+                barcodeImage, this@BarcodeFragment, root, barcodeParam, type).load(this) }
     }
 
     /**
@@ -151,7 +151,7 @@ class BarcodeFragment() : Fragment() {
         root.findViewById<TextView>(R.id.barcodeText).visibility = VISIBLE
         root.findViewById<TextView>(R.id.barcodeHelp).visibility = VISIBLE
         root.findViewById<TextView>(R.id.barcodeText).text =
-                BarcodeUtil.formatBarcode(barcodeParamsList[0].number)
+                barcodeParamsList[0].number.formatBarcode()
 
         // バーコード未発行
         if (isBarcodeTypeNone) {

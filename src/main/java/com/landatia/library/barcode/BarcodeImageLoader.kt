@@ -29,7 +29,7 @@ class BarcodeImageLoader(
             ) {
                 // A null number leaves the bitmap null, so nothing below is shown.
                 bitmapRef.element = params.number
-                    ?.generateBarcode(format, params.width, params.height)
+                    ?.let { BarcodeGenerator.encodeAsBitmap(it, format, params.width, params.height) }
             }.await()
             bitmapRef.element
                 ?.let {
@@ -55,6 +55,5 @@ class BarcodeImageLoader(
                     if (params.title.isNotEmpty()) {
                         title.text = params.title }}}
         catch (e: Exception) {
-            fragment
-                .updateProgress(view, false) }}
+            view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE }}
 }

@@ -44,13 +44,13 @@ fun ImageView.setBarcode(
             bitmap.element = withContext(Dispatchers.IO) {
                 try {
                     val size = if (format == BarcodeFormat.DATA_MATRIX) {
-                        rectCode(barcodeWidth, barcodeHeight)
+                        barcodeWidth to barcodeHeight
                     } else {
                         // Formats other than DATA_MATRIX ignore barcodeWidth and barcodeHeight and
                         // use a fixed 250 by 80 size.
                         250 to 80
                     }
-                    barcodeValue.generateBarcode(format, size.first, size.second)
+                    BarcodeGenerator.encodeAsBitmap(barcodeValue, format, size.first, size.second)
                 } catch (iae: IllegalArgumentException) {
                     null
                 }

@@ -325,7 +325,7 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                                     snapshotZoneOpen - snapshotCurrentTime
                                 else 0L
                             }
-                            it.now = snapshotCurrentTime
+                            it.now = snapshotCurrentTime.toLong()
                             it.open = snapshotZoneOpen
                             it.close = snapshotZoneClose
                             it.dayOffset = snapshotDayOffset
@@ -340,7 +340,10 @@ class ResponseHandlerFunction(val receiver: Any?, val argument: Any?, val caseId
                 receiver as PrepaidAddressValidator
                 argument as AddressFieldType
                 t as FindAutocompletePredictionsResponse
-                return receiver.applyPredictions(argument, t)
+                val predictions = ArrayList<String>()
+                for (prediction in t.autocompletePredictions) predictions.add(prediction.getPrimaryText(null).toString())
+                receiver.addressWrapper.fields[argument]!!.possibleValues = predictions
+                return receiver.addressWrapper
             }
             23 -> {
                 receiver as PspService

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.repository.inventory.IInventoryRepository
 
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
@@ -57,7 +58,7 @@ class InventorySyncService(appContext: Context, params: WorkerParameters) : RxWo
 
         return Single.create<Result> { emitter ->
 
-            syncDisposable = inventoryRepository.synchronizeInventory()
+            syncDisposable = Observable.merge(inventoryRepository.getCoupons(), inventoryRepository.getTickets())
                 .doFinally {
                     // Cleared on any end, so onStopped never disposes a finished subscription
                     // twice.

@@ -43,7 +43,8 @@ class UserDataSyncService(appContext: Context, params: WorkerParameters) : RxWor
 
         return Single.create<Result> { emitter ->
 
-            val observable = mUserDataRepository.synchronize()
+            mUserDataRepository.setDirty()
+            val observable = mUserDataRepository.getUserData(null, emptySet(), true)
 
             // This subscription is not kept, so it is not disposed when the work is stopped.
             observable.subscribe({

@@ -4,6 +4,7 @@ import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 
 import app.ui.countries.DispatchRunnable;
+import com.landatia.simple.framework.ui.barcode.camera.CameraSourcePreview;
 
 import java.io.IOException;
 

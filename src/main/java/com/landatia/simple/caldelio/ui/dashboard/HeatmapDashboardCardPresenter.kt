@@ -136,7 +136,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
             // The flag is cleared only in the success handler, so after a failed request later
             // calls skip the request.
             pointsRequested.set(true)
-            val request = HeatmapGetPointsRequest.Builder()
+            val request = HeatmapGetPointsRequest.Builder(201, ArrayList())
                     .lat(location.latitude)
                     .lon(location.longitude)
                     .radius(defaultRadius)
@@ -222,7 +222,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
             bindingX.item = point
             // Plugin.valueOf throws if the point's plugin name matches no enum constant.
             bindingX.pluginInfo = mPluginManager.getPluginInfo(Plugin.valueOf(point.plugin))
-            bindingX.root.setOnClickListener { view -> Navigator.navigateToHeatmap(view.context, point) }
+            bindingX.root.setOnClickListener { view -> Navigator.navigateToPoiDataSheet(view.context, point) }
             binding!!.points.addView(bindingX.root)
         }
         binding!!.executePendingBindings()

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.view.menu.c_2;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.landatia.simple.analytics.events.Action;
@@ -139,23 +140,7 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
         slideInAnimation.setAnimationListener(new HeatmapAnimationListener(this, 1));
 
         // Moves the toolbar below the status bar and sizes the status bar shadow to cover both
-        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
-            RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
-            p.setMargins(0, insets.getSystemWindowInsetTop(), 0, 0);
-            toolbar.setLayoutParams(p);
-
-            final TypedArray styledAttributes = getTheme().obtainStyledAttributes(
-                    new int[]{android.R.attr.actionBarSize});
-            final int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
-            styledAttributes.recycle();
-
-            // The shadow covers the action bar height plus the top inset. For example, 56dp at
-            // density 3 is 168 px, plus a 72 px inset gives 240 px.
-            p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mActionBarSize + insets.getSystemWindowInsetTop());
-            findViewById(R.id.statusBarShadow).setLayoutParams(p);
-            // The insets are consumed so that child views do not apply the top inset again.
-            return insets.consumeSystemWindowInsets();
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> applyWindowInsets(this, insets));
 
         Point point = new Point();
         getWindowManager().getDefaultDisplay().getSize(point);
@@ -435,5 +420,24 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
                 .firstOrError()
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe(new ResultDispatcher(activity, 21));
+    }
+
+    // Moves the toolbar below the status bar and sizes the status bar shadow to cover both
+    public static WindowInsetsCompat applyWindowInsets(HeatmapActivity activity, WindowInsetsCompat insets) {
+        RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) activity.toolbar.getLayoutParams();
+        p.setMargins(0, insets.getSystemWindowInsetTop(), 0, 0);
+        activity.toolbar.setLayoutParams(p);
+
+        final TypedArray styledAttributes = activity.getTheme().obtainStyledAttributes(
+                new int[]{android.R.attr.actionBarSize});
+        final int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
+
+        // The shadow covers the action bar height plus the top inset. For example, 56dp at
+        // density 3 is 168 px, plus a 72 px inset gives 240 px.
+        p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mActionBarSize + insets.getSystemWindowInsetTop());
+        activity.findViewById(R.id.statusBarShadow).setLayoutParams(p);
+        // The insets are consumed so that child views do not apply the top inset again.
+        return insets.consumeSystemWindowInsets();
     }
 }

@@ -217,6 +217,13 @@ public class DashboardManager {
     }
 
     /**
+     * Opens the payment screen of a card's basket from the card's view.
+     */
+    public void showBasket(android.view.View view, com.landatia.simple.framework.ui.payment.PaymentParams paymentParams) {
+        com.landatia.simple.framework.navigation.Navigator.startPayment(view.getContext(), paymentParams);
+    }
+
+    /**
      * Applies the saved positions if any are given, then reloads the cards; a null value skips
      * only the position update.
      */

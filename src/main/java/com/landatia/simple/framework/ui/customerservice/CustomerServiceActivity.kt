@@ -85,7 +85,7 @@ class CustomerServiceActivity : FrameworkBaseActivity(), CustomerServiceContract
     }
 
     override fun showMessageSentToast() {
-        Toast.makeText(DI.activity, R.string.customerservice_success, Toast.LENGTH_LONG).show()
+        Toast.makeText(DI.getActivity(), R.string.customerservice_success, Toast.LENGTH_LONG).show()
         // The page closes once the inquiry is confirmed as sent.
         finish()
     }
@@ -93,7 +93,7 @@ class CustomerServiceActivity : FrameworkBaseActivity(), CustomerServiceContract
     override fun showSendFeedbackConfirmDialog(onPositiveClick: () -> Unit) {
         // Not cancelable, so the user must choose Cancel or Send explicitly.
         showAlertDialog(
-            AlertDialog.Builder(DI.activity)
+            AlertDialog.Builder(DI.getActivity())
                 .setMessage(R.string.customerservice_dialog_message)
                 .setCancelable(false)
                 .setNegativeButton(R.string.cancel, null)

@@ -28,7 +28,7 @@ class BarcodeResultHandler(private val presenter: TransferPresenter) : (Barcode)
 
                         when {
                             !isEmpty(vCardEmailAddress) -> {
-                                presenter.view.showCheckTargetResult(vCardEmailAddress)
+                                presenter.view.showCheckTargetResult(vCardEmailAddress!!)
                             }
                         }
                     }

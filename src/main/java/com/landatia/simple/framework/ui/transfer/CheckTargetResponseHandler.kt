@@ -15,7 +15,7 @@ class CheckTargetResponseHandler(private val presenter: TransferPresenter) : (Ch
                     if (response.targets.isNotEmpty()) {
                         val checkedTarget = response.targets[0]
 
-                        if (checkedTarget.isRegistered) {
+                        if (!checkedTarget.friendlyName.isNullOrEmpty()) {
                             // Shows a "name <address>" text. On the next focus gain this is
                             // reduced back to the address.
                             presenter.view.showCheckTargetResult(String.format("%s <%s>", checkedTarget.commonName, checkedTarget.email))

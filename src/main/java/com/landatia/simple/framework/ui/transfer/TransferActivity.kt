@@ -60,7 +60,7 @@ class TransferActivity : FrameworkBaseActivity(), TransferContract.View {
             // Reached only for a RESULT_OK from the contact picker, where a result intent is
             // expected; a null intent would throw here.
             val selectedContact: Contact? = intent!!.getParcelableExtra("selectedContact")
-            binding.emailEditText.setText(selectedContact?.getEmail())
+            binding.emailEditText.setText(selectedContact?.email)
         } else super.onActivityResult(requestCode, responseCode, intent)
 
     }
@@ -104,10 +104,10 @@ class TransferActivity : FrameworkBaseActivity(), TransferContract.View {
 
         binding.emailEditText.onFocusChangeListener = ContactPickerFocusListener(this, 0)
 
-        binding.camera.setOnClickListener { presenter.browseContacts() }
+        binding.camera.setOnClickListener { presenter.onCameraClicked() }
 
         if (socialTargetEmail != null) {
-            presenter.setEmail(socialTargetEmail!!)
+            setEmailText(socialTargetEmail!!)
         }
 
         // Needs at least one item; an empty list throws here. The first item's type sets the title

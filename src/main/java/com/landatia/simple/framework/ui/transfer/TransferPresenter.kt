@@ -164,7 +164,7 @@ class TransferPresenter @Inject constructor(
 
         when {
             // The transfer runs only after the password dialog returns a password.
-            dismiss -> view.showPasswordDialog(PasswordDialogCallback { password -> transferInventoryItem(password) })
+            dismiss -> view.showPasswordDialog(PasswordDialogCallback { password, _, _ -> transferInventoryItem(password) })
         }
     }
 

@@ -61,6 +61,10 @@ public class DashboardCard {
      * first touched.
      */
     public static final int dashboardAnimationDuration = DI.getAppComponent().resources().getInteger(R.integer.dashboard_animation_duration);
+    /**
+     * Index used for cards that have no position of their own.
+     */
+    public static final long DEFAULT_PRIORITY = 0L;
 
 
     public DashboardCard() {

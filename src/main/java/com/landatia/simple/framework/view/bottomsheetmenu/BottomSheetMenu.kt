@@ -20,7 +20,7 @@ import com.landatia.simple.framework.databinding.ViewBottomsheetMenuBinding
  * Bottom sheet that lists the visible items of a menu resource under an optional title. A tap
  * closes the sheet and hands the item id to [listener].
  */
-class BottomSheetMenu : BottomSheetDialogFragment() {
+open class BottomSheetMenu : BottomSheetDialogFragment() {
 
     var title: String? = null
 

@@ -38,7 +38,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
     var filteredContacts = emptyList<Contact>()
     val disposables = CompositeDisposable()
 
-    override fun getLayout(): Int {
+    fun getLayout(): Int {
         return R.layout.activity_contact_email_selector
     }
 
@@ -63,7 +63,7 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
             it.putExtras(extras)
             // The result bundle carries the contact under SELECTEDCONTACT and the kind of
             // selection under SELECTIONTYPE; the activity closes right after setting it.
-            setResultSecurely(this, Activity.RESULT_OK, it)
+            setResultSecurely(Activity.RESULT_OK, it)
             finish()
         }
     }

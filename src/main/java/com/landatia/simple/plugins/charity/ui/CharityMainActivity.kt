@@ -84,6 +84,12 @@ class CharityMainActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    // Opens the online donation page in a custom tab; the caller decides whether this activity stays.
+    fun openCustomTabs() {
+        CustomTabsIntent.Builder().setShowTitle(true).build().forceChromeCustomTab(packageManager)
+                .launchUrl(this, Uri.parse(remoteConfigHelper.charityUrl))
+    }
+
     fun showRoadBlockerPopup() {
         // The null check keeps a second emission from stacking another dialog on top of one
         // already showing.

@@ -21,6 +21,7 @@ import com.landatia.simple.plugins.community.repository.ICommunityRepository
 import com.landatia.simple.plugins.community.ui.community.navigateToCommunityMain
 
 import io.reactivex.disposables.CompositeDisposable
+import renvenia.PendingInvitesBadgeUpdater
 
 import javax.inject.Inject
 
@@ -91,7 +92,7 @@ class CommunityOptionsMenuHandler : OptionsMenuHandler() {
         val userDateSubscription = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe { userData ->
-                    setPendingInvitesBadgeVisibility(pendingInvitesCounterView, userData.pendingInvitesCount)
+                    PendingInvitesBadgeUpdater(this, pendingInvitesCounterView, 1).invoke(userData)
                 }
 
         // Each menu preparation adds another subscription to the same container, and nothing in

@@ -33,7 +33,7 @@ class ElzaRepository @Inject constructor(
     val converters = ElzaConverters()
 
     // Stores the accounts locally and records when and in which language they were fetched
-    private fun setUserBankAccounts(accounts: List<BankAccountEntity>) {
+    fun setUserBankAccounts(accounts: List<BankAccountEntity>) {
         dataSource.setUserBankAccounts(accounts)
         // The timestamp is written after the accounts, so a crash between the writes leaves the
         // cache dirty and it is refetched next time.

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.elza.ui
 
+import android.widget.Toast
 import com.landatia.simple.framework.base.BaseActivity
 import com.landatia.simple.plugin.Plugin
 
@@ -10,5 +11,9 @@ open class ElzaBaseActivity : BaseActivity() {
      * activity.
      */
     override fun getPlugin(): Plugin = Plugin.RTP
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
 
 }

@@ -63,4 +63,11 @@ open class BaseInsuranceActivity : FrameworkBaseActivity() {
         }
         transaction.commit()
     }
+
+    /**
+     * Shows a dialog fragment over the current screen, tagged with its class name.
+     */
+    fun showDialogFragment(dialogFragment: androidx.fragment.app.DialogFragment) {
+        dialogFragment.show(supportFragmentManager, dialogFragment.javaClass.name)
+    }
 }

@@ -60,7 +60,7 @@ class NfcEventHandler @Inject constructor(private val coreService: ICoreService,
                     .filter { resource -> resource.data != null }
                     .map { creditCards -> creditCards.data!! }
                     .flatMapSingle { creditCards ->
-                        creditCards.find { card -> card.cardAlias == eventData.creditCardAlias}
+                        creditCards.find { card -> card.id == eventData.cardId }
                                 ?.fetchBalanceAvailableForPayment(coreService, sessionManager)
                                 ?: Single.just(0.0)
                     }.subscribe({ balance ->

@@ -1,5 +1,7 @@
 package com.landatia.simple.plugins.psp.ui
 
+import android.os.Handler
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,6 +23,8 @@ import javax.inject.Inject
  * to the presenter on each resume.
  */
 class PspActivity : BaseActivity(), PspContract.View {
+    private val handler = Handler(Looper.getMainLooper())
+
 
     companion object {
 

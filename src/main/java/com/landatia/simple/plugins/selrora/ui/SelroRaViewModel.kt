@@ -60,7 +60,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
     init {
         // postValue delivers on the main thread later, so observers see the URL only after
         // construction.
-        url.postValue(remoteConfigHelper.getSelroRaUrl())
+        url.postValue(remoteConfigHelper.selroRaUrl)
         // observeForever has no lifecycle owner, so this observer lives as long as buttonType and
         // is never removed here.
         buttonType.observeForever({
@@ -79,8 +79,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                         .subscribe({
                             // Each emission from needToShowPopup opens the road blocker screen;
                             // errors are swallowed and show nothing.
-                            navigationAction.value = NavigateWithIntent(roadBlockerManager.createRoadBlockerIntent(
-                                    RoadBlockerType.SELRORA))
+                            navigationAction.value = ShowRoadBlockerPopup
 
                         }, { }))
 
@@ -152,7 +151,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                             // card from a template instead of editing an existing one.
                             id = -1
                             type = "SELRORA"
-                            needFetchTemplate = true
+                            isTemplate = true
                         }
                         val args = Bundle().apply {
                             putParcelable("key.carddata", loyaltyEditorData)

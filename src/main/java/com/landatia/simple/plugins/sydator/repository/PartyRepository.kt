@@ -23,6 +23,7 @@ internal constructor(@Remote private val remotePartyDataSource: IPartyDataSource
     // Placeholder until the first successful fetch; never served while isCacheStale is true.
     private var cachedBaseData = PartyBaseData()
     private var isCacheStale = true
+    val isCachedInMemory: Boolean get() = !isCacheStale
     override var filter = PartyFilter()
 
     // Each get builds a new chain, so the cache state is read at subscription time of the returned

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.google.gson.reflect.TypeToken
 import com.landatia.simple.framework.di.DI
+import com.landatia.simple.framework.navigation.Navigator
 import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.framework.networking.data.Basket
 import com.landatia.simple.framework.networking.data.BasketUtil
@@ -79,7 +80,7 @@ class TranpsortPluginInfo(context: Context) : PluginInfo(context) {
         // shown on a later pass of that looper, after onPaymentSuccessful has returned.
         val mainHandler = Handler()
         DI.getBaseActivity().onPaymentSuccessful()
-        mainHandler.post { DI.getBaseActivity().showPaymentFinishFragment(paymentFinishParams) }
+        mainHandler.post { Navigator.navigateToPaymentFinish(DI.getBaseActivity(), paymentFinishParams) }
     }
 
     override fun getBasketDetailFragment(basket: Basket, type: BasketDetailType, paymentParams: PaymentParams?, paymentFinishParams: PaymentFinishParams?): BasketDetailFragment? {

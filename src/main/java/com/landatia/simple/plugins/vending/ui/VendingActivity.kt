@@ -1,5 +1,7 @@
 package com.landatia.simple.plugins.vending.ui
 
+import android.os.Handler
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -22,6 +24,8 @@ import javax.inject.Inject
  * payment and shows loading, preview or error states.
  */
 class VendingActivity : BaseActivity(), VendingContract.View {
+  private val handler = Handler(Looper.getMainLooper())
+
 
   override fun handleCodeIsNotValid() {
     runOnUiThread {

@@ -20,7 +20,7 @@ import com.landatia.simple.plugins.vignette.ui.payment.VignetteBasketDetailFragm
 
 class VignettePluginInfo(context: Context) : PluginInfo(context) {
     private val badgeIcon: Int = R.drawable.badge_vignette
-    private val menuIcon: Int = R.drawable.ic_menu_vignette
+    private val menuIconRes: Int = R.drawable.ic_menu_vignette
 
     override fun getBasketDetailFragment(
         basket: Basket,
@@ -31,12 +31,12 @@ class VignettePluginInfo(context: Context) : PluginInfo(context) {
         return VignetteBasketDetailFragment.newInstance(basket, Plugin.EVIGNETTE, type)
     }
 
-    override fun getHeatmapDetailIcon(): Int {
+    override val heatmapDetailIcon: Int get() {
         return badgeIcon
     }
 
-    override fun getMenuIcon(): Int {
-        return menuIcon
+    override val menuIcon: Int get() {
+        return menuIconRes
     }
 
     override fun getTransactionDetail(transactionSummary: TransactionSummary): TransactionDetail {

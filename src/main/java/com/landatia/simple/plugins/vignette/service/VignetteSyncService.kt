@@ -47,7 +47,7 @@ class VignetteSyncService(appContext: Context, workerParams: WorkerParameters) :
     override fun createWork(): Single<Result> {
         // PassPeriodsLoader receives this worker and may set disposable so onStopped can cancel
         // it.
-        return Single.create(PassPeriodsLoader(this, 6))
+        return Single.create(PassPeriodsLoader(this, 6)).map { it as Result }
     }
 
     override fun onStopped() {

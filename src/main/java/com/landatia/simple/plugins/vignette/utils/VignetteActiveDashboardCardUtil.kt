@@ -30,8 +30,8 @@ class VignetteActiveDashboardCardUtil @Inject constructor(private val dashboardM
             vignetteRepository.vignettes.compose(RxUtil.applyObservableSchedulers()).subscribe {
                 removeActiveDashboardCard()
                 // An empty list leaves no card on the dashboard.
-                if (it.isNotEmpty()) {
-                    createActiveDashboardCard(getExpireVignetteCount(it))
+                if (!it.data.isNullOrEmpty()) {
+                    createActiveDashboardCard(getExpireVignetteCount(it.data!!))
                 }
             }
         }else{

@@ -35,7 +35,7 @@ class ProfileDeletionActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val plugin = Plugin.CORE
+    override fun getPlugin() = Plugin.CORE
     
     companion object {
         @JvmStatic

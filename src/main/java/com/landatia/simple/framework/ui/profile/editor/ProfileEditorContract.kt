@@ -28,8 +28,8 @@ interface ProfileEditorContract {
         /**
          * Nullable, so callers must handle the case where no user data is available.
          */
-        fun getUserData(): UserData?
-        fun getBindableUserData(): ProfileEditorUserData
+        val userData: UserData?
+        val bindableUserData: ProfileEditorUserData
         fun setUserData()
         fun onSaveClick()
         fun onForgotPasswordClick()

@@ -227,7 +227,7 @@ class ProfileEditorPresenter @Inject constructor(
 
         disposables.add(
             userDataRepository.getUserData(null, null, false)
-                .filter { userDataResource -> userDataResource.isSuccessful() && userDataResource.data != null }
+                .filter { userDataResource -> userDataResource.isSuccess() && userDataResource.data != null }
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe { userDataResource ->
                     if (userDataResource != null) {

@@ -117,7 +117,7 @@ open class TicketDetailFragment : BaseFragment() {
                     val codeText = TextView(context)
                     codeText.setBackgroundResource(selectableBackgroundResId)
                     codeText.text = itemCode
-                    codeText.setOnLongClickListener(ViewLongClickListener(itemCode, this))
+                    codeText.setOnLongClickListener(ViewLongClickListener(itemCode, this, 5))
                     binding.infoTextLayout.addView(codeText)
                 }
             }
@@ -153,7 +153,7 @@ open class TicketDetailFragment : BaseFragment() {
                 val codeText = TextView(context)
                 codeText.setBackgroundResource(selectableBackgroundResId)
                 codeText.text = itemCode
-                codeText.setOnLongClickListener(ViewLongClickListener(itemCode, this))
+                codeText.setOnLongClickListener(ViewLongClickListener(itemCode, this, 5))
                 binding.infoTextLayout.addView(codeText)
                 binding.itemIdsLayout.visibility = View.VISIBLE
             } else {
@@ -186,7 +186,7 @@ open class TicketDetailFragment : BaseFragment() {
                     transferItems.add(inventoryItem)
                 }
             }
-            Navigator.navigateToItemTransfer(context, transferItems, socialTargetEmail)
+            Navigator.navigateToItemTransfer(requireContext(), transferItems, socialTargetEmail)
             return true
         }
         return false

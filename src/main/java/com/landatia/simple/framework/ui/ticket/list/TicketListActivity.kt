@@ -18,7 +18,7 @@ class TicketListActivity : FrameworkBaseActivity() {
         // Only launches flagged with the shortcut extra are reported as shortcut use; a missing
         // extra counts as false.
         if (intent.getBooleanExtra(Intent.EXTRA_SHORTCUT_INTENT, false)) {
-            mAnalyticsManager.sendScreenEvent(plugin.name(), R.string.event_action_shortcutused, R.string.frame_event_label_shortcutused_tickets, 0)
+            mAnalyticsManager.sendScreenEvent(plugin!!.name, R.string.event_action_shortcutused, R.string.frame_event_label_shortcutused_tickets, 0)
         }
 
         val bundle = intent.extras

@@ -14,7 +14,7 @@ class TicketListStatusHandler(private val presenter: TicketListPresenter) : (Res
                 val diffResult = DiffUtil.calculateDiff(TicketListDiffCallback(
                         presenter.adapter.items,
                         resource.data!! as List<BaseTicketInventoryItem>))
-                presenter.adapter.setItems(resource.data as Collection<BaseTicketInventoryItem>)
+                presenter.adapter.setItems(resource.data as List<BaseTicketInventoryItem>)
                 // Updates are dispatched only after setItems so the adapter already holds the new
                 // data when the change notifications arrive.
                 diffResult.dispatchUpdatesTo(presenter.adapter)

@@ -133,7 +133,7 @@ class CampaignActivity : BaseActivity() {
     showCampaignFragment()
   }
 
-  private fun showCampaignFragment() {
+  fun showCampaignFragment() {
     // Keeps repeated onResume calls from replacing a fragment that is already shown.
     if (supportFragmentManager.findFragmentByTag(CampaignFragment.TAG) == null) {
       // Logged-out users never get the campaign fragment.

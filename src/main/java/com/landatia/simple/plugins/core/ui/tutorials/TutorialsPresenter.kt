@@ -45,7 +45,7 @@ class TutorialsPresenter @Inject constructor(private val view: TutorialsContract
         disposables.add(pluginManager.getGuides(view.context)
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe { resp ->
-                    adapter!!.refresh(resp)
+                    adapter!!.setItems(resp)
                 }
         )
     }

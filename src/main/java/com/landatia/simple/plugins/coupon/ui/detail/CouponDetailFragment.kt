@@ -116,6 +116,15 @@ class CouponDetailFragment : BaseFragment() {
     }
 
     /**
+     * Called after a scanned code was written into the award field: clears the missing-field error
+     * and applies the bindings.
+     */
+    fun updateViews() {
+        binding!!.externalAwardTextInputLayout.error = null
+        binding!!.executePendingBindings()
+    }
+
+    /**
      * Requests the coupon using the entered award text; an empty field only shows an error.
      */
     private fun acquireCoupon() {

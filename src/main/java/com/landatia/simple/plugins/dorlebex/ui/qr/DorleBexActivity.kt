@@ -1,5 +1,7 @@
 package com.landatia.simple.plugins.dorlebex.ui.qr
 
+import android.os.Handler
+import android.os.Looper
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -49,6 +51,8 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class DorleBexActivity : BaseActivity(), DorleBexContract.View {
+    private val handler = Handler(Looper.getMainLooper())
+
 
     companion object {
         private const val DATA_REPLACEABLE = "simple://posta"

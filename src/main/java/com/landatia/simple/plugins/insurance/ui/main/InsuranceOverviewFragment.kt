@@ -113,7 +113,7 @@ class InsuranceOverviewFragment : BaseFragment() {
         // A null error set is ignored, so only a real set reaches showErrorFeedback.
         bondViewModel.errorMessages.observe(this, Observer { t ->
             t?.let {
-                showErrorFeedback(it)
+                showErrorDialog(it, null)
             }
         })
     }

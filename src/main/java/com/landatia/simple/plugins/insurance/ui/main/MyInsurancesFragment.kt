@@ -110,7 +110,7 @@ class MyInsurancesFragment : BaseFragment() {
         )
         viewModel.errorMessages.observe(
             viewLifecycleOwner,
-            Observer { errors -> errors?.let { showErrorFeedback(it) } }
+            Observer { errors -> errors?.let { showErrorDialog(it, null) } }
         )
         // Loads again every time the view is created, so returning from the back stack refreshes
         // the list.

@@ -43,7 +43,7 @@ class MyInsurancesViewModel @Inject constructor(
                 }, {
                     // Only errors update errorMessages; on failure the previous list and isEmpty
                     // value stay as they were.
-                    errorMessages.postValue(Error.from(it).messagesSet)
+                    errorMessages.postValue((it as? com.landatia.simple.framework.exception.RequestErrorException)?.errorCodes ?: setOf(Error.GENERAL_BACKEND_NOT_AVAILABLE))
                 })
         )
     }

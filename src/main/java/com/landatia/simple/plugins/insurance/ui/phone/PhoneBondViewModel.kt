@@ -305,6 +305,16 @@ class PhoneBondViewModel @Inject constructor(
         allTermsAccepted.postValue(!(allTermsAccepted.value ?: false))
     }
 
+    /**
+     * Clears an error once a screen has shown it, so the screen that comes next does not show it
+     * again.
+     */
+    fun clearRefreshIfIndicated() {
+        if (error.value != null) {
+            error.value = null
+        }
+    }
+
     fun navigateTo(destination: Navigation?) {
         // A null destination is ignored instead of being posted.
         destination?.let {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.landatia.simple.framework.ui.getLayoutInflater
+import com.landatia.simple.framework.ui.layoutInflater
 import com.landatia.simple.framework.utils.visibleOrGone
 import com.landatia.simple.framework.utils.buildSpannableString
 import com.landatia.simple.plugins.insurance.R
@@ -77,7 +77,7 @@ class FlowConfigItemsLayout @JvmOverloads constructor(context: Context, attrs: A
                 // The same day limit fills both titles: "within x days" for SHORTFLOW and "more
                 // than x days" for every other type.
                 val allowedDaysForShortFlow = config.allowedDaysForShortFlow
-                val binding = RowFlowConfigBinding.inflate(getLayoutInflater(), this, false)
+                val binding = RowFlowConfigBinding.inflate(layoutInflater, this, false)
 
                 binding.item = s
                 binding.flowConfig = config

@@ -53,7 +53,7 @@ class MobilePackagePaymentTypesLayout @JvmOverloads constructor(
             "%s / %s",
             NumberFormatter.formatMoney(discountPrice, "HUF"), it.unit
         )
-        binding.discountDetails.text = buildSpannableString { string.withOriginal(this@MobilePackagePaymentTypesLayout, it) }
+        binding.discountDetails.text = buildSpannableString { append(string.withOriginal(this@MobilePackagePaymentTypesLayout, it)) }
         binding.presenter = this
         // The tag marks period rows by the binding class name so they can be told apart from other
         // children.
@@ -123,4 +123,17 @@ class MobilePackagePaymentTypesLayout @JvmOverloads constructor(
             binding!!.close.setOnClickListener { cancel() }
         }
     }
+}
+
+/**
+ * The price text followed, for a discounted period, by the period's own price text struck through.
+ */
+fun String.withOriginal(layout: MobilePackagePaymentTypesLayout, period: Period): CharSequence {
+    val text = android.text.SpannableStringBuilder(this)
+    val original = period.priceText.getText()
+    if (period.discountPercentage != null && !original.isNullOrEmpty() && original != this) {
+        text.append(' ')
+        text.append(original, android.text.style.StrikethroughSpan(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return text
 }

@@ -188,8 +188,7 @@ class PartyDashboardCardPresenter
     }
 
     // Inflated lazily once and reused, so later calls return the same binding.
-    override val binding: ViewDataBinding
-        get() {
+    override fun getBinding(): ViewDataBinding {
             if (viewBinding == null) {
                 viewBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.view_dashboard_party, null, false)

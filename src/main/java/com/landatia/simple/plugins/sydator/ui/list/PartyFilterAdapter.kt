@@ -94,8 +94,8 @@ class PartyFilterAdapter(val filterCallback: PartyFilterCallback,
 
                     // Each bind adds a new subscription, so rebinding this row can leave several
                     // lookups running at once.
-                    val disposable = maybe.subscribe(ConsumerDispatcher(10, AddressTextSetter(view)),
-                            ConsumerDispatcher(11, ThrowableIgnorer.INSTANCE))
+                    val disposable = maybe.subscribe(ConsumerDispatcher(10) { AddressTextSetter(view)(it as Address) },
+                            ConsumerDispatcher(11) { ThrowableIgnorer(it as Throwable) })
                     disposables.add(disposable)
                 }
 

@@ -21,11 +21,11 @@ interface PartyListContract {
         /**
          * Null while the fragment is not attached.
          */
-        val activity: FragmentActivity?
+        fun getActivity(): FragmentActivity?
 
-        val contentLayout: ViewGroup?
+        fun getContentLayout(): ViewGroup?
 
-        val childFragmentManager: FragmentManager
+        fun getChildFragmentManager(): FragmentManager
 
         fun setActionBarTitle(@StringRes resId: Int)
 

@@ -192,7 +192,7 @@ class PartyListFragment : BaseListFragment<PartyListAdapter>(), PartyListContrac
         (activity as IPartyBaseActivity).switchSearchFragments(params)
     }
 
-    override fun getPresenter(): ListPresenter<*>? {
+    override fun getPresenter(): ListPresenter? {
         return presenter
     }
 

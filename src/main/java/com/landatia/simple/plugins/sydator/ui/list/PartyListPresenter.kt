@@ -62,7 +62,7 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
         val image = view.findViewById<ImageView>(R.id.image)
         val transitionName = view.context.getString(R.string.transition_name_party_event_image)
         val element = adapter!!.getItemByPosition(position) as PartyEvent?
-        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this.view.activity!!, image, transitionName)
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this.view.getActivity()!!, image, transitionName)
         this.view.navigateToEventDetail(element!!, options)
     }
 
@@ -83,7 +83,7 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
             )
 
             when {
-                PermissionUtils.isLocationPermissionGranted(view.activity) -> subscribeLocationAvailability()
+                PermissionUtils.isLocationPermissionGranted(view.getActivity()) -> subscribeLocationAvailability()
             // First time App starts
                 !settingsManager.getSharedPreferencesBooleanValue(R.string.party_preference_key_location_permission_dialog_shown, false) -> {
                     settingsManager.setSharedPreferencesBooleanValue(R.string.party_preference_key_location_permission_dialog_shown, true)
@@ -126,22 +126,22 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
 
     private fun checkLocationEnabled() {
         if (PermissionUtils.isLocationPermissionGranted(DI.getActivity())) {
-            view.activity!!.invalidateOptionsMenu()
+            view.getActivity()!!.invalidateOptionsMenu()
             subscribeLocationAvailability()
         }
     }
 
     override fun checkLocationPermission() {
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
-        val rationale = ActivityCompat.shouldShowRequestPermissionRationale(view.activity!!, permission)
+        val rationale = ActivityCompat.shouldShowRequestPermissionRationale(view.getActivity()!!, permission)
         val isFirstTime = PermissionUtils.isFirstTimeAskingPermission(permission)
         // When the permission was denied before and no rationale should be shown, the system
         // dialog would not appear, so a snackbar is shown instead.
-        if (!PermissionUtils.isLocationPermissionGranted(view.activity) && !rationale && !isFirstTime) {
-            PermissionUtils.showPermissionSnackbar(permission, view.activity, view.contentLayout)
+        if (!PermissionUtils.isLocationPermissionGranted(view.getActivity()) && !rationale && !isFirstTime) {
+            PermissionUtils.showPermissionSnackbar(permission, view.getActivity(), view.getContentLayout())
             return
         }
-        disposables.add(RxPermission.with(view.childFragmentManager)
+        disposables.add(RxPermission.with(view.getChildFragmentManager())
                 .request(arrayOf(permission), intArrayOf(R.string.party_location_permission_explanation), booleanArrayOf(true))
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe {
@@ -150,7 +150,7 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
                         // the list is loaded.
                         true -> checkLocationEnabled()
                         else -> {
-                            view.activity!!.invalidateOptionsMenu()
+                            view.getActivity()!!.invalidateOptionsMenu()
                             onRefresh()
                         }
                     }

@@ -105,7 +105,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
 
             // if the list fragment is already visible
             if (listFragment != null && listFragment!!.isResumed) {
-                listFragment!!.filter = filter
+                listFragment!!.setFilter(filter)
 
                 // else show and replace the fragment
             } else {
@@ -137,7 +137,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
 
         DI.getPluginComponent<PartyComponent>(plugin).inject(this)
 
-        toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
+        toolbar!!.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
 
         val extras = intent.extras
         if (extras != null) {

@@ -83,7 +83,7 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
         disposables.add(
             partyService.getEvents(partyRepository.filter, 1, false)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { adapter.setData(data, it) }
+                .subscribe { adapter.setItems(data, it) }
         )
     }
 

@@ -59,7 +59,7 @@ class SzepMainActivity : FrameworkBaseActivity(), SzepMainContract.View {
         // presenter.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_szep_main)
         mBinding.presenter = mPresenter
-        mBinding.getBalanceButton.setClickListener { mPresenter.openTelecodeDialog() }
+        mBinding.getBalanceButton.setClickListener { mPresenter.onProgressButtonClick(it) }
         mPresenter.start()
     }
 

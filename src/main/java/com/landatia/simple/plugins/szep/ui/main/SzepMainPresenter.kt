@@ -1,6 +1,8 @@
 package com.landatia.simple.plugins.szep.ui.main
 
+import android.app.Dialog
 import android.text.TextUtils
+import android.widget.EditText
 import com.landatia.simple.analytics.IAnalyticsManager
 import com.landatia.simple.framework.manager.settings.ISettingsManager
 import com.landatia.simple.framework.networking.ICoreService
@@ -76,7 +78,7 @@ class SzepMainPresenter @Inject constructor(
 
                 // The balance is requested only after the telecode dialog returns the flagged card
                 // number.
-                view.showTelecodeDialog { cardNumberWithFlag -> fetchBalance(cardNumber, cardNumberWithFlag) }
+                view.showTelecodeDialog { dialog, _ -> fetchBalance(cardNumber, (dialog as Dialog).findViewById<EditText>(R.id.input).text.toString()) }
             }
         } else {
             analyticsManager.sendScreenEvent(R.string.frame_event_category_szep, R.string.frame_event_action_szep_get_balance, null, null)

@@ -30,7 +30,7 @@ class VignetteEventHandler @Inject constructor(notificationHelper: NotificationH
                     WorkManager.getInstance(context)
                             .enqueueUniqueWork("VignetteSyncService",
                                     ExistingWorkPolicy.REPLACE,
-                                    VignetteSyncService.request)
+                                    VignetteSyncService.getRequest())
                     true
                 } else
                     false

@@ -105,7 +105,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
         // never removed, so it lives as long as this ViewModel.
         addressWrapper.observeForever {
             fetchAddresses(false)
-            predefinedAddressType = pluginManager.pluginWrapper?.addressType
+            predefinedAddressType = addressWrapper.value?.initialAddressType
         }
     }
 

@@ -19,8 +19,7 @@ import javax.inject.Inject
 
 class ActiveItemsActivity : BaseActivity() {
 
-  override val plugin: Plugin
-    get() = Plugin.CORE
+  override fun getPlugin(): Plugin = Plugin.CORE
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory

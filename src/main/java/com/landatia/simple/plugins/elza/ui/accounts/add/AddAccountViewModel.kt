@@ -41,7 +41,7 @@ class AddAccountViewModel @Inject constructor(val context: Context, val reposito
                             uiModel.isEditMode = true
                             uiModel.ownerName = it.ownerName
                             uiModel.name = it.name
-                            uiModel.bankAccount = it.bankAccount
+                            uiModel.bankAccount = it.bankAccountNumber
                         }, error::postValue))
     }
 

@@ -150,8 +150,8 @@ class AccountsListActivity : ElzaBaseActivity(), RecyclerViewCallback {
     private fun showAccounts(accounts: List<BankAccountEntity>) {
         var adapter = adapterLazy.value
         // The whole list is replaced on each emission rather than diffed.
-        adapter.clearItems()
-        adapter.setNewItems(accounts)
+        adapter.clear()
+        adapter.setItems(accounts)
     }
 
     private fun handleNavigation(navigation: Navigation) {

@@ -104,7 +104,7 @@ class AssistanceVehicleFragment : BaseInsuranceFragment() {
      */
     internal fun showVehicleSelector() {
         startActivityForResult(
-            activity?.let { VehicleListActivity.newIntent(it, Plugin.INSURANCE, false) },
+            VehicleListActivity.newIntent(requireActivity(), Plugin.INSURANCE, false),
             KEY_SHOW_VEHICLE_SELECTOR
         )
     }

@@ -51,7 +51,7 @@ class TalroRiaActivity : BaseInsuranceActivity() {
         talroRiaViewModel = ViewModelProvider(this, viewModelFactory).get(TalroRiaViewModel::class.java)
         // The loading screen is the first screen and is not kept on the back stack, so back does
         // not return to it.
-        changeFragment(ContentLoadingFragment.newInstance(), addToBackStack = false)
+        changeFragment(ContentLoadingFragment.newInstance(), addToBackstack = false)
         // setup reads storeId and insuranceId, which are only initialised when extras exist; with
         // no extras this throws for an uninitialised lateinit.
         talroRiaViewModel.setup(storeId, insuranceId)

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.worker.BankAccountsLoader
+import loaders.BankAccountsLoader
 import com.landatia.simple.analytics.events.Action
 import com.landatia.simple.analytics.events.Navigation
 import com.landatia.simple.analytics.events.label

@@ -54,7 +54,7 @@ class ImeiFragment : BasePhoneFragment() {
             it.imeiHelpHeader.setOnClickListener { _ ->
                 val expandLayout = it.imeiHelpExpand
                 // Toggles between the two states: 0 becomes 1, and 1 becomes 0.
-                expandLayout.setState((expandLayout.state + 1) % 2, true)
+                expandLayout.setState((expandLayout.getState() + 1) % 2, true)
             }
             getString(R.string.postamobil_imei_help_more_dial_text).also { tag ->
                 getString(R.string.postamobil_imei_help_more_dial_number).also { uri ->
@@ -82,7 +82,7 @@ class ImeiFragment : BasePhoneFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.imei?.addOnPropertyChangedCallback(imeiObserver)
         viewModel.error.nonNull().observe(viewLifecycleOwner, Observer {
-            app.pushRoot(Navigation.NavigateToWarning)
+            viewModel.navigateTo(Navigation.NavigateToImeiWithTest(ImeiFragmentState.ERROR))
             viewModel.clearRefreshIfIndicated()
         })
         // The fetch starts only after the observer is attached, so a quick result still moves the

@@ -54,7 +54,7 @@ class InsuranceSummaryFragment : BasePhoneFragment() {
                 })
                 detailsButton.setText(R.string.postamobil_insurance_summary_details_title)
                 detailsButton.setOnClickListener {
-                    app.pushRoot(Navigation.NavigateToInsuranceDetails)
+                    this@InsuranceSummaryFragment.viewModel.navigateTo(Navigation.NavigateToPackagesList)
                 }
             }
             binding.root

@@ -218,6 +218,15 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     }
     // endregion
 
+    // region error dialog
+    // Confirm and cancel close any progress dialog left; the dismiss that follows either ends the activity.
+    fun onDialogConfirm() = view.hideProgressDialog()
+
+    fun onDialogCancel() = view.hideProgressDialog()
+
+    fun onDialogDismiss() = view.finish()
+    // endregion
+
     // region private
     fun cancelPay(transactionId: Long, zone: ParkingZone) {
         subscriptions.add(coreService.cancelPay(transactionId)

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.transport.ui.selection.details.conditions
 
+import com.landatia.simple.framework.networking.data.OrderItem
 import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsContract
 
 /**
@@ -8,4 +9,7 @@ import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionD
  */
 abstract class BaseCondition(protected val presenter: FareSelectionDetailsContract.Presenter) {
     abstract val isEligibleToBuy: Boolean
+
+    /** Writes what the user chose for this condition into a new order item; a condition with no data writes nothing. */
+    open fun packPaymentParams(orderItem: OrderItem) {}
 }

@@ -1,6 +1,10 @@
 package com.landatia.simple.plugins.transport.ui.selection.details.conditions
 
+import com.landatia.simple.framework.networking.data.OrderItem
 import com.landatia.simple.plugins.transport.data.PredefinedTags
+import com.landatia.simple.plugins.transport.network.data.SecretOrderData
+import com.landatia.simple.plugins.transport.network.data.SelectedDate
+import com.landatia.simple.plugins.transport.network.data.SelectedIdentifier
 import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsContract
 
 /**
@@ -28,17 +32,30 @@ object Conditions {
     class DateCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
         override val isEligibleToBuy: Boolean
             get() = presenter.selectedDateTime.get() != null
+
+        override fun packPaymentParams(orderItem: OrderItem) {
+            presenter.selectedDateTime.get()?.let { orderItem.orderDataObject = SelectedDate(it.time) }
+        }
     }
 
     /** An id card type is chosen and its number is filled in. */
     class IdCardCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
         override val isEligibleToBuy: Boolean
             get() = presenter.selectedIdCardId.get() != null && !presenter.selectedIdCardNumber.get().isNullOrEmpty()
+
+        override fun packPaymentParams(orderItem: OrderItem) {
+            orderItem.secretOrderData = SecretOrderData(SelectedIdentifier(presenter.selectedIdCardId.get().orEmpty(),
+                    presenter.selectedIdCardName.get().orEmpty(), presenter.selectedIdCardNumber.get().orEmpty()))
+        }
     }
 
     /** A pass period is chosen. */
     class PeriodCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
         override val isEligibleToBuy: Boolean
             get() = presenter.selectedPeriod.get() != null
+
+        override fun packPaymentParams(orderItem: OrderItem) {
+            presenter.selectedPeriod.get()?.let { orderItem.orderDataObject = SelectedDate(it.validityStart.time) }
+        }
     }
 }
