@@ -132,7 +132,7 @@ fun AddressWrapper.getModifyDialog() : AlertDialog {
         .setCancelable(false)
         .setNegativeButton(R.string.cancel, null)
         .setPositiveButton(R.string.validation_error_invalid_address_modify) { dialog: DialogInterface, which: Int ->
-            myData?.isAddressCorrect = true
+            isAddressCorrect = true
 
         }
         .show()

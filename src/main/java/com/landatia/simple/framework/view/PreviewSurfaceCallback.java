@@ -34,7 +34,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         switch (mode) {
             case 0:
-                ((CameraSourcePreview) preview).surfaceReady = true;
+                ((CameraSourcePreview) preview).surfaceAvailable = true;
                 // The follow-up runs on a new thread, so surfaceCreated returns without waiting
                 // for it.
                 new Thread(new DispatchRunnable(this, 5)).start();
@@ -60,7 +60,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         switch (mode) {
             case 0:
-                ((CameraSourcePreview) preview).surfaceReady = false;
+                ((CameraSourcePreview) preview).surfaceAvailable = false;
 
                 break;
             default:

@@ -45,6 +45,11 @@ class AddressWrapper(
      */
     var operationchange: Boolean = false
 
+    /**
+     * Set when the user keeps an address that failed validation, from the modify dialog.
+     */
+    var isAddressCorrect: Boolean = false
+
     var address: Address
         get() {
             // Each read builds a new Address from the current fields, so changes to the returned

@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.sydator.ui.list
 
 import android.graphics.Color
+import android.location.Address
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter

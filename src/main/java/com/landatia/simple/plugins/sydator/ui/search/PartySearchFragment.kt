@@ -83,7 +83,7 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
         disposables.add(
             partyService.getEvents(partyRepository.filter, 1, false)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { adapter.setItems(data, it) }
+                .subscribe { adapter.setItems(data, it.data?.events) }
         )
     }
 
