@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class BarcodeFragment() : Fragment() {
 
-    private val TAG = "BarcodeFragment"
+    val TAG = "BarcodeFragment"
 
     private lateinit var barcodeParamsList: List<BarcodeParams>
 

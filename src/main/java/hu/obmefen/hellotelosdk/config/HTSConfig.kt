@@ -14,7 +14,7 @@ import hu.obmefen.hellotelosdk.helpers.throwError
 import org.json.JSONException
 import org.json.JSONObject
 
-class HTSConfig private constructor(val context: Context) : ComponentCallbacks {
+class HTSConfig constructor(val context: Context) : ComponentCallbacks {
 
     /**
      * Loaded once per instance from the bundled raw resource; null leaves every lookup returning

@@ -93,7 +93,7 @@ class RxPermissions(val context: Context) {
      * Request a permission
      */
     @TargetApi(Build.VERSION_CODES.M)
-    protected fun requestOnM(vararg permissions: String): Observable<Permission> {
+    fun requestOnM(vararg permissions: String): Observable<Permission> {
         val list = ArrayList<Observable<Permission>>(permissions.size)
         val unrequestedPermissions = ArrayList<String>()
         permissions.forEach { permission ->

@@ -51,7 +51,7 @@ import javax.inject.Inject;
 public class BaseFragment extends AppCompatDialogFragment implements IBaseFragment, AlertDialogHandler, ProgressDialogHandler, ErrorDialogHandler {
 
     @Inject
-    protected IAnalyticsManager mAnalyticsManager;
+    public IAnalyticsManager mAnalyticsManager;
 
     @Inject
     protected IPluginManager mPluginManager;

@@ -37,7 +37,7 @@ public class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewAdapter.BaseV
 
     protected List<T> items = new ArrayList<>();
 
-    protected RecyclerViewCallback callback;
+    public RecyclerViewCallback callback;
 
     @LayoutRes
     protected int layoutRes;

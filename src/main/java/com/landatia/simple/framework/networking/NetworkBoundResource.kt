@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 abstract class NetworkBoundResource<ResultType, ApiResponseType : BaseResponse>(networkFirst: Boolean) :
     NetworkBoundResourceHooks<ResultType, ApiResponseType>() {
-    private val forceDirty: Boolean = networkFirst
+    val forceDirty: Boolean = networkFirst
     var disposable: Disposable? = null
 
     private val observable: Observable<Resource<ResultType>> = Observable.create<Resource<ResultType>> { emitter ->

@@ -43,7 +43,7 @@ class MessagesInlineView : RelativeLayout {
     var scrollTimer: Timer? = null
     var scrollTask: ScrollTask? = null
     var scrollPosition = 0
-    private var lastScrollPosition = 0
+    var lastScrollPosition = 0
     private var dismissed = false
 
     private fun initView(context: Context) {
@@ -228,7 +228,7 @@ class MessagesInlineView : RelativeLayout {
             ViewCompat.animate(view).alpha(0f).withLayer().setListener(listener).setDuration(300).start()
         }
 
-        private fun fadeOutAndAdvance(inlineView: MessagesInlineView) {
+        fun fadeOutAndAdvance(inlineView: MessagesInlineView) {
             fadeOut(inlineView.binding.scrollView, object : ViewPropertyListenerAdapter() {
                 override fun onAnimationEnd(view: View) {
                     inlineView.scrollPosition = 0

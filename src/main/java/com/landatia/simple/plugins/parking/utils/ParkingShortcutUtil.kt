@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ParkingShortcutUtil @Inject constructor(val settingsManager: ISettingsManager) {
 
     /** Used to ensure this instance only shows the parking shortcut recommendation once */
-    private var recommendShown : Boolean = false
+    var recommendShown : Boolean = false
 
     /**
      * This method will add the shortcut to the home screen when the user requests it

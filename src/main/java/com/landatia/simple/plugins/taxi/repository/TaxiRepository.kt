@@ -23,13 +23,13 @@ import javax.inject.Inject
 @PluginScope
 class TaxiRepository @Inject constructor(
     @Remote private val remoteTaxiDataSource: ITaxiDataSource,
-    private val mUserDataRepository: IUserDataRepository
+    val mUserDataRepository: IUserDataRepository
 ) : ITaxiRepository {
     private var estimationParams: EstimationParams = EstimationParams()
-    private var estimationParamsExpired: Boolean = true
+    var estimationParamsExpired: Boolean = true
 
     private var taxiUserData: TaxiUserData = TaxiUserData()
-    private var taxiUserDataExpired: Boolean = true
+    var taxiUserDataExpired: Boolean = true
     /**
      * Resets both caches to empty instances and marks them expired, so the next reads go to the
      * network; currentOrder is not reset here.
@@ -42,7 +42,7 @@ class TaxiRepository @Inject constructor(
     }
 
     override var currentOrder = PlaceOrder()
-        private set
+        set
     var currentOrderFinished: Boolean = false
 
     override fun getActualOrder(): Single<CurrentOrderResponse> {

@@ -26,7 +26,7 @@ public class BindableCardData extends BaseObservable implements Parcelable {
     private String cvc;
     private String cardHolderName;
     private String cardName;
-    private boolean storeCard;
+    public boolean storeCard;
 
     public BindableCardData() {
     }

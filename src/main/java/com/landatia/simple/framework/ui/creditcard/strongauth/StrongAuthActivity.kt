@@ -50,7 +50,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
 
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     private lateinit var binding: ActivityStrongauthBinding
 

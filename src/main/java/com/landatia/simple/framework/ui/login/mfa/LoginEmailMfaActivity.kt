@@ -120,7 +120,7 @@ class LoginEmailMfaActivity : BaseActivity() {
      * Returns null when there is no clipboard service or no primary clip; only the first item's
      * text is used.
      */
-    private val clipboard: String?
+    val clipboard: String?
         get() {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager?
             val pasteData = clipboard?.primaryClip?.getItemAt(0)?.text

@@ -46,7 +46,7 @@ import timber.log.Timber;
 
 public class ProfileViewFragment extends BaseFragment implements ProfileViewContract.View {
     public static final String TAG = "ProfileViewFragment";
-    private ProfileViewPresenter presenter;
+    public ProfileViewPresenter presenter;
 
     private FragmentProfileViewBinding binding;
 

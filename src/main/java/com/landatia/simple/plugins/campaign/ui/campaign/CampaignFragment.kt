@@ -55,7 +55,7 @@ class CampaignFragment : BaseFragment() {
     lateinit var binding: FragmentCampaignBinding
     private val disposables = CompositeDisposable()
 
-    private var campaignParameters: MarketingCampaignParameters? = null
+    var campaignParameters: MarketingCampaignParameters? = null
     private var userData: UserData? = null
     private var campaign: MarketingCampaign? = null
 
@@ -71,7 +71,7 @@ class CampaignFragment : BaseFragment() {
     private var activeCampaigns = MarketingUserDataActiveCampaign()
 
     private var pageLoaded = false
-    private var errorMessage: String? = null
+    var errorMessage: String? = null
 
     companion object {
 

@@ -10,7 +10,7 @@ import com.landatia.simple.framework.manager.dashboard.DashboardManager
 import com.landatia.simple.plugins.core.R
 import javax.inject.Inject
 
-class ScreenLockActiveCardPresenter @Inject constructor(context: Context, private val dashboardManager: DashboardManager) : DashboardCardPresenter() {
+class ScreenLockActiveCardPresenter @Inject constructor(context: Context, val dashboardManager: DashboardManager) : DashboardCardPresenter() {
     private var binding: ViewDataBinding? = null
     /**
      * The lock screen setup screen is preferred; on devices without it the general security

@@ -78,7 +78,7 @@ class FoodPromoActivity : BaseActivity() {
     }
 
     // Opens the redirect URL in an external app, appending the advertising id when it is known.
-    private fun redirect(adId: String?) {
+    fun redirect(adId: String?) {
         var redirectUrl = remoteConfigHelper.netpincerRedirectUrl
         val intent = Intent(Intent.ACTION_VIEW)
         if (adId != null) {

@@ -40,7 +40,7 @@ class InsuranceActiveDashboardCardPresenter(
         // Basket id of the last selected page, shared by all presenter instances
         private var selectedBasketId: Long? = null
 
-        private fun getInstallments(presenter: InsuranceActiveDashboardCardPresenter) {
+        fun getInstallments(presenter: InsuranceActiveDashboardCardPresenter) {
             val entities = presenter.entities
             // Keeps installments that are active and belong to an ACTIVE inventory item, earliest
             // due date first.
@@ -63,7 +63,7 @@ class InsuranceActiveDashboardCardPresenter(
             presenter.showIndicator.set(entities.size > 1)
         }
 
-        private fun handleError(presenter: InsuranceActiveDashboardCardPresenter, e: Throwable) {
+        fun handleError(presenter: InsuranceActiveDashboardCardPresenter, e: Throwable) {
             Timber.e(e)
             // On failure the card is hidden instead of showing stale or partial data.
             presenter.isRootVisible.set(false)

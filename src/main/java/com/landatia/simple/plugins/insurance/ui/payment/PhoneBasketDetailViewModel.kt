@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class PhoneBasketDetailViewModel @Inject constructor(private val postamobilRepository: IPostamobilRepository) :
+class PhoneBasketDetailViewModel @Inject constructor(val postamobilRepository: IPostamobilRepository) :
   BaseViewModel() {
 
   companion object {}

@@ -34,7 +34,7 @@ class ShowMoreOverlay @JvmOverloads constructor(
     private var expandedHeight: Int = 0
 
     lateinit var binding: ViewShowMoreOverlayBinding
-    private val visible = ObservableBoolean(true)
+    val visible = ObservableBoolean(true)
     private var overlayShown = false
 
     private var heightAnimator: ValueAnimator? = null

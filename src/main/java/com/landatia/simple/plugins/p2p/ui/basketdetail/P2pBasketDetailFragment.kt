@@ -240,20 +240,20 @@ class P2pBasketDetailFragment : BasketDetailFragment(), View.OnClickListener {
         di.dismiss()
     }
 
-    private fun navigateToReceiveOutgoing() {
+    fun navigateToReceiveOutgoing() {
         val summary = basket as TransactionSummary
         if (context != null) {
             Navigator.navigateToReceive(context!!, summary, false, (basket as TransactionSummary).incoming, false)
         }
     }
 
-    private fun confirmCancelAsSender() {
+    fun confirmCancelAsSender() {
         showConfirmDialog(
             basket, R.string.p2p_cancel_confirmdialog_message_sender, R.string.p2p_cancel
         )
     }
 
-    private fun confirmRejectAsReceiver() {
+    fun confirmRejectAsReceiver() {
         showConfirmDialog(
             basket, R.string.p2p_cancel_confirmdialog_message_receiver, R.string.p2p_reject
         )

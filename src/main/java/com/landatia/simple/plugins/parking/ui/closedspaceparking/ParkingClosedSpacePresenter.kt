@@ -76,7 +76,7 @@ class ParkingClosedSpacePresenter @Inject constructor(
     override fun stop() {
     }
 
-    private fun prepareParking(zone: ParkingZone, vehicle: Vehicle, ticketNumber: String?) {
+    fun prepareParking(zone: ParkingZone, vehicle: Vehicle, ticketNumber: String?) {
         // The ticket number is passed as it stands and may be null or empty.
         val disposable = parkingService.prepareParking(zone.zoneId, vehicle, ticketNumber )
                 .compose(RxUtil.applyObservableSchedulers())

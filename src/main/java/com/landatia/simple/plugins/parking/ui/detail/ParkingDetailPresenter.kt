@@ -76,7 +76,7 @@ class ParkingDetailPresenter @Inject constructor(
     internal var zoneRefreshTimer: Timer? = null
     private var elapsedTimer: Timer? = null
     var ticket: ParkingTicket? = ticket
-        private set
+        set
     val disposables = CompositeDisposable()
     val isGeofenceEnabled = ObservableBoolean()
     val vehicleBadge = ObservableInt()

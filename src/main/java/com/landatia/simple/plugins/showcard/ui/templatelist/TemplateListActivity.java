@@ -65,7 +65,7 @@ public class TemplateListActivity extends BaseActivity implements Dismissible {
         dismiss(this::handleSuperOnBackPressed);
     }
 
-    private void handleSuperOnBackPressed() {
+    public void handleSuperOnBackPressed() {
         super.onBackPressed();
     }
 

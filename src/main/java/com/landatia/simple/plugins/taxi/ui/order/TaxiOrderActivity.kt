@@ -155,7 +155,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
         }
     }
 
-    private fun confirmOrder() {
+    fun confirmOrder() {
         // Checks run in order: name, phone, leading '+' (international format), then address. Only
         // the first failure is reported.
         if (this.taxiUserData.commonName.isEmpty()) {

@@ -27,7 +27,7 @@ class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
     /**
      * The user's own email; a request to this same address is rejected.
      */
-    private var lastCheckedEmail: String? = null
+    var lastCheckedEmail: String? = null
 
     var inviteCode: String? = null
 

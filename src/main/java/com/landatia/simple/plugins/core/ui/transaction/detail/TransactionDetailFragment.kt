@@ -82,7 +82,7 @@ class TransactionDetailFragment : BaseFragment() {
         constraintSet.applyTo(binding.content)
     }
 
-    private fun bindTransactionDetail() {
+    fun bindTransactionDetail() {
         val transactionSummary = this.transactionSummary
 
         if (transactionSummary != null) {

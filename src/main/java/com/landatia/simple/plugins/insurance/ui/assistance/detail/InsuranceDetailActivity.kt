@@ -64,7 +64,7 @@ class InsuranceDetailActivity : FrameworkBaseActivity() {
         /**
          * Reads the activity's viewModel, so it may only run after onCreate has set it.
          */
-        private fun InsuranceDetailActivity.showCarRescueDialog() {
+        fun InsuranceDetailActivity.showCarRescueDialog() {
             mAnalyticsManager.sendEvent(Action.InsuranceOfferRequestAssistance.apply { label(viewModel.uiModel.inventoryItem.publicId) })
             InsuranceDialogFragment.newInstance(
                 R.string.assistance_car_rescue_title,

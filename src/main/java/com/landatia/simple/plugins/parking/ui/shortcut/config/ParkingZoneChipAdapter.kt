@@ -9,7 +9,7 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 
 class ParkingZoneChipAdapter(
         recyclerViewCallback: RecyclerViewCallback,
-        private val addItem: () -> Unit
+        val addItem: () -> Unit
 ) : BaseRecyclerViewAdapter<ParkingZone, BaseRecyclerViewAdapter.BaseViewHolder<ParkingZone>>(recyclerViewCallback) {
 
     // Always kept as the last item; rendered as the "add" chip
