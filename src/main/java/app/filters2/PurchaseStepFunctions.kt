@@ -67,7 +67,7 @@ class PurchaseStepFunctions(val mode: Int) : Predicate<Any>, BiFunction<Any, Any
             // Mode 4 keeps the first resource and drops the second value, which only sets the
             // timing.
             4 -> t1 as Resource<*>
-            else -> RxUtils.b(t2, t1 as String)
+            else -> RxUtils.reportRxError(t2, t1 as String)
         }
     }
 

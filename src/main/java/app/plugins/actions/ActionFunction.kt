@@ -137,10 +137,10 @@ class ActionFunction(private val owner: Any?, private val arg: Any?, val kind: I
             when (resource.status) {
                 // Only success shows the notification. Any other status does nothing, and data
                 // must be non-null here or the !! throws.
-                Status.SUCCESS -> (owner as PluginEventHandler).showFailedTransactionNotification(arg as Context, resource.data!! as LinkedHashMap<*, *>, extra as EventData)
+                Status.SUCCESS -> (owner as PluginEventHandler).showFailedTransactionNotification(arg as Context, resource.data!! as LinkedHashMap<com.landatia.simple.plugin.Plugin, com.landatia.simple.framework.registration.PluginRegistrationObject>, extra as EventData)
                 else -> {}
             }
-            (owner as PluginEventHandler).compositeDisposable.clear()
+            (owner as PluginEventHandler).clearCompositeDisposable()
         }
         else -> (owner as (Any?) -> Unit).callUndeliveredElement(arg, extra as CoroutineContext)
     }

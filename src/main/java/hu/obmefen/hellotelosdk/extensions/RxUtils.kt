@@ -33,5 +33,12 @@ object RxUtils {
 	@Suppress("VariableNaming")
 	var crashOnRxError = false
 
+	/** Reports an Rx error with its message: rethrown when crashOnRxError is set, else logged. */
+	fun reportRxError(error: Any, message: String): Any {
+		if (crashOnRxError && error is Throwable) throw RuntimeException(message, error)
+		android.util.Log.e("RxUtils", message, error as? Throwable)
+		return error
+	}
+
 	//endregion
 }

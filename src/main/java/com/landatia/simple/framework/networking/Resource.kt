@@ -8,6 +8,9 @@ import kotlin.jvm.JvmField
  */
 sealed class Resource<ResultType> protected constructor(open val data: ResultType?, @JvmField val source: Source, open val errors: Set<com.landatia.simple.framework.networking.data.enums.Error>?, @JvmField val status: Status) {
 
+    /** Data the server still needs from the user before it can go on; none unless it names some. */
+    open val mandatoryDataRequests: Set<com.landatia.simple.framework.networking.data.MandatoryDataRequest>? get() = null
+
     /**
      * Successful result holding the received data.
      */

@@ -37,6 +37,9 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
 
     private val compositeDisposable = CompositeDisposable()
 
+    /** Drops the pending subscriptions (the push dispatcher calls this from outside). */
+    fun clearCompositeDisposable() = compositeDisposable.clear()
+
     open fun getBasketTimeoutDialogParams(context: Activity, intent: Intent): DialogParams? {
         return null
     }
@@ -102,7 +105,7 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
         return false
     }
 
-    private fun showFailedTransactionNotification(context: Context, plugins: LinkedHashMap<Plugin, PluginRegistrationObject>, eventData: EventData) {
+    fun showFailedTransactionNotification(context: Context, plugins: LinkedHashMap<Plugin, PluginRegistrationObject>, eventData: EventData) {
         // Events from plugins that are not enabled produce no notification.
         val plugin = plugins[eventData.plugin] ?: return
         val url = eventData.url

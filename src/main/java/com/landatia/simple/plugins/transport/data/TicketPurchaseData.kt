@@ -19,6 +19,12 @@ class TicketPurchaseData(
      * These stay null until filled in during the purchase flow, so readers must check them first.
      */
     var provider: ProviderEntity? = null
+
+    /** Filled by the ticket data call: the QR image (Base64) and the issued tickets. */
+    var imageBase64: String? = null
+    var tickets: List<IssuedTicket>? = null
+
+    class IssuedTicket(val ticketNumber: String?) : Serializable
     var ticketCategory: TicketCategoryEntity? = null
     var ticket: TicketEntity? = null
     var validityStart: Long? = null

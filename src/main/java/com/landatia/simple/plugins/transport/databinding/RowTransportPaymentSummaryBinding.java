@@ -21,6 +21,12 @@ import com.landatia.simple.plugins.transport.R;
  */
 public abstract class RowTransportPaymentSummaryBinding extends ViewDataBinding {
     @NonNull
+    /** The ticket's QR image (Base64) and number, set once the ticket data is loaded. */
+    @androidx.annotation.Nullable
+    public String qrImage;
+    @androidx.annotation.Nullable
+    public String ticketId;
+
     public final ConstraintLayout container;
     @NonNull
     public final TextView idCardNumberTitleTextView;

@@ -44,7 +44,7 @@ class LocalPushReceiver : BroadcastReceiver()
         }
     }
 
-    private fun schedulePush(context: Context, publicId: String)
+    fun schedulePush(context: Context, publicId: String)
     {
         DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).inventoryRepository().getInventoryItem(publicId)
             .observeOn(AndroidSchedulers.mainThread())

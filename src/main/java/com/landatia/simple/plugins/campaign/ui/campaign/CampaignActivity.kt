@@ -133,6 +133,15 @@ class CampaignActivity : BaseActivity() {
     showCampaignFragment()
   }
 
+  /** Names the data the server still needs before the campaign can start. */
+  @JvmName("showMandatoryDataErrorDialog")
+  fun showErrorDialog(requests: Set<MandatoryDataRequest>, listener: android.content.DialogInterface.OnClickListener?) {
+    androidx.appcompat.app.AlertDialog.Builder(this)
+      .setMessage(requests.joinToString("\n") { it.key.orEmpty() })
+      .setPositiveButton(android.R.string.ok, listener)
+      .show()
+  }
+
   fun showCampaignFragment() {
     // Keeps repeated onResume calls from replacing a fragment that is already shown.
     if (supportFragmentManager.findFragmentByTag(CampaignFragment.TAG) == null) {

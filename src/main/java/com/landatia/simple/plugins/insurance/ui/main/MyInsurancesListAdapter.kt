@@ -24,6 +24,8 @@ class MyInsurancesListAdapter(val itemClickListener: ((IInsuranceInventoryItem) 
      * Any item that is neither kind maps to 0, which onCreateViewHolder rejects by throwing, so
      * the list must hold only these two kinds.
      */
+    public override fun getItem(position: Int): IInsuranceInventoryItem = super.getItem(position)
+
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is AssistanceInventoryItem -> TYPE_GROUPAMA_ITEM

@@ -277,4 +277,11 @@ class TransactionDetailFragment : BaseFragment() {
             return fragment
         }
     }
+
+    /** Asks the transaction's plugin to send its confirmation again. */
+    fun resendTransactionPushNotification() {
+        val summary = transactionSummary ?: return
+        pluginManager.getPluginRegistrationObject(summary.plugin)?.resendNotification(summary.id.toString())
+    }
 }
+
