@@ -11,6 +11,7 @@ import hu.obmefen.hellotelosdk.models.HTSResult
 interface SellaTroSDK {
     companion object {
         @Volatile
+        @get:JvmName("getInstanceOrNull")
         var instance: SellaTroSDKImpl? = null
 
         /**

@@ -39,7 +39,7 @@ class HTSConfig constructor(val context: Context) : ComponentCallbacks {
             Log.v("Got final config: ${defaultConfig?.toString(2)}")
         } catch (exc: Exception) {
             // Any parse or merge failure is reported as InvalidJson with the raw input text.
-            throwError(HTSErrorType.InvalidJson(), "Init json error: $json", exc)
+            HTSErrorType.InvalidJson().throwError("Init json error: $json", exc)
         }
     }
 

@@ -55,7 +55,7 @@ fun String.listAssetsFiles(
         true
     } catch (e: IOException) {
         // Reports the failure through throwError before returning false.
-        throwError(HTSErrorType.UnknownError(), "listAssetsFiles error: $this", e)
+        HTSErrorType.UnknownError().throwError("listAssetsFiles error: $this", e)
         false
     }
 }
@@ -90,10 +90,10 @@ fun AssetFileDescriptor.readJsonAssets(): JSONObject? {
         res = JSONObject(String(buffer, Charsets.UTF_8))
 
     } catch (e: JSONException) {
-        throwError(HTSErrorType.InvalidJson(), "readJsonAssets error:", e)
+        HTSErrorType.InvalidJson().throwError("readJsonAssets error:", e)
         return null
     } catch (e: IOException) {
-        throwError(HTSErrorType.UnknownError(), "readJsonAssets json file error:", e)
+        HTSErrorType.UnknownError().throwError("readJsonAssets json file error:", e)
         return null
     } finally {
         // Closes both the descriptor and the stream, so the descriptor must not be reused
@@ -132,10 +132,10 @@ fun Resources.readRawJson(@RawRes resId: Int): JSONObject? {
         }
         return JSONObject(writer.toString())
     } catch (e: JSONException) {
-        throwError(HTSErrorType.InvalidJson(), "readJsonAssets error:", e)
+        HTSErrorType.InvalidJson().throwError("readJsonAssets error:", e)
         return null
     } catch (e: IOException) {
-        throwError(HTSErrorType.UnknownError(), "readJsonAssets json file error:", e)
+        HTSErrorType.UnknownError().throwError("readJsonAssets json file error:", e)
         return null
     } finally {
         // A failure to close overrides the parsed result with null.

@@ -16,5 +16,3 @@ fun HTSErrorType.dropError(): HTSErrorType {
 fun HTSErrorType.throwError(message: String? = null, cause: Throwable? = null) {
     throw HTSException(this, message, cause)
 }
-
-fun throwError(type: HTSErrorType, message: String? = null, cause: Throwable? = null) = type.throwError(message, cause)

@@ -57,7 +57,7 @@ class CreditCardNumberTextWatcher private constructor() : TextWatcher {
             localIndex = jRange.second
             localIndex++
         }
-        val tmpSub = extractTextSafe(textInputEditText).subSequence(0, localIndex)
+        val tmpSub = textInputEditText.extractTextSafe().subSequence(0, localIndex)
         val tmp = StringUtil.keepNumbersOnly(tmpSub.toString())
         return (tmp.length / 4)
     }
@@ -65,7 +65,7 @@ class CreditCardNumberTextWatcher private constructor() : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Kept to restore the text when an insertion has no digits and to compare lengths when
         // placing the cursor.
-        textBeforeChange = extractTextSafe(textInputEditText).toString()
+        textBeforeChange = textInputEditText.extractTextSafe().toString()
         changeHasNoDigits = false
     }
 
@@ -86,7 +86,7 @@ class CreditCardNumberTextWatcher private constructor() : TextWatcher {
         }
 
         // An insertion without digits rebuilds from the old text, so the digits stay unchanged.
-        val textBase = if(changeHasNoDigits) textBeforeChange else extractTextSafe(textInputEditText)
+        val textBase = if(changeHasNoDigits) textBeforeChange else textInputEditText.extractTextSafe()
 
         var stringWithoutWhitespace = StringUtil.keepNumbersOnly(textBase.toString())
 
@@ -130,7 +130,7 @@ class CreditCardNumberTextWatcher private constructor() : TextWatcher {
         var newLocation: Int
         if(count == 0 && before > 0){
             // Deleting
-            val newLength = extractTextSafe(textInputEditText).length
+            val newLength = textInputEditText.extractTextSafe().length
             if(this.separatorRanges.containsKey(start)){
                 // Deleted a separator
                 // Without this then after deleting a separator will delete the first digit after the separator
@@ -142,8 +142,8 @@ class CreditCardNumberTextWatcher private constructor() : TextWatcher {
             }
         }else{
             val oldLength = this.textBeforeChange.length
-            val newLength = extractTextSafe(textInputEditText).length
-            val groupsNew = countGroups(extractTextSafe(textInputEditText).toString())
+            val newLength = textInputEditText.extractTextSafe().length
+            val groupsNew = countGroups(textInputEditText.extractTextSafe().toString())
             val groupsOld = countGroups(this.textBeforeChange)
             // Typing at the end moves the cursor by the length growth, which includes any added
             // separator.

@@ -49,8 +49,6 @@ inline fun RecyclerView.canScroll(): Boolean {
 @Suppress("NOTHING_TO_INLINE")
 inline fun AppCompatEditText.extractTextSafe(): CharSequence = text ?: ""
 
-fun extractTextSafe(editText: AppCompatEditText): CharSequence = editText.extractTextSafe()
-
 @Suppress("NOTHING_TO_INLINE")
 inline val View.layoutInflater: LayoutInflater get() = LayoutInflater.from(context)
 

@@ -43,7 +43,7 @@ class GdprCheckBoxForest : LinearLayout {
     private var showMandatoryText = true
     var isValid = ObservableBoolean(false)
     private var hasMandatory = false
-    var listener: GdprCheckBoxForestListener? = null
+    @JvmField var listener: GdprCheckBoxForestListener? = null
 
     interface GdprCheckBoxForestListener {
         fun onUrlClicked(url: String, check: GdprCheck)

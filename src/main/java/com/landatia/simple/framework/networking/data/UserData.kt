@@ -114,6 +114,7 @@ class UserData(
         return null
     }
 
+    @set:JvmName("replaceAddressTrunkObject")
     var addressTrunkObject: AddressTrunk
         set(value) {
             parsedAddressTrunk = value

@@ -91,7 +91,7 @@ class InsurancePluginRegistrationObject : PluginRegistrationObject(Plugin.INSURA
     }
 
     private var insuranceApi: InsuranceApi? = null
-    var taragonApi: TaragonApi? = null
+    @JvmField var taragonApi: TaragonApi? = null
   }
 
   override fun showGuide(context: Context, forwardToLogin: Boolean, storeId: String?) {

@@ -7,4 +7,3 @@ package com.landatia.simple.framework.networking.data.address
  * values as missing.
  */
 fun String?.notEmptyOrNull(): String? = this?.takeIf { it.isNotBlank() }
-fun notEmptyOrNull(value: String?): String? = value.notEmptyOrNull()

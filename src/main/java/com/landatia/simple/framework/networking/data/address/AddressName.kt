@@ -34,17 +34,17 @@ class AddressName(
         return StringBuilder().apply {
             when(addressType){
                 AddressType.company -> {
-                    notEmptyOrNull(companyName)?.let { append(it) }
+                    companyName.notEmptyOrNull()?.let { append(it) }
                 }
                 AddressType.personal -> {
                     append(StringBuilder().apply {
-                        notEmptyOrNull(title)?.let { append("$it ") }
+                        title.notEmptyOrNull()?.let { append("$it ") }
                         // The prefix is followed by a comma, so "Mr" and "Nagy" give "Mr, Nagy".
-                        notEmptyOrNull(namePrefix)?.let { append("$it, ") }
-                        notEmptyOrNull(lastName)?.let { append("$it ") }
-                        notEmptyOrNull(firstName)?.let { append("$it ") }
-                        notEmptyOrNull(middleName)?.let { append("$it ") }
-                        notEmptyOrNull(namePostfix)?.let { append("$it ") }
+                        namePrefix.notEmptyOrNull()?.let { append("$it, ") }
+                        lastName.notEmptyOrNull()?.let { append("$it ") }
+                        firstName.notEmptyOrNull()?.let { append("$it ") }
+                        middleName.notEmptyOrNull()?.let { append("$it ") }
+                        namePostfix.notEmptyOrNull()?.let { append("$it ") }
                     }.toString())
                 }
             }

@@ -16,7 +16,7 @@ class TicketListPresenter(mView : TicketListContract.View, val inventoryReposito
 
     val view : TicketListContract.View = mView
     val disposables : CompositeDisposable = CompositeDisposable()
-    var socialTargetEmail : String? = null
+    @JvmField var socialTargetEmail : String? = null
 
     override fun getTickets(forceRefresh: Boolean) {
         if (forceRefresh) {

@@ -46,7 +46,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
     @Inject
     lateinit var settingsManager: ISettingsManager
 
-    var taxiUserData: TaxiUserData = TaxiUserData()
+    @JvmField var taxiUserData: TaxiUserData = TaxiUserData()
 
     lateinit var binding: ActivityTaxiOrderBinding
 

@@ -44,7 +44,7 @@ class InventoryItemEntity : Serializable {
      * restores it.
      */
     @Transient
-    var fareStoreData: FareStoreData? = null
+    @JvmField var fareStoreData: FareStoreData? = null
 
     // Parsed lazily from the stored JSON
     fun getFareStoreData(): FareStoreData? {
@@ -64,7 +64,7 @@ class InventoryItemEntity : Serializable {
     }
 
     @Transient
-    var fareOrderData: FareOrderData? = null
+    @JvmField var fareOrderData: FareOrderData? = null
 
     // Parsed lazily from the stored JSON
     fun getFareOrderData(): FareOrderData? {

@@ -19,7 +19,7 @@ data class Secret(
     @SerializedName("animationType")
     private var animationType: String? = null,
     @SerializedName("image")
-    var image: String? = null
+    @JvmField var image: String? = null
 ) : Parcelable {
 
     fun getValidFrom(): Long {

@@ -16,11 +16,11 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class SelectedIdentifier(
     @SerializedName("id")
-    var typeId: String = String.empty,
+    @JvmField var typeId: String = String.empty,
     @SerializedName("name")
-    var name: String = String.empty,
+    @JvmField var name: String = String.empty,
     @SerializedName("cardNo")
-    var cardNumber: String = String.empty
+    @JvmField var cardNumber: String = String.empty
 ) : Parcelable, Serializable {
 
     fun getTypeId(): String {

@@ -14,7 +14,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class Station(
     @SerializedName("id")
-    var id: Int = 0,
+    @JvmField var id: Int = 0,
     @SerializedName("code")
     var code: String = String.empty,
     @SerializedName("name")

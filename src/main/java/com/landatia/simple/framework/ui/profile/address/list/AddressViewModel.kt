@@ -68,7 +68,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
         }
     }
 
-    val addressListCallback = object : AddressListCallback {
+    @JvmField val addressListCallback = object : AddressListCallback {
         // A disabled item never navigates; it can only explain why it was refused, and a null
         // isEnabled counts as disabled.
         override fun onItemClick(address: Address, isEnabled: Boolean?) {
