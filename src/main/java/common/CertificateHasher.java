@@ -1,8 +1,12 @@
 package common;
 
+import android.content.pm.Signature;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Small view helper of the fingerprint dialog.
@@ -21,6 +25,17 @@ public final class CertificateHasher {
         } else {
             view.setText(text);
             view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * SHA-256 digest of the signing certificate, the form PackageManager.CERT_INPUT_SHA256 expects.
+     */
+    public static byte[] fingerprintOf(Signature signature) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -16,7 +16,6 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.Streaming;
 
-import util.CertificateHasher;
 
 /**
  * Converter factory for the body types ResponseBody, Void and kotlin.Unit. Returning null lets
@@ -30,8 +29,8 @@ public final class a_2 extends Converter.Factory {
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         if (type == ResponseBody.class) {
             // Streaming endpoints get a different converter from buffered ones.
-            if (CertificateHasher.hasAnnotation(annotationArr, Streaming.class)) {
-                return ResponseBodyConverter.INSTANCE;
+            if (Utils.isAnnotationPresent(annotationArr, Streaming.class)) {
+                return ResponseBodyConverter.Companion.getCONVERTER();
             }
             return ReflectionAndJsonAdapter.tertiaryInstance;
         } else if (type == Void.class) {
@@ -55,7 +54,7 @@ public final class a_2 extends Converter.Factory {
     @Override
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
         // Any RequestBody subtype is accepted, not only RequestBody itself.
-        if (RequestBody.class.isAssignableFrom(CertificateHasher.rawClassOf(type))) {
+        if (RequestBody.class.isAssignableFrom(getRawType(type))) {
             return RequestBodyConverter.INSTANCE;
         }
         return null;

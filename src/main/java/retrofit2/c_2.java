@@ -7,7 +7,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import util.CertificateHasher;
 
 /**
  * Adapter factory for Call return types only; other types return null so later factories are
@@ -28,7 +27,7 @@ public final class c_2 extends CallAdapter.Factory {
         }
         if (type instanceof ParameterizedType) {
             // A SkipCallbackExecutor annotation passes a null executor instead of the shared one.
-            return new PaymentHandler(this, CertificateHasher.upperBoundAt(0, (ParameterizedType) type), CertificateHasher.hasAnnotation(annotationArr, SkipCallbackExecutor.class) ? null : this.a_4, 13);
+            return new PaymentHandler(this, getParameterUpperBound(0, (ParameterizedType) type), Utils.isAnnotationPresent(annotationArr, SkipCallbackExecutor.class) ? null : this.a_4, 13);
         }
         // A raw Call gives no response type, so it is rejected.
         throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import util.CertificateHasher;
+import common.CertificateHasher;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import dialogactions.ChangeListener;
+import dialogactions.SuccessHandler;
 import android.content.Context;
 import android.content.res.Resources;
 

@@ -8,7 +8,7 @@ import com.landatia.simple.framework.base.webview.ui.BaseWebViewPromoActivity_Me
 import com.landatia.simple.framework.di.ViewModelFactory;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
-import com.landatia.simple.framework.manager.dashboard.DashboardModule;
+import com.landatia.simple.framework.ui.dashboard.DashboardModule;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.locale.LocaleManager_Factory;
 import com.landatia.simple.framework.manager.roadblocker.RoadBlockerManager_Factory;

@@ -1,6 +1,6 @@
 package app.util;
 
-import talrerio.android.text.NoCopySpan;
+import android.text.NoCopySpan;
 
 /**
  * Marker type with no members; carries meaning only through the NoCopySpan interface it

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.landatia.simple.framework.base.BaseActivity_MembersInjector;
 import com.landatia.simple.framework.base.BaseFragment_MembersInjector;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.manager.dashboard.ErrorHandler3;
+import com.landatia.simple.framework.networking.ErrorHandler3;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.repository.transaction.ITransactionRepository;

@@ -550,7 +550,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 CreditCardDataDao_Impl dao = (CreditCardDataDao_Impl) this.dao;
                 // The observable wrapper is unwrapped to a Boolean first, then stored as NULL, 1
                 // or 0 like the other nullable flags.
-                Boolean _tmpNfcPaymentActive = dao.converters.fromObservableBoolean(entity.nfcPaymentActive);
+                Boolean _tmpNfcPaymentActive = dao.__creditCardConverters.fromObservableBoolean(entity.nfcPaymentActive);
                 Integer _tmp_4;
                 if (_tmpNfcPaymentActive == null) {
                     _tmp_4 = null;
@@ -796,7 +796,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 // The GDPR checks converter is taken from the DAO instance, so kind 10 needs a
                 // SystemStatusDao_Impl as dao.
                 SystemStatusDao_Impl dao = (SystemStatusDao_Impl) this.dao;
-                String _tmpChecks = dao.converters.fromGdprCheckList(entity.getChecks());
+                String _tmpChecks = dao.__systemStatusConverters.fromGdprCheckList(entity.getChecks());
                 if (_tmpChecks == null) {
                     stmt.bindNull(10);
                 } else {
@@ -1462,7 +1462,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 // Both the type and plugin converters come from this DAO instance, so kind 20
                 // needs an InventoryDao_Impl as dao.
                 InventoryDao_Impl dao = (InventoryDao_Impl) this.dao;
-                String _tmpType = dao.converters.fromInventoryItemType(entity.getType());
+                String _tmpType = dao.__transportConverters.fromInventoryItemType(entity.getType());
                 if (_tmpType == null) {
                     stmt.bindNull(5);
                 } else {
@@ -1488,7 +1488,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 }
 
                 stmt.bindDouble(9, entity.getValidAmount());
-                String _tmpPlugin = dao.converters.fromPlugin(entity.getPlugin());
+                String _tmpPlugin = dao.__transportConverters.fromPlugin(entity.getPlugin());
                 if (_tmpPlugin == null) {
                     stmt.bindNull(10);
                 } else {

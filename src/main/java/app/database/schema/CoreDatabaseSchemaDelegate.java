@@ -69,14 +69,14 @@ public final class CoreDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         // Callbacks are told about a destructive migration only after every table is gone, so a
         // callback sees an empty schema; the null check covers a database built without any
         // callbacks, and the size is read once, so callbacks added during the loop are not called.
-        ;if(CoreDatabase_Impl.dropCallbacksRef(database)!=null){for(int i=0,issize=CoreDatabase_Impl.dropCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.dropCallbacksItems(database).get(i)).onDestructiveMigration(db);}}
+        ;if(CoreDatabase_Impl.getCallbacks(database)!=null){for(int i=0,issize=CoreDatabase_Impl.getCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.getCallbacks(database).get(i)).onDestructiveMigration(db);}}
     }
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
         // Runs after createAllTables on a fresh database only; the null check lets a database with
         // no registered callbacks skip the loop.
-        ;if(CoreDatabase_Impl.createCallbacksRef(database)!=null){for(int i=0,issize=CoreDatabase_Impl.createCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.createCallbackList(database).get(i)).onCreate(db);}}
+        ;if(CoreDatabase_Impl.getCallbacks(database)!=null){for(int i=0,issize=CoreDatabase_Impl.getCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.getCallbacks(database).get(i)).onCreate(db);}}
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CoreDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         database.internalInitInvalidationTracker(db);
         // Open callbacks run last, after the connection and tracker are ready, so a callback may
         // safely query or write.
-        ;if(CoreDatabase_Impl.openCallbacksRef(database)!=null){for(int i=0,issize=CoreDatabase_Impl.openCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.openCallbackList(database).get(i)).onOpen(db);}}
+        ;if(CoreDatabase_Impl.getCallbacks(database)!=null){for(int i=0,issize=CoreDatabase_Impl.getCallbacks(database).size();i<issize;i++){((RoomDatabase.Callback) CoreDatabase_Impl.getCallbacks(database).get(i)).onOpen(db);}}
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.ui.preference.PreferenceFragment;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 
-import dialog.DialogClickListener2;
+import app.dialog2.DialogClickListener2;
 import app.dialog2.DialogClickDispatcher;
 
 import io.reactivex.disposables.Disposable;

@@ -14,7 +14,7 @@ import com.landatia.simple.framework.ui.preference.PreferenceFragment;
 import com.landatia.simple.plugin.Plugin;
 
 import app.handlers3.CallbackConsumer;
-import listeners.DialogButtonListener;
+import app.listeners.DialogClickListener2;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,7 +54,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                     new AlertDialog.Builder(fragment.getActivity())
                             .setMessage(R.string.social_disconnect_dialog_message)
                             .setPositiveButton(R.string.social_disconnect_dialog_positivebutton, new PreferenceDialogClickListener(fragment, 0))
-                            .setNegativeButton(R.string.cancel, new DialogButtonListener(3))
+                            .setNegativeButton(R.string.cancel, new DialogClickListener2(3))
                             .show();
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
         new AlertDialog.Builder(fragment.getActivity())
                 .setMessage(R.string.preference_dashboard_reset_dialog_message)
                 .setPositiveButton(R.string.preference_dashboard_reset_dialog_positive, new PreferenceDialogClickListener(fragment, 1))
-                .setNegativeButton(R.string.cancel, new DialogButtonListener(4))
+                .setNegativeButton(R.string.cancel, new DialogClickListener2(4))
                 .show();
 
         return false;

@@ -1,7 +1,5 @@
 package com.landatia.simple.framework.authenticator;
 
-import a0.NoNetworkSnackbarCallback;
-
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentResolver;
@@ -21,7 +19,7 @@ import com.landatia.simple.framework.jsonparser.GsonSingleton;
 import com.landatia.simple.framework.networking.data.UserData;
 import com.landatia.simple.framework.utils.HashUtil;
 
-import i4.ChangeListener;
+import accounts.AccountFutureCallback;
 
 import okhttp3.Headers;
 
@@ -283,9 +281,9 @@ public class AccountHelper {
             // On API 22 and later a compat helper is used, and the deprecated callback form serves
             // older releases.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-                NoNetworkSnackbarCallback.removeAccountCompat(accountManager, account);
+                accountManager.removeAccount(account, null, new AccountFutureCallback(), null);
             } else {
-                accountManager.removeAccount(account, new ChangeListener(), null);
+                accountManager.removeAccount(account, new AccountFutureCallback(), null);
             }
         }
     }

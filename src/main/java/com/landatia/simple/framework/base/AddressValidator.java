@@ -11,6 +11,7 @@ import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.enums.Countries;
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.data.address.Address;
+import com.landatia.simple.framework.networking.data.address.AddressAddress;
 import com.landatia.simple.framework.networking.data.address.AddressField;
 import com.landatia.simple.framework.networking.data.address.AddressFieldType;
 import com.landatia.simple.framework.networking.data.address.AddressRole;
@@ -159,9 +160,9 @@ public class AddressValidator {
 
         AddressField taxField = addressWrapper.getFields()
                 .get(taxAddressFieldType);
-        Address addr = addressWrapper.getAddress()
+        AddressAddress addr = addressWrapper.getAddress()
                 .getAddress();
-        String countryName = addr.getCountry();
+        String countryName = addr.getCountryDeprecated();
         if (TextUtils.isEmpty(countryName)) {
             return false;
         }

@@ -94,6 +94,14 @@ public final class CoreDatabase_Impl extends CoreDatabase {
     return impl.mCallbacks;
   }
 
+  /**
+   * Widened so the delegate, outside this package, can start invalidation tracking on open.
+   */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two hash strings identify the schema; RoomOpenHelper compares them with what is stored

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -16,7 +15,17 @@ import com.google.android.gms.vision.barcode.Barcode;
  */
 public class BarcodeScanEvent implements Parcelable {
 
-    public static final Creator<BarcodeScanEvent> CREATOR = new a_2(25);
+    public static final Creator<BarcodeScanEvent> CREATOR = new Creator<BarcodeScanEvent>() {
+        @Override
+        public BarcodeScanEvent createFromParcel(Parcel in) {
+            return new BarcodeScanEvent(in);
+        }
+
+        @Override
+        public BarcodeScanEvent[] newArray(int size) {
+            return new BarcodeScanEvent[size];
+        }
+    };
     public static final String BUNDLE_KEY = "bundle.barcodescanevent";
     public static final String ACTION_KEY = "action.barcodescanevent";
     public final Barcode barcode;

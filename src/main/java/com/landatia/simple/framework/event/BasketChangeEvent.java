@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.landatia.simple.analytics.events.Action;
@@ -23,7 +22,17 @@ public class BasketChangeEvent implements Parcelable {
     public static final int START = 1;
     public static final int END = 2;
 
-    public static final Creator<BasketChangeEvent> CREATOR = new a_2(26);
+    public static final Creator<BasketChangeEvent> CREATOR = new Creator<BasketChangeEvent>() {
+        @Override
+        public BasketChangeEvent createFromParcel(Parcel in) {
+            return new BasketChangeEvent(in);
+        }
+
+        @Override
+        public BasketChangeEvent[] newArray(int size) {
+            return new BasketChangeEvent[size];
+        }
+    };
 
     public static final String BUNDLE_KEY = "bundle.basketchangeevent";
     public static final String ACTION_KEY = "action.basketchangeevent";

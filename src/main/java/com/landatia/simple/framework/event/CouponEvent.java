@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.landatia.simple.framework.networking.data.Coupon;
@@ -16,7 +15,17 @@ import com.landatia.simple.framework.networking.data.Coupon;
  */
 public class CouponEvent implements Parcelable {
 
-    public static final Creator<CouponEvent> CREATOR = new a_2(27);
+    public static final Creator<CouponEvent> CREATOR = new Creator<CouponEvent>() {
+        @Override
+        public CouponEvent createFromParcel(Parcel in) {
+            return new CouponEvent(in);
+        }
+
+        @Override
+        public CouponEvent[] newArray(int size) {
+            return new CouponEvent[size];
+        }
+    };
     public static final String BUNDLE_KEY = "bundle.couponevent";
     public static final String ACTION_KEY = "action.couponevent";
 

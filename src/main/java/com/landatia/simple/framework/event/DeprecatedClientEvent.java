@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -14,7 +13,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  */
 public class DeprecatedClientEvent implements Parcelable {
 
-    public static final Creator<DeprecatedClientEvent> CREATOR = new a_2(28);
+    public static final Creator<DeprecatedClientEvent> CREATOR = new Creator<DeprecatedClientEvent>() {
+        @Override
+        public DeprecatedClientEvent createFromParcel(Parcel in) {
+            return new DeprecatedClientEvent(in);
+        }
+
+        @Override
+        public DeprecatedClientEvent[] newArray(int size) {
+            return new DeprecatedClientEvent[size];
+        }
+    };
 
     public static final String BUNDLE_KEY = "bundle.deprecatedclientevent";
     public static final String ACTION_KEY = "action.deprecatedclientevent";

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -14,7 +13,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  */
 public class DialogEvent implements Parcelable {
 
-    public static final Creator<DialogEvent> CREATOR = new a_2(29);
+    public static final Creator<DialogEvent> CREATOR = new Creator<DialogEvent>() {
+        @Override
+        public DialogEvent createFromParcel(Parcel in) {
+            return new DialogEvent(in);
+        }
+
+        @Override
+        public DialogEvent[] newArray(int size) {
+            return new DialogEvent[size];
+        }
+    };
 
     public static final String BUNDLE_KEY = "bundle.dialogevent";
     public static final String ACTION_KEY = "action.dialogevent";

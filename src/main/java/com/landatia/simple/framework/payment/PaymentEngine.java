@@ -846,7 +846,7 @@ public class PaymentEngine {
                 ) {
                     observable = DashboardHelpers.filterByEvent(10, userDataRepository.getUserData(null, null, false)
                             .compose(RxUtil.applyObservableSchedulers()))
-                            .flatMap(new ResponseHandlerFunction(this, builder, 8));
+                            .flatMap((io.reactivex.functions.Function) new ResponseHandlerFunction(this, builder, 8));
                 } else {
                     observable = selectedPaymentOption.isConfirmRequired() ? new RxConfirmPayment().show(builder.build(), activity) : Observable.just(new RxConfirmPayment.PaymentConfirmResponse(true, null));
                 }

@@ -44,7 +44,7 @@ public class GetUserCardsService extends RxWorker {
         // Marking dirty before the work starts makes the card fetch load fresh data.
         creditCardRepository.dirty();
 
-        return Single.create(new CallbackDispatcher(this, 25));
+        return Single.create(new CallbackDispatcher(this, 25)).cast(ListenableWorker.Result.class);
     }
 
     @Override

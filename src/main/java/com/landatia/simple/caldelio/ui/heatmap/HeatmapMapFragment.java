@@ -35,6 +35,7 @@ import com.landatia.simple.caldelio.networking.data.HeatmapState;
 import com.landatia.simple.caldelio.networking.request.HeatmapGetPointsRequest;
 import com.landatia.simple.caldelio.networking.request.HeatmapGetPointsSendRequest;
 import com.landatia.simple.caldelio.networking.response.HeatmapGetPointsResponse;
+import com.landatia.simple.caldelio.networking.data.Point;
 import com.landatia.simple.caldelio.networking.response.IHeatmapService;
 import com.landatia.simple.caldelio.utils.HeatmapAnimUtil;
 import com.patloew.rxlocation.RxLocation;
@@ -93,8 +94,8 @@ public class HeatmapMapFragment extends SupportMapFragment implements HeatmapAct
     /**
      * Concurrent maps because marker updates may arrive off the main thread.
      */
-    public final ConcurrentHashMap<Plugin, List<Marker>> markers = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<Plugin, Marker> aggregatedMarkers = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Long, Marker> markers = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Marker, Point> aggregatedMarkers = new ConcurrentHashMap<>();
 
     public GoogleMap googleMap;
     public ViewGroup contentLayout;

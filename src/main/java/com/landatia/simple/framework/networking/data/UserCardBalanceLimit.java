@@ -14,13 +14,34 @@ public class UserCardBalanceLimit implements Parcelable {
      * Largest balance the card may hold; null if there is no limit.
      */
     @SerializedName("max")
-    private Double max;
+    public Double max;
+
+    /**
+     * Smallest amount a top-up may have.
+     */
+    @SerializedName("min")
+    public Double min;
+
+    /**
+     * Amount still allowed before the limit is reached.
+     */
+    @SerializedName("limitRestAbs")
+    public Double limitRestAbs;
+
+    /**
+     * Monthly limit as an absolute amount.
+     */
+    @SerializedName("monthlyAbs")
+    public Double monthlyAbs;
 
     public UserCardBalanceLimit() {
     }
 
     public UserCardBalanceLimit(Parcel in) {
         max = (Double) in.readValue(Double.class.getClassLoader());
+        min = (Double) in.readValue(Double.class.getClassLoader());
+        limitRestAbs = (Double) in.readValue(Double.class.getClassLoader());
+        monthlyAbs = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public Double getMax() {
@@ -30,6 +51,9 @@ public class UserCardBalanceLimit implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(max);
+        dest.writeValue(min);
+        dest.writeValue(limitRestAbs);
+        dest.writeValue(monthlyAbs);
     }
 
     @Override

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.bluetooth.ToolbarBackClickListener;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.databinding.DialogFragmentWithToolbarBinding;
 
@@ -152,7 +151,7 @@ public class ToolbarDialogFragment extends DialogFragment {
         // Full-screen dialogs show a back arrow, others a close icon.
         binding.toolbar.setNavigationIcon(fullScreen ? R.drawable.abc_ic_ab_back_material : R.drawable.abc_ic_clear_material);
         binding.toolbar.setBackgroundColor(toolbarColor);
-        binding.toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, 3));
+        binding.toolbar.setNavigationOnClickListener(v -> dismiss());
 
         if (content != null) {
             getChildFragmentManager().beginTransaction()

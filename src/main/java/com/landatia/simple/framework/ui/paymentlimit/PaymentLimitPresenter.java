@@ -93,8 +93,9 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe(disposable1 -> view.setProgressBarVisibility(View.VISIBLE))
                 .subscribe(
-                        userData -> {
-                            bindableData.setCurrentLimit(Double.valueOf(userData.getPaymentPasswordThreshold()));
+                        resource -> {
+                            UserData userData = resource.getData();
+                            bindableData.setCurrentLimit(Double.valueOf(userData.getMeta_paymentPasswordThreshold()));
                             bindableData.setMaximumLimit(Double.valueOf(userData.getMeta_maximumPaymentPasswordThreshold()));
                             // Replaces the data used for the upper-bound check in modifyThreshold.
                             this.userData = userData;

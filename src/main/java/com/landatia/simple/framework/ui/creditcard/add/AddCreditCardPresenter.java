@@ -85,6 +85,14 @@ public class AddCreditCardPresenter implements AddCreditCardContract.Presenter {
     }
 
     /**
+     * Takes the number and expiry read from the card into the form's model.
+     */
+    public void setCardData(BindableCardData data) {
+        cardData.setPan(data.getPan());
+        cardData.setExpiry(data.getExpiry());
+    }
+
+    /**
      * Emits the ordinals of the card types the typed number may belong to.
      */
     public Observable<List<Integer>> getPossibleIssuers() {

@@ -162,6 +162,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
       if (creditCardData.isPrepaid()) {
         //@formatter:off
         Observable<PrepaidData> observable = creditCardRepository.getPrepaidData()
+            .filter(resource -> resource.getData() != null).map(resource -> resource.getData())
             .compose(RxUtil.applyObservableSchedulers())
             .doOnSubscribe(disposable -> view.showProgress());
 
@@ -311,12 +312,12 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
         12, creditCardRepository.getCreditCardResponse()
             .compose(RxUtil.applyObservableSchedulers())
             .doOnNext(creditCardListResponse -> {
-                    if (creditCardListResponse.getStatus() == Status.LOADING) {
+                    if (creditCardListResponse.status == Status.LOADING) {
                       view.showProgress();
                     }
                   }
             ))
-        .filter(response -> response.getStatus() != Status.LOADING) // Do not react on loading state
+        .filter(response -> response.status != Status.LOADING) // Do not react on loading state
         .compose(RxUtil.applyObservableSchedulers())
         .subscribe(response -> loadCards(this, null), Throwable::printStackTrace));
     //@formatter:on

@@ -225,7 +225,7 @@ public class BooklineListFragment extends BaseListFragment<BooklineListAdapter> 
             // the offset uses the current page before it is advanced
             Disposable disposable = booklineService.getProductList(categoryId, keywords, pageIndex++ * 20, 20, BooklineEngine.get().getBooklineToken())
                     .compose(RxUtil.applySingleSchedulers())
-                    .subscribe(response -> onGetProductList(response, response.getErrors()));
+                    .subscribe(response -> onGetProductList(response, response.errors));
             disposables.add(disposable);
         }
     }
@@ -289,7 +289,7 @@ public class BooklineListFragment extends BaseListFragment<BooklineListAdapter> 
         } else if (BooklineEngine.get().getBaseData() == null) {
             disposables.add(booklineService.getBaseData()
                     .compose(RxUtil.applySingleSchedulers())
-                    .subscribe(response -> onGetBooklineBaseData(response, response.getErrors()))
+                    .subscribe(response -> onGetBooklineBaseData(response, response.errors))
             );
         }
         // Loads only into an empty adapter, so returning to the fragment keeps the existing rows.

@@ -124,7 +124,7 @@ public class BooklinePickUpMapFragment extends BaseFragment {
             binding.address.setAdapter(placeAdapter);
             // Picking an autocomplete item is resolved through flatMapMaybe before it reaches the
             // consumer.
-            disposables.add(RxAutoCompleteTextView.itemClickEvents(binding.address).flatMapMaybe(new DashboardFunction(this, 18)).subscribe(new PickUpConsumer(this, 2)));
+            disposables.add(RxAutoCompleteTextView.itemClickEvents(binding.address).flatMapMaybe((io.reactivex.functions.Function) new DashboardFunction(this, 18)).subscribe(new PickUpConsumer(this, 2)));
         }
         // Both sheets start hidden and only appear once results or a point are available.
         if (bottomSheet != null) {

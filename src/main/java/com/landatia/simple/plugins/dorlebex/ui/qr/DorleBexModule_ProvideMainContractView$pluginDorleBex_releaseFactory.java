@@ -30,6 +30,6 @@ public final class DorleBexModule_ProvideMainContractView$pluginDorleBex_release
   public static DorleBexContract.View provideMainContractView$pluginDorleBex_release(
       DorleBexModule instance) {
     // Throws if the module returns null, since a @Provides method here may not yield null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMainContractView$pluginDorleBex_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainContractView$simple());
   }
 }

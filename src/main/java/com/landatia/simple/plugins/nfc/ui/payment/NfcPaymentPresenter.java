@@ -42,7 +42,7 @@ import com.landatia.simple.plugins.nfc.R;
 import com.landatia.simple.plugins.nfc.receivers.NfcBroadcastReceiver;
 import com.landatia.simple.plugins.nfc.service.ReplenishService;
 
-import common.ObservableFilters;
+import app.util.Helpers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -246,13 +246,13 @@ public class NfcPaymentPresenter implements NfcPaymentContract.Presenter {
      */
     public final Observable<CreditCardData> fetchCreditCardData(final McbpCard usedCard) {
         creditCardRepository.dirty();
-        return ObservableFilters.filterObservable(22, creditCardRepository.getCreditCards())
+        return Helpers.filterObservable(22, creditCardRepository.getCreditCards())
                 .compose(RxUtil.applyObservableSchedulers())
                 .map(cards -> {
                     final LdeRemoteManagementService lde = McbpInitializer.getInstance().getLdeRemoteManagementService();
                     final String cardId = lde.getTokenUniqueReferenceFromCardId(usedCard.getDigitizedCardId());
-                    if (cards != null) {
-                        for (final CreditCardData creditCard : cards) {
+                    if (cards.getData() != null) {
+                        for (final CreditCardData creditCard : cards.getData()) {
                             final String ref = creditCard.getMdes().tokenUniqueReference;
                             if (cardId.equals(ref)) {
                                 return creditCard;

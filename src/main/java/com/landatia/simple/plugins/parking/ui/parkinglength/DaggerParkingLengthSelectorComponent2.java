@@ -10,12 +10,10 @@ import com.landatia.simple.plugins.parking.utils.ParkingUtil;
 import com.landatia.simple.plugins.parking.utils.ZoneUtil;
 import com.landatia.simple.plugins.parking.utils.ZoneUtil_Factory;
 
-import componentprovider.ParkingComponentProvider;
+import app.di.parking.ParkingComponentProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
-
-import dependencyprovider.ParkingDependencyProvider;
 
 import javax.inject.Provider;
 
@@ -30,7 +28,7 @@ public final class DaggerParkingLengthSelectorComponent2 implements ParkingLengt
 
   public ParkingComponentProvider contextProvider;
 
-  public ParkingDependencyProvider repositoryProvider;
+  public ParkingComponentProvider repositoryProvider;
 
   public Provider<ZoneUtil> zoneUtilProvider;
 
@@ -41,10 +39,10 @@ public final class DaggerParkingLengthSelectorComponent2 implements ParkingLengt
     // The numeric arguments select which ParkingComponent dependency each provider forwards, so
     // changing a number rewires the dependency silently.
     this.contextProvider = new ParkingComponentProvider(parkingComponentParam, 29);
-    this.repositoryProvider = new ParkingDependencyProvider(parkingComponentParam, 0);
-    Provider<LocaleManager> localeManagerProvider = LocaleManager_Factory.create(new ParkingDependencyProvider(parkingComponentParam, 2));
+    this.repositoryProvider = new ParkingComponentProvider(parkingComponentParam, 25);
+    Provider<LocaleManager> localeManagerProvider = LocaleManager_Factory.create(new ParkingComponentProvider(parkingComponentParam, 27));
     ParkingComponentProvider networkDealerServiceProvider = new ParkingComponentProvider(parkingComponentParam, 28);
-    ParkingDependencyProvider configurationRepositoryProvider = new ParkingDependencyProvider(parkingComponentParam, 1);
+    ParkingComponentProvider configurationRepositoryProvider = new ParkingComponentProvider(parkingComponentParam, 26);
     // SingleCheck keeps the first ZoneUtil it builds and returns it on later calls, so every
     // inject on this component shares one instance.
     this.zoneUtilProvider = SingleCheck.provider(ZoneUtil_Factory.create(contextProvider, repositoryProvider, localeManagerProvider, networkDealerServiceProvider, configurationRepositoryProvider));

@@ -57,7 +57,7 @@ public final class ZoneSelectorCallback implements Consumer {
                     if (PermissionUtils.isLocationPermissionGranted(view.getContext())) {
                         // Updates are mapped to zones off the main thread and handed to types 3
                         // and 4 on the main thread, which both touch the view.
-                        presenter.disposables.add(presenter.rxLocation.location().updates(presenter.mLocationRequest).subscribeOn(Schedulers.io()).flatMap(new DashboardFunction(presenter, 26)).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorLogConsumer(0)).subscribe(new ZoneSelectorCallback(presenter, 3), new ZoneSelectorCallback(presenter, 4)));
+                        presenter.disposables.add(presenter.rxLocation.location().updates(presenter.mLocationRequest).subscribeOn(Schedulers.io()).flatMap((io.reactivex.functions.Function) new DashboardFunction(presenter, 26)).observeOn(AndroidSchedulers.mainThread()).doOnError(new ErrorLogConsumer(0)).subscribe(new ZoneSelectorCallback(presenter, 3), new ZoneSelectorCallback(presenter, 4)));
                     } else {
                         view.setZoneIdFocused();
                     }

@@ -17,7 +17,7 @@ import com.landatia.simple.plugins.prepaid.databinding.FragmentPrepaidContractBi
 import com.landatia.simple.plugins.prepaid.ui.PrepaidData;
 import com.landatia.simple.view.gdprcheckboxforest.GdprCheck;
 
-import app.campaign.callbacks.ErrorHandler;
+import callbacks.ErrorHandler;
 import app.webview.SwitchingWebViewClient;
 
 import java.util.Collections;

@@ -115,7 +115,7 @@ public class PrepaidContractPresenter implements PrepaidContractContract.Present
         // Checks are requested with false, turned into GdprCheck lists and delivered on the
         // schedulers set by RxUtil.
         Observable<List<GdprCheck>> checks = pluginManager.getChecks(false)
-                .flatMapObservable(new PrepaidCardFunction(this, 0))
+                .flatMapObservable((io.reactivex.functions.Function) new PrepaidCardFunction(this, 0))
                 .compose(RxUtil.applyObservableSchedulers());
         disposables.add(checks.subscribe(new ResultDispatcher(view, 12)));
     }
@@ -140,7 +140,7 @@ public class PrepaidContractPresenter implements PrepaidContractContract.Present
                     R.string.prepaid_authenticate_create_password,
                     R.string.prepaid_authenticate_enter_password),
                     new CallbackDispatcher(this, 27))
-                    .flatMap(new PrepaidCardFunction(this, 1))
+                    .flatMap((io.reactivex.functions.Function) new PrepaidCardFunction(this, 1))
                     .compose(RxUtil.applyObservableSchedulers())
                     .subscribe(new PrepaidContractConsumer(this, 2)));
         } else {

@@ -78,7 +78,7 @@ public class ShowCardDetailPresenter implements ShowCardDetailContract.Presenter
                     // server id yet.
                     if (getCardData().getId() > 0) {
                         //we have an ID, so make sure it hasn't changed
-                        for (UserCardData card : userCardData) {
+                        for (UserCardData card : userCardData.getData()) {
                             if (card.getId() == getCardData().getId() && !card.isDeleted()) {
                                 // A live match leaves cardData as it is; if none is found, nothing
                                 // is changed or reported either.
@@ -87,7 +87,7 @@ public class ShowCardDetailPresenter implements ShowCardDetailContract.Presenter
                         }
                     } else {
                         //if we're looking at a card that doesn't have an ID, make sure one doesn't now exist
-                        for (UserCardData card : userCardData) {
+                        for (UserCardData card : userCardData.getData()) {
                             // Without an id, a card is matched by name plus number; the first live
                             // match supplies its id. A null name or number in cardData never
                             // matches, and one on a listed card throws here.

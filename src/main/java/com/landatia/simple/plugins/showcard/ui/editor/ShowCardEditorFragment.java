@@ -33,7 +33,7 @@ import com.landatia.simple.plugins.showcard.utils.ShowCardUtil;
 
 import javax.inject.Inject;
 
-import callbacks.BarcodeResultConsumer;
+import app.dispatch2.ResultDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import showcard.editor.handlers.ShowCardLinkSpan;
@@ -204,7 +204,7 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
 
         BarcodeCaptureFragment.with(getActivity(), barcodeCaptureParams)
                 .readBarcode()
-                .subscribe(new BarcodeResultConsumer(this, 16));
+                .subscribe(new ResultDispatcher(this, 16));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
         // bound before vignette types are loaded.
         Disposable disposable = vignetteRepository.getConfiguration()
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(this::bindConfiguration);
+                .subscribe(resource -> bindConfiguration(resource.getData()));
         disposables.add(disposable);
     }
 
@@ -182,9 +182,9 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                     // Any existing vignette for the vehicle shows the warning snack bar; an empty
                     // list hides it.
                     if (vignettes.size() > 0) {
-                        view.showVehicleWarningSnackBar();
+                        view.setVignetteExistsWarningVisibility(android.view.View.VISIBLE);
                     } else {
-                        view.hideVehicleWarningSnackBar();
+                        view.setVignetteExistsWarningVisibility(android.view.View.GONE);
                     }
                 })
                 .subscribe();
@@ -204,8 +204,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
             vehicleUtil.showVehicleListSelectorDialog(view.getContext(),
                     Plugin.EVIGNETTE,
                     vehicles,
-                    vehicle -> setSelectedVehicle((Vehicle) vehicle),
-                    this::onCancelVehicleListSelectorDialog);
+                    vehicle -> { setSelectedVehicle((Vehicle) vehicle); return kotlin.Unit.INSTANCE; },
+                    () -> { onCancelVehicleListSelectorDialog(null); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -272,7 +272,7 @@ public class VehicleEditorActivity extends FrameworkBaseActivity implements
     selectSavedBluetoothDevice();
 
     binding.bluetoothButton
-        .setOnClickListener((view) -> bluetoothManager.requestBluetoothEnable(this));
+        .setOnClickListener((view) -> bluetoothManager.requestEnableBluetooth(this));
 
     // Focus the bluetooth devices list when the intent asks for the device selector
     if (getIntent().getExtras().getBoolean("key.openBluetoothDeviceSelector")) {
@@ -286,6 +286,11 @@ public class VehicleEditorActivity extends FrameworkBaseActivity implements
       binding.plateNumberTextInputLayout.requestFocus();
       showKeyboard(binding.plateNumberTextInputLayout);
     }
+  }
+
+  /** Scrolls the screen so the given view is fully in sight. */
+  private void setAnchorView(View anchor) {
+    anchor.requestRectangleOnScreen(new android.graphics.Rect(0, 0, anchor.getWidth(), anchor.getHeight()));
   }
 
   @Override

@@ -80,7 +80,7 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
         // subscription.
         final Disposable disposable = userDataRepository.getUserData(null, null, false)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(this::onUserDataLoaded);
+                .subscribe(resource -> onUserDataLoaded(resource.getData()));
 
         disposables.add(disposable);
     }

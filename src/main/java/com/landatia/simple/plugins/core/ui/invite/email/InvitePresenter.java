@@ -158,10 +158,10 @@ public class InvitePresenter implements InviteContract.Presenter {
                     corePluginService.invite(email, message)
                             .compose(RxUtil.applySingleSchedulers())
                             .doOnSubscribe(disposable1 -> {
-                                ((BaseActivity) view.getContext()).showProgress();
+                                ((BaseActivity) view.getContext()).showProgressDialog();
                             })
                             .doFinally(() -> {
-                                ((BaseActivity) view.getContext()).hideProgress();
+                                ((BaseActivity) view.getContext()).hideProgressDialog();
                             }).subscribe(response -> {
                         view.showToast(R.string.invite_success);
                     });
@@ -187,7 +187,7 @@ public class InvitePresenter implements InviteContract.Presenter {
         final Disposable disposable = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe(userDataResponse -> {
-                    view.setInviteCode(userDataResponse.getData().getInvitecode());
+                    view.setInviteCode(userDataResponse.getData().getMeta_inviteCode());
                     ownEmail = userDataResponse.getData().getEmail();
                 });
         disposables.add(disposable);

@@ -68,7 +68,7 @@ public class SharePresenter implements ShareContract.Presenter {
                 .subscribe(result -> {
                     // Every share action except invite reads these fields, so using them before
                     // this callback runs finds null.
-                    userData = result.getUserData();
+                    userData = result.getData();
                     shareUri = Uri.parse(userData.getMeta_deeplink());
                 });
         disposables.add(disposable);

@@ -30,6 +30,6 @@ public final class FareSelectionDetailsModule_ProvideFareSelectionDetailsContrac
 
     public static FareSelectionDetailsContract.View provideFareSelectionDetailsContractView$pluginTransport_release(FareSelectionDetailsModule instance) {
         // A null from the module method throws here rather than reaching the presenter.
-        return Preconditions.checkNotNullFromProvides(instance.provideFareSelectionDetailsContractView$pluginTransport_release());
+        return Preconditions.checkNotNullFromProvides(instance.provideFareSelectionDetailsContractView$simple());
     }
 }

@@ -36,6 +36,6 @@ public final class FareSelectionMainModule_ProvideFareSelectionMainContractView$
 
   public static FareSelectionMainContract.View provideFareSelectionMainContractView$pluginTransport_release(
       FareSelectionMainModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFareSelectionMainContractView$pluginTransport_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideFareSelectionMainContractView$simple());
   }
 }

@@ -34,6 +34,6 @@ public final class TransportValidationModule_ProvideTransportValidationContractV
   public static TransportValidationContract.View provideTransportValidationContractView$pluginTransport_release(
       TransportValidationModule instance) {
     // A null return from the module's provider method throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideTransportValidationContractView$pluginTransport_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportValidationContractView$simple());
   }
 }
