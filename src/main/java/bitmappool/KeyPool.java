@@ -23,4 +23,10 @@ public final class KeyPool extends BitmapPool {
 				return new SizeConfigKey(this);
 		}
 	}
+
+	// Required by the base class; a key pool holds no direction algorithm, so left-to-right.
+	@Override
+	public final boolean isDefaultRtl() {
+		return false;
+	}
 }

@@ -7,6 +7,7 @@ import com.sylatix.mcbp.userinterface.MakeDefaultListener;
  * Shared wallet callback; the index given at construction selects what the result does to the owner.
  * Index 4: CreditCardData.setDefaultForNfcPayment, the card becomes the default for NFC payment once the
  * wallet accepts it; an aborted request leaves the flag as it was.
+ * Index 3: MdesWalletEventListener.onCardAdded, the wallet itself keeps the new default card; nothing else changes.
  */
 public final class IndexedCallback implements MakeDefaultListener {
     public final Object owner;

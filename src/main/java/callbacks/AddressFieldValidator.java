@@ -24,6 +24,6 @@ public final class AddressFieldValidator implements Function {
     public final Object apply(Object s) {
         // fieldType must match an AddressFieldType constant name or valueOf throws; first equal to
         // 0 is passed on as the boolean flag.
-        return activity.presenter.getAddressValidator().fieldChanged(AddressFieldType.valueOf(fieldType), ((CharSequence) s).toString(), first == 0);
+        return activity.mPresenter.getAddressValidator().fieldChanged(AddressFieldType.valueOf(fieldType), ((CharSequence) s).toString(), first == 0);
     }
 }

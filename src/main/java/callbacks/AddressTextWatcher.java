@@ -59,12 +59,12 @@ public final class AddressTextWatcher extends SimpleTextWatcher {
             // Kept per field so a later keystroke can cancel it, and also in the activity's set so
             // it is released with the activity.
             activity.attachedFieldMap.put(fieldType, disposable);
-            activity.disposables5.add(disposable);
+            activity.disposables.add(disposable);
 
         } else {
             // Shorter or non-autocomplete input is validated at once with no delay and no
             // cancelling of earlier requests.
-            activity.disposables5.add(activity.presenter.getAddressValidator().fieldChanged(AddressFieldType.valueOf(fieldType), s.toString(), lengthAfter == 0)
+            activity.disposables.add(activity.mPresenter.getAddressValidator().fieldChanged(AddressFieldType.valueOf(fieldType), s.toString(), lengthAfter == 0)
                     .compose(RxUtil.applyObservableSchedulers())
                     .subscribe(new AddressLoadCallback(activity, progress, 0), new CallbackConsumer(13)));
         }
@@ -73,7 +73,7 @@ public final class AddressTextWatcher extends SimpleTextWatcher {
         if (AddressFieldType.countryCode.toString().equals(fieldType)) {
             // Tax inputs switch to the Hungarian format only when the resolved country code is
             // exactly "HU".
-            String countryCode = activity.presenter.getAddressValidator().getCountryCodeByCountryText(s.toString(), activity);
+            String countryCode = activity.mPresenter.getAddressValidator().getCountryCodeByCountryText(s.toString(), activity);
             AddressEditorActivity.configureTaxInput(activity.taxNumberView, "HU".equals(countryCode));
             AddressEditorActivity.configureTaxInput(activity.groupTaxNumberView, "HU".equals(countryCode));
 

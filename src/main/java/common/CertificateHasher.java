@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beloo.widget.chipslayoutmanager.layouter.AbstractLayouter;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -37,5 +39,19 @@ public final class CertificateHasher {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Space left below the row: from the bottom of the last placed view to the canvas bottom.
+     */
+    public static int getFreeVerticalSpace(AbstractLayouter layouter) {
+        return layouter.getCanvasBottomBorder() - layouter.getViewBottom();
+    }
+
+    /**
+     * Space left beside the row: from the right edge of the last placed view to the canvas right.
+     */
+    public static int getFreeHorizontalSpace(AbstractLayouter layouter) {
+        return layouter.getCanvasRightBorder() - layouter.getViewRight();
     }
 }

@@ -28,12 +28,10 @@ public final class InventoryBoundResource extends NetworkBoundResource {
    public final Object param;
 
    public InventoryBoundResource(IClearable owner, boolean refresh, Object param, int type) {
+      super(refresh);
       this.type = type;
       this.owner = owner;
       this.param = param;
-      // The subclass fields are assigned before the super call, so they are already set if the
-      // base constructor calls any of the overridden hooks.
-      super(refresh);
    }
 
    /**

@@ -188,7 +188,7 @@ public final class IxviToImpl implements IxviTo {
    * not find a provider.
    */
   public ViewModelFactory createViewModelFactory() {
-    return new ViewModelFactory(ImmutableMap.of(AddAccountViewModel.class, (Provider) addAccountViewModelProvider, AccountsListViewModel.class, (Provider) accountsListViewModelProvider));
+    return new ViewModelFactory((java.util.Map) ImmutableMap.of(AddAccountViewModel.class, (Provider) addAccountViewModelProvider, AccountsListViewModel.class, (Provider) accountsListViewModelProvider));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.handlers3.CallbackConsumer;
 
 import com.landatia.simple.framework.base.BaseActivity;
 import com.landatia.simple.framework.manager.dashboard.CallbackAction;
-import com.landatia.simple.framework.manager.dashboard.DashboardEvents;
+import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.framework.manager.dashboard.DashboardFunction;
 import com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment;
 import com.landatia.simple.framework.ui.preference.PreferenceFragment;
@@ -67,7 +67,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
          // Dashboard plugin entries for event 28 are loaded only for a logged-in user, and the
          // subscription is tied to the fragment's disposables.
          if(preferenceFragment.sessionManager.isUserLoggedIn()) {
-            Disposable disposable = DashboardEvents.filterByEvent(28, preferenceFragment.pluginManager.getEnabledPluginsHashMap())
+            Disposable disposable = DashboardHelpers.filterByEvent(28, preferenceFragment.pluginManager.getEnabledPluginsHashMap())
                   .compose(RxUtil.applyObservableSchedulers())
                   .map(new ResponseMapper(11))
                   .flatMapIterable(new ResponseMapper(12))

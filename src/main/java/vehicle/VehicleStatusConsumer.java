@@ -55,7 +55,7 @@ public final class VehicleStatusConsumer implements Consumer<Resource> {
                     case SUCCESS:
                         // The local copy is updated before the reload so the refreshed list no
                         // longer shows the device.
-                        presenter.vehicleRepository.removeDeviceFromVehicle(vehicle);
+                        presenter.bluetoothManager.removeDeviceFromVehicle(vehicle);
                         presenter.userDataRepository.setDirty();
                         presenter.refreshVehicles();
                         presenter.dashboardManager.refreshDashboardsByPlugin(Plugin.EVIGNETTE);

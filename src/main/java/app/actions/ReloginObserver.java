@@ -127,7 +127,7 @@ public final class ReloginObserver implements Consumer {
                     case 0:
                         // The model is updated before the view is told, both with the limit passed
                         // in as extra.
-                        d.setCurrentLimit(i.intValue());
+                        d.setCurrentLimit(Double.valueOf(i.intValue()));
                         v.onLimitChange(i.intValue());
                         break;
 

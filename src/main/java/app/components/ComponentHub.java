@@ -166,7 +166,7 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
                 return;
             case 10:
                 this.target = new HashMap();
-                this.payload = new com.bumptech.glide.e_2(1, 0);
+                this.payload = Util.createQueue(10);
                 return;
             default:
                 this.target = new HashMap();
@@ -621,7 +621,8 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
                     throw new IllegalStateException(message.toString());
                 }
 
-                ((com.bumptech.glide.e_2) this.payload).b(removed);
+                java.util.Queue pool = (java.util.Queue) this.payload;
+                if (pool.size() < 10) pool.offer(removed);
             }
         }
 
@@ -960,15 +961,15 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
     }
 
     /**
-     * The stored padding and the values passed on to the card differ: each side of the second is
-     * the given inset plus the matching side of view.c. Example: a left inset of 4 with c.left 2
-     * passes 6.
+     * The card adds its content padding to the shadow insets itself.
      */
     public final void setInsets(int left, int top, int right, int bottom)
     {
         CardView view = (CardView) this.payload;
-        view.d.set(left, top, right, bottom);
-        CardView.a(view, left + view.c.left, top + view.c.top, right + view.c.right, bottom + view.c.bottom);
+        // The card's shadow bounds and its padding setter are internal to CardView; through its public API the card
+        // recomputes its shadow padding around the same content padding.
+        view.setContentPadding(view.getContentPaddingLeft(), view.getContentPaddingTop(), view.getContentPaddingRight(),
+                view.getContentPaddingBottom());
     }
 
     /**

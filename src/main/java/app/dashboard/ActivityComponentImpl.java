@@ -133,7 +133,7 @@ public final class ActivityComponentImpl implements DashboardActivityComponent, 
       // The factory maps ZennozoViewModel to pluginEventHandlerProvider, which is a
       // ZennozoViewModel_Factory only for type 1; this component must be built as type 1 for the
       // Zennozo screen.
-      ZennozoActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(ImmutableMap.of(ZennozoViewModel.class, this.pluginEventHandlerProvider)));
+      ZennozoActivity_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(ImmutableMap.of(ZennozoViewModel.class, (Provider<ZennozoViewModel>) this.pluginEventHandlerProvider)));
       // The view model is also built directly here with a fresh ZennozoService, so it is a
       // separate instance from any the ViewModelFactory would create.
       ZennozoActivity_MembersInjector.injectViewModel(instance, new ZennozoViewModel(new ZennozoService(Preconditions.checkNotNullFromComponent(applicationComponent.retrofit()), Preconditions.checkNotNullFromComponent(applicationComponent.serviceExecutor())), Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig())));

@@ -320,7 +320,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                 new ViewModelFactory(
                         ImmutableMap.of(
                             FoodFzPromoViewModel.class,
-                            parkingNotificationUtilProvider
+                            (Provider<FoodFzPromoViewModel>) parkingNotificationUtilProvider
                         )
                 )
         );
@@ -896,26 +896,26 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
             // Covers caseId 4 and any other value outside 1 to 3. It uses the core package's
             // ParkingComponentProvider with its own index numbering.
             default:
-                this.analyticsManagerProvider = new core.ParkingComponentProvider(
+                this.analyticsManagerProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         10
                 );
-                this.localeManagerProvider = new core.ParkingComponentProvider(
+                this.localeManagerProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         11
                 );
-                this.notificationHelperProvider = new core.ParkingComponentProvider(
+                this.notificationHelperProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         13
                 );
                 this.localeManagerFactoryProvider = LocaleManager_Factory.create(
                         notificationHelperProvider
                 );
-                this.pluginEventHandlerProvider = new core.ParkingComponentProvider(
+                this.pluginEventHandlerProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         9
                 );
-                this.promoDependencyProvider = new core.ParkingComponentProvider(
+                this.promoDependencyProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         12
                 );
@@ -941,7 +941,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                                 notificationHelperProvider
                         )
                 );
-                this.roadBlockerManagerProvider = new core.ParkingComponentProvider(
+                this.roadBlockerManagerProvider = new app.di.core.ParkingComponentProvider(
                         parkingComponent,
                         8
                 );

@@ -39,7 +39,7 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
     public void onInfoWindowClick(  Marker marker) {
         // The point can be null for a marker missing from the map, and it is passed to the
         // listener as it is.
-        final  Point point=fragment.markers.get(marker);
+        final  Point point=fragment.aggregatedMarkers.get(marker);
         final    HeatmapListener listener=fragment.listener;
         if (listener!=null)     {
             listener.onPointSelected(point);
@@ -79,7 +79,7 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
 
     @Override
     public boolean onMarkerClick( Marker marker) {
-        final Point point = fragment.markers.get(marker);
+        final Point point = fragment.aggregatedMarkers.get(marker);
         boolean handled = false;
         if (point != null) {
             final HeatmapListener listener = fragment.listener;
@@ -88,7 +88,7 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
                     // A single point has aggregatedCount of 0 or less and a plugin other than
                     // "AGGREGATED"; anything else opens the aggregated list.
                     if (point.aggregatedCount <= 0 && !point.plugin.equals("AGGREGATED")) {
-                        if (fragment.markerClicksDisabled) {
+                        if (fragment.needInfoWindow) {
                             // Returns false while clicks are disabled, so the map runs its default
                             // marker handling.
                             return handled;
@@ -105,7 +105,7 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
                     } else {
                         final boolean listShown = fragment.listener.showAggregatedPointList(point.ver, point.id);
                         final GoogleMap map = fragment.googleMap;
-                        if (map != null && fragment.centerOnMarker) {
+                        if (map != null && fragment.needAnimateAggregatedMarker) {
                             // shift the camera so the marker stays visible above the aggregated point list
                             final Projection projection = map.getProjection();
                             final double latitude = marker.getPosition().latitude;

@@ -126,7 +126,7 @@ public final class BoundCallFunction implements Function {
             // same response downstream unchanged.
             case 24: {
                 BaseResponse response = (BaseResponse) obj;
-                AccountChangeResource.handleRemoveUserCardResponse((AccountChangeResource) target, (String) argument, response);
+                AccountChangeResource.savePasswordAfterRemoval((AccountChangeResource) target, (String) argument, response);
                 return response;
             }
             case 25:
@@ -141,7 +141,7 @@ public final class BoundCallFunction implements Function {
             // response is returned.
             default: {
                 BaseResponse response = (BaseResponse) obj;
-                AccountChangeResource.handleChangeEmailResponse((AccountChangeResource) target, (String) argument, response);
+                AccountChangeResource.savePasswordAfterEmailChange((AccountChangeResource) target, (String) argument, response);
                 return response;
             }
         }

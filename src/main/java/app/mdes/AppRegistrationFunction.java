@@ -1,5 +1,6 @@
 package app.mdes;
 
+import com.sylatix.mobile_api.bytes.ByteArray;
 import com.sylatix.walletservices.mdes.DeviceInfo;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.networking.ICoreService;
@@ -31,22 +32,22 @@ public final class AppRegistrationFunction implements Function {
         String newMobilePinHex = null;
         MDESCertResponse response = (MDESCertResponse) value;
         CardDigitizationService cardDigitizationService = this.service;
-        ICoreService iCoreService = cardDigitizationService.coreService;
+        ICoreService iCoreService = cardDigitizationService.mCoreService;
         String userId = this.userId;
         String activationCode = this.activationCode;
-        String deviceFingerprint = this.deviceInfo.getDeviceFingerprint();
+        String deviceFingerprint = ByteArray.of(this.deviceInfo.getDeviceFingerprint()).toHexString();
         // Missing key or PIN values are sent as null instead of causing the request to be rejected
         // locally.
-        if (cardDigitizationService.registrationParameters.getRandomGeneratedKey() == null) {
+        if (cardDigitizationService.registrationParamteres.getRandomGeneratedKey() == null) {
             hexString = null;
         } else {
-            hexString = cardDigitizationService.registrationParameters.getRandomGeneratedKey().toHexString();
+            hexString = cardDigitizationService.registrationParamteres.getRandomGeneratedKey().toHexString();
         }
-        if (cardDigitizationService.registrationParameters.getNewMobilePin() != null) {
-            newMobilePinHex = cardDigitizationService.registrationParameters.getNewMobilePin().toHexString();
+        if (cardDigitizationService.registrationParamteres.getNewMobilePin() != null) {
+            newMobilePinHex = cardDigitizationService.registrationParamteres.getNewMobilePin().toHexString();
         }
         // Without a stored token, the push token is sent as null.
-        String fcmToken = cardDigitizationService.preferenceHelper.getSharedPreferencesStringValue(R.string.preference_key_fcm_token, null);
+        String fcmToken = cardDigitizationService.mSettingsManager.getSharedPreferencesStringValue(R.string.preference_key_fcm_token, null);
         // Only tokens carrying the "A:" prefix are sent, without the prefix
         String pushToken = null;
         // For example, "A:xyz" becomes "xyz". Any token without that prefix is sent as null.

@@ -49,13 +49,13 @@ public final class CardRegistrationFunction implements Function {
                 // registrationParameters must already be set by the certificate consumer. A
                 // missing random key is sent as null rather than failing. The final argument is
                 // always true.
-                return cardDigitizationService.coreService.registerCardInMDES(this.userId, creditCardData.getId(), this.credential, this.verificationCode,
-                        cardDigitizationService.registrationParameters.getRandomGeneratedKey() != null ? cardDigitizationService.registrationParameters.getRandomGeneratedKey().toHexString() : noKey, this.deviceInfo, true)
+                return cardDigitizationService.mCoreService.registerCardInMDES(this.userId, creditCardData.getId(), this.credential, this.verificationCode,
+                        cardDigitizationService.registrationParamteres.getRandomGeneratedKey() != null ? cardDigitizationService.registrationParamteres.getRandomGeneratedKey().toHexString() : noKey, this.deviceInfo, true)
                         .toObservable();
             default:
                 Timber.d("cardReg: " + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()), new Object[0]);
-                return cardDigitizationService.coreService.registerCardInMDES(this.userId, creditCardData.getId(), this.credential, this.verificationCode,
-                        cardDigitizationService.registrationParameters.getRandomGeneratedKey() != null ? cardDigitizationService.registrationParameters.getRandomGeneratedKey().toHexString() : noKey, this.deviceInfo, true)
+                return cardDigitizationService.mCoreService.registerCardInMDES(this.userId, creditCardData.getId(), this.credential, this.verificationCode,
+                        cardDigitizationService.registrationParamteres.getRandomGeneratedKey() != null ? cardDigitizationService.registrationParamteres.getRandomGeneratedKey().toHexString() : noKey, this.deviceInfo, true)
                         .toObservable();
         }
     }

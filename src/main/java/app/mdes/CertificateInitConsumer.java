@@ -55,6 +55,6 @@ public final class CertificateInitConsumer implements Consumer {
         byte[] encoded = certificates.iterator().next().getPublicKey().getEncoded();
         // The mobile PIN is encoded with the platform default charset. Later registration calls
         // read the key and PIN from this field.
-        cardDigitizationService.registrationParameters = MpaManagementApi.getRegistrationRequestParameters(encoded, this.mobilePin.getBytes(), userId);
+        cardDigitizationService.registrationParamteres = MpaManagementApi.getRegistrationRequestParameters(encoded, this.mobilePin.getBytes(), userId);
     }
 }

@@ -55,6 +55,6 @@ public final class CertificateRequestConsumer implements Consumer {
         byte[] encoded = certificates.iterator().next().getPublicKey().getEncoded();
         // This overwrites any earlier parameters. The PIN bytes depend on the platform default
         // charset, and later calls read the stored random key from this field.
-        cardDigitizationService.registrationParameters = MpaManagementApi.getRegistrationRequestParameters(encoded, this.mobilePin.getBytes(), userId);
+        cardDigitizationService.registrationParamteres = MpaManagementApi.getRegistrationRequestParameters(encoded, this.mobilePin.getBytes(), userId);
     }
 }

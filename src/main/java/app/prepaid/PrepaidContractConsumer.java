@@ -22,18 +22,18 @@ public final class PrepaidContractConsumer implements Consumer {
     public void accept(Object o) {
         switch (mode) {
             case 0:
-                presenter.activity.showProgressDialog();
+                presenter.view.showProgressDialog();
                 break;
             case 1:
                 // The value must be a ProvideCarddataResponse, or the cast fails with
                 // ClassCastException.
-                PrepaidContractPresenter.onCardDataProvided(presenter, (ProvideCarddataResponse) o);
+                PrepaidContractPresenter.handleProvideCardHolderdataResponse(presenter, (ProvideCarddataResponse) o);
                 break;
             case 2:
-                PrepaidContractPresenter.onCardDataProvided(presenter, (ProvideCarddataResponse) o);
+                PrepaidContractPresenter.handleProvideCardHolderdataResponse(presenter, (ProvideCarddataResponse) o);
                 break;
             default: {
-                presenter.activity.showProgressDialog();
+                presenter.view.showProgressDialog();
             }
         }
     }

@@ -16,8 +16,6 @@ import android.view.animation.AnimationUtils;
 import androidx.collection.SparseArrayCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import androidx.customview.widget.FocusStrategy$BoundsAdapter;
-import androidx.customview.widget.FocusStrategy$CollectionAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.c_2;
 import androidx.databinding.m_2;
@@ -37,22 +35,21 @@ import com.beloo.widget.chipslayoutmanager.layouter.Item;
 import com.beloo.widget.chipslayoutmanager.layouter.breaker.ILayoutRowBreaker;
 import com.beloo.widget.chipslayoutmanager.layouter.criteria.IFinishingCriteria;
 
-import io.reactivex.internal.operators.observable.f3_2;
-import io.reactivex.internal.operators.observable.j3_2;
-import io.reactivex.internal.operators.observable.o3_2;
+import io.reactivex.subjects.ReplaySubject;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlinx.coroutines.scheduling.TaskContext;
 
-import util.CertificateHasher;
+import common.CertificateHasher;
 
 /**
  * Each implemented callback reads the mode to pick its behaviour, and several ignore it. The
@@ -60,8 +57,8 @@ import util.CertificateHasher;
  * row breakers 25–27 plus default.
  */
 public class MultiModeViewHelper
-   implements ViewPropertyAnimatorListener, ReceiverValue, SigningChecker, FocusStrategy$BoundsAdapter,
-                FocusStrategy$CollectionAdapter, c_2, AnimationFactory, f3_2, IRowStrategy,
+   implements ViewPropertyAnimatorListener, ReceiverValue, SigningChecker,
+                c_2, AnimationFactory, Callable<ReplaySubject>, IRowStrategy,
                 TaskContext, IFinishingCriteria, ILayoutRowBreaker {
    
    /** Selects which behaviour the implemented callbacks use. */
@@ -86,7 +83,7 @@ public class MultiModeViewHelper
       Signature[] signatures = packageInfo.signatures;
       
       for (Signature signature : signatures) {
-         byte[] signatureHash = CertificateHasher.getSignatureHash(signature);
+         byte[] signatureHash = CertificateHasher.fingerprintOf(signature);
          if (signatureHash == null) {
             return null;
          }
@@ -98,7 +95,7 @@ public class MultiModeViewHelper
    }
    
    @Override
-   public boolean packageMatches(String packageName, PackageManager packageManager, SignatureSet signatureSet)
+   public boolean matchesSignature(String packageName, PackageManager packageManager, SignatureSet signatureSet)
       throws PackageManager.NameNotFoundException, IOException {
       // The set must be parsed before its package name is read. A name that is still null after
       // parsing throws.
@@ -337,9 +334,9 @@ public class MultiModeViewHelper
    }
    
    @Override
-   public j3_2 call() {
-      // The mode is passed through unchanged.
-      return new o3_2(this.mode);
+   public ReplaySubject call() {
+      // The mode is passed through unchanged, as the buffer size.
+      return ReplaySubject.createWithSize(this.mode);
    }
    
    public SparseIntArray[] getActivitySpans(Activity activity) {
@@ -415,7 +412,6 @@ public class MultiModeViewHelper
       }
    }
    
-   @Override
    public void obtainBounds(Object obj, Rect outBounds) {
       ((AccessibilityNodeInfoCompat) obj).getBoundsInParent(outBounds);
    }
@@ -476,13 +472,11 @@ public class MultiModeViewHelper
    public void setTrackingEnabled(boolean isTrackingEnabled) {
    }
    
-   @Override
    public int size(Object obj) {
       // The object must be a SparseArrayCompat of AccessibilityNodeInfoCompat.
       return ((SparseArrayCompat) obj).size();
    }
    
-   @Override
    public Object get(Object obj, int index) {
       // The index is a position from 0 to size minus one, not a sparse key.
       return (AccessibilityNodeInfoCompat) ((SparseArrayCompat) obj).valueAt(index);

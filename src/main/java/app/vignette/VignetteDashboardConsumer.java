@@ -55,7 +55,7 @@ public final class VignetteDashboardConsumer implements Consumer {
                     // The cancel result comes back to this class in mode 4, which starts the
                     // purchase again; the subscription is added to the presenter's disposables so
                     // it is cleared along with them.
-                    Disposable disposable = ((ICoreService) presenter.coreServiceProvider.get()).cancelPay(basketId)
+                    Disposable disposable = ((ICoreService) presenter.coreService.get()).cancelPay(basketId)
                             .compose(RxUtil.applySingleSchedulers()).subscribe(new VignetteDashboardConsumer(presenter, 4));
                     presenter.disposables.add(disposable);
                 } else {
@@ -72,7 +72,7 @@ public final class VignetteDashboardConsumer implements Consumer {
                         presenter.vehicles = ((UserData) resource.getData()).getNmfrObject().vehicles;
                         // falls through
                     case ERROR:
-                        presenter.updateView();
+                        presenter.updateRecommendedVehicle();
                         break;
                     case LOADING:
                         presenter.binding.progressBar.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ public final class VignetteDashboardConsumer implements Consumer {
                     case ERROR:
                         // Loading is cleared on success and on error alike, so the view is never
                         // left waiting after a failure.
-                        presenter.loading.set(false);
-                        presenter.updateView();
+                        presenter.configRequested.set(false);
+                        presenter.updateRecommendedVehicle();
                         break;
                     case LOADING:
                         presenter.binding.progressBar.setVisibility(View.VISIBLE);

@@ -28,10 +28,10 @@ public final class ParkingBasketResultConsumer implements Consumer {
         switch (selectedConsumePoint){
             case 0: {
                 Resource resource = (Resource) object;
-                // The zone is looked up by the basket's zoneId. Whatever the lookup returns, even
-                // when no zone matches, is passed straight to showParkingDetails.
-                ParkingZone parkingZone = ((ParkingConfiguration) resource.getData()).getParkingZoneById(fragment.basket.zoneId);
-                fragment.showParkingDetails(fragment.basket, parkingZone);
+                // The zone is looked up by the ticket's zoneId. Whatever the lookup returns, even
+                // when no zone matches, is passed straight to showParkingSummary.
+                ParkingZone parkingZone = ((ParkingConfiguration) resource.getData()).getParkingZoneById(fragment.parkingTicket.zoneId);
+                fragment.showParkingSummary(fragment.parkingTicket, parkingZone);
                 break;
             }
             default: {
@@ -41,9 +41,9 @@ public final class ParkingBasketResultConsumer implements Consumer {
                     LatLng position = (LatLng) result.data().getParcelableExtra("key.selected_position");
                     // When the extra is missing, the radius falls back to 100.0.
                     double radius = result.data().getDoubleExtra("key.selected_radius", 100.0);
-                    fragment.geofence.setLocation(position);
-                    fragment.geofence.setRadius(radius);
-                } else if (fragment.geofence.getLocation() == null) {
+                    fragment.presenter.setLocation(position);
+                    fragment.presenter.setRadius(radius);
+                } else if (fragment.presenter.getLocation() == null) {
                     // No location chosen yet, so the geofence cannot stay enabled
                     fragment.binding.geofenceSwitch.setChecked(false);
                 }

@@ -49,7 +49,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 if (!activity.settingsManager.isProductionBuild()) {
                     activity.showServerUrlDialog(true);
                 } else {
-                    activity.showPasswordDialog(null);
+                    activity.showPasswordDialog2(null);
                 }
                 break;
         }

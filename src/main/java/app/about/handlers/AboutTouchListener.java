@@ -66,7 +66,7 @@ public final class AboutTouchListener implements View.OnTouchListener {
                     tapCount = 0;
 
                     BarcodeCaptureParams params = new BarcodeCaptureParams();
-                    activity.disposables.add(BarcodeCaptureFragment.with(activity, params).readBarcode().subscribe(new CardSaveCallback(this, 29)));
+                    activity.disposables18.add(BarcodeCaptureFragment.with(activity, params).readBarcode().subscribe(new CardSaveCallback(this, 29)));
                 }
 
                 inMiddleThird = false;
@@ -88,7 +88,7 @@ public final class AboutTouchListener implements View.OnTouchListener {
                     if (!activity.settingsManager.isProductionBuild()) {
                         activity.showServerUrlDialog(true);
                     } else {
-                        activity.showPasswordDialog(null);
+                        activity.showPasswordDialog2(null);
                     }
                 }
 

@@ -98,7 +98,7 @@ public final class PluginComponentImpl implements
     // The second parameter only selects this overload.
     public PluginComponentImpl(
             final ApplicationComponent component,
-            final org.bouncycastle.pqc.crypto.xmss.a_2 marker) {
+            final SelroRaComponent marker) {
         // Builds the super shop graph.
         this(component, 3);
     }

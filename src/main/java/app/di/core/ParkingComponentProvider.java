@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * selected by its provider id.
  */
 
-public final class ParkingComponentProvider implements Provider<Object> {
+public final class ParkingComponentProvider implements Provider {
   /**
    * Same pattern as the application provider: each call reads the parking component, which decides
    * any reuse.

@@ -180,14 +180,14 @@ public final class ParkingComponentImpl implements ParkingComponent {
                 this.contextProvider,
                 this.notificationHelperProvider,
                 this.sharedPreferencesProvider,
-                activityRecognitionManagerFactory);
+                (Provider) activityRecognitionManagerFactory);
         this.parkingActiveDashboardCardUtilFactory = ParkingActiveDashboardCardUtil_Factory.create(
                 this.pluginDependencyProvider,
                 this.parkingServiceProvider,
                 this.dashboardManagerProvider,
                 this.parkingNotificationUtilProvider,
                 this.parkingTicketUtilProvider,
-                this.geofenceManagerFactory);
+                (Provider) this.geofenceManagerFactory);
         this.presenterDependencyProvider = new ApplicationSwitchingProvider(applicationComponent, 1);
         this.presenterConfigProvider = new GlobalSwitchingProvider(applicationComponent, 26);
         this.vehicleContextProvider = new GlobalSwitchingProvider(applicationComponent, 18);
@@ -206,7 +206,7 @@ public final class ParkingComponentImpl implements ParkingComponent {
                         this.parkingNotificationUtilProvider,
                         this.notificationHelperProvider,
                         this.parkingTicketUtilProvider,
-                        this.geofenceManagerFactory,
+                        (Provider) this.geofenceManagerFactory,
                         this.userDataRepositoryProvider,
                         this.parkingUtilFactory);
     }

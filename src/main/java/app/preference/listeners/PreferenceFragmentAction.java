@@ -29,7 +29,7 @@ public final class PreferenceFragmentAction implements Action {
                 // Reloads the plugin checks without forcing a refresh and maps them into the
                 // dashboard function.
                 Disposable disposable = fragment.pluginManager.getChecks(false)
-                        .flatMapObservable(new DashboardFunction(fragment, 9))
+                        .flatMapObservable((io.reactivex.functions.Function) new DashboardFunction(fragment, 9))
                         .subscribe();
                 //Save a reference of the disposable, to later dispose it
                 fragment.disposables.add(disposable);

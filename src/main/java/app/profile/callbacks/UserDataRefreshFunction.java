@@ -40,7 +40,7 @@ public final class UserDataRefreshFunction implements Function {
             case 1: {
                 Resource resource = (Resource) result;
                 // The dashboard is refreshed whatever the status, including errors.
-                presenter.dashboardRefresher.refreshDashboard();
+                presenter.dashboardManager.refreshDashboard();
                 Resource response;
                 switch (resource.status) {
                     case SUCCESS:

@@ -25,7 +25,7 @@ public final class LocaleHeuristic extends BitmapPool {
     @NonNull
     public CacheKey createInstance() {
         // Required by the base class; this heuristic holds no key queue.
-        return new CacheKey();
+        return () -> { };
     }
 
     @Override

@@ -27,6 +27,10 @@ public final class b_2 implements DialogInterface.OnClickListener {
                 dialog.dismiss();
                 break;
             }
+            case 19:
+                // About screen confirm dialog: OK runs the accept action.
+                ((Runnable) target).run();
+                break;
             case 17:
                 // Cinema seat reservation timed out: the seat map screen is closed.
                 ((Activity) target).finish();

@@ -51,14 +51,14 @@ public final class CinemaDateClickListener implements View.OnClickListener {
                     dialog.show();
                 } else {
                     ((TextView) dateView.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
-                    adapter.selectDate(view, nowView, dateView, 0L);
+                    adapter.onDateFilterSelected(view, nowView, dateView, 0L);
                 }
                 break;
             default:
                 // Nothing changes when the adapter has no listener, not even the label.
                 if (adapter.listener != null) {
                     ((TextView) dateView.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selector_at));
-                    adapter.selectDate(view, nowView, dateView, new Date().getTime());
+                    adapter.onDateFilterSelected(view, nowView, dateView, new Date().getTime());
                 }
                 break;
         }

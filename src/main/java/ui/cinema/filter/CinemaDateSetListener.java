@@ -32,7 +32,7 @@ public final class CinemaDateSetListener implements DatePickerDialog.OnDateSetLi
         ((TextView) dateRow.findViewById(R.id.fromDate)).setText(adapter.context.getString(R.string.cinema_filter_date_selected, DateFormat.getDateInstance().format(adapter.calendar.getTime())));
         // The chosen date stays stored on the adapter even when there is no listener to notify.
         if (adapter.listener != null) {
-            adapter.selectDate(view, nowRow, dateRow, adapter.calendar.getTimeInMillis());
+            adapter.onDateFilterSelected(view, nowRow, dateRow, adapter.calendar.getTimeInMillis());
         }
     }
 }

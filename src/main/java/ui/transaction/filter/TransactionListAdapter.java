@@ -3,6 +3,7 @@ package ui.transaction.filter;
 import android.view.ViewGroup;
 
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
+import com.landatia.simple.framework.base.interfaces.RecyclerViewCallback;
 import com.landatia.simple.plugins.core.R;
 import com.landatia.simple.plugins.core.ui.transaction.list.TransactionListViewHolder;
 
@@ -25,5 +26,9 @@ public final class TransactionListAdapter extends BaseRecyclerViewAdapter {
 
     protected TransactionListAdapter() {
         super(null);
+    }
+
+    public TransactionListAdapter(RecyclerViewCallback callback, int layoutRes) {
+        super(callback, layoutRes);
     }
 }

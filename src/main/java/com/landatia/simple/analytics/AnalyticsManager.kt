@@ -60,6 +60,10 @@ class AnalyticsManager @Inject constructor(private val context: Context) : IAnal
         sendEvent(ScreenView().category(category).action(action).label(label).value(value))
     }
 
+    override fun sendFunctionEvent(name: String, params: Map<String, String>) {
+        sendEvent(AnalyticsEvent().apply { put("function", name); putAll(params) })
+    }
+
     override fun sendScreenView(activity: Activity, path: String) {
         sendEvent(ScreenView().activity(activity).screenName(path))
     }

@@ -13,6 +13,11 @@ interface IAnalyticsManager {
 
     fun sendEvent(event: AnalyticsEvent)
 
+    /**
+     * Sends a use of one of the app's functions, named by a TRACKER_ constant, with its parameters.
+     */
+    fun sendFunctionEvent(name: String, params: Map<String, String>)
+
     fun sendScreenView(activity: Activity, path: String)
 
     /**
@@ -38,4 +43,8 @@ interface IAnalyticsManager {
     fun sendScreenEvent(
         category: String, action: String?, label: String? = null, value: Long? = null
     )
+
+    companion object {
+        const val TRACKER_EDIT_CARD = "EditCard"
+    }
 }

@@ -28,21 +28,26 @@ inline fun <T> emptySingle(): Single<T> = Single.fromObservable { Observable.emp
 fun Throwable.logRxError(message: String? = null): Consumer<Throwable> {
 	// Captures the subscriber's call site for the error report.
 	val checkpoint = Throwable()
-	return Consumer { e ->
-		val info = checkpoint.stackTrace[1]
+	return Consumer { e -> reportRxError(checkpoint, message, e) }
+}
 
-		val throwable = InternalErrorException(
-			(message ?: "") + " onError() crash from subscribe() in " + info.className + "." +
-				info.methodName +
-				"(" + info.fileName +
-				":" + info.lineNumber,
-			e
-		)
-		Log.exce(throwable)
+/**
+ * Reports an error that reached a subscriber, naming the call site the checkpoint was taken at.
+ */
+fun reportRxError(checkpoint: Throwable, message: String?, e: Throwable) {
+	val info = checkpoint.stackTrace[1]
 
-		// When false the error is only logged, so the stream error is swallowed.
-		if (RxUtils.crashOnRxError) {
-			throw throwable
-		}
+	val throwable = InternalErrorException(
+		(message ?: "") + " onError() crash from subscribe() in " + info.className + "." +
+			info.methodName +
+			"(" + info.fileName +
+			":" + info.lineNumber,
+		e
+	)
+	Log.exce(throwable)
+
+	// When false the error is only logged, so the stream error is swallowed.
+	if (RxUtils.crashOnRxError) {
+		throw throwable
 	}
 }

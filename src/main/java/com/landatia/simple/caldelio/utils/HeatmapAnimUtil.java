@@ -8,10 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Property;
 
-import androidx.appcompat.view.menu.e_2;
-import androidx.appcompat.widget.h_2;
 import androidx.collection.LruCache;
-import androidx.media.s_2;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -23,6 +20,7 @@ import com.landatia.simple.framework.utils.image.BitmapUtils;
 import com.landatia.simple.caldelio.R;
 import com.landatia.simple.caldelio.networking.data.Point;
 import app.heatmap.marker.HeatmapAnimationEndListener;
+import app.heatmap.marker.MarkerRunnable;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -166,8 +164,8 @@ public class HeatmapAnimUtil {
                             markersToBeRemove.put(parentId, marker);
                             LatLng latLng = new LatLng(point.lat, point.lon);
                             Handler handler = mainHandler;
-                            handler.post(new h_2(point, marker, 19, 0));
-                            handler.post(new s_2(googleMap, point, existingMarkers, markerPointMap, latLng));
+                            handler.post(new MarkerRunnable(point, marker));
+                            handler.post(new MarkerRunnable(googleMap, point, existingMarkers, markerPointMap, latLng));
                         } else {
                             addMarkers.put(point, createMarkerOptions(point));
                         }
@@ -210,7 +208,7 @@ public class HeatmapAnimUtil {
         if (markers.size() == 0) {
             return;
         }
-        mainHandler.post(new e_2(markers, existingMarkers, googleMap, markerPointMap, 5));
+        mainHandler.post(new MarkerRunnable(markers, existingMarkers, googleMap, markerPointMap, 5));
     }
 
     /**
@@ -219,7 +217,7 @@ public class HeatmapAnimUtil {
      */
     public static void removeMarker(final Marker marker, final Long id, final Map<Long, Marker> existingMarkers, final Map<Marker, Point> markerPointMap) {
         if (!animatingMarkerIds.contains(id)) {
-            mainHandler.post(new e_2(marker, markerPointMap, id, existingMarkers, 6));
+            mainHandler.post(new MarkerRunnable(marker, markerPointMap, id, existingMarkers, 6));
         }
     }
 

@@ -380,7 +380,7 @@ public final class ActionResultConsumer implements Consumer {
                     Observable observable = Helpers.filterObservable(12,
                             target.coreService.connectSocial(loginTypeName, socialToken, false).subscribeOn(AndroidSchedulers.mainThread())
                             .filter(new MultiResultPredicate(11)).observeOn(Schedulers.io())
-                            .flatMapSingle(new ResponseHandlerFunction(target, argument, 16))
+                            .flatMapSingle((io.reactivex.functions.Function) new ResponseHandlerFunction(target, argument, 16))
                             .flatMapObservable(new UserDataRefreshFunction(target, 3)).subscribeOn(AndroidSchedulers.mainThread()))
                             .observeOn(Schedulers.io()).flatMap(new UserDataRefreshFunction(target, 4))
                             .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ProfileStateConsumer(target, 6));
@@ -623,7 +623,7 @@ public final class ActionResultConsumer implements Consumer {
                     return;
                 }
             default:
-                RxExtensionsKt.a((Throwable) this.target, (String) this.argument, (Throwable) value);
+                RxExtensionsKt.reportRxError((Throwable) this.target, (String) this.argument, (Throwable) value);
                 return;
         }
     }

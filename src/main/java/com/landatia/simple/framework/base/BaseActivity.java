@@ -212,6 +212,28 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Screens that may be opened alone (from a link or a notification) override this, so that going
+     * back from them shows their parent screen instead of leaving the app.
+     */
+    public boolean ensureParentActivityIsRunning() {
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (ensureParentActivityIsRunning() && isTaskRoot()) {
+            Intent parent = getParentActivityIntent();
+            if (parent == null) {
+                parent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            }
+            if (parent != null) {
+                startActivity(parent);
+            }
+        }
+        super.onBackPressed();
+    }
+
     @Nullable
     @Override
     public abstract Plugin getPlugin();

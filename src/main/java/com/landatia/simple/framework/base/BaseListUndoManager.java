@@ -27,13 +27,13 @@ public class BaseListUndoManager<O> extends BaseTransientBottomBar.BaseCallback<
          * Starting deletion, let update the item's status to be marked for deletion
          * @param item Item to be deleted
          */
-        void startDeletion(O item);
+        default void startDeletion(O item) {}
 
         /**
          * Undo deletion, let the item brought back to the initial state
          * @param item Item to be undeleted
          */
-        void undoDeletion(O item);
+        default void undoDeletion(O item) {}
     }
 
     /**

@@ -30,9 +30,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import callbacks.ChangeListener;
+import app.mdes.wallet.TokenReceivedException;
 
-import callbacks.SuccessHandler;
+import app.mdes.wallet.WalletEventHandler;
 
 import timber.log.Timber;
 
@@ -53,7 +53,7 @@ public class SimpleFirebaseMessagingService extends FirebaseMessagingService {
    * One listener instance per service, so repeated messages register the same object rather than
    * new ones.
    */
-  public final ChangeListener walletEventListener = new ChangeListener(this, 0);
+  public final WalletEventHandler walletEventListener = new WalletEventHandler(this, 0);
 
   @Override
   public void onCreate() {
@@ -173,8 +173,8 @@ public class SimpleFirebaseMessagingService extends FirebaseMessagingService {
     analyticsManager.sendEvent(new ApplicationEvent.FcmTokenReceived(token));
 
     // Reports the token refresh to Crashlytics as a non-fatal
-    SuccessHandler successHandler = new SuccessHandler();
-    // The SuccessHandler is reported as a non-fatal exception to record the token refresh.
-    FirebaseCrashlytics.getInstance().recordException(successHandler);
+    TokenReceivedException tokenReceivedException = new TokenReceivedException();
+    // The TokenReceivedException is reported as a non-fatal exception to record the token refresh.
+    FirebaseCrashlytics.getInstance().recordException(tokenReceivedException);
   }
 }

@@ -2,6 +2,7 @@ package com.landatia.simple.framework.jsonparser;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.internal.bind.DateTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.landatia.simple.framework.networking.data.I18nString;
 

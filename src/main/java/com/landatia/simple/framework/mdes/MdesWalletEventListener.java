@@ -17,7 +17,7 @@ import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository;
 import com.landatia.simple.plugin.Plugin;
 
-import callback.DefaultCardCallback;
+import callback.IndexedCallback;
 
 import timber.log.Timber;
 
@@ -67,7 +67,7 @@ public class MdesWalletEventListener implements MdesCmsDedicatedWalletEventListe
             // check whether any default card is available
             // if not - set this product as default
             if (McbpWalletApi.getDefaultCardForContactlessPayment() == null) {
-                McbpCardApi.setAsDefaultCardForContactlessPayment(s, new DefaultCardCallback(this, 3));
+                McbpCardApi.setAsDefaultCardForContactlessPayment(s, new IndexedCallback(this, 3));
             }
             // Replenishment follows activation; if activation throws, replenishment is skipped.
             McbpCardApi.activateCard(s);

@@ -284,4 +284,25 @@ public interface CoreApi {
 
    @POST("challengeReceived")
    Call<BaseResponse> challengeReceived(@Body ChallengeReceived request);
+
+   /**
+    * The device and country that registerPrepaid sends with the request.
+    */
+   class UserDataResponse {
+      private final String deviceUuid;
+      private final String userCountry;
+
+      public UserDataResponse(String deviceUuid, String userCountry) {
+         this.deviceUuid = deviceUuid;
+         this.userCountry = userCountry;
+      }
+
+      public String getDeviceUuid() {
+         return deviceUuid;
+      }
+
+      public String getUserCountry() {
+         return userCountry;
+      }
+   }
 }

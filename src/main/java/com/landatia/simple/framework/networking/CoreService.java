@@ -1,5 +1,6 @@
 package com.landatia.simple.framework.networking;
 
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -644,7 +645,7 @@ public class CoreService implements ICoreService {
     }
 
     @Override
-    public Observable<Resource<BaseResponse>> saveUserCard(CardData cardData,
+    public Observable<Resource<BaseResponse>> saveUserCard(Parcelable cardData,
                                                            List<Long> shopCustomerIds) {
         return new UserAccountResource(CoreService.this,
                 new SaveUserCardRequest(cardData, shopCustomerIds), 4)

@@ -1,5 +1,6 @@
 package com.landatia.simple.framework.networking;
 
+import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -111,7 +112,7 @@ public interface ICoreService {
     getCreditCards(CardCategory cardCategory, Boolean isPrepaid, String identifier);
 
     Observable<Resource<BaseResponse>>
-    saveUserCard(CardData card, List<Long> persons);
+    saveUserCard(Parcelable card, List<Long> persons);
 
     Single<BaseResponse>
     sendInquiry(String senderName, String message);

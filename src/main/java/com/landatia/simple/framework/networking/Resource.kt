@@ -67,6 +67,22 @@ sealed class Resource<ResultType> protected constructor(open val data: ResultTyp
     fun isSuccess() = this is Success
 
     /**
+     * Runs the consumer with the errors when this resource is an [Error]; returns this for chaining.
+     */
+    fun doOnFailure(consumer: io.reactivex.functions.Consumer<in Set<com.landatia.simple.framework.networking.data.enums.Error>>): Resource<ResultType> {
+        if (this is Error) consumer.accept(errors)
+        return this
+    }
+
+    /**
+     * Runs the consumer with the data when this resource is a [Success]; returns this for chaining.
+     */
+    fun doOnSuccess(consumer: io.reactivex.functions.Consumer<in ResultType?>): Resource<ResultType> {
+        if (this is Success) consumer.accept(data)
+        return this
+    }
+
+    /**
      * The output lists status, errors, source and data in that order. Errors prints as null for
      * Success and Loading.
      */

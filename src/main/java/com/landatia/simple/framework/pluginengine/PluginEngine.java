@@ -120,7 +120,7 @@ public abstract class PluginEngine<O extends OrderData, S extends StoreData> {
         // and mode 9.
         BasketChangeEvent.post(DI.getAppComponent().context(), 1, currentBasket);
         Single<Basket> basket = getBasket(false);
-        return basket.flatMap(new ResponseHandlerFunction(this, newCurrentBasketId, 9));
+        return ((Single) basket).flatMap(new ResponseHandlerFunction(this, newCurrentBasketId, 9));
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class PluginEngine<O extends OrderData, S extends StoreData> {
 
     public final Single<Basket> sendBasketUpdate(final Basket basket, String plugin, String actionName) {
         // Sends the whole newOrderItems list; it is not cleared here.
-        return coreService.updateBasket(basket.id, basket.ver, newOrderItems, plugin, actionName)
+        return (Single) coreService.updateBasket(basket.id, basket.ver, newOrderItems, plugin, actionName)
                 .compose(RxUtil.applySingleSchedulers())
                 .map(new ResponseHandlerFunction(this, basket, 10));
     }

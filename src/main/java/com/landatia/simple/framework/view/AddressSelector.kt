@@ -22,13 +22,18 @@ class AddressSelector @JvmOverloads constructor(context: Context, attrs: Attribu
 
   var addressSelectedListener: AddressSelectedListener? = null
 
+  private var selectedAddress: Address? = null
+
   init {
     orientation = VERTICAL
     isClickable = true
     addView(addressText)
   }
 
+  fun getAddress(): Address? = selectedAddress
+
   fun setAddress(address: Address?) {
+    selectedAddress = address
     addressText.setTextColor(Color.BLACK)
     addressText.text = address?.getBasicAddress() ?: ""
   }

@@ -54,6 +54,21 @@ class GdprCheckBoxForest : LinearLayout {
         this.listener = listener
     }
 
+    /**
+     * The view the forest is shown against (for example a toolbar), and whether it lines up with its bottom.
+     */
+    var anchor: View? = null
+    var anchorAlignBottom = false
+
+    /**
+     * The screen's root; showError looks for the rows under it, else under the window's root.
+     */
+    var containerView: View? = null
+
+    fun setChecks(gdprChecks: List<GdprCheck>) {
+        setCheckboxSetup(hint, gdprChecks)
+    }
+
     fun setCheckboxSetup(checksHint: String?, gdprChecks: List<GdprCheck>) {
         this.hint = checksHint
         // The first list passed in is kept; later calls only rebuild the views from it, so a
@@ -279,9 +294,9 @@ class GdprCheckBoxForest : LinearLayout {
     }
 
     fun showError() {
-        // Traverses the whole window's view tree from rootView, not just this view, so rows tagged
+        // Traverses the screen's tree from containerView (else rootView), not just this view, so rows tagged
         // "CheckBoxRow" elsewhere are reached too.
-        val parent = rootView as ViewGroup
+        val parent = (containerView ?: rootView) as ViewGroup
         recursiveLoopChildren(parent, ShowErrorAction(this))
     }
 

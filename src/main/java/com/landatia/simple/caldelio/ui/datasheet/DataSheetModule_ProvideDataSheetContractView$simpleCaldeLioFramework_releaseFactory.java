@@ -40,6 +40,6 @@ public final class DataSheetModule_ProvideDataSheetContractView$simpleCaldeLioFr
       DataSheetModule instance) {
     // A null returned by the module's provide method fails here with a provides-method error, so
     // the view never reaches the presenter as null.
-    return Preconditions.checkNotNullFromProvides(instance.provideDataSheetContractView$simpleCaldeLioFramework_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSheetContractView$simple());
   }
 }

@@ -41,6 +41,6 @@ public final class DataSheetModule_ProvidePointDetails$simpleCaldeLioFramework_r
       DataSheetModule instance) {
     // Rejects a null PointDetails from the module at once, so the presenter never receives a
     // missing point.
-    return Preconditions.checkNotNullFromProvides(instance.providePointDetails$simpleCaldeLioFramework_release());
+    return Preconditions.checkNotNullFromProvides(instance.providePointDetails$simple());
   }
 }

@@ -21,7 +21,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.view.menu.c_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
@@ -57,6 +56,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.heatmap.HeatmapFabAnimatorListener;
+
+import app.heatmap.HeatmapLayoutListener;
 
 @SuppressLint("NewApi")
 public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBarHolder {
@@ -127,7 +128,7 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
         binding.filterFab.setOnClickListener(new ClickHandler(this, 12));
 
 
-        binding.fabToolbar.getViewTreeObserver().addOnGlobalLayoutListener(new c_2(this, 11));
+        binding.fabToolbar.getViewTreeObserver().addOnGlobalLayoutListener(new HeatmapLayoutListener(this));
 
         slideOutAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_out_to_bottom);
         slideOutAnimation.setDuration(250);

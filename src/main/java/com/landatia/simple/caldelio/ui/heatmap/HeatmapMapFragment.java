@@ -106,6 +106,16 @@ public class HeatmapMapFragment extends SupportMapFragment implements HeatmapAct
     public Location lastLocation;
     public boolean needInfoWindow = true;
     public boolean needAnimateAggregatedMarker = true;
+    /**
+     * Target of the camera animation started by animateToPosition; HeatmapCameraCallback clears it
+     * when the animation finishes.
+     */
+    public LatLng pendingCameraMove;
+    /**
+     * Height in pixels of the aggregated point list; the camera is shifted down by half of it when
+     * an aggregated marker is centred. 0 until set.
+     */
+    public int aggregatedListHeight;
 
 
     public static HeatmapMapFragment newInstance(HeatmapState mapOptions) {
@@ -277,6 +287,7 @@ public class HeatmapMapFragment extends SupportMapFragment implements HeatmapAct
 
     public void animateToPosition(final LatLng latLng, float zoom) {
         if (googleMap != null && latLng != null) {
+            pendingCameraMove = latLng;
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom), new HeatmapCameraCallback(this));
         }
     }

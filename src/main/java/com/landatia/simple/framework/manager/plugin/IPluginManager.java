@@ -62,6 +62,8 @@ public interface IPluginManager extends IResetApi {
 
 	SystemStatusResponse getSystemStatusResponse();
 
+	UserDataUseCase getUserDataUseCase();
+
 	boolean isPluginEnabled(Plugin plugin);
 
 	boolean isPluginRegistered(Plugin plugin);

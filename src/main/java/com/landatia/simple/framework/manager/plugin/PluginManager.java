@@ -101,6 +101,11 @@ public class PluginManager implements IPluginManager {
 		this.analyticsManager = analyticsManager;
 	}
 
+	@Override
+	public UserDataUseCase getUserDataUseCase() {
+		return new UserDataUseCase(context);
+	}
+
 	@Nullable
 	@Override
 	public UrlProcessor getUrlProcessor(@NonNull Plugin plugin) {
@@ -197,7 +202,7 @@ public class PluginManager implements IPluginManager {
 
 	@Override
 	public Single<List<GuideData>> getGuides(Context context) {
-		return DashboardHelpers.filterByEvent(0, getEnabledPluginsHashMap())
+		return (Single) DashboardHelpers.filterByEvent(0, getEnabledPluginsHashMap())
 				.map(new DashboardFunction(context, 2))
 				.firstOrError();
 	}
@@ -270,7 +275,7 @@ public class PluginManager implements IPluginManager {
 	@Override
 	public Single<List<CreditCardAddItem>> getCreditCardAddItems(CreditCardsResponse creditCardsResponse) {
 		// Resolves to an empty list when nothing is emitted.
-		return DashboardHelpers.filterByEvent(1, getEnabledPluginsHashMap())
+		return (Single) DashboardHelpers.filterByEvent(1, getEnabledPluginsHashMap())
 				.map(new DashboardFunction(creditCardsResponse, 3))
 				.first(new ArrayList<>());
 	}
@@ -319,7 +324,7 @@ public class PluginManager implements IPluginManager {
 
 	@Override
 	public Single<Boolean> handleDrawerMenuClick(Context context, MenuItem menuItem) {
-		return Single.create(new DispatchingCallback(this, context, 3, menuItem));
+		return (Single) Single.create(new DispatchingCallback(this, context, 3, menuItem));
 	}
 
 	@Override

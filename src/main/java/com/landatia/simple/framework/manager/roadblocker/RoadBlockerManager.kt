@@ -5,7 +5,12 @@ import com.landatia.simple.framework.manager.settings.ISettingsManager
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository
 import com.landatia.simple.framework.utils.DateUtil
+import android.app.Activity
+import androidx.core.util.Consumer
+import com.landatia.simple.framework.di.DI
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import javax.inject.Inject
 
 class RoadBlockerManager @Inject constructor(
@@ -159,6 +164,41 @@ class RoadBlockerManager @Inject constructor(
                 Observable.just(canShow)
             }
         }
+    }
+
+    /**
+     * Set when the app is opened from a road blocker notification; the next due dashboard check takes the user on.
+     */
+    @JvmField
+    var userComeFromNotification = false
+
+    /**
+     * The last answer of the dashboard check, renewed by checkRoadBlock.
+     */
+    @JvmField
+    var dashboardRoadBlockDue = false
+
+    /**
+     * Runs the dashboard check again, for example after the login state changed.
+     */
+    fun checkRoadBlock() {
+        needToShowPopup(RoadBlockerType.DASHBOARD)
+            .take(1)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ dashboardRoadBlockDue = it }, { Timber.e(it) })
+    }
+
+    /**
+     * A user who came from the notification goes on to sign in: to the login screen when logged out, else to
+     * authentication.
+     */
+    fun navigateUserToDestinationIfUserComeFromNotification(toLogin: Consumer<Activity?>, toAuthenticate: Consumer<Activity?>) {
+        if (!userComeFromNotification) {
+            return
+        }
+        userComeFromNotification = false
+        val activity = DI.getActivity()
+        if (sessionManager.isUserLoggedIn) toAuthenticate.accept(activity) else toLogin.accept(activity)
     }
 
     /**

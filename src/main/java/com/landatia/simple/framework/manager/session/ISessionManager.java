@@ -27,6 +27,11 @@ public interface ISessionManager {
      */
     Single<LoginResponse> reLogin(boolean relogin);
 
+    /**
+     * Renews the session in the background; the errors of a failed renewal are shown on the view.
+     */
+    void relogin(com.landatia.simple.framework.base.view.BaseView<?> view);
+
     void logout();
 
     void clearSession();

@@ -386,6 +386,17 @@ public class SessionManager implements ISessionManager {
 
 
     @Override
+    public void relogin(com.landatia.simple.framework.base.view.BaseView<?> view) {
+        reLogin(true)
+                .compose(RxUtil.applySingleSchedulers())
+                .subscribe(response -> {
+                    if (response.hasErrors()) {
+                        view.showErrorDialog(response.errors, null);
+                    }
+                }, Timber::e);
+    }
+
+    @Override
     public Single<LoginResponse> login(LoginParams.Builder loginParamsBuilder, final String passwordHashHash,
                                        final boolean isFingerprint) {
         // Clears token, ivy session and client id first so no stale session leaks into the new

@@ -157,6 +157,45 @@ abstract class PluginInfo(val context: Context) {
         // Nothing by default.
     }
 
+    /**
+     * Called on the payment finish screen with each polled transaction; plugins that keep
+     * profile, prepaid or plugin state refresh it here. Nothing by default.
+     */
+    open fun updateApplicationProfile(transaction: TransactionSummary, paymentFinishParams: PaymentFinishParams) {
+        // Nothing by default.
+    }
+
+    open fun updatePrepaidData(transaction: TransactionSummary, paymentFinishParams: PaymentFinishParams) {
+        // Nothing by default.
+    }
+
+    open fun initPlugin() {
+        // Nothing by default.
+    }
+
+    /**
+     * Error kinds of a failed payment finish; plugins that know them say so, by default none applies.
+     */
+    open fun hasMoreResults(): Boolean {
+        return false
+    }
+
+    open fun hasMoreThanOneFail(): Boolean {
+        return false
+    }
+
+    open fun isKycNeeded(paymentFinishParams: PaymentFinishParams): Boolean {
+        return false
+    }
+
+    open fun isOutOfPhaseTransaction(paymentFinishParams: PaymentFinishParams): Boolean {
+        return false
+    }
+
+    open fun showPush3dsErrorCode(paymentFinishParams: PaymentFinishParams): Boolean {
+        return false
+    }
+
     open fun getConfirmPaymentDialogTitle(context: Context, params: PaymentParams): String {
         return context.getString(R.string.payment_confirm_due)
     }

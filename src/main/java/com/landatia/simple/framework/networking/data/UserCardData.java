@@ -77,6 +77,11 @@ public class UserCardData implements Parcelable {
     @ColumnInfo(name = "changeType")
     public transient ModelChangeType changeType;
 
+    /**
+     * Set on a new card that the editor creates from a freshly fetched template.
+     */
+    public transient boolean needFetchTemplate;
+
     public UserCardData() {
     }
 
@@ -228,6 +233,7 @@ public class UserCardData implements Parcelable {
         dest.writeParcelable(frontImage, flags);
         dest.writeParcelable(backImage, flags);
         dest.writeInt(changeType == null ? -1 : changeType.ordinal());
+        dest.writeByte(needFetchTemplate ? (byte) 1 : (byte) 0);
     }
 
     public UserCardData(Parcel in) {
@@ -247,6 +253,7 @@ public class UserCardData implements Parcelable {
         backImage = in.readParcelable(Bitmap.class.getClassLoader());
         int tmpChangeType = in.readInt();
         changeType = tmpChangeType == -1 ? null : ModelChangeType.values()[tmpChangeType];
+        needFetchTemplate = in.readByte() != 0;
     }
 
     // shared creator; 11 selects this type

@@ -37,6 +37,7 @@ class UserData(
     @SerializedName("meta_invitor") var meta_invitor: String? = null,
     @SerializedName("meta_socialConnectFacebook") var meta_socialConnectFacebook: String? = null,
     @SerializedName("meta_enabledPlugins") var meta_enabledPlugins: String? = null,
+    @SerializedName("meta_deeplink") @Ignore var meta_deeplink: String? = null,
     /** Information about addresses */
     @SerializedName("addressTrunk") var addressTrunk: String? = null,
     @SerializedName("activeCampaigns") var activeCampaigns: String? = null,

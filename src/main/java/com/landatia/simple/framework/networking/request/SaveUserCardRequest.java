@@ -1,5 +1,6 @@
 package com.landatia.simple.framework.networking.request;
 
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.networking.data.CardData;
 
@@ -13,7 +14,7 @@ public class SaveUserCardRequest {
     /**
      * Card data
      */
-    @SerializedName("cardData") private final CardData cardData;
+    @SerializedName("cardData") private final Parcelable cardData;
     /**
      * Card positioning in OnlineBanking payment method
      */
@@ -26,7 +27,7 @@ public class SaveUserCardRequest {
     /**
      * bankOrder is never set here, so it stays null.
      */
-    public SaveUserCardRequest(CardData cardData, List<Long> loyaltyOrder) {
+    public SaveUserCardRequest(Parcelable cardData, List<Long> loyaltyOrder) {
         this.cardData = cardData;
         this.loyaltyOrder = loyaltyOrder;
     }

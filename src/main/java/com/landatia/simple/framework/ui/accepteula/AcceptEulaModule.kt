@@ -12,6 +12,7 @@ import dagger.Provides
 class AcceptEulaModule(private val view: AcceptEulaContract.View) {
 
     @Provides
+    @JvmName("provideAcceptEulaContractView\$simpleFramework_release")
     internal fun provideAcceptEulaContractView(): AcceptEulaContract.View {
         return view
     }
@@ -21,6 +22,7 @@ class AcceptEulaModule(private val view: AcceptEulaContract.View) {
      * presenter is not cached in the component.
      */
     @Provides
+    @JvmName("provideAcceptEulaPresenter\$simpleFramework_release")
     internal fun provideAcceptEulaPresenter(view: AcceptEulaContract.View, sessionManager: ISessionManager,
                                             userDataRepository: IUserDataRepository): AcceptEulaContract.Presenter {
         return AcceptEulaPresenter(view, sessionManager, userDataRepository)

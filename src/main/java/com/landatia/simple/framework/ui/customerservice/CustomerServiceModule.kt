@@ -22,6 +22,7 @@ class CustomerServiceModule(
     // ################################################################################ PROVIDES
 
     @Provides
+    @JvmName("provideCustomerServiceContractView\$simpleFramework_release")
     internal fun provideCustomerServiceContractView(): CustomerServiceContract.View {
         return mView
     }
@@ -31,16 +32,19 @@ class CustomerServiceModule(
      * payment-specific one.
      */
     @Provides
+    @JvmName("provideBasket\$simpleFramework_release")
     internal fun provideBasket(): Basket? {
         return mBasket
     }
 
     @Provides
+    @JvmName("providePlugin\$simpleFramework_release")
     internal fun providePlugin(): Plugin? {
         return mPlugin
     }
 
     @Provides
+    @JvmName("providePaymentType\$simpleFramework_release")
     internal fun providePaymentType(): String? {
         return mPaymentType
     }
@@ -49,6 +53,7 @@ class CustomerServiceModule(
      * Provided as Int?, but the activity always passes a concrete value read from the bundle.
      */
     @Provides
+    @JvmName("provideErrorCode\$simpleFramework_release")
     internal fun provideErrorCode(): Int? {
         return mErrorCode
     }

@@ -553,6 +553,7 @@ public class LoginRegisterFragment extends BaseFragment implements LoginContract
         // The results arrive on the schedulers set by RxUtil.
         Disposable disposable = mPluginManager.getChecks(true)
             .compose(RxUtil.applySingleSchedulers())
+            .map(resource -> resource.getData() != null ? resource.getData() : java.util.Collections.<GdprCheck>emptyList())
             .filter(checks -> checks.size() != 0)
             .subscribe(checks -> {
                 binding.gdprCheckboxForest.setChecks(checks);

@@ -250,6 +250,15 @@ public class DashboardCard {
         this.basketId = basketId;
     }
 
+    /**
+     * Restarts the presenter so the card reloads its content; like the adapter, only a bound, open card.
+     */
+    public void refreshDashboardCard() {
+        if (presenter != null && presenter.getBinding() != null && !closed) {
+            presenter.start();
+        }
+    }
+
     public Intent getStartIntent() {
         return startIntent;
     }

@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.view.bottomsheetmenu
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuInflater
@@ -30,6 +31,11 @@ open class BottomSheetMenu : BottomSheetDialogFragment() {
     var listener: (Int) -> Unit = {}
 
     private var menuBuilder: MenuBuilder? = null
+
+    /**
+     * Told when the sheet goes away, by a tap on an item or by being dismissed.
+     */
+    var onDismissListener: DialogInterface.OnDismissListener? = null
 
     /**
      * Receives the tapped item itself instead of its id.
@@ -66,5 +72,10 @@ open class BottomSheetMenu : BottomSheetDialogFragment() {
             row.root.setOnClickListener(ViewClickListener(this, item, 11))
         }
         return binding.root
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.onDismiss(dialog)
     }
 }

@@ -120,7 +120,7 @@ public class CinemaService implements ICinemaService {
         // numeric codes select each function's behaviour.
         return executor.waitForLogin(false)
             .map(new DashboardFunction(this, 19))
-            .flatMap(new ResponseHandlerFunction(this, request, 17));
+            .flatMap((io.reactivex.functions.Function) new ResponseHandlerFunction(this, request, 17));
     }
 
     @Override

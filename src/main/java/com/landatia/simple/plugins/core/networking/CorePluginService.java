@@ -31,7 +31,7 @@ public class CorePluginService extends CoreService implements ICorePluginService
         // arguments select which step each function performs.
         return mExecutor.waitForLogin(false)
                 .map(new DashboardFunction(this, 21))
-                .flatMap(new ResponseHandlerFunction(this, request, 18));
+                .flatMap((io.reactivex.functions.Function) new ResponseHandlerFunction(this, request, 18));
     }
 
     /**

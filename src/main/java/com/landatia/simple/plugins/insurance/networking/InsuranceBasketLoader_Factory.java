@@ -26,7 +26,7 @@ public final class InsuranceBasketLoader_Factory implements Factory<InsuranceBas
   public static InsuranceBasketLoader_Factory create() {
     // Returns a shared holder instance instead of allocating, which works because this factory
     // keeps no state.
-    return InsuranceBasketLoaderHolder.INSTANCE;
+    return InsuranceBasketLoaderHolder.factory;
   }
 
   public static InsuranceBasketLoader newInstance() {

@@ -40,36 +40,9 @@ public class TopUpConfigRepository implements ITopUpConfigRepository {
         // dirtyFlag is read when the resource is built; setting it later does not affect a stream
         // that is already created.
         Observable<Resource<GetTopupConfigurationResponse>> asObservable =
-                new InventoryBoundResource<GetTopupConfigurationResponse>(dirtyFlag, topupType) {
-                    @Nullable
-                    @Override
-                    public GetTopupConfigurationResponse loadCache() {
-                        return cache.get(topupType);
-                    }
-
-                    @NotNull
-                    @Override
-                    public Single<GetTopupConfigurationResponse> loadFromInventory() {
-                        return coreService.getTopupConfiguration(topupType.getValue());
-                    }
-
-                    @Override
-                    public void saveCallResult(@NotNull GetTopupConfigurationResponse item) {
-                        cache.put(topupType, item);
-                    }
-
-                    @Override
-                    public void clearCache() {
-                        cache.remove(topupType);
-                    }
-
-                    // Fetches only on a cache miss; a cached entry is reused until clear() or
-                    // clearCache() removes it.
-                    @Override
-                    public boolean shouldFetch(@Nullable GetTopupConfigurationResponse cacheResponse) {
-                        return cacheResponse == null;
-                    }
-                }.asObservable();
+                // Type 2 reads and fills this repository's cache for topupType and fetches on a
+                // miss or while dirty.
+                new InventoryBoundResource(this, dirtyFlag, topupType, 2).asObservable();
         return asObservable;
     }
 

@@ -59,37 +59,42 @@ public class PrepaidAddressValidator extends AddressValidator {
                     .build();
             // The base validation runs first; the lookup chains after it so predictions are
             // attached to the already updated wrapper.
-            return super.fieldChanged(addressFieldType, newValue, init).flatMap(ad -> {
-                // Autocomplete is only queried once at least three characters are entered
-                if (field.getValue().length() >= 3) {
-                    // Old suggestions are cleared before the request so that stale predictions
-                    // never stay with a new value.
-                    addressWrapper.getFields().get(addressFieldType).setPossibleValues(null);
-                    addressWrapper.getFields().get(addressFieldType).setValue(newValue);
-                    // A new Places client is created for every query, using the application
-                    // context.
-                    return Observable.create(new TaskObservable<>(Places.createClient(DI.getAppComponent().context()).findAutocompletePredictions(request)))
-                            .observeOn(Schedulers.io())
-                            .map(placess -> {
-                                ArrayList<String> predictions = new ArrayList<>();
-                                for (AutocompletePrediction prediction : placess.getAutocompletePredictions()) {
-                                    // A null style for getPrimaryText returns the plain text
-                                    // without highlighting spans.
-                                    predictions.add(prediction.getPrimaryText(null).toString());
-                                }
-                                addressWrapper.getFields().get(addressFieldType).setPossibleValues(predictions);
-                                return addressWrapper;
-                            });
-                }
-                // Values shorter than three characters return the wrapper without a request,
-                // keeping the suggestions the base class left.
-                return Observable.just(addressWrapper);
-            });
+            return super.fieldChanged(addressFieldType, newValue, init).flatMap(ad -> validateAddressField(this, field, addressFieldType, newValue, request));
         } else {
             // Other fields skip base validation and only store the new value.
             addressWrapper.getFields().get(addressFieldType).setValue(newValue);
             return Observable.just(addressWrapper);
         }
+    }
+
+    /**
+     * The lookup step of fieldChanged, run after the base validation with the field fetched before it.
+     */
+    public static Observable<AddressWrapper> validateAddressField(PrepaidAddressValidator validator, AddressField field, AddressFieldType addressFieldType, String newValue, FindAutocompletePredictionsRequest request) {
+        // Autocomplete is only queried once at least three characters are entered
+        if (field.getValue().length() >= 3) {
+            // Old suggestions are cleared before the request so that stale predictions
+            // never stay with a new value.
+            validator.addressWrapper.getFields().get(addressFieldType).setPossibleValues(null);
+            validator.addressWrapper.getFields().get(addressFieldType).setValue(newValue);
+            // A new Places client is created for every query, using the application
+            // context.
+            return Observable.create(new TaskObservable<>(Places.createClient(DI.getAppComponent().context()).findAutocompletePredictions(request)))
+                    .observeOn(Schedulers.io())
+                    .map(placess -> {
+                        ArrayList<String> predictions = new ArrayList<>();
+                        for (AutocompletePrediction prediction : placess.getAutocompletePredictions()) {
+                            // A null style for getPrimaryText returns the plain text
+                            // without highlighting spans.
+                            predictions.add(prediction.getPrimaryText(null).toString());
+                        }
+                        validator.addressWrapper.getFields().get(addressFieldType).setPossibleValues(predictions);
+                        return validator.addressWrapper;
+                    });
+        }
+        // Values shorter than three characters return the wrapper without a request,
+        // keeping the suggestions the base class left.
+        return Observable.just(validator.addressWrapper);
     }
 
     @Override

@@ -152,6 +152,7 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                             id = -1
                             type = "SELRORA"
                             isTemplate = true
+                            needFetchTemplate = true
                         }
                         val args = Bundle().apply {
                             putParcelable("key.carddata", loyaltyEditorData)

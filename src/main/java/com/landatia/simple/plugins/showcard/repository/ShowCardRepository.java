@@ -11,15 +11,19 @@ import app.showcard.image.ShowCardImageLoader;
 import com.landatia.simple.framework.di.annotation.Local;
 import com.landatia.simple.framework.di.annotation.PluginScope;
 import com.landatia.simple.framework.networking.ICoreService;
+import com.landatia.simple.framework.networking.NetworkBoundResource;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.UserCardData;
+import com.landatia.simple.framework.networking.data.enums.CardCategory;
 import com.landatia.simple.framework.networking.response.BaseResponse;
+import com.landatia.simple.framework.networking.response.UserCardsResponse;
 import com.landatia.simple.plugins.showcard.networking.IShowCardService;
 import com.landatia.simple.plugins.showcard.ui.editor.BindableShowCardData;
 import com.landatia.simple.plugins.showcard.utils.ShowCardUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -83,27 +87,43 @@ public class ShowCardRepository implements IShowCardRepository {
         // The base URL lookup runs before the sync resource is built; the URL value itself is not
         // used.
         return this.util.getBaseUrl()
-                .flatMap(s -> new RepositorySyncResource<List<UserCardData>, List<UserCardData>>(this) {
+                .flatMap(s -> new NetworkBoundResource<List<UserCardData>, UserCardsResponse>(forceUpdate) {
 
                     @Override
-                    protected Observable<List<UserCardData>> createCall() {
-                        return showCardService.getShowCards();
+                    public Single<UserCardsResponse> network() {
+                        return coreService.getUserCards(CardCategory.LOYALTY, null, false);
                     }
 
                     @Override
-                    protected void saveCallResult(List<UserCardData> items) {
+                    public List<UserCardData> processResponse(UserCardsResponse response) {
+                        return response.getCardData() == null ? new ArrayList<>() : response.getCardData();
+                    }
+
+                    @Override
+                    public void saveToDatabase(List<UserCardData> items) {
                         ShowCardRepository.this.dataSource.setShowCards(items);
                     }
 
                     @Override
-                    protected boolean shouldFetch(List<UserCardData> dbData) {
+                    public void saveToMemory(List<UserCardData> items) {
+                        showCards = items;
+                        showCardsDirty = false;
+                    }
+
+                    @Override
+                    public List<UserCardData> memory() {
+                        return showCards;
+                    }
+
+                    @Override
+                    public boolean needNetworkCall() {
                         // The flag is read when the fetch decision is made, not when the request
                         // is created.
                         return showCardsDirty || forceUpdate;
                     }
 
                     @Override
-                    protected List<UserCardData> loadFromDb() {
+                    public List<UserCardData> database() {
                         return getShowCardsFromDB();
                     }
                 }.asObservable());
@@ -124,28 +144,7 @@ public class ShowCardRepository implements IShowCardRepository {
         // The fetch decision uses the dirty flag as it was when the request was created
         final boolean fetchTemplates = templatesDirty;
         // Templates have no force option; only dirtyTemplates triggers a network fetch.
-        return (new RepositorySyncResource<List<UserCardData>, List<UserCardData>>(this) {
-
-            @Override
-            protected Observable<List<UserCardData>> createCall() {
-                return showCardService.getTemplates();
-            }
-
-            @Override
-            protected void saveCallResult(List<UserCardData> items) {
-                ShowCardRepository.this.dataSource.setTemplates(items);
-            }
-
-            @Override
-            protected boolean shouldFetch(List<UserCardData> dbData) {
-                return fetchTemplates;
-            }
-
-            @Override
-            protected List<UserCardData> loadFromDb() {
-                return getTemplatesFromDB();
-            }
-        }).asObservable();
+        return new RepositorySyncResource(this, fetchTemplates, 2).asObservable();
     }
 
     private List<UserCardData> getTemplatesFromDB() {

@@ -14,7 +14,7 @@ import com.landatia.simple.plugins.vignette.registration.VignettePluginRegistrat
 
 import io.reactivex.Single;
 
-import functions.PointsMapper;
+import mappers.PointsMapper;
 
 import retrofit2.Call;
 

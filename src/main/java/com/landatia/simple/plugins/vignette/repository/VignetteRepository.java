@@ -23,6 +23,7 @@ import com.landatia.simple.plugins.vignette.utils.VignetteUtil;
 import app.filters2.PurchaseStepFunctions;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
 
 import mappers.PointsMapper;
 
-import observables.RepositoryObservable;
+import app.vignette2.VignetteBoundResource;
 
 import unnamed.CommonUtils;
 
@@ -87,7 +88,7 @@ public class VignetteRepository implements IVignetteRepository {
 
         // The flag is read once, so the stream is built with the value at call time.
         boolean dirty = configurationDirty;
-        return new RepositoryObservable(this, dirty, 1).asObservable();
+        return new VignetteBoundResource(this, dirty, 1).asObservable();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class VignetteRepository implements IVignetteRepository {
         // mapping.
         return getConfiguration()
                 .filter(new PurchaseStepFunctions(19))
-                .map(new ResponseHandlerFunction(this, category, 25));
+                .map((Function) new ResponseHandlerFunction(this, category, 25));
     }
 
     @Override
@@ -105,7 +106,7 @@ public class VignetteRepository implements IVignetteRepository {
 
         // The flag is passed by value, so a later setVignetteDirty does not affect an observable
         // already created.
-        return new RepositoryObservable(this, vignettesDirty, 0).asObservable();
+        return new VignetteBoundResource(this, vignettesDirty, 0).asObservable();
     }
 
     @Override

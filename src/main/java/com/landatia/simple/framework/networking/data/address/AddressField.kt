@@ -44,6 +44,7 @@ class AddressField (
      * Returns this so a field can be built and filled in one expression; it assigns the same
      * property as the value parameter.
      */
+    @JvmSynthetic
     fun setValue(value: String?): AddressField {
         this.value = value
         return this

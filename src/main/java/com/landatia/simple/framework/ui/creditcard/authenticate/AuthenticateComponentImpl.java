@@ -85,7 +85,7 @@ public final class AuthenticateComponentImpl implements AuthenticateComponent {
     // The map holds exactly one entry, so this ViewModelFactory can produce only AuthViewModel.
     // The raw Provider cast is there to fit the map's value type, and a new factory object is made
     // on every inject call, all backed by the same scoped provider.
-    AuthenticateFragment_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(ImmutableMap.of(AuthViewModel.class, ((Provider) authViewModelProvider))));
+    AuthenticateFragment_MembersInjector.injectViewModelFactory(instance, new ViewModelFactory(ImmutableMap.of(AuthViewModel.class, authViewModelProvider)));
     return instance;
   }
 }

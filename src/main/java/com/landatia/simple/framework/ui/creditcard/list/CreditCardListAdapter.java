@@ -108,6 +108,15 @@ public class CreditCardListAdapter extends BaseRecyclerViewAdapter<CreditCardDat
         result.dispatchUpdatesTo(this);
     }
 
+    /**
+     * Applies a card list received for a response: the received cards, else the response's own, replace the old ones.
+     */
+    public static void applyDiff(CreditCardListAdapter adapter, List<CreditCardData> oldItems, CreditCardsResponse response,
+            PrepaidData prepaidData, List<CreditCardData> newCards) {
+        List<CreditCardData> cards = newCards != null ? newCards : response.getCardData();
+        adapter.swapDatasets(oldItems, cards != null ? cards : new ArrayList<>(), prepaidData);
+    }
+
     public void setItems(CreditCardsResponse response) {
         List<CreditCardData> cards = response.getCardData();
         swapDatasets(getItems(), cards != null ? cards : new ArrayList<>(), response.getPrepaidData());

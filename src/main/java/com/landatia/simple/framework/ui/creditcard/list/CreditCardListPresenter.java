@@ -507,7 +507,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
         String screenName = creditCardListItem.getPluginName();
         int actionId = creditCardListItem.getActionId();
 
-        presenter.analyticsManager.sendFunctionEvent(IAnalyticsManager.Companion.TRACKER_EDIT_CARD,
+        presenter.analyticsManager.sendFunctionEvent(IAnalyticsManager.TRACKER_EDIT_CARD,
             new HashMap<String, String>());
 
         creditCardListItem.editItem(screenName, actionId, creditCardData, null);

@@ -15,7 +15,7 @@ import com.landatia.simple.plugins.showcard.ui.list.ShowCardListPresenter;
 
 import app.dialog2.DialogClickDispatcher;
 import app.handlers3.CallbackConsumer;
-import seldetix.SwitchingPredicate;
+import seldetix.SwitchingFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 public final class ResourceResultConsumer implements Consumer {
   public final ListPresenter presenter;
 
-  public final CardData card;
+  public final Object card;
 
   public final int position;
 
@@ -61,7 +61,7 @@ public final class ResourceResultConsumer implements Consumer {
             // makes it the default contactless card; an empty result goes to the error consumer
             // instead.
             Disposable disposable = Observable.fromIterable(creditCardPresenter.adapter.getItems())
-                .filter(new SwitchingPredicate(17)).firstOrError()
+                .filter(new SwitchingFunction(17)).firstOrError()
                 .subscribe(new CreditCardListConsumer(creditCardPresenter, 11), new CallbackConsumer(6));
             creditCardPresenter.disposables.add(disposable);
             creditCardPresenter.onRefresh();
@@ -95,7 +95,7 @@ public final class ResourceResultConsumer implements Consumer {
         ShowCardListContract.View showCardView = showCardPresenter.view;
         switch (res2.status.ordinal()) {
           case 0:
-            showCardPresenter.shortcutManager.removeShortcut(card2);
+            showCardPresenter.util.removeShortcut(card2);
             showCardPresenter.dashboardManager.refreshDashboardsByPlugin(Plugin.SHOWCARD);
             showCardView.hideProgressDialog();
             break;

@@ -12,16 +12,19 @@ import dagger.Provides
 class StrongAuthModule(private val view: StrongAuthContract.View, private val cardData: CreditCardData, private val plusDigitize: Boolean) {
 
     @Provides
+    @JvmName("provideStrongAuthContractView\$simpleFramework_release")
     internal fun provideStrongAuthContractView(): StrongAuthContract.View {
         return view
     }
 
     @Provides
+    @JvmName("provideCardData\$simpleFramework_release")
     internal fun provideCardData(): CreditCardData {
         return cardData
     }
 
     @Provides
+    @JvmName("providePlusDigitize\$simpleFramework_release")
     internal fun providePlusDigitize(): Boolean {
         return plusDigitize
     }

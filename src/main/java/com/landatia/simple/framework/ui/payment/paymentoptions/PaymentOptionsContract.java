@@ -126,6 +126,11 @@ public interface PaymentOptionsContract {
 
     void setPersonalHint(String personalOnlyHint);
 
+    /**
+     * The validated address becomes the selected billing address; the message is shown to the user.
+     */
+    void onValidAddress(Address address, @StringRes int messageResId);
+
     @Override
     Context getContext();
 

@@ -11,7 +11,9 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import android.widget.Toast;
 import androidx.annotation.StringRes;
+import com.landatia.simple.framework.networking.data.address.Address;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -408,6 +410,13 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
     @Override
     public void setPersonalHint(String personalOnlyHint) {
         binding.setPersonalOnlyHint(personalOnlyHint);
+    }
+
+    @Override
+    public void onValidAddress(Address address, @StringRes int messageResId) {
+        presenter.getPaymentEngine().selectedBillingAddress = address;
+        updateBillingAddressLayout();
+        Toast.makeText(getContext(), messageResId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -262,7 +262,7 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
                     .compose(RxUtil.applyObservableSchedulers())
                     .doOnSubscribe(disposable -> view.showProgressDialog())
                     .doFinally(view::hideProgressDialog)
-                    .subscribe(view::createMenuByPaymentOptions);
+                    .subscribe(response -> view.createMenuByPaymentOptions(response.getPaymentOptions()));
             disposables.add(getPaymentOptionsDisposable);
 
 
@@ -298,10 +298,10 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
         // only for a successful result. The wrapper is captured before validation starts.
         Observable observable = DashboardRxUtil.apply(23, addressValidator.validateAddress()
                         .flatMapObservable(actionResult -> {
-                            if (actionResult.isSuccess()) {
+                            if (actionResult) {
                                 return Observable.just(actionResult);
                             }
-                            view.makeInvalidAddressView(actionResult.getResponseMessage());
+                            view.showAlertDialog(R.string.error_invalid_billing_address);
                             return Observable.empty();
                         }))
                 .flatMap(actionResult -> Observable.just(address))

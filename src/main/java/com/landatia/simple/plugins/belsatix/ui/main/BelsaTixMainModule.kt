@@ -17,6 +17,7 @@ internal class BelsaTixMainModule constructor(mView: BelsaTixMainContract.View, 
 
 
     @Provides
+    @JvmName("provideBelsaTixContractView\$pluginBelsatix_release")
     internal fun provideBelsaTixContractView(): BelsaTixMainContract.View {
         return view
     }
@@ -25,6 +26,7 @@ internal class BelsaTixMainModule constructor(mView: BelsaTixMainContract.View, 
      * The same BelsaTix object is bound into the layout and held by the presenter.
      */
     @Provides
+    @JvmName("provideBelsaTix\$pluginBelsatix_release")
     internal fun provideBelsaTix(): BelsaTix {
         return belsaTix
     }

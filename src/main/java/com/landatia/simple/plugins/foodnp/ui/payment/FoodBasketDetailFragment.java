@@ -74,7 +74,7 @@ public class FoodBasketDetailFragment extends BasketDetailFragment {
 
     @Override
     public void setItemListLayout(LinearLayout itemListLayout, List<Prodice<StoreData>> prodices) {
-        List<Pair<OrderItem, Prodice>> orderItems = new ArrayList<>();
+        List<Pair<OrderItem, Prodice<StoreData>>> orderItems = new ArrayList<>();
         for (Prodice prodice : prodices) {
             // Items come back untyped, so each is cast to OrderItem; any other type would throw
             // ClassCastException here.
@@ -89,7 +89,7 @@ public class FoodBasketDetailFragment extends BasketDetailFragment {
         // Clears old rows so a repeat call does not duplicate the list.
         itemListLayout.removeAllViews();
         LayoutInflater layoutInflater = LayoutInflater.from(itemListLayout.getContext());
-        for (Pair<OrderItem, Prodice> item : orderItems) {
+        for (Pair<OrderItem, Prodice<StoreData>> item : orderItems) {
             RowPaymentSummaryBinding rowPaymentSummaryBinding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.row_payment_summary, null, false);
 

@@ -23,7 +23,7 @@ public final class CustomServiceViewModel_Factory implements Factory<CustomServi
    * Returns the shared holder instance instead of making a new factory.
    */
   public static CustomServiceViewModel_Factory create() {
-    return CustomServiceFactoryHolder.INSTANCE;
+    return CustomServiceFactoryHolder.viewModelFactory;
   }
 
   public static CustomServiceViewModel newInstance() {

@@ -18,11 +18,13 @@ class NoSuitableCardModule(private val view: NoSuitableCardContract.View,
      * Binds the fragment as the contract view, so the presenter depends only on the interface.
      */
     @Provides
+    @JvmName("provideNoSuitableCardView\$pluginP2P_release")
     internal fun provideNoSuitableCardView() = view
 
     /**
      * Supplies the transaction read from the fragment arguments to the presenter constructor.
      */
     @Provides
+    @JvmName("providePendingTransaction\$pluginP2P_release")
     internal fun providePendingTransaction() = pendingTransaction
 }

@@ -19,16 +19,19 @@ class P2pReceiveModule(private val view: P2pReceiveContract.View,
      * flag.
      */
     @Provides
+    @JvmName("provideIsDenial\$pluginP2P_release")
     internal fun provideIsDenial(): Boolean {
         return isCancel
     }
 
     @Provides
+    @JvmName("providePendingTransaction\$pluginP2P_release")
     internal fun providePendingTransaction(): TransactionSummary {
         return pendingTransaction
     }
 
     @Provides
+    @JvmName("provideP2pMainView\$pluginP2P_release")
     internal fun provideP2pMainView(): P2pReceiveContract.View {
         return view
     }

@@ -532,7 +532,7 @@ public class ParkingMainActivity extends BaseActivity implements ParkingMainCont
     public void showZoneSelector(ParkingZone parkingZone, Location location) {
         Disposable disposable = Helpers.filterObservable(27, RxActivityResult.on(this)
                 .startIntent(ZoneSelectorActivity.newIntent(getContext(), parkingZone, location, false)))
-                .flatMapCompletable(new DashboardFunction(this, 24))
+                .flatMapCompletable((io.reactivex.functions.Function) new DashboardFunction(this, 24))
                 .subscribe();
         disposables.add(disposable);
     }

@@ -404,6 +404,15 @@ public final class ParkingMainPresenter implements ParkingMainContract.Presenter
         view.showVehicleSelector();
     }
 
+    /**
+     * Leaving the vehicle selector without a choice keeps the current vehicle, which may be null,
+     * and shows it again.
+     */
+    @MainThread
+    public void onVehicleSelectionCancelled() {
+        view.bindVehicle(selectedVehicle);
+    }
+
     @MainThread
     @Override
     public void onZoneSelectorClick() {

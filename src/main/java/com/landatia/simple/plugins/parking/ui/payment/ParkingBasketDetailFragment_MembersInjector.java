@@ -157,7 +157,7 @@ public final class ParkingBasketDetailFragment_MembersInjector implements Member
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.mParkingRepository")
   public static void injectMParkingRepository(ParkingBasketDetailFragment instance,
       IParkingRepository mParkingRepository) {
-    instance.mParkingRepository = mParkingRepository;
+    instance.parkingRepository = mParkingRepository;
   }
 
   /**
@@ -172,7 +172,7 @@ public final class ParkingBasketDetailFragment_MembersInjector implements Member
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.mLocaleManager")
   public static void injectMLocaleManager(ParkingBasketDetailFragment instance,
       LocaleManager mLocaleManager) {
-    instance.mLocaleManager = mLocaleManager;
+    instance.localeManager = mLocaleManager;
   }
 
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.shortcutUtil")
@@ -202,7 +202,7 @@ public final class ParkingBasketDetailFragment_MembersInjector implements Member
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.mParkingUtil")
   public static void injectMParkingUtil(ParkingBasketDetailFragment instance,
       ParkingUtil mParkingUtil) {
-    instance.mParkingUtil = mParkingUtil;
+    instance.parkingUtil = mParkingUtil;
   }
 
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.remoteConfigHelper")

@@ -197,6 +197,27 @@ public class ZoneSelectorPresenter implements ZoneSelectorContract.Presenter {
   public void onRefresh() {
   }
 
+  /**
+   * Called on each keystroke of the zone field; the progress dialog is shown from the main thread
+   * through clearRunnable, which stop() and hideProgress() remove when still pending.
+   */
+  public void showProgress() {
+    handler.post(clearRunnable);
+  }
+
+  public void hideProgress() {
+    handler.removeCallbacks(clearRunnable);
+    view.hideProgressDialog();
+  }
+
+  /**
+   * Ends the progress and reports a failed zone query as a communication error.
+   */
+  public void showError(Throwable throwable) {
+    hideProgress();
+    view.showErrorDialog(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_COMMUNICATION_ERROR, null);
+  }
+
   @Override
   public void updateLocation() {
     mIsTyping = false;

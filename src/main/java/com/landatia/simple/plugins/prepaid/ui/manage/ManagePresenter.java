@@ -161,7 +161,7 @@ public class ManagePresenter implements ManageContract.Presenter {
         // while the screen is visible.
         disposables.add(cardRepository
             .getPrepaidStatus()
-            .filter(prepaidStatus -> prepaidStatus == PrepaidStatus.present)
+            .filter(prepaidStatus -> prepaidStatus.getData() == PrepaidStatus.present)
             .compose(RxUtil.applyObservableSchedulers())
             .subscribe(
                 prepaidStatus -> view.finish()

@@ -37,6 +37,12 @@ public interface RegistrationFormContract {
         FragmentManager getSupportFragmentManager();
 
         void finish();
+
+        void setLoadingIndicator(boolean loading);
+
+        void handleRegisteredSuccessfully(RegisterPrepaidResponse response);
+
+        void showErrorMessage();
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
+import app.handlers2.ClickHandler;
+
 import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.base.HasComponent;
 import com.landatia.simple.framework.networking.data.address.Address;
@@ -106,14 +108,13 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
         this.binding.setPresenter(this.presenter);
         this.binding.setPrepaidData(this.presenter.getPrepaidData());
 
-        this.binding.addressSelector.setOnClickListener(v ->
-                presenter.onAddressSelectorClick(paymentEngine.getAccount(), Plugin.PREPAID, addressWrapper));
+        this.binding.addressSelector.setOnClickListener(new ClickHandler(this, 1));
 
         // When an address is picked, it is copied from the wrapper into prepaidData and shown in
         // the selector.
         this.binding.addressSelector.setAddressSelectedListener(() -> {
             final Address address = addressWrapper.getAddress();
-            prepaidData.setAddress(address);
+            presenter.getPrepaidData().setAddress(address);
             setAddress(address);
         });
 
@@ -140,6 +141,30 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
     public void finish() {
         // Closes the whole host activity, not just this fragment.
         getActivity().finish();
+    }
+
+    @Override
+    public void setLoadingIndicator(boolean loading) {
+        if (loading) {
+            showProgressDialog();
+        } else {
+            hideProgressDialog();
+        }
+    }
+
+    @Override
+    public void handleRegisteredSuccessfully(RegisterPrepaidResponse response) {
+        // The server answers registration errors in the response itself.
+        if (response.hasErrors()) {
+            showErrorDialog(response.errors, null);
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public void showErrorMessage() {
+        showErrorDialog(com.landatia.simple.framework.networking.data.enums.Error.UNKNOWN, null);
     }
 
     @Override

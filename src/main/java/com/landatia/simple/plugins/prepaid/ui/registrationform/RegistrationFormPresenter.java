@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
+import com.landatia.simple.framework.networking.CoreApi;
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.data.address.AddressWrapper;
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
@@ -145,7 +146,7 @@ public class RegistrationFormPresenter implements RegistrationFormContract.Prese
         )
                 .doOnSubscribe((d) -> view.setLoadingIndicator(true))
                 .flatMap((userDataResponse) -> {
-                    PluginPrepaidDomain.CardData cardData = new PluginPrepaidDomain.CardData(prepaidData.getTransactionId());
+                    PluginPrepaidDomain.CardData cardData = new PluginPrepaidDomain.CardData(prepaidData.getPaymentId());
                     // Sends the digits-only birth date string, not the raw text the user typed.
                     return coreService.registerPrepaid(new PluginPrepaidDomain.RegisterPrepaidRequest(
                             bindablePrepaidData.getPhoneNumber(),

@@ -11,6 +11,7 @@ class QrModule(private val mView: QrContract.View) {
      * constructor.
      */
     @Provides
+    @JvmName("provideMainContractView\$pluginQr_release")
     internal fun provideMainContractView(): QrContract.View {
         return mView
     }

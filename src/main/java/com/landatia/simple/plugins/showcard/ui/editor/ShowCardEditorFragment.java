@@ -154,10 +154,10 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
             // The barcode view is a square half the height of the front image. For example, a
             // 400px image gives a 200x200 barcode.
             int viewSize = binding.frontImage.getMeasuredHeight() / 2;
-            ViewGroup.LayoutParams params = binding.barcodeImageView.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.photoBarcodeButton.getLayoutParams();
             params.height = viewSize;
             params.width = viewSize;
-            binding.barcodeImageView.setLayoutParams(params);
+            binding.photoBarcodeButton.setLayoutParams(params);
         });
 
         if(presenter.isNeedProgressDialog()) {

@@ -53,6 +53,6 @@ public final class TemplateListFragment_MembersInjector implements MembersInject
       TemplateListPresenter mPresenter) {
     // Writes the field directly, so mPresenter must stay non-private and keep the name in the
     // signature annotation.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.landatia.simple.framework.jsonparser.GsonSingleton;
+import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.networking.data.Basket;
 import com.landatia.simple.framework.networking.data.BasketUtil;
 import com.landatia.simple.framework.networking.data.Prodice;
@@ -65,6 +66,14 @@ public class TicketBasketDetailFragment extends BasketDetailFragment {
         updateUIByBasket(basket);
 
         return binding.getRoot();
+    }
+
+    /**
+     * Opens the ticket list after a finished payment and closes the payment screen.
+     */
+    public void navigateToTicketList() {
+        Navigator.navigateToTickets(getActivity(), false);
+        getActivity().finish();
     }
 
     /**

@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.plugins.vignette.enums.VignetteParcelCreator;
+import com.landatia.simple.plugins.vignette.enums.VignetteType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Presale settings; the YEAR and YEAR_COUNTY field names mirror their JSON keys.
@@ -24,6 +28,18 @@ public class VignettePresale implements Parcelable {
     public VignettePresaleType YEAR_COUNTY;
 
     public VignettePresale() {
+    }
+
+    /**
+     * The vignette types this presale applies to: YEAR and YEAR_COUNTY, each when its field is set.
+     */
+    public List<VignetteType> getVignetteTypes() {
+        List<VignetteType> types = new ArrayList<>();
+        if (YEAR != null)
+            types.add(VignetteType.YEAR);
+        if (YEAR_COUNTY != null)
+            types.add(VignetteType.YEAR_COUNTY);
+        return types;
     }
 
     @Override

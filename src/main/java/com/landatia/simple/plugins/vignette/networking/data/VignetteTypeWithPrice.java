@@ -181,6 +181,14 @@ public class VignetteTypeWithPrice implements Comparable , Parcelable
         return presale;
     }
 
+    /**
+     * The type when this entry is a presale variant, else null.
+     */
+    public VignetteType getPresaleType()
+    {
+        return presale ? type : null;
+    }
+
     // *********************************************************************************************
     // Setter Methods
     // *********************************************************************************************

@@ -7,6 +7,7 @@ import com.landatia.simple.framework.base.view.BaseView;
 import com.landatia.simple.framework.networking.data.Vehicle;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteConfiguration;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteTypeWithPrice;
+import com.landatia.simple.plugins.vignette.networking.response.VignetteCreateVignetteResponse;
 
 import java.util.Date;
 import java.util.List;
@@ -53,6 +54,10 @@ public interface VignetteBuyContract {
          * false.
          */
         Boolean isVehicleSelectorDialogDisplayable();
+
+        void back();
+
+        void startPayment(VignetteCreateVignetteResponse response);
     }
 
     interface Presenter extends BasePresenter {

@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.enums.PaymentType;
+import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.networking.data.Vehicle;
 import com.landatia.simple.framework.ui.login.LoginDispatchFunction;
+import com.landatia.simple.framework.ui.payment.PaymentParams;
 import com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity;
 import com.landatia.simple.framework.ui.profile.vehicle.list.VehicleListActivity;
 import com.landatia.simple.framework.utils.rx.activityresult.RxActivityResult;
@@ -21,6 +24,7 @@ import com.landatia.simple.plugins.vignette.databinding.FragmentVignetteBuyBindi
 import com.landatia.simple.plugins.vignette.di.component.VignetteComponent;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteConfiguration;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteTypeWithPrice;
+import com.landatia.simple.plugins.vignette.networking.response.VignetteCreateVignetteResponse;
 import com.landatia.simple.plugins.vignette.ui.vignettetypelist.VignetteTypeListActivity;
 import com.landatia.simple.plugins.vignette.utils.VignetteUtil;
 
@@ -281,5 +285,19 @@ public class VignetteBuyFragment extends BaseFragment implements VignetteBuyCont
     @Override
     public Boolean isVehicleSelectorDialogDisplayable() {
         return this.isVehicleSelectorDialogDisplayable;
+    }
+
+    @Override
+    public void back() {
+        requireActivity().onBackPressed();
+    }
+
+    /**
+     * Starts a basket payment with the basket that came back from the purchase.
+     */
+    @Override
+    public void startPayment(VignetteCreateVignetteResponse response) {
+        Navigator.startPayment(getContext(), new PaymentParams.Builder(Plugin.EVIGNETTE).paymentType(PaymentType.BASKET)
+                .basket(response.vignetteData.basket).build());
     }
 }

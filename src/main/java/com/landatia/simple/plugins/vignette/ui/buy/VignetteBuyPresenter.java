@@ -26,6 +26,7 @@ import com.landatia.simple.plugins.vignette.networking.data.County;
 import com.landatia.simple.plugins.vignette.networking.data.Vignette;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteConfiguration;
 import com.landatia.simple.plugins.vignette.networking.data.VignetteTypeWithPrice;
+import com.landatia.simple.plugins.vignette.networking.response.VignetteCreateVignetteResponse;
 import com.landatia.simple.plugins.vignette.repository.IVignetteRepository;
 import com.landatia.simple.plugins.vignette.utils.VignetteUtil;
 
@@ -283,7 +284,7 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                     // When the current selection is a presale type, the list entry of the same
                     // type is replaced by that selection so the presale variant is kept.
                     // valueToSelect then points to the replaced entry, not to the presale object.
-                    for (VignetteType presaleType : configuration.presale.vignetteTypes) {
+                    for (VignetteType presaleType : configuration.presale.getVignetteTypes()) {
                         if (selectedVignetteType != null && selectedVignetteType.getPresaleType() == presaleType) {
                             for (int i = 0; i < vignetteTypes.size(); i++) {
                                 VignetteTypeWithPrice vignetteTypeWithPrice = vignetteTypes.get(i);
@@ -303,7 +304,7 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                     if (selectedVignetteType == null || valueToSelect == null) {
                         VignetteTypeWithPrice defaultVignetteType = null;
                         switch (vehicleCategory) {
-                            case CAR_NORMAL:
+                            case CAR:
                                 for (VignetteTypeWithPrice item : vignetteTypes) {
                                     if (item.getType() == VignetteType.YEAR) {
                                         defaultVignetteType = item;
@@ -311,8 +312,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                                     }
                                 }
                                 break;
-                            case CAR_MEDIUM:
-                            case TRUCK_NORMAL:
+                            case CARPLUS:
+                            case VAN:
                                 for (VignetteTypeWithPrice item : vignetteTypes) {
                                     if (item.getType() == VignetteType.MONTH) {
                                         defaultVignetteType = item;
@@ -320,8 +321,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                                     }
                                 }
                                 break;
-                            case TRUCK_12_TON:
-                            case TRUCK_40_TON:
+                            case BUS:
+                            case TRUCK:
                                 for (VignetteTypeWithPrice item : vignetteTypes) {
                                     if (item.getType() == VignetteType.WEEK) {
                                         defaultVignetteType = item;
@@ -347,9 +348,9 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
     public void getUserData() {
         Disposable disposable = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
+                .filter(person -> person.getData() != null)
                 .doOnNext(person -> {
-                    vehicles = Stream.of(person.vehicles)
-                            .filter(vehicle -> vehicle.getPlugins().contains(Plugin.EVIGNETTE))
+                    vehicles = Stream.of(vehicleUtil.supportedVehicles(Plugin.EVIGNETTE, person.getData().getNmfrObject().vehicles))
                             .filter(vehicle -> vehicle.getVehicleState() == VehicleState.VISIBLE)
                             .collect(Collectors.toList());
                 })
@@ -412,14 +413,14 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
         }
     }
 
-    private void onVignetteBuySuccess(Vignette vignette) {
-        view.startPayment(vignette);
+    private void onVignetteBuySuccess(VignetteCreateVignetteResponse response) {
+        view.startPayment(response);
         getUserData();
     }
 
     private void onVignetteBuySubscribe(Disposable disposable) {
         disposables.add(disposable);
-        view.showProgressDialog(view.getContext().getString(R.string.dialog_progress_please_wait));
+        view.showProgressDialog();
     }
 
 }

@@ -55,7 +55,7 @@ public final class VignetteListPresenter implements VignetteListContract.Present
         this.repository.setVignetteDirty();
         Disposable subscribe = this.repository.getVignettes()
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(vignetteItems -> this.adapter.dispatchResult((List<Object>) vignetteItems, true), new ErrorLogConsumer(3));
+                .subscribe(vignetteItems -> this.adapter.addAll(vignetteItems.getData(), true), new ErrorLogConsumer(3));
         this.disposables.add(subscribe);
     }
 

@@ -78,7 +78,7 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
     public AppCompatAutoCompleteTextView taxNumberView;
     public AppCompatAutoCompleteTextView groupTaxNumberView;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final HashMap<AutoCompleteTextView, TextWatcher> attachedFieldMap = new HashMap<>();
+    public final HashMap<String, io.reactivex.disposables.Disposable> attachedFieldMap = new HashMap<>();
     public final HashMap<String, TaxCodeTextWatcher> taxCodeWatchers = new HashMap<>();
     public final ObservableBoolean hasSelectedAddressType = new ObservableBoolean(false);
 
@@ -528,7 +528,7 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
                         viewBinding.textView.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                         ArrayList<InputFilter> filterArray = new ArrayList<InputFilter>(Arrays.asList(viewBinding.textView.getFilters()));
-                        filterArray.add(new LengthInputFilter(4, field.getValue()));
+                        filterArray.add(new LengthInputFilter(4, field.getValue().getValue()));
                         viewBinding.textView.setFilters(filterArray.toArray(new InputFilter[0]));
                     }
                 }
@@ -547,7 +547,7 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
             }
 
             if (autofill) {
-                ly.count.android.sdk.messaging.a_2.w(viewBinding.textView);
+                viewBinding.textView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
                 switch (current) {
                     case firstname:
                         viewBinding.textView.setAutofillHints("givenName");

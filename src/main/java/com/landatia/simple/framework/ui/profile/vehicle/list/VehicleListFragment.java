@@ -276,6 +276,7 @@ public class VehicleListFragment extends BaseListFragment<VehicleListAdapter> im
 			// When permissions are missing, Bluetooth is not enabled now; that is left to the
 			// presenter's onPermissionsGiven after the grant.
 			if (!allived) {
+				presenter.setCurrentPermissions(bluetoothPermissions);
 				permissionLauncher.launch(bluetoothPermissions);
 			} else {
 				bluetoothManager.requestEnableBluetooth(this);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
 
 import app.addresses.AddressMenuListener;
 import app.util.Helpers;
@@ -19,6 +20,7 @@ import com.landatia.simple.framework.manager.dashboard.CallbackAction;
 import com.landatia.simple.framework.manager.dashboard.DashboardFunction;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
+import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.networking.data.Vehicle;
 import com.landatia.simple.framework.networking.data.VehicleListInfo;
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
@@ -56,6 +58,8 @@ public final class VehicleListPresenter
     public BaseListUndoManager undoManager;
     public final int actionBarTitle;
     public boolean defaultVehicleSelectionEnabled = false;
+    /** Permissions asked of the user and not answered yet; null when no request is outstanding. */
+    public String[] currentPermissions;
 
     public VehicleListPresenter(
             VehicleListContract.View view,
@@ -224,6 +228,28 @@ public final class VehicleListPresenter
                 new BaseListUndoManager<>(
                         adapter, view.getSnackbarView(), new VehicleDeletionCallback(this));
         refreshVehicles();
+    }
+
+    /**
+     * The add button opens an empty vehicle editor for this plugin.
+     */
+    public void onCreate() {
+        Navigator.navigateToVehicleEditor(view.getContext(), plugin, null, false, false);
+    }
+
+    public String[] getCurrentPermissions() {
+        return currentPermissions;
+    }
+
+    public void setCurrentPermissions(String[] currentPermissions) {
+        this.currentPermissions = currentPermissions;
+    }
+
+    /**
+     * With the Bluetooth permissions granted, Bluetooth is asked to be enabled from the list screen.
+     */
+    public void onPermissionsGiven(String[] permissions) {
+        bluetoothManager.requestEnableBluetooth((Fragment) view);
     }
 
     @Override

@@ -157,9 +157,10 @@ public class InvitePresenter implements InviteContract.Presenter {
         // lives there.
         Disposable userDataDisposable = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
+                .filter(userData -> userData.getData() != null)
                 .subscribe(userData -> {
-                    previousEmail = userData.email;
-                    view.setInviteCode(userData.inviteCode);
+                    previousEmail = userData.getData().getEmail();
+                    view.setInviteCode(userData.getData().getMeta_inviteCode());
                 });
         disposables.add(userDataDisposable);
     }

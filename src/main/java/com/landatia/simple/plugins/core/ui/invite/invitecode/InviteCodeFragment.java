@@ -87,7 +87,10 @@ public class InviteCodeFragment extends BaseFragment implements InviteCodeContra
         binding.setPresenter(presenter);
 
         // The text is read at click time, so scanned input set into the field is also sent.
-        binding.sendButton.setClickListener(view -> presenter.onSendButtonClicked(binding.inviteCodeInput.getText()));
+        binding.sendButton.setClickListener(view -> {
+            presenter.onSendButtonClicked(binding.inviteCode.getText());
+            return kotlin.Unit.INSTANCE;
+        });
         return binding.getRoot();
     }
 
@@ -146,7 +149,7 @@ public class InviteCodeFragment extends BaseFragment implements InviteCodeContra
             Disposable disposable = BarcodeCaptureFragment.with(getChildFragmentManager(), barcodeParams, binding.barcodeReaderLayout)
                     .readBarcode()
                     .compose(RxUtil.applyObservableSchedulers())
-                    .subscribe(scanned -> binding.inviteCodeInput.setText(scanned));
+                    .subscribe(scanned -> binding.inviteCode.setText(scanned.displayValue));
             disposables.add(disposable);
         } else {
             // Reached only when the camera permission is not granted, no rationale is due and it

@@ -16,10 +16,12 @@ import app.util.Helpers;
 
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
 import com.landatia.simple.framework.networking.data.TransactionSummary;
+import com.landatia.simple.framework.networking.data.enums.BasketStatus;
 import com.landatia.simple.framework.repository.transaction.ITransactionRepository;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugins.core.R;
 import com.landatia.simple.plugins.core.navigation.Navigator;
+import com.landatia.simple.plugin.Plugin;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -69,8 +71,8 @@ public class TransactionListPresenter implements TransactionListContract.Present
      * Each call subscribes a new request and adds it to disposables, so stop() cancels any page
      * still in flight.
      */
-    public final void loadTransactions(@NonNull ArrayList<Integer> plugins, @Nullable Long fromDate,
-                                 @Nullable ArrayList<Integer> statuses,@Nullable ArrayList<Integer> store,
+    public final void loadTransactions(@NonNull ArrayList<Plugin> plugins, @Nullable Long fromDate,
+                                 @Nullable ArrayList<BasketStatus> statuses,@Nullable ArrayList<String> store,
                                  boolean isRefresh) {
         // The repository observable is passed through Helpers.filterObservable with 20 before
         // threading is applied.

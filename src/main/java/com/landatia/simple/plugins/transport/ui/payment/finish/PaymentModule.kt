@@ -11,6 +11,7 @@ import dagger.Provides
 class PaymentModule(private val view: PaymentContract.View) {
 
     @Provides
+    @JvmName("providePaymentContractView\$pluginTransport_release")
     internal fun providePaymentContractView(): PaymentContract.View {
         return view
     }

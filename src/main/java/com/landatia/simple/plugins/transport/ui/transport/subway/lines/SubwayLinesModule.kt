@@ -12,11 +12,13 @@ import dagger.Provides
 class SubwayLinesModule(private val view: SubwayLinesContract.View,
                         private val entity: InventoryItemEntity) {
     @Provides
+    @JvmName("provideSubwayLinesContractView\$pluginTransport_release")
     internal fun provideSubwayLinesContractView(): SubwayLinesContract.View {
         return view
     }
 
     @Provides
+    @JvmName("provideInventoryItemEntity\$pluginTransport_release")
     internal fun provideInventoryItemEntity(): InventoryItemEntity {
         return entity
     }

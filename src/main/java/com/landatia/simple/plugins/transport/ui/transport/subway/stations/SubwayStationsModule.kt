@@ -17,16 +17,19 @@ class SubwayStationsModule(
 ) {
 
     @Provides
+    @JvmName("provideInventoryItemEntity\$pluginTransport_release")
     internal fun provideInventoryItemEntity(): InventoryItemEntity {
         return entity
     }
 
     @Provides
+    @JvmName("provideSubwayStationsContractView\$pluginTransport_release")
     internal fun provideSubwayStationsContractView(): SubwayStationsContract.View {
         return view
     }
 
     @Provides
+    @JvmName("provideTransportLineEntity\$pluginTransport_release")
     internal fun provideTransportLineEntity(): TransportLineEntity {
         return transportLine
     }
