@@ -7,6 +7,8 @@ import com.beloo.widget.chipslayoutmanager.layouter.breaker.IRowBreaker;
 
 import app.text.direction.BitmapPool;
 
+import bitmappool.CacheKey;
+
 /**
  * A row breaks when the superclass check says so or when breakCondition marks it. breakCondition's
  * type must match mode, or the cast throws ClassCastException.
@@ -41,5 +43,16 @@ public final class ConditionalRowBreaker extends BitmapPool {
             }
         }
         return result;
+    }
+    // Required by the base class; a row breaker holds no key queue.
+    @Override
+    public final CacheKey createInstance() {
+        return () -> { };
+    }
+
+    // Required by the base class; a row breaker holds no direction algorithm, so left-to-right.
+    @Override
+    public final boolean isDefaultRtl() {
+        return false;
     }
 }

@@ -91,7 +91,7 @@ public final class RepositoryFetch extends NetworkBoundResource {
                 // plugins; otherwise it is reloaded from the data source.
                 if (repository.fetching) {
                     SystemStatusResponse systemStatus = repository.systemStatus;
-                    PluginDataRepository.applyForcedPlugins(repository, systemStatus);
+                    PluginDataRepository.addForcedPlugins(repository, systemStatus);
 
                     return systemStatus;
                 } else {
@@ -133,7 +133,7 @@ public final class RepositoryFetch extends NetworkBoundResource {
             case 0:
                 SystemStatusResponse systemStatus = (SystemStatusResponse) response;
                 ((PluginDataRepository) owner).fetching = true;
-                PluginDataRepository.applyForcedPlugins((PluginDataRepository) owner, systemStatus);
+                PluginDataRepository.addForcedPlugins((PluginDataRepository) owner, systemStatus);
 
                 return systemStatus;
             default:
@@ -201,7 +201,7 @@ public final class RepositoryFetch extends NetworkBoundResource {
     public SystemStatusResponse fetchSystemStatus() {
         SystemStatusResponse systemStatus = ((PluginDataRepository) owner).dataSource.getSystemStatus();
         ((PluginDataRepository) owner).systemStatus = systemStatus;
-        PluginDataRepository.applyForcedPlugins(((PluginDataRepository) owner), systemStatus);
+        PluginDataRepository.addForcedPlugins(((PluginDataRepository) owner), systemStatus);
         ((PluginDataRepository) owner).systemStatus = systemStatus;
         ((PluginDataRepository) owner).hasLoaded = !systemStatus.enabledPlugins.isEmpty();
         return ((PluginDataRepository) owner).systemStatus;

@@ -33,7 +33,7 @@ public final class TicketPropertyQueryTask implements Callable {
   public Object call() {
     final RoomDatabase __db = dao.__db;
     final TransportConverters __transportConverters =
-        dao.__transportConverters;
+        dao.converters;
     // Cursor is opened without cancellation support; it is always closed in the finally block.
     final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {

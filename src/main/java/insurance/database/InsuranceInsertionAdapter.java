@@ -63,7 +63,7 @@ public final class InsuranceInsertionAdapter extends EntityInsertionAdapter {
           supportSQLiteStatement.bindString(2, insurance.getInsuranceId());
         }
         // The localized title is stored as one converted string; a null conversion stores NULL.
-        String titleString = this.dao.i18nStringTypeConverters.toI18nString(insurance.getTitle());
+        String titleString = this.dao.__i18nStringTypeConverters.toI18nString(insurance.getTitle());
         if (titleString == null) {
           supportSQLiteStatement.bindNull(3);
         } else {
@@ -75,7 +75,7 @@ public final class InsuranceInsertionAdapter extends EntityInsertionAdapter {
           supportSQLiteStatement.bindString(4, insurance.getIconUrl());
         }
         // The company name is converted the same way as the title.
-        String companyNameString = this.dao.i18nStringTypeConverters.toI18nString(insurance.getCompanyName());
+        String companyNameString = this.dao.__i18nStringTypeConverters.toI18nString(insurance.getCompanyName());
         if (companyNameString == null) {
           supportSQLiteStatement.bindNull(5);
         } else {
@@ -101,7 +101,7 @@ public final class InsuranceInsertionAdapter extends EntityInsertionAdapter {
         }
         List questions = config.getQuestions();
         // The question list is stored as a single serialized string.
-        String questionsString = this.dao.insuranceTypeConverters.fromQuestionList(questions);
+        String questionsString = this.dao.__insuranceTypeConverters.fromQuestionList(questions);
         if (questionsString == null) {
           supportSQLiteStatement.bindNull(3);
         } else {
@@ -114,7 +114,7 @@ public final class InsuranceInsertionAdapter extends EntityInsertionAdapter {
         }
         List terms = config.getTerms();
         // Terms are serialized the same way as questions.
-        String termsString = this.dao.insuranceTypeConverters.fromTermList(terms);
+        String termsString = this.dao.__insuranceTypeConverters.fromTermList(terms);
         if (termsString == null) {
           supportSQLiteStatement.bindNull(5);
         } else {
@@ -127,7 +127,7 @@ public final class InsuranceInsertionAdapter extends EntityInsertionAdapter {
         }
         // The age limit is a primitive and is always bound, never NULL.
         supportSQLiteStatement.bindLong(7, config.getAgeLimitForQuestion());
-        String statementUrlString = this.dao.i18nStringTypeConverters.toI18nString(config.getStatementUrl());
+        String statementUrlString = this.dao.__i18nStringTypeConverters.toI18nString(config.getStatementUrl());
         if (statementUrlString == null) {
           supportSQLiteStatement.bindNull(8);
         } else {

@@ -121,7 +121,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 }
                 // The premium type list is stored as a single text column produced by the DAO's
                 // converter. A null result from the converter is stored as NULL.
-                String tmp = this.dao.insuranceTypeConverters.fromPremiumTypes(value.getPremiumTypes());
+                String tmp = this.dao.__insuranceTypeConverters.fromPremiumTypes(value.getPremiumTypes());
                 if (tmp == null) {
                     statement.bindNull(9);
                     // Each branch returns once it has bound its last column, so control never
@@ -140,19 +140,19 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 }
                 // Localized texts are serialized into one string column each through the shared
                 // i18n converter.
-                String tmp2 = this.dao.i18nStringTypeConverters.toI18nString(value2.getName());
+                String tmp2 = this.dao.__i18nStringTypeConverters.toI18nString(value2.getName());
                 if (tmp2 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, tmp2);
                 }
-                String tmp3 = this.dao.i18nStringTypeConverters.toI18nString(value2.getUnit());
+                String tmp3 = this.dao.__i18nStringTypeConverters.toI18nString(value2.getUnit());
                 if (tmp3 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, tmp3);
                 }
-                String tmp4 = this.dao.i18nStringTypeConverters.toI18nString(value2.getPriceText());
+                String tmp4 = this.dao.__i18nStringTypeConverters.toI18nString(value2.getPriceText());
                 if (tmp4 == null) {
                     statement.bindNull(4);
                 } else {
@@ -167,13 +167,13 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                     // Boxed number: null becomes SQL NULL, otherwise it is unboxed to a double.
                     statement.bindDouble(6, value2.getDiscountPercentage().doubleValue());
                 }
-                String tmp5 = this.dao.i18nStringTypeConverters.toI18nString(value2.getDiscountText());
+                String tmp5 = this.dao.__i18nStringTypeConverters.toI18nString(value2.getDiscountText());
                 if (tmp5 == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, tmp5);
                 }
-                String tmp6 = this.dao.i18nStringTypeConverters.toI18nString(value2.getDiscountValidFromNote());
+                String tmp6 = this.dao.__i18nStringTypeConverters.toI18nString(value2.getDiscountValidFromNote());
                 if (tmp6 == null) {
                     statement.bindNull(8);
                     return;
@@ -188,7 +188,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(1, value3.getId());
                 }
-                String tmp7 = this.dao.i18nStringTypeConverters.toI18nString(value3.getTitle());
+                String tmp7 = this.dao.__i18nStringTypeConverters.toI18nString(value3.getTitle());
                 if (tmp7 == null) {
                     statement.bindNull(2);
                     return;
@@ -216,13 +216,13 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(3, tmp8);
                 }
-                String tmp9 = this.dao.i18nStringTypeConverters.toI18nString(value4.getDetails());
+                String tmp9 = this.dao.__i18nStringTypeConverters.toI18nString(value4.getDetails());
                 if (tmp9 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, tmp9);
                 }
-                String tmp10 = this.dao.i18nStringTypeConverters.toI18nString(value4.getTitle());
+                String tmp10 = this.dao.__i18nStringTypeConverters.toI18nString(value4.getTitle());
                 if (tmp10 == null) {
                     statement.bindNull(5);
                     return;
@@ -237,7 +237,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(1, value5.getId());
                 }
-                String tmp11 = this.dao.i18nStringTypeConverters.toI18nString(value5.getTitle());
+                String tmp11 = this.dao.__i18nStringTypeConverters.toI18nString(value5.getTitle());
                 if (tmp11 == null) {
                     statement.bindNull(2);
                 } else {
@@ -262,25 +262,25 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 // Nested objects are each stored as one serialized text column through the DAO's
                 // insurance converters. Reading a row back depends on the matching reverse
                 // converters.
-                String tmp12 = this.dao.insuranceTypeConverters.fromMobileConfig(value6.getMobileConfig());
+                String tmp12 = this.dao.__insuranceTypeConverters.fromMobileConfig(value6.getMobileConfig());
                 if (tmp12 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, tmp12);
                 }
-                String tmp13 = this.dao.insuranceTypeConverters.fromPremiumType(value6.getPremiumType());
+                String tmp13 = this.dao.__insuranceTypeConverters.fromPremiumType(value6.getPremiumType());
                 if (tmp13 == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, tmp13);
                 }
-                String tmp14 = this.dao.insuranceTypeConverters.fromMobilPackage(value6.getMobilPackage());
+                String tmp14 = this.dao.__insuranceTypeConverters.fromMobilPackage(value6.getMobilPackage());
                 if (tmp14 == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, tmp14);
                 }
-                String tmp15 = this.dao.insuranceTypeConverters.fromPeriodType(value6.getPeriodType());
+                String tmp15 = this.dao.__insuranceTypeConverters.fromPeriodType(value6.getPeriodType());
                 if (tmp15 == null) {
                     statement.bindNull(6);
                 } else {
@@ -302,7 +302,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 }
                 // Unlike the inventory item's imeiNumber, which is bound directly as a string,
                 // this value passes through a converter first.
-                String tmp16 = this.dao.insuranceTypeConverters.fromImei(value6.getImeiNumber());
+                String tmp16 = this.dao.__insuranceTypeConverters.fromImei(value6.getImeiNumber());
                 if (tmp16 == null) {
                     statement.bindNull(9);
                 } else {
@@ -335,7 +335,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(14, value6.getUserEmailAddress());
                 }
-                String tmp17 = this.dao.insuranceTypeConverters.fromPostamobilAddress(value6.getUserLocalAddress());
+                String tmp17 = this.dao.__insuranceTypeConverters.fromPostamobilAddress(value6.getUserLocalAddress());
                 if (tmp17 == null) {
                     statement.bindNull(15);
                     return;
@@ -352,13 +352,13 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(2, value7.getFileName());
                 }
-                String tmp18 = this.dao.insuranceTypeConverters.fromMimeTypes(value7.getMimeType());
+                String tmp18 = this.dao.__insuranceTypeConverters.fromMimeTypes(value7.getMimeType());
                 if (tmp18 == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, tmp18);
                 }
-                String tmp19 = this.dao.insuranceTypeConverters.fromDocumentType(value7.getDocumentType());
+                String tmp19 = this.dao.__insuranceTypeConverters.fromDocumentType(value7.getDocumentType());
                 if (tmp19 == null) {
                     statement.bindNull(4);
                 } else {
@@ -387,7 +387,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(3, value8.getPackageName());
                 }
-                String tmp20 = this.dao.insuranceTypeConverters.fromPostamobilConfigData(value8.getConfigData());
+                String tmp20 = this.dao.__insuranceTypeConverters.fromPostamobilConfigData(value8.getConfigData());
                 if (tmp20 == null) {
                     statement.bindNull(4);
                 } else {
@@ -409,7 +409,7 @@ public final class PostamobilEntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(8, value8.getTransactionId());
                 }
-                String tmp21 = this.dao.insuranceTypeConverters.fromPostamobilInstallments(value8.getInstallments());
+                String tmp21 = this.dao.__insuranceTypeConverters.fromPostamobilInstallments(value8.getInstallments());
                 if (tmp21 == null) {
                     statement.bindNull(9);
                 } else {

@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * selected by its provider id.
  */
 
-public final class AppComponentProvider implements Provider<Object> {
+public final class AppComponentProvider implements Provider {
     /**
      * Every binding is read from this component on each call; no instance is cached here, so any
      * reuse depends on how the component itself scopes the binding.

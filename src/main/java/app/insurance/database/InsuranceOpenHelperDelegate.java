@@ -1,6 +1,7 @@
 package app.insurance.database;
 
 import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -80,10 +81,10 @@ public final class InsuranceOpenHelperDelegate extends RoomOpenHelper.Delegate {
     // loop runs zero times on an empty list. Size is read once before the loop, so entries added
     // during iteration are not visited.
     if (InsuranceDatabase_Impl.getCallbacks(this.database) != null) {
-      final int _size = InsuranceDatabase_Impl.getCallbacks2(this.database).size();
+      final int _size = InsuranceDatabase_Impl.getCallbackList(this.database).size();
       for (int _i = 0; _i < _size; _i++) {
         // onDestructiveMigration runs after all drops, so a callback sees an empty schema.
-        InsuranceDatabase_Impl.getCallbacks3(this.database).get(_i).onDestructiveMigration(db);
+        ((RoomDatabase.Callback) InsuranceDatabase_Impl.getRegisteredCallbacks(this.database).get(_i)).onDestructiveMigration(db);
       }
     }
   }
@@ -94,10 +95,10 @@ public final class InsuranceOpenHelperDelegate extends RoomOpenHelper.Delegate {
    */
   @Override
   public void onCreate(@NonNull final SupportSQLiteDatabase db) {
-    if (InsuranceDatabase_Impl.getCallbacks4(this.database) != null) {
-      final int _size = InsuranceDatabase_Impl.getCallbacks5(this.database).size();
+    if (InsuranceDatabase_Impl.getDatabaseCallbacks(this.database) != null) {
+      final int _size = InsuranceDatabase_Impl.getRoomCallbacks(this.database).size();
       for (int _i = 0; _i < _size; _i++) {
-        InsuranceDatabase_Impl.getCallbacks6(this.database).get(_i).onCreate(db);
+        ((RoomDatabase.Callback) InsuranceDatabase_Impl.getHelperCallbacks(this.database).get(_i)).onCreate(db);
       }
     }
   }
@@ -111,10 +112,10 @@ public final class InsuranceOpenHelperDelegate extends RoomOpenHelper.Delegate {
   public void onOpen(@NonNull final SupportSQLiteDatabase db) {
     InsuranceDatabase_Impl.setDatabase(this.database, db);
     this.database.internalInitInvalidationTracker(db);
-    if (InsuranceDatabase_Impl.getCallbacks7(this.database) != null) {
-      final int _size = InsuranceDatabase_Impl.getCallbacks8(this.database).size();
+    if (InsuranceDatabase_Impl.getAddedCallbacks(this.database) != null) {
+      final int _size = InsuranceDatabase_Impl.getConfiguredCallbacks(this.database).size();
       for (int _i = 0; _i < _size; _i++) {
-        InsuranceDatabase_Impl.getCallbacks9(this.database).get(_i).onOpen(db);
+        ((RoomDatabase.Callback) InsuranceDatabase_Impl.getCurrentCallbacks(this.database).get(_i)).onOpen(db);
       }
     }
   }

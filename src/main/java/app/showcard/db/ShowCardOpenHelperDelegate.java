@@ -123,6 +123,6 @@ public final class ShowCardOpenHelperDelegate extends RoomOpenHelper.Delegate {
             return new RoomOpenHelper.ValidationResult(true, null);
         }
         // On a mismatch, the message lists the expected and found table layouts for diagnosis.
-        return new RoomOpenHelper.ValidationResult(false, DashboardHelpers.concat("UserCardData(com.landatia.simple.framework.networking.data.UserCardData).\n Expected:\n", tableInfo, "\n Found:\n", read));
+        return new RoomOpenHelper.ValidationResult(false, DashboardHelpers.concatTableInfos("UserCardData(com.landatia.simple.framework.networking.data.UserCardData).\n Expected:\n", tableInfo, "\n Found:\n", read));
     }
 }

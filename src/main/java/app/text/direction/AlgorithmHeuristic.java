@@ -21,7 +21,7 @@ public final class AlgorithmHeuristic extends BitmapPool {
     @Override
     @NonNull
     public CacheKey createInstance() {
-        return new CacheKey();
+        return () -> { };
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class UserCardStatement extends SharedSQLiteStatement {
     public final int queryType;
 
     public UserCardStatement(RoomDatabase roomDatabase, int i) {
-        this.queryType = i;
         super(roomDatabase);
+        this.queryType = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

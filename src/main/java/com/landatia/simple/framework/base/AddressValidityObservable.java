@@ -43,7 +43,7 @@ public final class AddressValidityObservable implements ObservableSource {
                     if (reasons != null) {
                         for (Reason reason : reasons) {
                             String field = reason.getField();
-                            HashMap fieldTypeMap = validator.fieldTypeMap;
+                            HashMap fieldTypeMap = validator.disposables;
                             if (fieldTypeMap.containsKey(field)) {
                                 AddressField addressField = (AddressField) validator.addressWrapper.getFields()
                                         .get(fieldTypeMap.get(reason.getField()));

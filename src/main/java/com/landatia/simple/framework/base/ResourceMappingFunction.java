@@ -10,7 +10,7 @@ import com.landatia.simple.plugins.showcard.repository.ShowCardRepository;
 
 import io.reactivex.functions.Function;
 
-import resource.BoundResource;
+import app.plugin.RepositoryFetch;
 
 /**
  * Shared RxJava mapper: mode 0 maps an address check, mode 1 filters parking zones, and any other
@@ -74,7 +74,7 @@ public final class ResourceMappingFunction implements Function {
                     String key = (String) value;
                     // The incoming value is not used; the observable depends only on the
                     // repository and the flag.
-                    return new BoundResource(1, repository, repository.dataSource, flag).asObservable();
+                    return new RepositoryFetch(1, repository, repository.showCardsDirty, flag).asObservable();
                 }
         }
     }

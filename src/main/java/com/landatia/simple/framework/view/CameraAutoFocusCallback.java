@@ -2,6 +2,8 @@ package com.landatia.simple.framework.view;
 
 import android.hardware.Camera;
 
+import com.landatia.simple.framework.ui.barcode.camera.CameraSourcePreview;
+
 public final class CameraAutoFocusCallback implements Camera.AutoFocusCallback {
 
     public final CameraSourcePreview preview;

@@ -72,6 +72,14 @@ public final class InsuranceDatabase_Impl extends InsuranceDatabase {
         return insuranceDatabase_Impl.mCallbacks;
     }
 
+    /**
+     * Widened so the delegate, outside this package, can start invalidation tracking on open.
+     */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two strings are the schema identity hashes that RoomOpenHelper compares against the

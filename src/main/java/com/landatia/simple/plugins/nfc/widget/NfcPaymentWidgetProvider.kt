@@ -28,9 +28,6 @@ class NfcPaymentWidgetProvider : AppWidgetProvider() {
     @Inject
     lateinit var analyticsManager: IAnalyticsManager
 
-    init {
-        (DI.getPluginComponent(Plugin.NFC) as NfcComponent).inject(this)
-    }
 
     override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle?) {
         appWidgetManager.updateAppWidget(appWidgetId, buildRemoteViews(context, appWidgetId))
@@ -41,6 +38,10 @@ class NfcPaymentWidgetProvider : AppWidgetProvider() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Injected when a broadcast arrives: the NFC plugin's component exists once the application has started.
+        if (!this::analyticsManager.isInitialized) {
+            (DI.getPluginComponent(Plugin.NFC) as NfcComponent).inject(this)
+        }
         val manager = AppWidgetManager.getInstance(context)
         when (intent.action) {
             ACTION_REFRESH_ALL -> {

@@ -185,6 +185,32 @@ public class ActivityP2pSendBindingImpl extends ActivityP2pSendBinding implement
             return variableSet;
     }
 
+    // Each setter marks its own flag (see the flag mapping below) and asks for a rebind.
+    public void setPresenter(@Nullable com.landatia.simple.plugins.p2p.ui.send.P2pSendPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+    public void setErrorPresenter(@Nullable com.landatia.simple.framework.base.presenter.IErrorPresenter ErrorPresenter) {
+        this.mErrorPresenter = ErrorPresenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.errorPresenter);
+        super.requestRebind();
+    }
+    public void setErrorMessage(@Nullable java.lang.String ErrorMessage) {
+        this.mErrorMessage = ErrorMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.errorMessage);
+        super.requestRebind();
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -65,6 +65,14 @@ public final class ParkingDatabase_Impl extends ParkingDatabase {
   }
 
 
+  /**
+   * Widened so the delegate, outside this package, can start invalidation tracking on open.
+   */
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two hash strings are schema identity checks; opening a file whose stored identity

@@ -2,6 +2,8 @@ package com.landatia.simple.framework.ui.barcode.camera;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.TextureView;
 import android.widget.FrameLayout;
@@ -14,6 +16,8 @@ import java.io.IOException;
 
 import camera.PreviewSurfaceListener;
 
+import com.landatia.simple.framework.view.CameraAutoFocusCallback;
+
 /**
  * Shows the preview of a CameraSource on a TextureView, scaled to fill the view without
  * distortion. The camera starts once both a source is given and the surface exists.
@@ -24,6 +28,16 @@ public class CameraSourcePreview extends FrameLayout {
     public boolean startRequested;
     public boolean surfaceAvailable;
     public CameraSource cameraSource;
+    // CameraAutoFocusCallback posts retryRunnable here after each focus
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Asks the running camera to focus again.
+     */
+    public final Runnable retryRunnable = () -> {
+        if (cameraSource != null && cameraSource.camera != null) {
+            cameraSource.camera.autoFocus(new CameraAutoFocusCallback(this));
+        }
+    };
 
     public CameraSourcePreview(Context context) {
         this(context, null);

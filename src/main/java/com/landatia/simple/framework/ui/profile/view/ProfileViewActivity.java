@@ -31,7 +31,7 @@ public class ProfileViewActivity extends FrameworkBaseActivity implements HasCom
     public static final int DEFAULT_VALUE = 0;
     private final CompositeDisposable disposables = new CompositeDisposable();
     @Inject IUserDataRepository mUserDataRepository;
-    @Inject ProfileViewPresenter presenter;
+    @Inject public ProfileViewPresenter presenter;
     @Inject IFacebookManager facebookManager;
     @Inject AvatarUtil mAvatarUtil;
     private ProfileViewComponent component;

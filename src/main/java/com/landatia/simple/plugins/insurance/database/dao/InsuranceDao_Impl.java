@@ -29,9 +29,9 @@ import insurance.database.InsuranceInsertionAdapter;
 public final class InsuranceDao_Impl implements InsuranceDao {
   private final RoomDatabase __db;
 
-  private final I18nStringTypeConverters __i18nStringTypeConverters = new I18nStringTypeConverters();
+  public final I18nStringTypeConverters __i18nStringTypeConverters = new I18nStringTypeConverters();
 
-  private final InsuranceTypeConverters __insuranceTypeConverters = new InsuranceTypeConverters();
+  public final InsuranceTypeConverters __insuranceTypeConverters = new InsuranceTypeConverters();
 
   private final InsuranceInsertionAdapter __insuranceInsertionAdapter;
 

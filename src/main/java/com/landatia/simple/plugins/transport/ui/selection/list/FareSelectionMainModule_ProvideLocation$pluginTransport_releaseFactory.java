@@ -40,6 +40,6 @@ public final class FareSelectionMainModule_ProvideLocation$pluginTransport_relea
 
   @Nullable
   public static Location provideLocation$pluginTransport_release(FareSelectionMainModule instance) {
-    return instance.provideLocation$pluginTransport_release();
+    return instance.provideLocation$simple();
   }
 }
