@@ -10,6 +10,7 @@
    resource APK that Robolectric loads (named in com/android/tools/test_config.properties).
 """
 import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 target = os.path.abspath(sys.argv[3]) if len(sys.argv) > 3 else os.path.join(base, 'target')
@@ -160,6 +161,63 @@ def unpack_aars(files='aar-files', into='aar-classes'):
     return res_dirs, packages
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifests(aar_dirs):
+    """What Android's manifest merger does for a build: the libraries' permissions and components (Firebase's
+    init provider and registrars, androidx.startup's initializers, WorkManager's services...) join the app's
+    manifest, ${applicationId} replaced; an element the app or another library already declares gets the new
+    one's meta-data. Written to target/merged-manifest/AndroidManifest.xml, which aapt and Robolectric read."""
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    app_manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
+    root = ET.parse(app_manifest).getroot()
+    package = root.get('package')
+    app = root.find('application')
+    def key(e):
+        return e.tag, e.get(ANDROID + 'name')
+    def clean(e):
+        for a in [a for a in e.attrib if a.startswith(TOOLS)]:
+            del e.attrib[a]
+        for a, v in e.attrib.items():
+            e.set(a, v.replace('${applicationId}', package))
+        for c in e:
+            clean(c)
+    permissions = {p.get(ANDROID + 'name') for p in root.findall('uses-permission')}
+    for d in aar_dirs:
+        m = os.path.join(d, 'AndroidManifest.xml')
+        if not os.path.exists(m):
+            continue
+        lib = ET.parse(m).getroot()
+        for perm in lib.findall('uses-permission'):
+            if perm.get(ANDROID + 'name') not in permissions and perm.get(TOOLS + 'node') != 'remove':
+                permissions.add(perm.get(ANDROID + 'name'))
+                clean(perm)
+                root.insert(list(root).index(app), perm)
+        lib_app = lib.find('application')
+        for e in list(lib_app) if lib_app is not None else []:
+            if e.get(TOOLS + 'node') == 'remove':
+                continue
+            clean(e)
+            same = [x for x in app if key(x) == key(e)]
+            if not same:
+                app.append(e)
+                continue
+            names = {key(c) for c in same[0]}
+            for c in e:
+                if key(c) not in names:
+                    same[0].append(c)
+    out = os.path.join(target, 'merged-manifest')
+    os.makedirs(out, exist_ok=True)
+    path = os.path.join(out, 'AndroidManifest.xml')
+    text = ET.tostring(root, encoding='unicode')
+    if not os.path.exists(path) or open(path, encoding='utf-8').read() != text:
+        open(path, 'w', encoding='utf-8').write(text)
+    return path
+
+
 def inputs_stamp(paths):
     """Names, sizes and times of the resource inputs: aapt runs again only when they change."""
     items = []
@@ -174,10 +232,9 @@ def inputs_stamp(paths):
     return '\n'.join(sorted(items))
 
 
-def run_aapt(res_dirs, lib_packages):
+def run_aapt(res_dirs, lib_packages, manifest):
     gen = os.path.join(target, 'generated-sources', 'r')
     app_res = sys.argv[2] if len(sys.argv) > 2 else os.path.join(base, 'src', 'main', 'res')
-    manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
     apk = os.path.join(target, 'resources.ap_')
     stamp_file = os.path.join(target, 'aapt.stamp')
     stamp = inputs_stamp([app_res, manifest] + res_dirs)
@@ -212,4 +269,6 @@ if __name__ == '__main__':
     ext = os.path.join(target, 'ext-jars')
     for j in sorted(os.listdir(ext)) if os.path.isdir(ext) else []:
         merge_jar(os.path.join(ext, j), os.path.join(target, 'aar-classes'))
-    run_aapt(res_dirs, packages)
+    aars = os.path.join(target, 'aars')
+    aar_dirs = sorted(os.path.join(aars, d) for d in os.listdir(aars)) if os.path.isdir(aars) else []
+    run_aapt(res_dirs, packages, merge_manifests(aar_dirs))

@@ -153,7 +153,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
         if (kind == 4) {
             val sessionManager = first as SessionManager
             val loginParams = second as LoginParams
-            val loginValue = third as String
+            val loginValue = third as String?
             val coreService = sessionManager.coreServiceLazy
             // Ordinals 2 to 4 are the social login types; ordinal 0 emits nothing
             when (loginParams.loginType.ordinal) {

@@ -167,8 +167,8 @@ public final class ParkingComponentImpl implements ParkingComponent {
                 this.parkingRepositoryProvider,
                 this.parkingTicketUtilProvider,
                 this.notificationHelperProvider,
-                notificationDependencyProvider,
-                this.alarmManagerProvider));
+                this.alarmManagerProvider,
+                notificationDependencyProvider));
         this.sharedPreferencesProvider = new ApplicationSwitchingProvider(applicationComponent, 0);
         // Unscoped factory, so each geofence manager built through geofenceManagerFactory gets its
         // own activity recognition manager.

@@ -61,6 +61,8 @@ public class BackendState {
 
     /** Users by lower-case e-mail. */
     public final Map<String, User> users = new LinkedHashMap<>();
+    /** Issues the client certificate that a login answers with. */
+    public final ClientCertificates certificates = new ClientCertificates();
     /** Session token (the app's Ivy-Token header) to user. */
     public final Map<String, User> sessions = new LinkedHashMap<>();
     /** Enabled plugins, in the order the system status lists them. */

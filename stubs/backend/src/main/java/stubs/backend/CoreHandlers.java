@@ -122,6 +122,9 @@ final class CoreHandlers {
         response.addProperty("token", state.openSession(user));
         response.addProperty("passwordStatus", "NORMAL");
         response.addProperty("showNewsletter", false);
+        if (call.string("publicKey") != null) {
+            response.addProperty("certificate", state.certificates.issue(call.string("publicKey"), email));
+        }
         if (ApiCall.flag(call.body, "permissions")) {
             JsonArray permissions = new JsonArray();
             user.permissions.forEach(permissions::add);

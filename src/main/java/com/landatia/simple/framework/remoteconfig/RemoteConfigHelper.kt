@@ -67,14 +67,13 @@ class RemoteConfigHelper @Inject constructor(
             // valid JSON also ends up empty through the ?: below.
             ConfigEntity(defaultValue, defaultValue, defaultValue)
         }
-        // The first matching environment check wins, in the order dev, test, prod. If none of them
-        // matches, this throws instead of falling back, so a settings manager that reports no
-        // environment fails on every lookup.
+        // The first matching environment check wins, in the order dev, test, prod. Any other server
+        // (one set in the developer options) reads the prod slot, as ConfigEntity.getCurrentValue does.
         return when {
             settingsManager.isDevEnvironment() -> stringConfig.dev
             settingsManager.isTestEnvironment() -> stringConfig.test
             settingsManager.isProductionEnvironment() -> stringConfig.prod
-            else -> throw IllegalStateException()
+            else -> stringConfig.prod
         } ?: defaultValue
     }
 
@@ -122,7 +121,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> stringConfig.dev
             settingsManager.isTestEnvironment() -> stringConfig.test
             settingsManager.isProductionEnvironment() -> stringConfig.prod
-            else -> throw IllegalStateException()
+            else -> stringConfig.prod
         } ?: I18nString.empty()
     }
 
@@ -143,7 +142,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> intConfig.dev
             settingsManager.isTestEnvironment() -> intConfig.test
             settingsManager.isProductionEnvironment() -> intConfig.prod
-            else -> throw IllegalStateException()
+            else -> intConfig.prod
         } ?: defaultValue
     }
 
@@ -164,7 +163,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> booleanConfig.dev
             settingsManager.isTestEnvironment() -> booleanConfig.test
             settingsManager.isProductionEnvironment() -> booleanConfig.prod
-            else -> throw IllegalStateException()
+            else -> booleanConfig.prod
         } ?: defaultValue
     }
 
@@ -219,7 +218,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> parser.dev
             settingsManager.isTestEnvironment() -> parser.test
             settingsManager.isProductionEnvironment() -> parser.prod
-            else -> throw IllegalStateException()
+            else -> parser.prod
         }
     }
 
@@ -238,7 +237,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> parser.dev
             settingsManager.isTestEnvironment() -> parser.test
             settingsManager.isProductionEnvironment() -> parser.prod
-            else -> throw IllegalStateException()
+            else -> parser.prod
         } ?: RoadBlockerRemoteConfig()
     }
 
@@ -259,7 +258,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> parser.dev
             settingsManager.isTestEnvironment() -> parser.test
             settingsManager.isProductionEnvironment() -> parser.prod
-            else -> throw IllegalStateException()
+            else -> parser.prod
         }
     }
 
@@ -271,7 +270,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> parser.dev
             settingsManager.isTestEnvironment() -> parser.test
             settingsManager.isProductionEnvironment() -> parser.prod
-            else -> throw IllegalStateException()
+            else -> parser.prod
         }
     }
 
@@ -391,7 +390,7 @@ class RemoteConfigHelper @Inject constructor(
             settingsManager.isDevEnvironment() -> parser.dev
             settingsManager.isTestEnvironment() -> parser.test
             settingsManager.isProductionEnvironment() -> parser.prod
-            else -> throw IllegalStateException()
+            else -> parser.prod
         }
     }
 

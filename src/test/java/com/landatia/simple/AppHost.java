@@ -1,0 +1,226 @@
+package com.landatia.simple;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.landatia.simple.framework.di.DI;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stubs.backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the program the way Android would, under Robolectric: the backend stand-in on 127.0.0.1, the server
+ * setting pointing at it (preference_key_serverurl, written as the developer options do), the launcher activity, and
+ * every activity the program starts after it. Used by the tests and by README's start command.
+ */
+public class AppHost {
+
+    public final BackendServer server;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /**
+     * One port for the whole run: the program keeps its HTTP clients, built for the server setting, in static
+     * fields that outlive one test's application.
+     */
+    private static int port;
+
+    public AppHost() throws Exception {
+        server = BackendServer.start(port);
+        port = server.port();
+        app = RuntimeEnvironment.getApplication();
+        // the same call the developer options (About screen) makes to switch servers
+        DI.appComponent.settingsManager().setServerBaseURL(server.baseUrl());
+    }
+
+    public void stop() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the program
+            }
+        }
+        server.stop();
+    }
+
+    /** Starts the launcher activity, as a tap on the app's icon does. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        return start(main);
+    }
+
+    /** Sends a deep link, as a tap on a simple:// link does. */
+    public Activity open(String url) {
+        return start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(app.getPackageName()));
+    }
+
+    /** Starts the activity that the intent resolves to and runs the program until it settles. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        Class<? extends Activity> cls = resolve(intent);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
+        settle();
+        return current();
+    }
+
+    /**
+     * Runs the main looper and the background work until the screen stops changing: the activities that the
+     * program starts are started in turn, as the system would.
+     */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> cls = resolve(next);
+                if (cls != null) {
+                    controllers.add(Robolectric.buildActivity(cls, next).setup());
+                }
+                busy = true;
+            }
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 1500) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    /** Waits, running the program, until the condition holds or 20 seconds pass. */
+    public boolean waitFor(Predicate<AppHost> condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> cls = resolve(next);
+                if (cls != null) {
+                    controllers.add(Robolectric.buildActivity(cls, next).setup());
+                }
+            }
+            if (condition.test(this)) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        return condition.test(this);
+    }
+
+    /** The activity on top: the last started one that is not finishing. */
+    public Activity current() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> resolve(Intent intent) {
+        PackageManager pm = app.getPackageManager();
+        ComponentName component = intent.getComponent();
+        try {
+            if (component == null) {
+                ResolveInfo info = pm.resolveActivity(intent, 0);
+                if (info == null) {
+                    return null;
+                }
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            ActivityInfo info = pm.getActivityInfo(component, 0);
+            String name = info.targetActivity != null ? info.targetActivity : info.name;
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** What the screen shows: the activity, then its visible texts, fields and buttons in order. */
+    public String screen() {
+        Activity a = current();
+        if (a == null) {
+            return "(no screen)";
+        }
+        StringBuilder out = new StringBuilder(a.getClass().getSimpleName()).append('\n');
+        describe(a.getWindow().getDecorView(), out);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("--- dialog ---\n");
+            describe(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void describe(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            out.append("[field ").append(name(v)).append(": ").append(e.getText().length() > 0 ? e.getText() : e.getHint())
+                    .append("]\n");
+        } else if (v instanceof CompoundButton) {
+            CompoundButton b = (CompoundButton) v;
+            out.append(b.isChecked() ? "[x] " : "[ ] ").append(b.getText()).append('\n');
+        } else if (v instanceof Button) {
+            out.append("[button ").append(((Button) v).getText()).append("]\n");
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
