@@ -3,6 +3,7 @@ package com.landatia.simple
 import android.app.Application
 import com.landatia.simple.caldelio.registration.CaldeLioPluginRegistrationObject
 import com.landatia.simple.framework.di.DI
+import com.landatia.simple.logger.CrashlyticsTree
 import com.landatia.simple.plugins.applepay.ApplePayPluginRegistrationObject
 import com.landatia.simple.plugins.belsatix.registration.BelsaTixPluginRegistrationObject
 import com.landatia.simple.plugins.bookline.registration.BooklinePluginRegistrationObject
@@ -42,8 +43,8 @@ import com.landatia.simple.plugins.vignette.registration.VignettePluginRegistrat
 import timber.log.Timber
 
 /**
- * Runs once from SimpleApplication.onCreate, after DI is initialised: creates the notification
- * channels and registers every plugin with the PluginManager. Each registration object builds its
+ * Runs once from SimpleApplication.onCreate, after DI is initialised: plants the crash-reporting log
+ * tree, creates the notification channels and registers every plugin with the PluginManager. Each registration object builds its
  * plugin's Dagger component and publishes it with DI.addPluginComponent while it is constructed.
  * Which of them are shown is decided later by the system status (enabled plugins).
  */
@@ -51,6 +52,8 @@ object ApplicationInitializer {
 
     @JvmStatic
     fun init(application: Application) {
+        // The app's log goes to crash reporting as breadcrumbs, and its non-fatal errors as reports.
+        Timber.plant(CrashlyticsTree())
         Timber.d("start ApplicationInitializer %s", application.packageName)
 
         DI.appComponent.notificationHelper().createNotificationChannels()
