@@ -14,6 +14,9 @@ import com.landatia.simple.framework.utils.nfc.CardByNfcDataHolder;
 import com.landatia.simple.framework.utils.nfc.IsoDepResponse;
 import com.landatia.simple.framework.utils.nfc.IsoDepUtil;
 import com.landatia.simple.plugins.core.ui.about.AboutActivity;
+import com.landatia.simple.plugins.nfc.R;
+import com.landatia.simple.plugins.nfc.ui.payment.NfcPaymentPresenter;
+import com.landatia.simple.plugins.nfc.ui.payment.PaymentTokensListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -74,6 +77,15 @@ public final class DispatchRunnable implements Runnable {
                 AboutActivity activity = (AboutActivity) target;
                 FragmentDialogServerurlBinding binding = (FragmentDialogServerurlBinding) argument;
                 activity.applyServerAddress(binding.urlEditText.getText().toString());
+                break;
+            }
+            case 29: {
+                // Replenishing the payment tokens failed: the dialog is hidden, the error shown and
+                // reported with the token's unique reference.
+                NfcPaymentPresenter presenter = ((PaymentTokensListener) target).presenter;
+                presenter.view.hideReplenishDialog();
+                presenter.showErrorDialog(R.string.error_default);
+                presenter.sendErrorEvent("onPaymentTokensReceivedFailure", String.valueOf(argument));
                 break;
             }
             default:

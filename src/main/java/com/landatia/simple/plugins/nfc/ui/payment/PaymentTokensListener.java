@@ -2,7 +2,6 @@ package com.landatia.simple.plugins.nfc.ui.payment;
 
 import com.landatia.simple.framework.mdes.MdesWalletEventListener;
 
-import callbacks.ArgumentRunnable;
 import app.ui.countries.DispatchRunnable;
 
 /**
@@ -29,7 +28,7 @@ public final class PaymentTokensListener extends MdesWalletEventListener {
     @Override
     public boolean onPaymentTokensReceivedFailure(final String uniqueRef, final int statusCode, final int replenishCount) {
         super.onPaymentTokensReceivedFailure(uniqueRef, statusCode, replenishCount);
-        presenter.handler.post(new ArgumentRunnable(this, uniqueRef, 29));
+        presenter.handler.post(new app.adapters.DispatchRunnable(this, uniqueRef, 29));
         return true;
     }
 }
