@@ -71,6 +71,33 @@ public class AppHost {
         return start(main);
     }
 
+    /**
+     * From the launcher: the login screen's e-mail form, filled and sent. Returns the screen it lands on
+     * (the dashboard after a good login).
+     */
+    public Activity logIn(String email, String password) {
+        launch();
+        waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.login.LoginActivity);
+        Activity login = current();
+        login.findViewById(com.landatia.simple.framework.R.id.useEmail).performClick();
+        settle();
+        ((EditText) login.findViewById(com.landatia.simple.framework.R.id.loginRegisterEmail)).setText(email);
+        ((EditText) login.findViewById(com.landatia.simple.framework.R.id.loginRegisterPassword)).setText(password);
+        // the e-mail form's button: its click area is the inner foreground view
+        login.findViewById(com.landatia.simple.framework.R.id.loginRegisterBtn)
+                .findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        settle();
+        return current();
+    }
+
+    /** A registered user, logged in from the launcher, on the dashboard. */
+    public Activity logInToDashboard() {
+        server.state().addUser("anna@example.com", "Secret123");
+        logIn("anna@example.com", "Secret123");
+        waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity);
+        return current();
+    }
+
     /** Sends a deep link, as a tap on a simple:// link does. */
     public Activity open(String url) {
         return start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).setPackage(app.getPackageName()));

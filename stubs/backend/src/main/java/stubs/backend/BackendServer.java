@@ -49,6 +49,8 @@ public class BackendServer {
     private final Map<String, ApiCall.Handler> endpoints = new LinkedHashMap<>();
     private final Map<String, ApiCall.Handler> commands = new LinkedHashMap<>();
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    /** The handler objects of the app's parts, each with the state of its part. */
+    private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
     private HttpServer server;
     private ExecutorService executor;
     private boolean verbose;
@@ -56,6 +58,14 @@ public class BackendServer {
     public BackendServer() {
         post("mg/api/sendRequest", this::sendRequest);
         CoreHandlers.register(this);
+        new AccountHandlers(this);
+        new ProfileHandlers(this);
+        new InventoryHandlers(this);
+        new PaymentHandlers(this);
+        new CouponHandlers(this);
+        new ParkingHandlers(this);
+        new TransportHandlers(this);
+        new MoneyHandlers(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
@@ -103,6 +113,16 @@ public class BackendServer {
         synchronized (received) {
             return new ArrayList<>(received);
         }
+    }
+
+    /** Adds the handler object of one part; its constructor registers its calls. */
+    void add(Object part) {
+        parts.put(part.getClass(), part);
+    }
+
+    /** The handler object of one part, e.g. for a test that puts data in its state. */
+    public <T> T part(Class<T> type) {
+        return type.cast(parts.get(type));
     }
 
     /** Serves POST on a path such as "mg/api/login". */

@@ -2,7 +2,6 @@ package com.landatia.simple.framework.ui;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.framework.R;
@@ -37,19 +36,8 @@ public class StartAndLoginTest {
         host.stop();
     }
 
-    /** Fills the e-mail login form on the login screen and sends it. */
     private Activity logIn(String email, String password) {
-        host.launch();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
-        Activity login = host.current();
-        login.findViewById(R.id.useEmail).performClick();
-        host.settle();
-        ((EditText) login.findViewById(R.id.loginRegisterEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.loginRegisterPassword)).setText(password);
-        // the e-mail form's button: its click area is the inner foreground view
-        login.findViewById(R.id.loginRegisterBtn).findViewById(R.id.foregroundView).performClick();
-        host.settle();
-        return host.current();
+        return host.logIn(email, password);
     }
 
     @Test
