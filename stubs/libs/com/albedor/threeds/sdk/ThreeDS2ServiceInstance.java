@@ -1,4 +1,4 @@
-// Stand-in for the Albedor 3-D Secure 2 SDK API (closed, not served by any registry): the process-wide ThreeDS2Service; no challenge screen, a challenge completes at once.
+// Stand-in for the Albedor 3-D Secure 2 SDK API (closed, not served by any registry): the process-wide ThreeDS2Service; no challenge screen: a challenge sends one CReq to the ACS named in acsSignedContent and reports its CRes.
 package com.albedor.threeds.sdk;
 
 import android.app.Activity;
@@ -16,6 +16,7 @@ import com.albedor.threeds.sdk.api.transaction.Transaction;
 import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeParameters;
 import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver;
 import com.albedor.threeds.sdk.api.transaction.challenge.events.CompletionEvent;
+import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent;
 import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
 
 import org.json.JSONException;
@@ -154,8 +155,10 @@ public final class ThreeDS2ServiceInstance {
         }
 
         /**
-         * There is no challenge screen: once the parameters are checked, the receiver is told on
-         * the activity's UI thread that the challenge completed with transStatus "Y".
+         * There is no challenge screen: once the parameters are checked, one CReq goes (off the UI
+         * thread) to the acsURL of the acsSignedContent JWS payload, and the receiver is told on the
+         * activity's UI thread that the challenge completed with the CRes transStatus, or of a
+         * runtime error when the ACS cannot be reached.
          */
         @Override
         public void doChallenge(Activity activity, ChallengeParameters challengeParameters,
@@ -172,7 +175,28 @@ public final class ThreeDS2ServiceInstance {
             if (timeOut < MIN_CHALLENGE_TIMEOUT) {
                 throw new InvalidInputException("The challenge timeout must be at least " + MIN_CHALLENGE_TIMEOUT + " minutes");
             }
-            activity.runOnUiThread(() -> receiver.completed(new CompletionEvent(sdkTransactionID, "Y")));
+            String acsUrl = acsUrl(challengeParameters.getAcsSignedContent());
+            JSONObject creq = new JSONObject();
+            try {
+                creq.put("messageType", "CReq");
+                creq.put("messageVersion", messageVersion);
+                creq.put("threeDSServerTransID", challengeParameters.get3DSServerTransactionID());
+                creq.put("acsTransID", challengeParameters.getAcsTransactionID());
+                creq.put("sdkTransID", sdkTransactionID);
+            } catch (JSONException e) {
+                throw new SDKRuntimeException(e.getMessage());
+            }
+            Thread exchange = new Thread(() -> {
+                try {
+                    JSONObject cres = post(acsUrl, creq);
+                    String transStatus = cres.optString("transStatus", "N");
+                    activity.runOnUiThread(() -> receiver.completed(new CompletionEvent(sdkTransactionID, transStatus)));
+                } catch (java.io.IOException | JSONException e) {
+                    activity.runOnUiThread(() -> receiver.runtimeError(new RuntimeErrorEvent("ACS", String.valueOf(e.getMessage()))));
+                }
+            }, "threeds-challenge");
+            exchange.setDaemon(true);
+            exchange.start();
         }
 
         @Override
@@ -244,6 +268,42 @@ public final class ThreeDS2ServiceInstance {
 
         private static String base64Url(byte[] bytes) {
             return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        }
+
+        /**
+         * The acsURL of a compact JWS "header.payload.signature" whose payload is base64url JSON.
+         */
+        private static String acsUrl(String acsSignedContent) {
+            String[] parts = acsSignedContent == null ? new String[0] : acsSignedContent.split("\\.");
+            try {
+                String url = parts.length < 2 ? null : new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]),
+                        StandardCharsets.UTF_8)).optString("acsURL", null);
+                if (isEmpty(url)) {
+                    throw new InvalidInputException("The ACS signed content names no acsURL");
+                }
+                return url;
+            } catch (JSONException | IllegalArgumentException e) {
+                throw new InvalidInputException("Unreadable ACS signed content");
+            }
+        }
+
+        private static JSONObject post(String url, JSONObject body) throws java.io.IOException, JSONException {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setConnectTimeout(30_000);
+                connection.setReadTimeout(30_000);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                try (java.io.InputStream in = connection.getInputStream()) {
+                    return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            } finally {
+                connection.disconnect();
+            }
         }
 
         private static boolean isEmpty(String value) {

@@ -37,7 +37,8 @@ public class BackendState {
     /** One registered account with everything the server holds for it. */
     public static class User {
         public final long userId;
-        public final String email;
+        /** Changed only through BackendState.changeEmail, which keeps the users map keyed by it. */
+        public String email;
         /** The weak password hash sent at registration. */
         public String passwordHash;
         /** Keys of the checks (EULA, consents) the user accepted. */
@@ -139,7 +140,12 @@ public class BackendState {
         user.userData.addProperty("meta_registerChannel", channel);
         user.userData.addProperty("meta_registerTime", now());
         user.userData.addProperty("meta_inviteCode", Long.toString(user.userId, 36).toUpperCase());
+        // the invite link the share screen hands out (system status inviteUrl + invite code)
+        user.userData.addProperty("meta_deeplink", url("invite/" + Long.toString(user.userId, 36).toUpperCase()));
         user.userData.addProperty("newsletter", false);
+        // the no-password payment limit (PaymentHandlers, changeMinimumPasswordPaymentThreshold)
+        user.userData.addProperty("meta_paymentPasswordThreshold", 0.0);
+        user.userData.addProperty("meta_maximumPaymentPasswordThreshold", 20000.0);
         users.put(email.toLowerCase(), user);
         return user;
     }
@@ -154,6 +160,14 @@ public class BackendState {
             all.add(check.get("key").getAsString());
         }
         return register(email, PasswordHashes.weak(password), all, "Android");
+    }
+
+    /** Moves the account to a new e-mail address (changeEmail): the users map and the user data follow. */
+    public synchronized void changeEmail(User user, String newEmail) {
+        users.remove(user.email.toLowerCase());
+        user.email = newEmail;
+        user.userData.addProperty("email", newEmail);
+        users.put(newEmail.toLowerCase(), user);
     }
 
     /** Sets which plugins the system status reports as enabled (Plugin names). */

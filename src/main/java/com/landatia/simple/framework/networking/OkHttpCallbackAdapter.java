@@ -34,8 +34,11 @@ final public class OkHttpCallbackAdapter implements okhttp3.Callback {
     public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         retrofit2.Response okResponse;
         try {
-            BaseResponse r = (BaseResponse) executor.
-                    jsonParser.fromJson(response.body().string(), responseClass);
+            // Without a response class, the type is the one the Retrofit method's Call<T> names.
+            BaseResponse r = (BaseResponse) (responseClass != null
+                    ? executor.jsonParser.fromJson(response.body().string(), responseClass)
+                    : executor.jsonParser.fromJson(response.body().string(), ((java.lang.reflect.ParameterizedType) this.call.request()
+                            .tag(retrofit2.Invocation.class).method().getGenericReturnType()).getActualTypeArguments()[0]));
             // Retrofit's success() wraps the parsed object as a 200 response, whatever status
             // OkHttp actually returned.
             okResponse = retrofit2.Response.success(r);

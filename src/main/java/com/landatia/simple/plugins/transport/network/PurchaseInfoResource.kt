@@ -26,9 +26,9 @@ class PurchaseInfoResource(private val repository: IInventoryRepository, private
                     properties.selectedIdentifier.cardNumber.isEmpty()
         }?.mapNotNull { it.publicId }?.toTypedArray()
         return when {
-            // With nothing to ask for, this Single never emits or completes, so no request is made
-            // and subscribers see no result.
-            ids.isNullOrEmpty() -> Single.create<PurchaseDetailsResponse> { }.subscribeOn(Schedulers.io())
+            // With nothing to ask for no request is made; an empty response lets the inventory load
+            // complete.
+            ids.isNullOrEmpty() -> Single.just(PurchaseDetailsResponse()).subscribeOn(Schedulers.io())
             else -> repository.service.fetchPurchaseDetails(*ids)
         }
     }

@@ -22,9 +22,8 @@ class PurchaseTokenResource(private val repository: IInventoryRepository, privat
             token.isNullOrEmpty() && properties.tokenError != Error.TOKEN_NOT_FOUND_IN_CACHE.code
         }?.mapNotNull { it.publicId }?.toTypedArray()
         return when {
-            // With no ids this Single never emits, so the caller receives nothing rather than an
-            // empty response.
-            ids.isNullOrEmpty() -> Single.create<PurchaseTokenResponse> { }.subscribeOn(Schedulers.io())
+            // With no ids no request is made; an empty response lets the inventory load complete.
+            ids.isNullOrEmpty() -> Single.just(PurchaseTokenResponse()).subscribeOn(Schedulers.io())
             else -> repository.service.fetchPurchaseTokens(*ids)
         }
     }

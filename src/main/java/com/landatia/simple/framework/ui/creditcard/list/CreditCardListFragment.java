@@ -101,6 +101,7 @@ public class CreditCardListFragment extends BaseListFragment<CreditCardListAdapt
 
     @Override
     public void showResult() {
+        super.showResult();
         hideProgress();
     }
 }

@@ -319,6 +319,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
             ))
         .filter(response -> response.status != Status.LOADING) // Do not react on loading state
         .compose(RxUtil.applyObservableSchedulers())
+        .doOnNext(response -> new com.landatia.simple.framework.ui.creditcard.list.CreditCardListConsumer(this, 8).accept(response)) // the plugins' "add" rows
         .subscribe(response -> loadCards(this, null), Throwable::printStackTrace));
     //@formatter:on
   }
@@ -331,14 +332,14 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
     //@formatter:off
     presenter.disposables.add(filterByEvent(
         14,
-            presenter.creditCardRepository.getCreditCardResponse()
+            presenter.creditCardRepository.getCreditCardResponse())
             .map(resource -> resource.map(CreditCardListData::new))
             .flatMap(new ResourceHandlerFunction<CreditCardListData, Object>(presenter.view, true) {
               @Override
               protected Observable<CreditCardListData> onSuccess(CreditCardListData creditCardListData) {
                 return Observable.just(creditCardListData);
               }
-            }))
+            })
         .compose(RxUtil.applyObservableSchedulers())
         .subscribe(new CreditCardListConsumer(presenter)));
     //@formatter:on

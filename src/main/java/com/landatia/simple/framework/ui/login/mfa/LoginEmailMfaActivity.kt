@@ -37,7 +37,7 @@ class LoginEmailMfaActivity : BaseActivity() {
      * mistyped extra yields null.
      */
     private val lazyLoginResponse by lazy {
-        intent.getSerializableExtra(ARG_LOGIN_RESPONSE) as? LoginResponse
+        intent.getParcelableExtra(ARG_LOGIN_RESPONSE) as? LoginResponse
     }
 
     override fun getPlugin(): Plugin = Plugin.CORE

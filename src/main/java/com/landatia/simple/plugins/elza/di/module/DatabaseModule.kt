@@ -40,7 +40,7 @@ object DatabaseModule {
                 context,
                 ElzaDatabase::class.java,
                 ElzaDatabase.DATABASE_NAME
-            ).addMigrations(DatabaseMigrations.MIGRATION_1_2).build()
+            ).addMigrations(DatabaseMigrations.MIGRATION_1_2).allowMainThreadQueries().build()
         }
         // Non-null here because the branch above assigned it.
         return database!!

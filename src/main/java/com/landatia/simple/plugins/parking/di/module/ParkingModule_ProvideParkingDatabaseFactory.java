@@ -43,9 +43,10 @@ public final class ParkingModule_ProvideParkingDatabaseFactory implements Factor
 
   public static ParkingDatabase provideParkingDatabase(Context context) {
     // Migrations 1 to 2 and 2 to 3 let Room step an existing version 1 file up to 3; a version
-    // with no path from the stored one makes Room throw when opening.
+    // with no path from the stored one makes Room throw when opening. The configuration is saved
+    // where the network answer is observed, on the main thread, as in the core database.
     return Preconditions.checkNotNullFromProvides(Room.databaseBuilder(context,
         ParkingDatabase.class, "ParkingDatabase.db").addMigrations(ParkingDatabaseMigrations.MIGRATION_1_2)
-        .addMigrations(ParkingDatabaseMigrations.MIGRATION_2_3).build());
+        .addMigrations(ParkingDatabaseMigrations.MIGRATION_2_3).allowMainThreadQueries().build());
   }
 }

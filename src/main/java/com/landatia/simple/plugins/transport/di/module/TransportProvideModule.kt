@@ -44,6 +44,9 @@ class TransportProvideModule {
             .addMigrations(DatabaseMigrations.MIGRATION_9_10)
             .addMigrations(DatabaseMigrations.MIGRATION_10_11)
             .addMigrations(DatabaseMigrations.MIGRATION_11_12)
+            // Network resources save what they fetched on the thread the answer arrives on (the
+            // main thread), as the core database allows.
+            .allowMainThreadQueries()
             .build()
     }
 

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import accounts.list.callbacks.AccountListAdapterFactory
+import accounts.list.callbacks.AccountsListObserver
 
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter
 import com.landatia.simple.framework.base.interfaces.RecyclerViewCallback
@@ -48,9 +50,7 @@ class AccountsListActivity : ElzaBaseActivity(), RecyclerViewCallback {
      * The adapter is created lazily on first use, so click callbacks and LiveData updates all
      * share the one instance that is attached to the RecyclerView.
      */
-    val adapterLazy = lazy {
-        AccountListAdapter(this, R.layout.card_item_account_big)
-    }
+    val adapterLazy = lazy(AccountListAdapterFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class AccountsListActivity : ElzaBaseActivity(), RecyclerViewCallback {
             // These observers are registered before the binding exists, which is fine because
             // LiveData only delivers once the activity is started.
             bankAccounts.observe(this@AccountsListActivity, Observer { data -> showAccounts(data) })
-            navigator.observe(this@AccountsListActivity, Observer { navigation -> handleNavigation(navigation) })
+            navigator.observe(this@AccountsListActivity, AccountsListObserver(this@AccountsListActivity, 1))
             messages.observe(this@AccountsListActivity, Observer { message -> showToast(message) })
             error.observe(this@AccountsListActivity, Observer { error -> handleError(error) })
         }

@@ -181,10 +181,9 @@ class MainPresenter @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .map { userInventory ->
-                            tempItems.clear()
-                            // tempItems is replaced, not appended, on each emission, so only the
-                            // last emitted inventory (valid or invalid stream, whichever came
-                            // last) survives into items.
+                            // Each emission replaces the items of its own stream (valid or invalid),
+                            // so the stream that comes last does not drop the other's items.
+                            tempItems.removeAll { it.valid == userInventory.config.valid }
                             tempItems.addAll(userInventory.items)
                             userInventory
                         }

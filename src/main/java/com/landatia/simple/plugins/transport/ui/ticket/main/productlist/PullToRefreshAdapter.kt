@@ -29,6 +29,9 @@ class PullToRefreshAdapter(private val productPresenter: ProductListPresenter) :
 
     override fun getItemId(position: Int) = 1L
 
+    // The concat adapter shares view types, so this row's type must differ from the product rows'.
+    override fun getItemViewType(position: Int) = layoutId
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PullToRefreshViewHolder {
         return PullToRefreshViewHolder(RowFarePullToRefreshBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }

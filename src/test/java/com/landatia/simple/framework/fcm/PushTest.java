@@ -1,0 +1,140 @@
+package com.landatia.simple.framework.fcm;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+
+
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.repository.inventory.IInventoryRepository;
+import com.landatia.simple.framework.repository.inventory.InventoryRepository;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.BackendState;
+import stubs.backend.InventoryHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J50 a push arrives and is routed (FCM delivers the stand-in's payload to the app's messaging service, as
+ * Robolectric runs it), J51 the background sync it starts.
+ */
+@RunWith(HostTestRunner.class)
+public class PushTest {
+
+    private AppHost host;
+    private BackendState.User anna;
+    private InventoryHandlers server;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        anna = host.server.state().addUser("anna@example.com", "Secret123");
+        server = host.server.part(InventoryHandlers.class);
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Hands the server's last push for the user to the app, as Firebase does on the device. */
+    private void deliverLastPush(BackendState.User user) {
+        List<Map<String, String>> sent = server.pushesTo(user);
+        RemoteMessage message = new RemoteMessage.Builder("simple@fcm.googleapis.com")
+                .setData(sent.get(sent.size() - 1)).build();
+        SimpleFirebaseMessagingService service = Robolectric.setupService(SimpleFirebaseMessagingService.class);
+        service.onMessageReceived(message);
+        host.settle();
+    }
+
+    /**
+     * The device's answer that its network is up and validated, as the connectivity service reports it to the
+     * callbacks registered so far (WorkManager's network constraint waits for it).
+     */
+    private void networkValidated() {
+        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, caps);
+        }
+        host.settle();
+    }
+
+    @Test
+    public void aMessagePushShowsANotificationAndRefreshesTheInbox() {
+        int before = (int) host.server.received().stream().filter(r -> r.path().equals("getMessages")).count();
+        server.addMessage(anna, "Weekend offer", "Half price parking on Sunday", "Only in zone 3.");
+        deliverLastPush(anna);
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertTrue(shown.toString(), shown.stream().anyMatch(n -> "Weekend offer".equals(shadowOf(n).getContentTitle().toString())
+                && "Half price parking on Sunday".equals(shadowOf(n).getContentText().toString())));
+        assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getMessages")).count() > before));
+    }
+
+    /** What another user's app sends: a POST under mg/api/ with that user's session token. */
+    private String post(BackendState.User user, String path, String json) throws Exception {
+        String token;
+        synchronized (host.server.state()) {
+            token = host.server.state().openSession(user);
+        }
+        HttpRequest request = HttpRequest.newBuilder(URI.create(host.server.baseUrl() + "mg/api/" + path))
+                .header("Ivy-Token", token).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    @Test
+    public void aTicketReceivedFromAnotherUserIsSyncedInTheBackground() throws Exception {
+        BackendState.User bela = host.server.state().addUser("bela@example.com", "Other123");
+        long id = server.addItem(bela, "TICKET", "ticket", "Jazz evening", 1, "{\"eventName\":\"Jazz evening\"}", null)
+                .get("id").getAsLong();
+        String answer = post(bela, "moveInventoryItem", "{\"target\":\"anna@example.com\",\"elements\":[{\"inventoryItemId\":" + id
+                + ",\"amount\":1}],\"message\":\"Enjoy!\"}");
+        assertTrue(answer, answer.contains("\"success\":true"));
+        int before = (int) host.server.received().stream().filter(r -> r.path().equals("getInventory")).count();
+
+        deliverLastPush(anna);
+
+        networkValidated();
+        ConnectivityManager cmx = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        System.out.println("DEBUG callbacks " + shadowOf(cmx).getNetworkCallbacks() + " active " + cmx.getActiveNetwork() + " info " + cmx.getActiveNetworkInfo());
+        System.out.println("DEBUG works " + androidx.work.WorkManager.getInstance(host.app).getWorkInfosByTag(com.landatia.simple.framework.service.InventorySyncService.class.getName()).get());
+        IInventoryRepository repository = DI.getAppComponent().inventoryRepository();
+        assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getInventory")).count() > before
+                && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));
+    }
+}

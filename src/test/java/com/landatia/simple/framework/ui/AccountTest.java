@@ -1,0 +1,315 @@
+package com.landatia.simple.framework.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.ui.accepteula.AcceptEulaActivity;
+import com.landatia.simple.framework.authenticator.AccountHelper;
+import com.landatia.simple.framework.ui.block.BlockActivity;
+import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateActivity;
+import com.landatia.simple.framework.ui.message.list.MessageListActivity;
+import com.landatia.simple.plugins.vending.ui.VendingActivity;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.login.LoginActivity;
+import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.AccountHandlers;
+import stubs.backend.BackendState;
+import stubs.backend.PasswordHashes;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account jobs of the framework shell (J2-J7, J9-J15), from where a user starts, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class AccountTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** J14: profile (simple://profile) -> menu "log out" -> yes: the server ends the session, the login screen shows. */
+    @Test
+    public void loggingOutFromTheProfileEndsTheSessionAndShowsTheLoginScreen() {
+        host.logInToDashboard();
+        Activity profile = host.open("simple://profile");
+        System.out.println("SCREEN " + host.screen());
+        shadowOf(profile).clickMenuItem(R.id.menuLogout);
+        host.settle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("SCREEN " + host.screen());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        System.out.println("SCREEN " + host.screen());
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
+        synchronized (host.server.state()) {
+            assertTrue(host.server.state().sessions.isEmpty());
+        }
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+    }
+    /** J10: login screen -> e-mail -> "register": the form with the server's checks registers the account. */
+    @Test
+    public void registeringWithEmailCreatesTheAccountWithTheAcceptedChecks() {
+        Activity login = emailForm();
+        login.findViewById(R.id.register).performClick();
+        host.settle();
+        type(login, R.id.loginRegisterEmail, "bea@example.com");
+        type(login, R.id.loginRegisterPassword, "Secret123");
+        type(login, R.id.loginRegisterPasswordConfirm, "Secret123");
+        assertTrue(clickText(login.getWindow().getDecorView(), "I accept the terms of use"));
+        send(login);
+        assertTrue(host.screen(), host.screen().contains(login.getString(R.string.registration_success_dialogtext)));
+        synchronized (host.server.state()) {
+            BackendState.User user = host.server.state().findUser("bea@example.com");
+            assertTrue(user != null && user.acceptedChecks.contains("eula") && !user.acceptedChecks.contains("profile"));
+        }
+    }
+
+    /** J10: the mandatory terms unticked: the form stops, nothing is registered. */
+    @Test
+    public void registeringWithoutTheMandatoryTermsIsRefusedByTheForm() {
+        Activity login = emailForm();
+        login.findViewById(R.id.register).performClick();
+        host.settle();
+        type(login, R.id.loginRegisterEmail, "bea@example.com");
+        type(login, R.id.loginRegisterPassword, "Secret123");
+        type(login, R.id.loginRegisterPasswordConfirm, "Secret123");
+        send(login);
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("register")));
+    }
+
+    /** J12: login screen -> e-mail -> "forgot password": the server mails a reset link, the screen says so. */
+    @Test
+    public void aLostPasswordIsMailedToTheUser() {
+        host.server.state().addUser("anna@example.com", "Secret123");
+        Activity login = emailForm();
+        login.findViewById(R.id.forgotPassword).performClick();
+        host.settle();
+        type(login, R.id.loginRegisterEmail, "anna@example.com");
+        send(login);
+        assertTrue(host.screen(), host.screen().contains(login.getString(R.string.registration_forgot_password_sent, "anna@example.com")));
+        assertTrue(host.server.part(AccountHandlers.class).lastMail("anna@example.com") != null);
+    }
+
+    /** J12: an address the server does not know gets its error. */
+    @Test
+    public void aLostPasswordForAnUnknownAddressShowsTheServersError() {
+        Activity login = emailForm();
+        login.findViewById(R.id.forgotPassword).performClick();
+        host.settle();
+        type(login, R.id.loginRegisterEmail, "nobody@example.com");
+        send(login);
+        assertTrue(host.screen(), host.screen().contains(login.getString(R.string.error_email_not_found)));
+    }
+
+    /** J11: a user with two-step login gets the code screen; the mailed code completes the login. */
+    @Test
+    public void theMailedCodeCompletesATwoStepLogin() {
+        host.server.state().addUser("anna@example.com", "Secret123");
+        host.server.part(AccountHandlers.class).mfaUsers.add("anna@example.com");
+        Activity login = emailForm();
+        type(login, R.id.loginRegisterEmail, "anna@example.com");
+        type(login, R.id.loginRegisterPassword, "Secret123");
+        send(login);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginEmailMfaActivity));
+        Activity mfa = startedForResultBy(login, host.current());
+        type(mfa, R.id.codeInputPassword, host.server.part(AccountHandlers.class).lastMail("anna@example.com").code());
+        mfa.findViewById(R.id.send).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        deliverResult(login, mfa);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+    }
+
+    /** J11: a wrong code is refused; "resend" mails a new code. */
+    @Test
+    public void aWrongCodeIsRefusedAndResendMailsANewOne() {
+        host.server.state().addUser("anna@example.com", "Secret123");
+        AccountHandlers account = host.server.part(AccountHandlers.class);
+        account.mfaUsers.add("anna@example.com");
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginEmailMfaActivity));
+        Activity mfa = host.current();
+        String first = account.lastMail("anna@example.com").code();
+        type(mfa, R.id.codeInputPassword, first.equals("000000") ? "111111" : "000000");
+        mfa.findViewById(R.id.send).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        assertEquals(mfa.getString(R.string.login_with_mfa_error_wrong_code), ShadowToast.getTextOfLatestToast());
+        mfa.findViewById(R.id.resendButton).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        assertEquals(2, account.mails.size());
+        assertTrue(mfa == host.current());
+    }
+
+    /** J2: a client below the server's minimum API level gets the forced update screen; its button opens the store. */
+    @Test
+    public void anOutdatedClientIsSentToTheForcedUpdateScreen() {
+        synchronized (host.server.state()) {
+            host.server.state().minimumApiLevel = Integer.MAX_VALUE;
+        }
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BlockActivity));
+        Activity block = host.current();
+        assertTrue(host.screen(), host.screen().contains(block.getString(R.string.block_activity_quit_app_button)));
+        clickText(block.getWindow().getDecorView(), block.getString(R.string.block_activity_download_update_button), false);
+        Intent store = shadowOf(host.app).peekNextStartedActivity();
+        assertTrue(String.valueOf(store), store != null && store.getData().toString().contains("id=com.landatia.simple"));
+    }
+
+    /** J4: a user who has not accepted the terms is shown them at login; accepting completes the login. */
+    @Test
+    public void acceptingTheTermsAtLoginCompletesIt() {
+        synchronized (host.server.state()) {
+            host.server.state().register("anna@example.com", PasswordHashes.weak("Secret123"), List.of(), "Android");
+        }
+        Activity login = emailForm();
+        type(login, R.id.loginRegisterEmail, "anna@example.com");
+        type(login, R.id.loginRegisterPassword, "Secret123");
+        send(login);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AcceptEulaActivity));
+        // the terms screen is started for its result from the login screen (RxActivityResult's fragment)
+        Activity eula = startedForResultBy(login, host.current());
+        assertTrue(clickText(eula.getWindow().getDecorView(), "I accept the terms of use"));
+        host.settle();
+        eula.findViewById(R.id.forwardButton).performClick();
+        host.settle();
+        deliverResult(login, eula);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+        synchronized (host.server.state()) {
+            assertTrue(host.server.state().findUser("anna@example.com").acceptedChecks.contains("eula"));
+        }
+    }
+
+    /** J4: closing the terms screen and confirming logs the user out; the terms stay unaccepted. */
+    @Test
+    public void refusingTheTermsLogsOut() {
+        synchronized (host.server.state()) {
+            host.server.state().register("anna@example.com", PasswordHashes.weak("Secret123"), List.of(), "Android");
+        }
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AcceptEulaActivity));
+        Activity eula = host.current();
+        System.out.println("SCREEN " + host.screen());
+        eula.onBackPressed();
+        host.settle();
+        System.out.println("SCREEN " + host.screen());
+        assertTrue(host.screen(), host.current() instanceof LoginActivity);
+        synchronized (host.server.state()) {
+            assertTrue(host.server.state().findUser("anna@example.com").acceptedChecks.isEmpty());
+        }
+    }
+
+    /** J6: a simple:// link of a plugin, opened on the phone, lands on that plugin's screen through the dashboard. */
+    @Test
+    public void aPluginsDeepLinkOpensItsScreen() {
+        host.logInToDashboard();
+        host.open("simple://vending/1234567");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof VendingActivity));
+    }
+
+    /** J13: with no password on record, the dashboard's message centre asks for it first; the server checks it. */
+    @Test
+    public void aGuardedScreenAsksForThePasswordFirst() {
+        Activity dashboard = host.logInToDashboard();
+        // the account as the system keeps it after a sign-in without a password (social sign-in)
+        AccountHelper.setPasswordHashHash(null);
+        shadowOf(dashboard).getOptionsMenu().findItem(R.id.messageCenter).getActionView().performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AuthenticateActivity));
+        Activity authenticate = startedForResultBy(dashboard, host.current());
+        type(authenticate, R.id.password, "Secret123");
+        System.out.println("SCREEN " + host.screen());
+        clickText(authenticate.getWindow().getDecorView(), authenticate.getString(R.string.authentication_password_send_button), false);
+        host.settle();
+        assertEquals(List.of(true), host.server.part(AccountHandlers.class).passwordChecks);
+        deliverResult(dashboard, authenticate);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity));
+    }
+
+    private Activity emailForm() {
+        host.launch();
+        host.waitFor(h -> h.current() instanceof LoginActivity);
+        Activity login = host.current();
+        login.findViewById(R.id.useEmail).performClick();
+        host.settle();
+        return login;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The e-mail form's button: its click area is the inner foreground view. */
+    private void send(Activity login) {
+        login.findViewById(R.id.loginRegisterBtn).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+    }
+
+    /** Ticks the check box of the row that shows this text. */
+    private static boolean clickText(View v, String text) {
+        return clickText(v, text, true);
+    }
+
+    /** Clicks the view showing this text, or with box, the check box of its row. */
+    private static boolean clickText(View v, String text, boolean box) {
+        if (!box && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v.performClick();
+        }
+        if (box && v instanceof TextView && !(v instanceof CompoundButton) && ((TextView) v).getText().toString().contains(text)) {
+            ViewGroup row = (ViewGroup) v.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof CompoundButton) {
+                    row.getChildAt(i).performClick();
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text, box)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Records the caller of a screen started for a result, as the system does for startActivityForResult. */
+    private static Activity startedForResultBy(Activity caller, Activity started) {
+        shadowOf(started).setCallingActivity(caller.getComponentName());
+        return started;
+    }
+
+    /** Hands the result of a finished screen to the screen that started it, as the system does. */
+    private void deliverResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.settle();
+    }
+}

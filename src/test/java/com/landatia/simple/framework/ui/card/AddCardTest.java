@@ -1,0 +1,71 @@
+package com.landatia.simple.framework.ui.card;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J29 add a bank card with the in-app form: card list, "add" row, the form, the result. */
+@RunWith(HostTestRunner.class)
+public class AddCardTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aCardTypedIntoTheFormIsRegistered() {
+        host.logInToDashboard();
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
+                && h.current().findViewById(R.id.cardNumber) != null));
+        host.settle();
+        Activity form = host.current();
+        System.out.println(host.screen());
+        type(form, R.id.cardNumber, "4111 1111 1111 1111");
+        type(form, R.id.cardExpiry, "12/30");
+        type(form, R.id.cardHolderName, "Anna Kovacs");
+        type(form, R.id.cvc, "123");
+        type(form, R.id.cardName, "Travel card");
+        form.findViewById(R.id.addCreditCard).performClick();
+        host.settle();
+        host.waitFor(h -> !(h.current() instanceof PaymentActivity));
+        host.settle();
+        String screen = host.screen();
+        System.out.println(screen);
+        BackendState.User user = host.server.state().findUser("anna@example.com");
+        synchronized (host.server.state()) {
+            assertEquals(1, user.cards.size());
+            assertEquals("Travel card", user.cards.get(0).get("name").getAsString());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.landatia.simple.framework.ui.message;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.message.detail.MessageDetailActivity;
+import com.landatia.simple.framework.ui.message.list.MessageListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendState;
+import stubs.backend.InventoryHandlers;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J43 read the message inbox, open a message, which marks it read. */
+@RunWith(HostTestRunner.class)
+public class MessagesTest {
+
+    private AppHost host;
+    private BackendState.User anna;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        anna = host.server.state().addUser("anna@example.com", "Secret123");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theInboxLinkListsTheMessagesAndOpeningOneMarksItRead() {
+        InventoryHandlers messages = host.server.part(InventoryHandlers.class);
+        messages.addMessage(anna, "Welcome aboard", "Your account is ready", "Thank you for joining.");
+        com.google.gson.JsonObject second = messages.addMessage(anna, "Parking tip", "Park with your phone", "Pay only for the minutes you use.");
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+
+        host.open("simple://messages");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity
+                && h.screen().contains("Welcome aboard") && h.screen().contains("Parking tip")));
+
+        RecyclerView list = findList(host.current().getWindow().getDecorView());
+        int row = host.screen().indexOf("Parking tip") < host.screen().indexOf("Welcome aboard") ? 0 : 1;
+        list.getChildAt(row).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageDetailActivity
+                && h.screen().contains("Pay only for the minutes you use.")));
+        assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("markMessages")
+                && r.body().get("markAs").getAsString().equals("READ"))));
+        synchronized (host.server.state()) {
+            assertTrue(second.get("read").getAsBoolean());
+            assertFalse(anna.messages.get(0).get("read").getAsBoolean());
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.landatia.simple.framework.ui.preference;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.preference.Preference;
+import android.preference.PreferenceScreen;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.base.DrawerActivity;
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.plugins.core.ui.about.AboutActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J44 settings, J45 developer options, J18 hiding dashboard cards: from the dashboard's drawer, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class SettingsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Dashboard -> drawer item -> the screen it opens. */
+    private Activity fromDrawer(Activity dashboard, int item) {
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(item, 0);
+        host.settle();
+        return host.current();
+    }
+
+    /** The settings page (a framework PreferenceFragment) the preference screen shows. */
+    @SuppressWarnings("deprecation")
+    static android.preference.PreferenceFragment page(Activity activity) {
+        android.preference.PreferenceFragment top = null;
+        for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof android.preference.PreferenceFragment && f.isResumed()) {
+                top = (android.preference.PreferenceFragment) f;
+            }
+        }
+        return top;
+    }
+
+    /** A tap on the row of this preference key, as the preference list passes it on. */
+    @SuppressWarnings("deprecation")
+    private void tap(Activity activity, String key) throws Exception {
+        android.preference.PreferenceFragment page = page(activity);
+        Preference preference = page.findPreference(key);
+        assertNotNull(key, preference);
+        Method click = Preference.class.getDeclaredMethod("performClick", PreferenceScreen.class);
+        click.setAccessible(true);
+        click.invoke(preference, page.getPreferenceScreen());
+        host.settle();
+    }
+
+    private static boolean cardShown(Activity dashboard, String title) {
+        RecyclerView cards = find(dashboard.getWindow().getDecorView(), RecyclerView.class);
+        return cards != null && hasText(cards, title);
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** J44: drawer -> Settings -> "E-mail notification on login" on: the server stores the setting. */
+    @Test
+    public void turningOnLoginNotificationsIsSavedOnTheServer() throws Exception {
+        Activity dashboard = host.logInToDashboard();
+        Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
+        assertTrue(host.screen(), settings instanceof PreferenceActivity);
+        assertTrue(host.screen(), host.screen().contains("Language"));
+
+        tap(settings, settings.getString(R.string.preference_key_email_security));
+
+        synchronized (host.server.state()) {
+            assertEquals(true, host.server.state().findUser("anna@example.com").userData.get("sendEmailOnLoginUserProperty").getAsBoolean());
+        }
+    }
+
+    /** J27: a profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
+    @Test
+    public void facebookIsDisconnectedFromSettings() throws Exception {
+        host.server.state().addUser("anna@example.com", "Secret123").userData.addProperty("meta_socialConnectFacebook", "100200300");
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity));
+        Activity settings = fromDrawer(host.current(), R.id.navigation_settings);
+        tap(settings, settings.getString(R.string.preference_key_facebookconnect));
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), host.screen().contains(settings.getString(R.string.social_disconnect_dialog_message)));
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+
+        synchronized (host.server.state()) {
+            assertFalse(host.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook"));
+        }
+    }
+
+    /** J18: Settings -> Dashboard -> Hidden cards -> Taxi off: back on the dashboard the Taxi card is gone; reset brings it back. */
+    @Test
+    public void aCardHiddenInSettingsLeavesTheDashboard() throws Exception {
+        host.server.state().setEnabledPlugins(List.of("CORE", "TAXI", "EVIGNETTE"));
+        Activity dashboard = host.logInToDashboard();
+        String taxi = dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname);
+        assertTrue(host.screen(), cardShown(dashboard, taxi));
+
+        Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
+        tap(settings, settings.getString(R.string.preference_key_dashboard));
+        tap(settings, settings.getString(R.string.preference_key_dashboard_hiddencards));
+        assertTrue(page(settings) instanceof DashboardPreferenceFragment);
+        tap(settings, "TAXI");
+        settings.finish();
+        host.settle();
+
+        assertTrue(host.current() instanceof DashboardActivity);
+        assertFalse(host.screen(), cardShown(dashboard, taxi));
+        assertTrue(host.screen(), cardShown(dashboard, dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
+    }
+
+    /** J45: Settings -> Developer options -> force-enabled plugins -> Coupon on: the dashboard shows the card the server did not enable. */
+    @Test
+    public void aPluginForcedOnInDeveloperOptionsGetsItsCard() throws Exception {
+        host.server.state().setEnabledPlugins(List.of("CORE", "TAXI"));
+        Activity dashboard = host.logInToDashboard();
+        String vignette = dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname);
+        assertFalse(host.screen(), cardShown(dashboard, vignette));
+
+        Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
+        tap(settings, settings.getString(R.string.preference_key_developeroptions));
+        assertTrue(page(settings) instanceof DevPreferenceFragment);
+        tap(settings, settings.getString(R.string.preference_key_developeroptions_plugins_force_enabled));
+        assertTrue(page(settings) instanceof DevPluginPreferenceFragment);
+        tap(settings, "EVIGNETTE");
+        settings.finish();
+        host.settle();
+
+        assertTrue(host.screen(), cardShown(dashboard, vignette));
+    }
+
+    /**
+     * J45: drawer -> About -> server address -> a new address, OK: the server setting changes, the session
+     * ends and the program asks for its restart (the restart itself, a new process, is not run here).
+     */
+    @Test
+    public void theAboutScreenSwitchesTheServer() throws Exception {
+        Activity dashboard = host.logInToDashboard();
+        Activity about = fromDrawer(dashboard, R.id.navigation_information);
+        assertTrue(host.screen(), about instanceof AboutActivity);
+        assertTrue(host.screen(), host.screen().contains(host.server.baseUrl()));
+
+        about.findViewById(R.id.serverAddress).performClick();
+        host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.urlEditText)).setText("http://127.0.0.2:8080/");
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } catch (SecurityException restart) {
+            // ActivityUtil.restartApplication ends the process after scheduling the new start
+        } finally {
+            System.setSecurityManager(before);
+        }
+        host.settle();
+
+        assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
+        assertFalse(DI.getAppComponent().sessionManager().isUserLoggedIn());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE));
+        assertNotNull(alarms.getNextScheduledAlarm());
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
+    }
+
+    /** Refuses System.exit, so that the restart the program asks for leaves the test running. */
+    private static final class NoExit extends SecurityManager {
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+    }
+}

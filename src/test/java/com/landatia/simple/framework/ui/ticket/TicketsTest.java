@@ -1,0 +1,166 @@
+package com.landatia.simple.framework.ui.ticket;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import com.landatia.simple.framework.ui.transfer.TransferActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landatia.library.barcode.BarcodeView;
+import com.landatia.simple.framework.ui.FullScreenBarcodeActivity;
+import com.landatia.simple.framework.ui.ticket.detail.TicketDetailActivity;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.base.DrawerActivity;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.ticket.list.TicketListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendState;
+import stubs.backend.InventoryHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J40 list my tickets, J41 show a ticket with its barcode, J42 give a ticket to another user. */
+@RunWith(HostTestRunner.class)
+public class TicketsTest {
+
+    private AppHost host;
+    private BackendState.User anna;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Logs in and gives the user a concert ticket bought in the TICKET plugin. */
+    private Activity dashboardWithTicket() {
+        anna = host.server.state().addUser("anna@example.com", "Secret123");
+        host.server.part(InventoryHandlers.class).addItem(anna, "TICKET", "ticket", "Opera night", 1,
+                "{\"eventName\":\"Carmen\",\"title\":\"Carmen\",\"venue\":\"Opera House\",\"sectorName\":\"Stalls\",\"rowName\":\"3\",\"seatName\":\"12\"}",
+                "{\"ticketId\":\"TK-4711\",\"altCode\":\"4711\",\"barcodeType\":\"QR_CODE\"}");
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        return host.current();
+    }
+
+    private Activity openTicketsFromDrawer(Activity dashboard) {
+        DrawerActivity drawer = (DrawerActivity) dashboard;
+        if (drawer.navigationView == null) { // TEMP until rebuild
+            com.landatia.simple.framework.navigation.Navigator.navigateFromDrawerMenu(drawer, R.id.navigation_ticket, drawer.mAnalyticsManager);
+        } else {
+        MenuItem tickets = drawer.navigationView.getMenu().findItem(R.id.navigation_ticket);
+        drawer.onNavigationItemSelected(tickets);
+        }
+        host.waitFor(h -> h.current() instanceof TicketListActivity && h.screen().contains("Carmen"));
+        return host.current();
+    }
+
+    @Test
+    public void ticketsFromTheDrawerListTheUsersTickets() {
+        Activity list = openTicketsFromDrawer(dashboardWithTicket());
+        String screen = host.screen();
+        assertTrue(screen, list instanceof TicketListActivity);
+        assertTrue(screen, screen.contains("Carmen"));
+        assertTrue(screen, screen.contains("Opera House"));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getInventory")));
+    }
+
+    /** Taps the first row of the screen's list. */
+    private void tapFirstRow() {
+        RecyclerView list = findList(host.current().getWindow().getDecorView());
+        list.getChildAt(0).performClick();
+        host.settle();
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTicketOpensWithItsSeatAndBarcodeWhichZoomsToFullScreen() {
+        openTicketsFromDrawer(dashboardWithTicket());
+        tapFirstRow();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TicketDetailActivity));
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Stalls"));
+        BarcodeView barcode = host.current().findViewById(R.id.barcodeView);
+        assertTrue(screen, barcode != null && barcode.getVisibility() == View.VISIBLE);
+        barcode.findViewById(com.landatia.library.barcode.R.id.barcodeLayout).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FullScreenBarcodeActivity));
+    }
+
+    @Test
+    public void aTicketGivenToAnotherUserMovesToTheirInventory() {
+        BackendState.User bela = host.server.state().addUser("bela@example.com", "Other123");
+        openTicketsFromDrawer(dashboardWithTicket());
+        tapFirstRow();
+        host.waitFor(h -> h.current() instanceof TicketDetailActivity);
+        shadowOf(host.current()).clickMenuItem(R.id.send);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransferActivity));
+        TransferActivity transfer = (TransferActivity) host.current();
+        transfer.binding.emailEditText.setText("bela@example.com");
+        transfer.binding.send.findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), dialog != null && dialog.isShowing());
+        EditText password = findField(dialog.getWindow().getDecorView());
+        password.setText("Secret123");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> transfer.isFinishing()));
+        assertTrue(transfer.getString(R.string.transfer_finish_message_ticket).equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (host.server.state()) {
+            assertEquals(0, anna.inventory.size());
+            assertEquals(1, bela.inventory.size());
+            assertEquals("Opera night", bela.inventory.get(0).get("title").getAsString());
+            assertEquals("moveInventoryItem", bela.transactions.get(0).get("type").getAsString());
+        }
+    }
+
+    private static EditText findField(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = findField(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

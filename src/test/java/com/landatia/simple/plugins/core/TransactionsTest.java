@@ -1,0 +1,118 @@
+package com.landatia.simple.plugins.core;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.plugins.core.ui.transaction.detail.TransactionDetailActivity;
+import com.landatia.simple.plugins.core.ui.transaction.list.TransactionListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendState;
+
+import static org.junit.Assert.assertTrue;
+
+/** J54 the transaction history with its filter drawer, and one transaction's detail. */
+@RunWith(HostTestRunner.class)
+public class TransactionsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** A finished purchase in the user's history, as the server records it. */
+    private void addTransaction(String plugin, String title, double total, long minutesAgo) {
+        synchronized (host.server.state()) {
+            BackendState.User user = host.server.state().findUser("anna@example.com");
+            JsonObject t = new JsonObject();
+            long at = System.currentTimeMillis() - minutesAgo * 60_000;
+            t.addProperty("id", host.server.state().nextId());
+            t.addProperty("publicId", "T" + at);
+            t.addProperty("created", at);
+            t.addProperty("modified", at);
+            t.addProperty("endDate", at);
+            t.addProperty("plugin", plugin);
+            t.addProperty("storeId", plugin);
+            t.addProperty("total", total);
+            t.addProperty("currency", "HUF");
+            t.addProperty("status", "FINISHED");
+            t.addProperty("type", "basket");
+            t.addProperty("decodeTitle", title);
+            t.addProperty("description", title);
+            t.addProperty("owner", user.email);
+            user.transactions.add(t);
+        }
+    }
+
+    private Activity openHistory() {
+        host.logInToDashboard();
+        addTransaction("PARKING", "Parking Budapest zone 1", 450, 30);
+        addTransaction("TAXI", "Taxi ride to the airport", 8200, 90);
+        host.open("simple://transactions");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransactionListActivity));
+        return host.current();
+    }
+
+    @Test
+    public void theHistoryListsTransactionsAndOpensOne() {
+        Activity list = openHistory();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
+        assertTrue(screen, screen.contains("Taxi ride to the airport"));
+        // newest first
+        assertTrue(screen, screen.indexOf("Parking Budapest zone 1") < screen.indexOf("Taxi ride to the airport"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof TransactionDetailActivity);
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
+        assertTrue(screen, screen.contains("-450 Ft"));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getTransaction")
+                && "history".equals(r.body().get("stage").getAsString())));
+    }
+
+    @Test
+    public void theFilterDrawerNarrowsTheListToOnePlugin() {
+        TransactionListActivity list = (TransactionListActivity) openHistory();
+        // the Filter menu item opens the side drawer with one row per plugin that has history
+        list.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menuFilter));
+        host.settle();
+        String parking = com.landatia.simple.framework.di.DI.getAppComponent().pluginManager()
+                .getPluginRegistrationObject(com.landatia.simple.plugin.Plugin.PARKING).getTransactionFilterName();
+        View parkingRow = null;
+        RecyclerView filters = list.filterList;
+        for (int i = 0; i < filters.getChildCount(); i++) {
+            TextView name = filters.getChildAt(i).findViewById(R.id.text);
+            if (name != null && parking.contentEquals(name.getText())) {
+                parkingRow = filters.getChildAt(i);
+            }
+        }
+        assertTrue(host.screen(), parkingRow != null);
+        ((CheckBox) parkingRow.findViewById(R.id.filterCheckbox)).setChecked(true);
+        host.settle();
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getTransactions")
+                && r.body().get("plugin").toString().contains("PARKING")));
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
+        assertTrue(screen, !screen.contains("Taxi ride to the airport"));
+    }
+}

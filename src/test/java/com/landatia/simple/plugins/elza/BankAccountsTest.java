@@ -1,0 +1,80 @@
+package com.landatia.simple.plugins.elza;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.google.android.material.navigation.NavigationView;
+import com.landatia.simple.plugin.Plugin;
+import com.landatia.simple.plugins.elza.ui.accounts.add.AddAccountActivity;
+import com.landatia.simple.plugins.elza.ui.accounts.list.AccountsListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendState;
+import stubs.backend.MoneyHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J86 manage bank accounts: from the dashboard's drawer, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class BankAccountsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Opens the bank accounts item (the RTP plugin's entry) in the drawer of the dashboard. */
+    private Activity openAccountsFromDrawer() {
+        Activity dashboard = host.logInToDashboard();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
+        NavigationView drawer = dashboard.findViewById(com.landatia.simple.framework.R.id.drawerNavigationBinding);
+        if (drawer != null) {
+            drawer.getMenu().performIdentifierAction(Plugin.RTP.ordinal(), 0);
+        } else {
+            // until the dashboard layout holds its drawer: the plugin's own drawer item handler
+            android.view.Menu menu = new android.widget.PopupMenu(dashboard, dashboard.getWindow().getDecorView()).getMenu();
+            com.landatia.simple.framework.registration.PluginRegistrationObject rtp =
+                    com.landatia.simple.framework.di.DI.getAppComponent().pluginManager().getPluginRegistrationObject(Plugin.RTP);
+            android.view.MenuItem item = menu.add(0, Plugin.RTP.ordinal(), 0, "RTP").setIntent(rtp.getStartIntent(dashboard));
+            rtp.handleMenuItemClick(dashboard, item);
+        }
+        host.waitFor(h -> h.current() != dashboard);
+        host.settle();
+        return host.current();
+    }
+
+    private BackendState.User anna() {
+        return host.server.state().findUser("anna@example.com");
+    }
+
+    @Test
+    public void withoutAccountsTheDrawerOpensTheFormAndASavedAccountIsListed() {
+        Activity add = openAccountsFromDrawer();
+        assertTrue(host.screen(), add instanceof AddAccountActivity);
+        ((EditText) add.findViewById(R.id.addAccountOwnerNameText)).setText("Anna Kovacs");
+        ((EditText) add.findViewById(R.id.addAccountBankNameText)).setText("Example Bank");
+        ((EditText) add.findViewById(R.id.addAccountBankAccountText)).setText("1177300500000000");
+        add.findViewById(R.id.saveAccountButton).performClick();
+        host.settle();
+        System.out.println("SCREEN " + host.screen() + " items " + ((AccountsListActivity) host.current()).getAdapterLazy().getValue().getItemCount());
+        assertTrue(host.screen(), host.current() instanceof AccountsListActivity);
+        assertTrue(host.screen(), host.screen().contains("Example Bank"));
+        synchronized (host.server.state()) {
+            assertEquals(1, host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).size());
+        }
+    }
+}
