@@ -153,7 +153,25 @@ public final class ParkingHandlers {
      */
     JsonObject prepareParking(ApiCall call) {
         BackendState.User user = call.requireUser();
-        JsonObject data = data(call);
+        return prepared(call, prepare(call.state, user, data(call)));
+    }
+
+    /**
+     * A parking the user has started and paid, as after prepareParking and the payment of its
+     * basket; for tests that start with a running parking. Returns the ticket.
+     */
+    public JsonObject park(BackendState state, BackendState.User user, String zoneId, JsonObject vehicle, long length) {
+        JsonObject data = new JsonObject();
+        data.addProperty("zoneId", zoneId);
+        data.add("vehicle", vehicle);
+        data.addProperty("maxPlannedTime", length);
+        JsonObject basket = prepare(state, user, data);
+        basket.addProperty("status", "CLOSED");
+        List<JsonObject> mine = parkings.get(user.userId);
+        return mine.get(mine.size() - 1);
+    }
+
+    private JsonObject prepare(BackendState state, BackendState.User user, JsonObject data) {
         JsonObject zone = findZone(ApiCall.string(data, "zoneId"));
         JsonObject vehicle = data.get("vehicle") != null && data.get("vehicle").isJsonObject() ? data.getAsJsonObject("vehicle") : null;
         String plate = vehicle == null ? null : ApiCall.string(vehicle, "plateNumber");
@@ -167,7 +185,7 @@ public final class ParkingHandlers {
         }
         long now = System.currentTimeMillis();
         JsonObject ticket = new JsonObject();
-        ticket.addProperty("ticketId", "P" + call.state.nextId());
+        ticket.addProperty("ticketId", "P" + state.nextId());
         ticket.add("vehicle", vehicle);
         ticket.addProperty("zoneId", zone.get("zoneId").getAsString());
         ticket.addProperty("city", "Budapest");
@@ -202,40 +220,37 @@ public final class ParkingHandlers {
         }
         ticket.addProperty("blockedAmount", price);
         ticket.addProperty("totalPrice", price);
-        JsonObject basket = basket(call.state, user, ticket, price, zone);
+        JsonObject basket = basket(state, user, ticket, price, zone);
         ticket.addProperty("transactionId", basket.get("id").getAsString());
         ticket.add("parkingSegments", new JsonArray());
         addSegment(ticket, basket, ticket.get("validFrom").getAsLong(), ticket.get("validTo").getAsLong(), price);
         parkings.computeIfAbsent(user.userId, id -> new ArrayList<>()).add(ticket);
-        return prepared(call, basket);
+        return basket;
     }
 
-    /** ParkingExtendRequest: ticketId, maxPlannedTime (ms more). Opens a basket for the added time. */
+    /**
+     * ParkingExtendRequest: ticketId, maxPlannedTime, the new planned length of the whole parking
+     * (the app asks for the zone's longest). Opens a basket for the added time.
+     */
     JsonObject extendParking(ApiCall call) {
         BackendState.User user = call.requireUser();
         JsonObject data = data(call);
         JsonObject ticket = findRunning(user, ApiCall.string(data, "ticketId"), NO_SUCH_PARKING);
         JsonObject zone = findZone(ticket.get("zoneId").getAsString());
-        JsonElement more = data.get("maxPlannedTime");
-        long length = more == null || more.isJsonNull() ? 0 : more.getAsLong();
-        if (zone.get("isFixTicketZone").getAsBoolean() || length <= 0) {
-            throw new ApiError(NOT_EXTENDABLE);
-        }
+        JsonElement planned = data.get("maxPlannedTime");
+        long length = planned == null || planned.isJsonNull() ? 0 : planned.getAsLong();
         long from = ticket.get("validFrom").getAsLong();
         long oldTo = ticket.get("validTo").getAsLong();
-        long newTo = oldTo + length;
-        if (newTo - from > zone.get("maxParkingLength").getAsLong()) {
+        long newTo = from + length;
+        if (zone.get("isFixTicketZone").getAsBoolean() || newTo <= oldTo || length > zone.get("maxParkingLength").getAsLong()) {
             throw new ApiError(NOT_EXTENDABLE);
         }
         double hourly = ticket.get("zoneHourlyTariff").getAsDouble();
         long total = price(zone, hourly, newTo - from);
         long added = total - ticket.get("totalPrice").getAsLong();
         JsonObject basket = basket(call.state, user, ticket, added, zone);
+        // the parking runs longer once this basket is paid (see running)
         addSegment(ticket, basket, oldTo, newTo, added);
-        ticket.addProperty("validTo", newTo);
-        ticket.addProperty("maxPlannedMinutes", (newTo - from) / MINUTE);
-        ticket.addProperty("totalPrice", total);
-        ticket.addProperty("blockedAmount", total);
         return prepared(call, basket);
     }
 
@@ -272,6 +287,19 @@ public final class ParkingHandlers {
         List<JsonObject> result = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (JsonObject ticket : parkings.getOrDefault(user.userId, List.of())) {
+            JsonArray segments = ticket.getAsJsonArray("parkingSegments");
+            for (int i = 1; i < segments.size(); i++) {
+                JsonObject segment = segments.get(i).getAsJsonObject();
+                if (!ApiCall.flag(segment, "_applied") && paid(user, segment.get("basketId").getAsLong())
+                        && !stopped.contains(ticket.get("ticketId").getAsString())) {
+                    segment.addProperty("_applied", true);
+                    long to = segment.get("validTo").getAsLong();
+                    ticket.addProperty("validTo", to);
+                    ticket.addProperty("maxPlannedMinutes", (to - ticket.get("validFrom").getAsLong()) / MINUTE);
+                    ticket.addProperty("totalPrice", ticket.get("totalPrice").getAsLong() + segment.get("price").getAsLong());
+                    ticket.addProperty("blockedAmount", ticket.get("totalPrice").getAsLong());
+                }
+            }
             long validTo = ticket.get("validTo").getAsLong();
             if (paid(user, ticket.get("transactionId").getAsLong())
                     && !stopped.contains(ticket.get("ticketId").getAsString()) && (validTo == 0 || validTo > now)) {
@@ -385,6 +413,7 @@ public final class ParkingHandlers {
         JsonObject copy = ticket.deepCopy();
         for (JsonElement segment : copy.getAsJsonArray("parkingSegments")) {
             JsonObject basket = user.baskets.get(segment.getAsJsonObject().get("basketId").getAsLong());
+            segment.getAsJsonObject().remove("_applied");
             if (basket != null) {
                 segment.getAsJsonObject().addProperty("basketStatus", ApiCall.string(basket, "status"));
             }

@@ -9,8 +9,9 @@
  * network/data classes (InventoryItem, FareStoreData, FareOrderData, PurchaseDetail, PurchaseToken,
  * UserValidation, Token, Storno, PurchaseHistory).
  *
- * A purchase is a ticket the user holds. Tickets come from the user's transport baskets that the
- * payment calls have CLOSED (one ticket per unit of each order item), or from issue() in tests.
+ * A purchase is a ticket the user holds. The basket calls (PaymentHandlers) price the fares through
+ * this part's pricer; tickets come from the user's transport baskets that the payment calls have
+ * CLOSED (one ticket per unit of each order item), or from issue() in tests.
  * A ticket's token is held by one device, the app's client id (Ivy-Client header) that bought it
  * or last moved it here (reassignToken); other devices get no token for it. Validation at an entry
  * point (a 10-digit code of a metro station or a vehicle) starts a single ticket's validity and
@@ -152,6 +153,18 @@ public final class TransportHandlers {
         server.post("mg/api/v2/plugin/transport/validationByInspector", this::validationByInspector);
         server.post("mg/api/v2/plugin/transport/reassignToken", this::reassignToken);
         server.post("mg/api/v2/plugin/transport/purchaseStorno", this::purchaseStorno);
+        // The basket calls price a fare from the catalogue; a paid (CLOSED) basket becomes tickets
+        // on the next ticket call, held by the device that makes it (see tickets()).
+        PaymentHandlers payment = server.part(PaymentHandlers.class);
+        if (payment != null) {
+            payment.pricer("TRANSPORT", (user, basket, item) -> {
+                JsonObject prodice = prodice(ApiCall.string(item, "prodiceId"));
+                if (prodice == null) {
+                    throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+                }
+                return prodice;
+            });
+        }
     }
 
     // ---- the catalogue ----

@@ -3,11 +3,10 @@ package com.landatia.simple.framework.fcm;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.landatia.simple.AppHost;
@@ -54,6 +53,9 @@ public class PushTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
+        // As on a device, the application's process is named after its package (Robolectric leaves the name unset,
+        // and WorkManager then takes itself for a secondary process that runs no work)
+        host.app.getApplicationInfo().processName = host.app.getPackageName();
         anna = host.server.state().addUser("anna@example.com", "Secret123");
         server = host.server.part(InventoryHandlers.class);
         host.logIn("anna@example.com", "Secret123");
@@ -76,21 +78,26 @@ public class PushTest {
     }
 
     /**
-     * The device's answer that its network is up and validated, as the connectivity service reports it to the
-     * callbacks registered so far (WorkManager's network constraint waits for it).
+     * The device's answer that its network is up and validated, where WorkManager's network constraint takes it in
+     * (its tracker outlives one test's application, so the answer goes to the tracker rather than to a context).
      */
     private void networkValidated() {
-        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(network, caps);
-        }
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(host.app);
+        Trackers.getInstance(host.app, workManager.getWorkTaskExecutor()).getNetworkStateTracker()
+                .setState(new NetworkState(true, true, false, true));
         host.settle();
+        try {
+            Object tracker = Trackers.getInstance(host.app, workManager.getWorkTaskExecutor()).getNetworkStateTracker();
+            java.lang.reflect.Field f = androidx.work.impl.constraints.trackers.ConstraintTracker.class.getDeclaredField("mListeners"); f.setAccessible(true);
+            System.out.println("DEBUG procinfo [" + host.app.getApplicationInfo().processName + "] cfg [" + androidx.work.impl.WorkManagerImpl.getInstance(host.app).getConfiguration().getDefaultProcessName() + "]");
+            System.out.println("DEBUG listeners " + f.get(tracker));
+            for (Object sch : workManager.getSchedulers()) if (sch instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
+                java.lang.reflect.Field g = sch.getClass().getDeclaredField("mConstrainedWorkSpecs"); g.setAccessible(true);
+                java.lang.reflect.Field d = sch.getClass().getDeclaredField("mInDefaultProcess"); d.setAccessible(true);
+                System.out.println("DEBUG constrained " + g.get(sch) + " default " + d.get(sch));
+            }
+            System.out.println("DEBUG works " + workManager.getWorkInfosByTag(com.landatia.simple.framework.service.InventorySyncService.class.getName()).get());
+        } catch (Exception e) { e.printStackTrace(); }
     }
 
     @Test
@@ -130,9 +137,6 @@ public class PushTest {
         deliverLastPush(anna);
 
         networkValidated();
-        ConnectivityManager cmx = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        System.out.println("DEBUG callbacks " + shadowOf(cmx).getNetworkCallbacks() + " active " + cmx.getActiveNetwork() + " info " + cmx.getActiveNetworkInfo());
-        System.out.println("DEBUG works " + androidx.work.WorkManager.getInstance(host.app).getWorkInfosByTag(com.landatia.simple.framework.service.InventorySyncService.class.getName()).get());
         IInventoryRepository repository = DI.getAppComponent().inventoryRepository();
         assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getInventory")).count() > before
                 && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));

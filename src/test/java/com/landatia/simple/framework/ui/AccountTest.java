@@ -10,6 +10,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.R;
@@ -18,7 +23,7 @@ import com.landatia.simple.framework.authenticator.AccountHelper;
 import com.landatia.simple.framework.ui.block.BlockActivity;
 import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateActivity;
 import com.landatia.simple.framework.ui.message.list.MessageListActivity;
-import com.landatia.simple.plugins.vending.ui.VendingActivity;
+import com.landatia.simple.framework.ui.qr.QrActivity;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.login.LoginActivity;
 import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaActivity;
@@ -230,8 +235,8 @@ public class AccountTest {
     @Test
     public void aPluginsDeepLinkOpensItsScreen() {
         host.logInToDashboard();
-        host.open("simple://vending/1234567");
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof VendingActivity));
+        host.open("simple://qr/ABC123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof QrActivity));
     }
 
     /** J13: with no password on record, the dashboard's message centre asks for it first; the server checks it. */
@@ -240,17 +245,58 @@ public class AccountTest {
         Activity dashboard = host.logInToDashboard();
         // the account as the system keeps it after a sign-in without a password (social sign-in)
         AccountHelper.setPasswordHashHash(null);
-        shadowOf(dashboard).getOptionsMenu().findItem(R.id.messageCenter).getActionView().performClick();
+        toolbarOf(dashboard.getWindow().getDecorView()).getMenu().findItem(R.id.messageCenter).getActionView().performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AuthenticateActivity));
-        Activity authenticate = startedForResultBy(dashboard, host.current());
+        // started for its result (RxActivityResult's headless fragment) from the screen that was on top
+        Activity caller = resultFragmentHost();
+        Activity authenticate = startedForResultBy(caller, host.current());
         type(authenticate, R.id.password, "Secret123");
-        System.out.println("SCREEN " + host.screen());
         clickText(authenticate.getWindow().getDecorView(), authenticate.getString(R.string.authentication_password_send_button), false);
         host.settle();
         assertEquals(List.of(true), host.server.part(AccountHandlers.class).passwordChecks);
-        deliverResult(dashboard, authenticate);
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity));
+        deliverResult(caller, authenticate);
+        assertTrue(host.screen(), host.waitFor(h -> running(MessageListActivity.class)));
+    }
+
+    /** The open screen that holds RxActivityResult's headless fragment, waiting for a result. */
+    private static Activity resultFragmentHost() {
+        for (Stage stage : Stage.values()) {
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (a instanceof FragmentActivity && !a.isFinishing()
+                        && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("RxActivityResult.ResultFragment") != null) {
+                    return a;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a screen of this class is open (started and not finishing), wherever it is in the stack. */
+    private static boolean running(Class<? extends Activity> cls) {
+        for (Stage stage : Stage.values()) {
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (cls.isInstance(a) && !a.isFinishing()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Toolbar toolbarOf(View v) {
+        if (v instanceof Toolbar && ((Toolbar) v).getMenu().findItem(R.id.messageCenter) != null) {
+            return (Toolbar) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Toolbar found = toolbarOf(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private Activity emailForm() {

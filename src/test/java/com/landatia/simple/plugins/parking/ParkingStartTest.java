@@ -47,6 +47,13 @@ public class ParkingStartTest {
         return null;
     }
 
+    /** The screen on top, started for a result by the parent: as the system does, it knows its caller. */
+    Activity forResultOf(Activity parent) {
+        Activity child = host.current();
+        org.robolectric.Shadows.shadowOf(child).setCallingActivity(parent.getComponentName());
+        return child;
+    }
+
     /** Hands the result of a screen that finished back to the screen that started it, as the system does. */
     void returnResult(Activity parent, Activity child) {
         System.out.println("RESULT code=" + org.robolectric.Shadows.shadowOf(child).getResultCode() + " data=" + org.robolectric.Shadows.shadowOf(child).getResultIntent() + " finishing=" + child.isFinishing());
@@ -80,13 +87,32 @@ public class ParkingStartTest {
     }
 
     @Test
+    public void exploreActive() {
+        synchronized (host.server.state()) {
+            stubs.backend.BackendState.User u = host.server.state().addUser("anna@example.com", "Secret123");
+            u.userData.addProperty("nmfr", NMFR);
+            com.google.gson.JsonObject v = com.google.gson.JsonParser.parseString(NMFR).getAsJsonObject().getAsJsonArray("vehicles").get(0).getAsJsonObject();
+            host.server.part(stubs.backend.ParkingHandlers.class).park(host.server.state(), u, "1011", v, 3600_000L);
+        }
+        com.landatia.simple.framework.di.DI.appComponent.settingsManager()
+                .setSharedPreferencesBooleanValue(R.string.preference_key_tutorial_shown_parking, true);
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity);
+        Activity dashboard = host.current();
+        host.waitFor(h -> dashboard.findViewById(R.id.detail) != null);
+        System.out.println("DASH " + host.screen());
+        dashboard.findViewById(R.id.detail).performClick();
+        host.settle();
+        System.out.println("DETAIL " + host.screen());
+    }
+
     public void explore() {
         Activity main = openParking();
         System.out.println("SCREEN1 " + host.screen());
         main.findViewById(R.id.parkingZoneText).performClick();
         host.settle();
         System.out.println("SCREEN2 " + host.screen());
-        Activity sel = host.current();
+        Activity sel = forResultOf(main);
         ((android.widget.EditText) sel.findViewById(R.id.zoneId)).setText("1052");
         host.settle();
         androidx.recyclerview.widget.RecyclerView rv = sel.findViewById(R.id.recyclerView);
@@ -99,7 +125,16 @@ public class ParkingStartTest {
         System.out.println("SCREEN4 " + host.screen());
         host.current().findViewById(R.id.parkingLengthText).performClick();
         host.settle();
+        Activity len = forResultOf(main);
         System.out.println("SCREEN5 " + host.screen());
+        androidx.recyclerview.widget.RecyclerView lrv = len.findViewById(R.id.recyclerView);
+        lrv.getChildAt(3).performClick();
+        host.settle();
+        returnResult(main, len);
+        System.out.println("SCREEN6 " + host.screen());
+        main.findViewById(R.id.buyButton).performClick();
+        host.settle();
+        System.out.println("SCREEN7 " + host.screen());
         host.server.received().forEach(r -> System.out.println("RECV " + r));
     }
 

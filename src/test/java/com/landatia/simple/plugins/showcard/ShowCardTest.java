@@ -59,12 +59,19 @@ public class ShowCardTest {
         addCard("My Clubcard", "TESCO", "5012345678900", "EAN_13");
         addCard("Beauty card", "DM", "DM-778899", "CODE_128");
         host.open("simple://showcard");
+        // the first visit shows the loyalty card guide; the user skips it
+        if (host.current() instanceof com.landatia.library.tutorial.TutorialActivity) {
+            host.current().findViewById(com.landatia.library.tutorial.R.id.skip).performClick();
+            host.settle();
+        }
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ShowCardListActivity));
         return host.current();
     }
 
     @Test
     public void explore() {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
         Activity list = openCards();
         System.out.println("SCREEN1 " + host.screen());
         RecyclerView rows = list.findViewById(R.id.recyclerView);

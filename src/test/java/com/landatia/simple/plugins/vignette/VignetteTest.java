@@ -16,6 +16,7 @@ import stubs.backend.BackendState;
 import stubs.backend.MoneyHandlers;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J76 buy an e-vignette, J77 list and show my vignettes: from the deep link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
@@ -61,9 +62,66 @@ public class VignetteTest {
         return host.current();
     }
 
+    /**
+     * Hands the result of a finished screen back to the screen that started it for a result, as Android does
+     * (Robolectric runs each started activity on its own).
+     */
+    private void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
+        System.out.println("RESULT " + finished.isFinishing() + " " + result.getResultCode() + " " + result.getResultIntent() + " " + finished.getIntent());
+        shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
+        host.settle();
+    }
+
+    /** Clicks the first row of the first list on the screen. */
+    private static void clickFirstRow(Activity activity) {
+        androidx.recyclerview.widget.RecyclerView list = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        System.out.println("ROWS " + list.getChildCount() + " adapter " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
+        list.getChildAt(0).performClick();
+    }
+
+    static <T> T find(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void explore() {
         Activity main = logInAndOpen("simple://evignette");
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
+        main.findViewById(R.id.vehicleView).performClick();
+        host.settle();
         System.out.println("SCREEN1 " + host.screen());
+        Activity vehicles = host.current();
+        shadowOf(vehicles).setCallingActivity(main.getComponentName());
+        clickFirstRow(vehicles);
+        host.settle();
+        returnResult(main, vehicles);
+        System.out.println("SCREEN2 " + host.screen());
+        main.findViewById(R.id.vignetteTypeView).performClick();
+        host.settle();
+        System.out.println("SCREEN3 " + host.screen());
+        Activity types = host.current();
+        shadowOf(types).setCallingActivity(main.getComponentName());
+        clickFirstRow(types);
+        host.settle();
+        returnResult(main, types);
+        System.out.println("SCREEN4 " + host.screen());
+        ((com.landatia.progressbutton.ProgressButton) main.findViewById(R.id.buyButton)).performClick();
+        host.settle();
+        System.out.println("SCREEN5 " + host.screen());
     }
 }

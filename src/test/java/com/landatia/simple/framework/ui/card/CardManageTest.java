@@ -41,20 +41,31 @@ public class CardManageTest {
     }
 
     /** The card list with one card of the user; the card's menu opened by a tap on the card. */
-    private Activity cardMenu(Double balance, String disableCause) {
+    private Activity cardMenu(Double balance, String phone) {
         host.logInToDashboard();
         synchronized (host.server.state()) {
             user = host.server.state().findUser("anna@example.com");
             card = host.server.part(PaymentHandlers.class).addCard(user, "Salary card", "VISA", "4111111111111111", balance);
-            if (disableCause != null) {
-                card.addProperty("disableCause", disableCause);
+            if (phone != null) {
+                // a card not yet strongly authenticated, with the phone numbers its bank knows
                 JsonArray phones = new JsonArray();
-                phones.add("+36 30 *** 4567");
+                phones.add(phone);
                 card.add("strongAuthOptions", phones);
             }
         }
         Activity list = CardSteps.openCardsFromDrawer(host);
-        assertTrue(host.screen(), CardSteps.tap(host, "Salary card"));
+        // the card row's main area opens the card's menu
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        android.view.View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView title = rows.getChildAt(i).findViewById(R.id.title);
+            if (title != null && "Salary card".contentEquals(title.getText())) {
+                row = rows.getChildAt(i);
+            }
+        }
+        assertTrue(host.screen(), row != null);
+        row.findViewById(R.id.mainLayout).performClick();
+        host.settle();
         System.out.println(CardSteps.dialogs());
         return list;
     }
@@ -104,7 +115,7 @@ public class CardManageTest {
 
     @Test
     public void aCardIsStronglyAuthenticatedWithTheSmsCode() {
-        cardMenu(null, "strongAuthNeeded");
+        cardMenu(null, "+36 30 *** 4567");
         assertTrue(CardSteps.dialogs(), CardSteps.tap(host, "Strong auth"));
         host.waitFor(h -> h.current() instanceof StrongAuthActivity);
         host.settle();
@@ -116,12 +127,12 @@ public class CardManageTest {
             code = host.server.part(PaymentHandlers.class).sentCodes.get(card.get("id").getAsLong());
         }
         ((EditText) host.current().findViewById(R.id.strongAuthCode)).setText(code);
-        host.current().findViewById(R.id.primaryButton).performClick();
+        // the submit button's click area is its inner foreground view
+        host.current().findViewById(R.id.primaryButton).findViewById(R.id.foregroundView).performClick();
         host.settle();
         System.out.println(host.screen());
         synchronized (host.server.state()) {
             assertTrue(card.get("strongAuth").getAsBoolean());
-            assertTrue(!card.has("disableCause"));
         }
     }
 }

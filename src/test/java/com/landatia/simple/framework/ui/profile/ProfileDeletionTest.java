@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -61,7 +60,15 @@ public class ProfileDeletionTest {
         host.open("simple://profile");
         ProfileViewFragment fragment = (ProfileViewFragment) ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag(ProfileViewFragment.TAG);
-        FragmentProfileViewBindingImpl binding = DataBindingUtil.findBinding(fragment.getView());
+        FragmentProfileViewBindingImpl binding;
+        try {
+            java.lang.reflect.Field field = ProfileViewFragment.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            binding = (FragmentProfileViewBindingImpl) field.get(fragment);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // the "delete profile" row at the end of the profile (it has no id, only its binding)
         binding.deleteProfileButton.performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof ProfileDeletionActivity);

@@ -41,7 +41,7 @@ public final class ParkingDetailComponentImpl implements ParkingDetailComponent 
     // Built from the same cached zoneUtilProvider, so the ticket util and the presenter share one
     // ZoneUtil.
     this.parkingTicketUtilProvider = SingleCheck.provider(
-        ParkingTicketUtil_Factory.create(settingsManagerProvider, localeManagerFactory, zoneUtilProvider));
+        ParkingTicketUtil_Factory.create(new ParkingComponentProvider(parkingComponentParam, 17), localeManagerFactory, zoneUtilProvider));
   }
 
   @Override

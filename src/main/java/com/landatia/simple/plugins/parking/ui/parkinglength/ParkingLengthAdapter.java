@@ -1,5 +1,7 @@
 package com.landatia.simple.plugins.parking.ui.parkinglength;
 
+import android.view.ViewGroup;
+
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
 import com.landatia.simple.framework.base.interfaces.RecyclerViewCallback;
 import com.landatia.simple.plugins.parking.R;
@@ -32,6 +34,12 @@ public class ParkingLengthAdapter extends BaseRecyclerViewAdapter<Long, BaseRecy
             return R.layout.row_parkinglength_separator;
         }
         return R.layout.row_parkinglength;
+    }
+
+    @Override
+    public BaseViewHolder<Long> onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The layout id is used as the view type.
+        return new BaseViewHolder<>(parent, viewType);
     }
 
     /**

@@ -10,6 +10,10 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingZone;
 import com.landatia.simple.plugins.parking.utils.ParkingUtil;
 import com.landatia.simple.plugins.parking.utils.ZoneUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -91,6 +95,19 @@ public final class ParkingLengthSelectorPresenter implements ParkingLengthSelect
 		Disposable disposable = zoneUtil.getParkingLengthOffset(zone)
 				.subscribe(parkingLength -> {
 					this.length = parkingLength;
+					// The zone-maximum row, a separator, then each length of the list that fits
+					// between the zone's minimum and that maximum.
+					long max = parkingUtil.computeMaxParkingLength(zone, parkingLength);
+					List<Long> items = new ArrayList<>();
+					items.add(max);
+					items.add(-1L);
+					for (int minutes : parkingLengths) {
+						long length = TimeUnit.MINUTES.toMillis(minutes);
+						if (length >= zone.minParkingLength && length < max) {
+							items.add(length);
+						}
+					}
+					adapter.addAll(items, true);
 					adapter.setParkingLength(parkingLength);
 				});
 		disposables.add(disposable);

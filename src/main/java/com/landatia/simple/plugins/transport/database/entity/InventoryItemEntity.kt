@@ -20,9 +20,21 @@ class InventoryItemEntity : Serializable {
     var unit: String? = null
     var validAmount: Double = 0.0
     var plugin: Plugin? = null
+    // Setting the JSON parses it again into fareStoreData / fareOrderData, which Kotlin callers
+    // read as fields.
     var storeData: String? = null
+        set(value) {
+            field = value
+            fareStoreData = null
+            getFareStoreData()
+        }
     var acquireTime: Long = 0
     var orderData: String? = null
+        set(value) {
+            field = value
+            fareOrderData = null
+            getFareOrderData()
+        }
     var currency: String? = null
     var publicId: String? = null
     var unitValue: Double = 0.0
@@ -112,6 +124,14 @@ class InventoryItemEntity : Serializable {
             image == other.image &&
             properties?.contentEquals(other.properties) == true &&
             showFavoriteSubway == other.showFavoriteSubway
+    }
+
+    // Java serialization (an entity passed in an Intent) skips the transient caches; they are parsed
+    // again from the JSON.
+    private fun readObject(input: java.io.ObjectInputStream) {
+        input.defaultReadObject()
+        getFareStoreData()
+        getFareOrderData()
     }
 
     /**

@@ -47,6 +47,6 @@ public final class VignetteModule_ProvideVignetteDatabaseFactory implements Fact
   public static VignetteDatabase provideVignetteDatabase(Context context) {
     return Preconditions.checkNotNullFromProvides(Room.databaseBuilder(context,
         VignetteDatabase.class, "VignetteDatabase.db").addMigrations(VignetteDatabaseMigrations.MIGRATION_1_2)
-        .build());
+        .allowMainThreadQueries().build());
   }
 }

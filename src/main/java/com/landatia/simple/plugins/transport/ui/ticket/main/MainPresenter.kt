@@ -244,6 +244,8 @@ class MainPresenter @Inject constructor(
                                 it.presenter?.showProgress?.set(false)
                                 it.presenter?.lockList?.set(false)
                             }
+                            // A new time makes the screens filter the items just added.
+                            currentTimeInMillis.set(System.currentTimeMillis())
                         }
                         .subscribe()
     }
