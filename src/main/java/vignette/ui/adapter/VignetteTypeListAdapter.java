@@ -1,6 +1,7 @@
 package vignette.ui.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
 import com.landatia.simple.plugins.vignette.R;
@@ -22,6 +23,11 @@ public final class VignetteTypeListAdapter extends BaseRecyclerViewAdapter {
         return ((VignetteTypeWithPrice) this.items.get(i)).getPrice().doubleValue() == -1.0d ? R.layout.row_vignettetype_separator : R.layout.row_vignettetype;
     }
 
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder<>(parent, viewType);
+    }
+
     public final void populateWithSeparators(Context context, Collection<VignetteTypeWithPrice> collection) {
         // The list is rebuilt from scratch, so repeated calls do not stack rows.
         this.items.clear();
@@ -39,6 +45,6 @@ public final class VignetteTypeListAdapter extends BaseRecyclerViewAdapter {
             }
             this.items.add(vignetteTypeWithPrice);
         }
-        notifyItemRangeInserted(0, this.items.size());
+        notifyDataSetChanged();
     }
 }

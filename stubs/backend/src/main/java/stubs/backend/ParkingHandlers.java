@@ -33,7 +33,7 @@ public final class ParkingHandlers {
     static final long HOUR = 60 * MINUTE;
     static final long DAY = 24 * HOUR;
     /** Basket states after which the money is taken: the parking runs. */
-    static final Set<String> PAID = Set.of("CLOSED", "DELIVERING", "WAITFORDELIVERY");
+    static final Set<String> PAID = Set.of("CLOSED", "DELIVERING");
 
     // the app's Error codes of the parking calls
     public static final int UNKNOWN_ZONE = 2111;
@@ -64,6 +64,11 @@ public final class ParkingHandlers {
         server.post("mg/api/v2/plugin/parking/extendParking", this::extendParking);
         server.post("mg/api/v2/plugin/parking/getParkingTickets", this::getParkingTickets);
         server.post("mg/api/v2/plugin/parking/stopParking", this::stopParking);
+        // a paid parking basket stays DELIVERING while the parking runs, CLOSED once it has ended
+        server.part(PaymentHandlers.class).onPaid("PARKING", (user, basket, transaction) -> {
+            basket.addProperty("status", "DELIVERING");
+            transaction.addProperty("status", "DELIVERING");
+        });
         zones.add(zone("1011", "Castle District", 440, 15 * MINUTE, 3 * HOUR, 47.496, 19.030, false));
         zones.add(zone("1052", "Inner City", 600, 15 * MINUTE, 2 * HOUR, 47.496, 19.052, false));
         zones.add(zone("1133", "Újlipótváros", 300, 15 * MINUTE, 4 * HOUR, 47.520, 19.055, false));
@@ -166,7 +171,7 @@ public final class ParkingHandlers {
         data.add("vehicle", vehicle);
         data.addProperty("maxPlannedTime", length);
         JsonObject basket = prepare(state, user, data);
-        basket.addProperty("status", "CLOSED");
+        basket.addProperty("status", "DELIVERING");
         List<JsonObject> mine = parkings.get(user.userId);
         return mine.get(mine.size() - 1);
     }
@@ -279,6 +284,7 @@ public final class ParkingHandlers {
         ticket.addProperty("validTo", now);
         ticket.addProperty("totalPrice", price);
         stopped.add(ticket.get("ticketId").getAsString());
+        close(user, ticket);
         return call.okData(answer(user, ticket, true));
     }
 
@@ -304,6 +310,8 @@ public final class ParkingHandlers {
             if (paid(user, ticket.get("transactionId").getAsLong())
                     && !stopped.contains(ticket.get("ticketId").getAsString()) && (validTo == 0 || validTo > now)) {
                 result.add(ticket);
+            } else if (validTo != 0 && validTo <= now) {
+                close(user, ticket);
             }
         }
         return result;
@@ -314,6 +322,21 @@ public final class ParkingHandlers {
         String number = String.valueOf(480001 + gateTickets.size());
         gateTickets.put(number, enteredAt);
         return number;
+    }
+
+    /** The parking has ended: its paid baskets are CLOSED. */
+    private static void close(BackendState.User user, JsonObject ticket) {
+        for (JsonElement segment : ticket.getAsJsonArray("parkingSegments")) {
+            JsonObject basket = user.baskets.get(segment.getAsJsonObject().get("basketId").getAsLong());
+            if (basket != null && "DELIVERING".equals(ApiCall.string(basket, "status"))) {
+                basket.addProperty("status", "CLOSED");
+            }
+        }
+        for (JsonObject transaction : user.transactions) {
+            if (transaction.has("basketId") && transaction.get("basketId").getAsString().equals(ticket.get("transactionId").getAsString())) {
+                transaction.addProperty("status", "CLOSED");
+            }
+        }
     }
 
     private JsonObject findRunning(BackendState.User user, String ticketId, int error) {

@@ -3,6 +3,7 @@ package com.landatia.simple.framework.fcm;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.Trackers;
@@ -35,7 +36,6 @@ import java.util.Map;
 import stubs.backend.BackendState;
 import stubs.backend.InventoryHandlers;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,25 +79,13 @@ public class PushTest {
 
     /**
      * The device's answer that its network is up and validated, where WorkManager's network constraint takes it in
-     * (its tracker outlives one test's application, so the answer goes to the tracker rather than to a context).
+     * (its trackers outlive one test's application, so the answer goes to the tracker rather than to a context).
      */
     private void networkValidated() {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(host.app);
         Trackers.getInstance(host.app, workManager.getWorkTaskExecutor()).getNetworkStateTracker()
                 .setState(new NetworkState(true, true, false, true));
         host.settle();
-        try {
-            Object tracker = Trackers.getInstance(host.app, workManager.getWorkTaskExecutor()).getNetworkStateTracker();
-            java.lang.reflect.Field f = androidx.work.impl.constraints.trackers.ConstraintTracker.class.getDeclaredField("mListeners"); f.setAccessible(true);
-            System.out.println("DEBUG procinfo [" + host.app.getApplicationInfo().processName + "] cfg [" + androidx.work.impl.WorkManagerImpl.getInstance(host.app).getConfiguration().getDefaultProcessName() + "]");
-            System.out.println("DEBUG listeners " + f.get(tracker));
-            for (Object sch : workManager.getSchedulers()) if (sch instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
-                java.lang.reflect.Field g = sch.getClass().getDeclaredField("mConstrainedWorkSpecs"); g.setAccessible(true);
-                java.lang.reflect.Field d = sch.getClass().getDeclaredField("mInDefaultProcess"); d.setAccessible(true);
-                System.out.println("DEBUG constrained " + g.get(sch) + " default " + d.get(sch));
-            }
-            System.out.println("DEBUG works " + workManager.getWorkInfosByTag(com.landatia.simple.framework.service.InventorySyncService.class.getName()).get());
-        } catch (Exception e) { e.printStackTrace(); }
     }
 
     @Test
@@ -135,8 +123,8 @@ public class PushTest {
         int before = (int) host.server.received().stream().filter(r -> r.path().equals("getInventory")).count();
 
         deliverLastPush(anna);
-
         networkValidated();
+
         IInventoryRepository repository = DI.getAppComponent().inventoryRepository();
         assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getInventory")).count() > before
                 && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));

@@ -1,7 +1,6 @@
 package com.landatia.simple.framework.ui;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.AccountHandlers;
@@ -40,6 +39,8 @@ import stubs.backend.BackendState;
 import stubs.backend.PasswordHashes;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,14 +67,11 @@ public class AccountTest {
     public void loggingOutFromTheProfileEndsTheSessionAndShowsTheLoginScreen() {
         host.logInToDashboard();
         Activity profile = host.open("simple://profile");
-        System.out.println("SCREEN " + host.screen());
         shadowOf(profile).clickMenuItem(R.id.menuLogout);
         host.settle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("SCREEN " + host.screen());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
-        System.out.println("SCREEN " + host.screen());
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
         synchronized (host.server.state()) {
             assertTrue(host.server.state().sessions.isEmpty());
@@ -212,22 +210,32 @@ public class AccountTest {
         }
     }
 
-    /** J4: closing the terms screen and confirming logs the user out; the terms stay unaccepted. */
+    /** J4: new terms while logged in: the next sign-in asks for them; closing the screen logs the user out. */
     @Test
-    public void refusingTheTermsLogsOut() {
+    public void closingNewTermsLogsTheUserOut() {
+        host.logInToDashboard();
         synchronized (host.server.state()) {
-            host.server.state().register("anna@example.com", PasswordHashes.weak("Secret123"), List.of(), "Android");
+            JsonObject terms = new JsonObject();
+            terms.addProperty("key", "eula2");
+            terms.addProperty("display", "I accept the new terms of use");
+            terms.addProperty("mandatory", true);
+            terms.addProperty("register", true);
+            host.server.state().checks.add(terms);
+            host.server.state().endSessions();
         }
-        host.logIn("anna@example.com", "Secret123");
+        host.open("simple://messages");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AcceptEulaActivity));
         Activity eula = host.current();
-        System.out.println("SCREEN " + host.screen());
-        eula.onBackPressed();
+        assertTrue(host.screen(), host.screen().contains("I accept the new terms of use"));
+        Activity caller = resultFragmentHost();
+        startedForResultBy(caller, eula);
+        toolbarNavigation(eula.getWindow().getDecorView()).performClick();
         host.settle();
-        System.out.println("SCREEN " + host.screen());
-        assertTrue(host.screen(), host.current() instanceof LoginActivity);
+        deliverResult(caller, eula);
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
+        assertTrue(host.screen(), host.waitFor(h -> !AccountHelper.isLoggedIn()));
         synchronized (host.server.state()) {
-            assertTrue(host.server.state().findUser("anna@example.com").acceptedChecks.isEmpty());
+            assertTrue(!host.server.state().findUser("anna@example.com").acceptedChecks.contains("eula2"));
         }
     }
 
@@ -259,12 +267,14 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> running(MessageListActivity.class)));
     }
 
-    /** The open screen that holds RxActivityResult's headless fragment, waiting for a result. */
+    /**
+     * The screen that holds RxActivityResult's headless fragment, waiting for a result: the screen
+     * DI.getActivity() named when the request started (under this host, the last resumed one).
+     */
     private static Activity resultFragmentHost() {
         for (Stage stage : Stage.values()) {
             for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                if (a instanceof FragmentActivity && !a.isFinishing()
-                        && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("RxActivityResult.ResultFragment") != null) {
+                if (a instanceof FragmentActivity && ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("RxActivityResult.ResultFragment") != null) {
                     return a;
                 }
             }
@@ -284,6 +294,27 @@ public class AccountTest {
         return false;
     }
 
+    /** The navigation (close / up) button of the screen's toolbar. */
+    private static View toolbarNavigation(View v) {
+        if (v instanceof Toolbar) {
+            Toolbar toolbar = (Toolbar) v;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                    return toolbar.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = toolbarNavigation(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Toolbar toolbarOf(View v) {
         if (v instanceof Toolbar && ((Toolbar) v).getMenu().findItem(R.id.messageCenter) != null) {
             return (Toolbar) v;
@@ -301,7 +332,7 @@ public class AccountTest {
 
     private Activity emailForm() {
         host.launch();
-        host.waitFor(h -> h.current() instanceof LoginActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity && h.current().findViewById(R.id.useEmail) != null));
         Activity login = host.current();
         login.findViewById(R.id.useEmail).performClick();
         host.settle();

@@ -1,12 +1,23 @@
 package com.landatia.simple.plugins.parking;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.ui.payment.PaymentParams;
+import com.landatia.simple.plugins.parking.ui.main.ParkingMainActivity;
+import com.landatia.simple.plugins.parking.ui.parkinglength.ParkingLengthSelectorActivity;
+import com.landatia.simple.plugins.parking.ui.zoneselector.ZoneSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,18 +26,36 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-import static org.junit.Assert.assertTrue;
+import stubs.backend.BackendServer;
+import stubs.backend.BackendState;
+import stubs.backend.ParkingHandlers;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J62: start a parking from the dashboard card: zone by its code, the user's vehicle, a length, then pay. */
 @RunWith(HostTestRunner.class)
 public class ParkingStartTest {
 
-    private AppHost host;
+    /** The user data's vehicle list (UserData "nmfr"): one car. */
+    static final String NMFR = "{\"vehicles\":[{\"vehicleId\":0,\"plateNumber\":\"ABC123\",\"countryCode\":\"H\","
+            + "\"nickName\":\"Blue car\",\"vehicleCategory\":\"CAR\"}]}";
+
+    AppHost host;
+    BackendState.User user;
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         host = new AppHost();
         host.server.state().setEnabledPlugins(List.of("CORE", "PARKING"));
+        synchronized (host.server.state()) {
+            user = host.server.state().addUser("anna@example.com", "Secret123");
+            user.userData.addProperty("nmfr", NMFR);
+        }
+        // the parking guide has been seen before
+        DI.appComponent.settingsManager().setSharedPreferencesBooleanValue(R.string.preference_key_tutorial_shown_parking, true);
     }
 
     @After
@@ -34,116 +63,133 @@ public class ParkingStartTest {
         host.stop();
     }
 
-    static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    static JsonObject car() {
+        return JsonParser.parseString(NMFR).getAsJsonObject().getAsJsonArray("vehicles").get(0).getAsJsonObject();
     }
 
-    /** The screen on top, started for a result by the parent: as the system does, it knows its caller. */
-    Activity forResultOf(Activity parent) {
+    /** Logs in from the launcher; returns the dashboard. */
+    static Activity dashboard(AppHost host) {
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        return host.current();
+    }
+
+    /** The screen on top, started for a result by the parent: as with the system, it knows its caller. */
+    static Activity forResultOf(AppHost host, Activity parent) {
         Activity child = host.current();
-        org.robolectric.Shadows.shadowOf(child).setCallingActivity(parent.getComponentName());
+        shadowOf(child).setCallingActivity(parent.getComponentName());
         return child;
     }
 
     /** Hands the result of a screen that finished back to the screen that started it, as the system does. */
-    void returnResult(Activity parent, Activity child) {
-        System.out.println("RESULT code=" + org.robolectric.Shadows.shadowOf(child).getResultCode() + " data=" + org.robolectric.Shadows.shadowOf(child).getResultIntent() + " finishing=" + child.isFinishing());
-        org.robolectric.shadows.ShadowActivity.IntentForResult ifr = org.robolectric.Shadows.shadowOf(parent).peekNextStartedActivityForResult();
-        System.out.println("STARTED " + (ifr == null ? null : ifr.intent + " rc=" + ifr.requestCode));
-        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(),
-                org.robolectric.Shadows.shadowOf(child).getResultCode(), org.robolectric.Shadows.shadowOf(child).getResultIntent());
+    static void returnResult(AppHost host, Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         host.settle();
     }
 
-    static void clickText(Activity a, String text) {
-        View v = findText(a.getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static final String NMFR = "{\"vehicles\":[{\"vehicleId\":0,\"plateNumber\":\"ABC123\",\"countryCode\":\"H\",\"nickName\":\"Blue car\",\"vehicleCategory\":\"CAR\"}]}";
-
-    Activity openParking() {
-        synchronized (host.server.state()) {
-            host.server.state().addUser("anna@example.com", "Secret123").userData.addProperty("nmfr", NMFR);
+    /** Runs the program until it asks for a screen of this class, without opening it; returns its intent. */
+    static Intent awaitStart(AppHost host, Class<? extends Activity> screen) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(host.app).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return shadowOf(host.app).getNextStartedActivity();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return null;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        com.landatia.simple.framework.di.DI.appComponent.settingsManager()
-                .setSharedPreferencesBooleanValue(R.string.preference_key_tutorial_shown_parking, true);
-        host.logIn("anna@example.com", "Secret123");
-        host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity);
-        Activity dashboard = host.current();
-        clickText(dashboard, dashboard.getString(R.string.parking_taskname));
+        return null;
+    }
+
+    static BackendServer.Received lastCall(AppHost host, String path) {
+        BackendServer.Received found = null;
+        for (BackendServer.Received r : host.server.received()) {
+            if (r.path().equals(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** The SendRequest "data" of a parking call. */
+    static JsonObject data(BackendServer.Received call) {
+        return JsonParser.parseString(call.body().get("data").getAsString()).getAsJsonObject();
+    }
+
+    /** From the dashboard card to the parking screen, the zone picked by typing its code. */
+    Activity parkingScreenWithZone(String code) {
+        Activity dashboard = dashboard(host);
+        ParkingTestViews.clickText(dashboard, dashboard.getString(R.string.parking_taskname));
         host.settle();
-        return host.current();
+        Activity main = host.current();
+        assertTrue(host.screen(), main instanceof ParkingMainActivity);
+        main.findViewById(R.id.parkingZoneText).performClick();
+        host.settle();
+        Activity selector = forResultOf(host, main);
+        assertTrue(host.screen(), selector instanceof ZoneSelectorActivity);
+        ((EditText) selector.findViewById(R.id.zoneId)).setText(code);
+        RecyclerView zones = selector.findViewById(R.id.recyclerView);
+        assertTrue(host.screen(), host.waitFor(h -> zones.getAdapter() != null && zones.getAdapter().getItemCount() > 0));
+        host.settle();
+        zones.getChildAt(0).performClick();
+        host.settle();
+        returnResult(host, main, selector);
+        return main;
     }
 
     @Test
-    public void exploreActive() {
-        synchronized (host.server.state()) {
-            stubs.backend.BackendState.User u = host.server.state().addUser("anna@example.com", "Secret123");
-            u.userData.addProperty("nmfr", NMFR);
-            com.google.gson.JsonObject v = com.google.gson.JsonParser.parseString(NMFR).getAsJsonObject().getAsJsonArray("vehicles").get(0).getAsJsonObject();
-            host.server.part(stubs.backend.ParkingHandlers.class).park(host.server.state(), u, "1011", v, 3600_000L);
-        }
-        com.landatia.simple.framework.di.DI.appComponent.settingsManager()
-                .setSharedPreferencesBooleanValue(R.string.preference_key_tutorial_shown_parking, true);
-        host.logIn("anna@example.com", "Secret123");
-        host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity);
-        Activity dashboard = host.current();
-        host.waitFor(h -> dashboard.findViewById(R.id.detail) != null);
-        System.out.println("DASH " + host.screen());
-        dashboard.findViewById(R.id.detail).performClick();
+    public void aParkingStartsByZoneCodeWithTheCarAndALengthAndGoesToPayment() {
+        Activity main = parkingScreenWithZone("1052");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Inner City"));
+        assertTrue(screen, screen.contains("ABC123"));
+
+        main.findViewById(R.id.parkingLengthText).performClick();
         host.settle();
-        System.out.println("DETAIL " + host.screen());
+        Activity lengths = forResultOf(host, main);
+        assertTrue(host.screen(), lengths instanceof ParkingLengthSelectorActivity);
+        // rows: the zone's longest (2:00), a separator, then 0:15, 0:30 ...
+        RecyclerView rows = lengths.findViewById(R.id.recyclerView);
+        assertTrue(host.screen(), host.screen().contains("2:00") && host.screen().contains("0:30"));
+        rows.getChildAt(3).performClick();
+        host.settle();
+        returnResult(host, main, lengths);
+        assertTrue(host.screen(), host.screen().contains("0:30"));
+
+        main.findViewById(R.id.buyButton).performClick();
+        Intent payment = awaitStart(host, PaymentActivity.class);
+
+        BackendServer.Received prepare = lastCall(host, "v2/plugin/parking/prepareParking");
+        assertNotNull(prepare);
+        JsonObject sent = data(prepare);
+        assertEquals("1052", sent.get("zoneId").getAsString());
+        assertEquals("ABC123", sent.getAsJsonObject("vehicle").get("plateNumber").getAsString());
+        assertEquals(30 * 60_000L, sent.get("maxPlannedTime").getAsLong());
+        // the payment screen is asked for the server's basket: 30 minutes at 600 Ft an hour
+        assertNotNull(payment);
+        PaymentParams params = payment.getParcelableExtra("key.paymentParams");
+        synchronized (host.server.state()) {
+            assertTrue(user.baskets.containsKey(params.getBasket().id));
+        }
+        assertEquals(300.0, params.getBasket().total, 0.01);
     }
 
-    public void explore() {
-        Activity main = openParking();
-        System.out.println("SCREEN1 " + host.screen());
-        main.findViewById(R.id.parkingZoneText).performClick();
-        host.settle();
-        System.out.println("SCREEN2 " + host.screen());
-        Activity sel = forResultOf(main);
-        ((android.widget.EditText) sel.findViewById(R.id.zoneId)).setText("1052");
-        host.settle();
-        androidx.recyclerview.widget.RecyclerView rv = sel.findViewById(R.id.recyclerView);
-        host.waitFor(h -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        System.out.println("ADAPTER " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children " + rv.getChildCount() + " h=" + rv.getHeight() + " vis=" + rv.getVisibility());
-        System.out.println("SCREEN3 " + host.screen());
-        rv.getChildAt(0).performClick();
-        host.settle();
-        returnResult(main, sel);
-        System.out.println("SCREEN4 " + host.screen());
-        host.current().findViewById(R.id.parkingLengthText).performClick();
-        host.settle();
-        Activity len = forResultOf(main);
-        System.out.println("SCREEN5 " + host.screen());
-        androidx.recyclerview.widget.RecyclerView lrv = len.findViewById(R.id.recyclerView);
-        lrv.getChildAt(3).performClick();
-        host.settle();
-        returnResult(main, len);
-        System.out.println("SCREEN6 " + host.screen());
+    @Test
+    public void aSecondParkingOfTheSameCarIsRefusedWithTheServersError() {
+        synchronized (host.server.state()) {
+            host.server.part(ParkingHandlers.class).park(host.server.state(), user, "1011", car(), 3_600_000L);
+        }
+        Activity main = parkingScreenWithZone("1052");
         main.findViewById(R.id.buyButton).performClick();
         host.settle();
-        System.out.println("SCREEN7 " + host.screen());
-        host.server.received().forEach(r -> System.out.println("RECV " + r));
-    }
-
-    public void explore0() {
-        Activity dashboard = host.logInToDashboard();
-        System.out.println("SCREEN1 " + host.screen());
-        clickText(dashboard, dashboard.getString(R.string.parking_taskname));
-        host.settle();
-        System.out.println("SCREEN2 " + host.screen());
-        host.server.received().forEach(r -> System.out.println("RECV " + r));
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(main.getString(R.string.parking_error_parallel_parking)));
+        assertTrue(shadowOf(host.app).peekNextStartedActivity() == null
+                || !shadowOf(host.app).peekNextStartedActivity().getComponent().getClassName().equals(PaymentActivity.class.getName()));
     }
 }

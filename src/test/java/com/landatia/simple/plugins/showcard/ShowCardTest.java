@@ -68,15 +68,155 @@ public class ShowCardTest {
         return host.current();
     }
 
+    private long cardId(String name) {
+        synchronized (host.server.state()) {
+            for (JsonObject card : host.server.state().findUser("anna@example.com").cards) {
+                if (name.equals(card.get("name").getAsString())) {
+                    return card.get("id").getAsLong();
+                }
+            }
+        }
+        return -1;
+    }
+
+    private RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
     @Test
-    public void explore() {
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out); });
+    public void aCardOpensWithItsBarcodeAndFullScreen() {
         Activity list = openCards();
-        System.out.println("SCREEN1 " + host.screen());
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String screen = host.screen();
+        assertTrue(screen, screen.indexOf("My Clubcard") >= 0 && screen.indexOf("My Clubcard") < screen.indexOf("Beauty card"));
+        rows(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle();
-        System.out.println("SCREEN2 " + host.screen());
+        Activity detail = host.current();
+        assertTrue(host.screen(), detail instanceof ShowCardDetailActivity);
+        assertTrue(host.screen(), host.screen().contains("My Clubcard"));
+        View barcode = detail.findViewById(R.id.barcodeView);
+        TextView number = barcode.findViewById(com.landatia.library.barcode.R.id.barcodeNumber);
+        assertEquals("5012345678900", number.getText().toString());
+        // a tap on the card shows its picture full screen
+        detail.findViewById(R.id.cardBox).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.showcard.ui.fullscreen.ShowCardFullScreenActivity);
+    }
+
+    @Test
+    public void draggingACardSavesTheNewOrder() {
+        Activity list = openCards();
+        com.landatia.simple.plugins.showcard.ui.list.ShowCardListFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.landatia.simple.plugins.showcard.ui.list.ShowCardListFragment) {
+                fragment = (com.landatia.simple.plugins.showcard.ui.list.ShowCardListFragment) f;
+            }
+        }
+        RecyclerView rows = rows(list);
+        RecyclerView.ViewHolder second = rows.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        // the touch helper's callbacks as a drag of the second card over the first one gives them
+        com.landatia.simple.framework.base.BaseListFragment.SimpleItemTouchHelperCallback drag = fragment.new SimpleItemTouchHelperCallback();
+        drag.onMove(rows, second, first);
+        drag.clearView(rows, second);
+        host.settle();
+        long clubcard = cardId("My Clubcard");
+        long beauty = cardId("Beauty card");
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("saveUserCard")
+                && r.body().get("loyaltyOrder").toString().equals("[" + beauty + "," + clubcard + "]")));
+        synchronized (host.server.state()) {
+            BackendState.User user = host.server.state().findUser("anna@example.com");
+            assertEquals("Beauty card", user.cards.get(0).get("name").getAsString());
+        }
+        String screen = host.screen();
+        assertTrue(screen, screen.indexOf("Beauty card") < screen.indexOf("My Clubcard"));
+    }
+
+    /** From the list's add button: the template list, then the editor of the chosen template. */
+    private Activity openEditorFromTemplate(String templateName) {
+        Activity list = openCards();
+        list.findViewById(R.id.fab).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.showcard.ui.templatelist.TemplateListActivity);
+        assertTrue(host.screen(), host.screen().contains(templateName));
+        RecyclerView templates = rows(host.current());
+        for (int i = 0; i < templates.getChildCount(); i++) {
+            if (host.screen().contains(templateName) && describe(templates.getChildAt(i)).contains(templateName)) {
+                templates.getChildAt(i).performClick();
+                break;
+            }
+        }
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.showcard.ui.editor.ShowCardEditorActivity);
+        return host.current();
+    }
+
+    private void save(Activity editor) {
+        editor.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new org.robolectric.fakes.RoboMenuItem(R.id.menuSave));
+        host.settle();
+    }
+
+    @Test
+    public void aCardIsAddedFromATemplate() {
+        Activity editor = openEditorFromTemplate("IKEA Family");
+        System.out.println("SCREEN editor " + host.screen());
+        ((android.widget.EditText) editor.findViewById(R.id.barcode)).setText("627598001234");
+        ((android.widget.CheckBox) editor.findViewById(R.id.acceptEULA)).setChecked(true);
+        save(editor);
+        synchronized (host.server.state()) {
+            JsonObject added = null;
+            for (JsonObject card : host.server.state().findUser("anna@example.com").cards) {
+                if ("IKEA".equals(card.get("type").getAsString())) {
+                    added = card;
+                }
+            }
+            assertTrue(String.valueOf(host.server.state().findUser("anna@example.com").cards), added != null);
+            assertEquals("627598001234", added.get("number").getAsString());
+            assertEquals("QR_CODE", added.get("barcodeType").getAsString());
+            assertEquals("LOYALTY", added.get("category").getAsString());
+        }
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ShowCardListActivity && h.screen().contains("IKEA Family")));
+    }
+
+    @Test
+    public void aCardWithoutNumberIsNotSaved() {
+        Activity editor = openEditorFromTemplate("IKEA Family");
+        save(editor);
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("saveUserCard")));
+        assertTrue(host.screen(), host.screen().contains(editor.getString(R.string.validation_error_field_missing)));
+    }
+
+    @Test
+    public void aPinnedCardOpensFromTheHomeScreen() {
+        Activity list = openCards();
+        rows(list).findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.settle();
+        Activity detail = host.current();
+        detail.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new org.robolectric.fakes.RoboMenuItem(R.id.menuPinToHomeScreen));
+        host.settle();
+        android.content.pm.ShortcutManager shortcuts = host.app.getSystemService(android.content.pm.ShortcutManager.class);
+        assertEquals(1, shortcuts.getPinnedShortcuts().size());
+        android.content.pm.ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("Beauty card", pinned.getShortLabel().toString());
+        // a tap on the home-screen icon
+        host.start(pinned.getIntent());
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.FullScreenBarcodeActivity));
+        // the barcode screen gets the card's number and barcode type from the shortcut
+        java.util.ArrayList<com.landatia.library.barcode.BarcodeParams> shown =
+                host.current().getIntent().getParcelableArrayListExtra("key.barcode_params");
+        assertEquals("DM-778899", shown.get(0).getNumber());
+        assertEquals("CODE_128", shown.get(0).getFormat());
+    }
+
+    private static String describe(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append(describe(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
     }
 }

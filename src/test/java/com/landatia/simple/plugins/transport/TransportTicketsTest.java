@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,18 +16,27 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment;
+import com.landatia.simple.plugins.transport.databinding.ActivityValidationInspectionBinding;
+import com.landatia.simple.plugins.transport.ui.ticket.details.FareDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainActivity;
+import com.landatia.simple.plugins.transport.ui.transport.validation.TransportValidationActivity;
+import com.landatia.simple.plugins.transport.ui.validation.inspection.InspectionActivity;
+import com.landatia.simple.plugins.transport.ui.validation.reading.ReadingBarcodeActivity;
+
+import hu.nemzetimobilfizetes.mobiljegy.sdk.TicketValidationFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubs.backend.BackendState;
 import stubs.backend.TransportHandlers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,16 +62,18 @@ public class TransportTicketsTest {
 
     /** Logs in, gives Anna a ticket bought on this device and opens the BKK card's screen past its guide. */
     private Activity ticketsScreen(String prodiceId) {
+        return ticketsScreen(prodiceId, null);
+    }
+
+    /** The same with the ticket's token held by another device (holder), or by this one (null). */
+    private Activity ticketsScreen(String prodiceId, String holder) {
         host.logInToDashboard();
         synchronized (host.server.state()) {
             anna = host.server.state().findUser("anna@example.com");
-            transport.issue(anna, prodiceId, 0, DI.appComponent.sessionManager().getClientId(), 0);
+            transport.issue(anna, prodiceId, 0, holder != null ? holder : DI.appComponent.sessionManager().getClientId(), 0);
         }
         tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
-        host.waitFor(h -> h.current() instanceof com.landatia.library.tutorial.TutorialActivity);
-        Activity guide = host.current();
-        guide.findViewById(guide.getResources().getIdentifier("skip", "id", guide.getPackageName())).performClick();
-        host.settle();
+        skipGuide();
         assertTrue(host.screen(), host.current() instanceof MainActivity);
         return host.current();
     }
@@ -102,11 +115,16 @@ public class TransportTicketsTest {
     @Test
     public void j71_myTicketsListTheTicketAndItsDetailsShowIt() {
         Activity main = ticketsScreen("BKK-VONALJEGY");
-        System.out.println("J71 list>>> " + host.screen());
+        // not yet validated: listed with the button to read the entry point's code
         assertTrue(host.screen(), host.screen().contains("Vonaljegy"));
+        assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title)));
         tap(main, "Vonaljegy");
         host.settle();
-        System.out.println("J71 detail>>> " + host.screen());
+        assertTrue(host.screen(), host.current() instanceof FareDetailsActivity);
+        String details = host.screen();
+        assertTrue(details, details.contains(ticket().publicId));
+        assertTrue(details, details.contains(main.getString(R.string.transport_ticket_type_notvalid_title)));
+        assertTrue(received("getToken"));
     }
 
     @Test
@@ -115,33 +133,117 @@ public class TransportTicketsTest {
         Activity main = ticketsScreen("BKK-VONALJEGY");
         tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
         host.settle();
-        System.out.println("J72 reading>>> " + host.screen());
-        BarcodeCaptureFragment camera = null;
-        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof BarcodeCaptureFragment) {
-                camera = (BarcodeCaptureFragment) f;
-            }
-        }
-        assertTrue(host.screen(), camera != null);
-        Barcode barcode = new Barcode();
-        barcode.rawValue = "0000000202";
-        camera.handleBarcode(barcode);
+        assertTrue(host.screen(), host.current() instanceof ReadingBarcodeActivity);
+        // the camera's answer: the 10-digit code of the M2 Deák Ferenc tér entry point
+        camera().handleBarcode(barcode("0000000202"));
         host.settle();
-        System.out.println("J72 secret>>> " + host.screen());
+        assertTrue(host.screen(), host.current() instanceof TransportValidationActivity);
+        assertTrue(host.screen(), fragment(TicketValidationFragment.class) != null);
         TransportHandlers.Purchase ticket = ticket();
-        System.out.println("J72 server>>> " + ticket.validity + " " + ticket.entries);
+        assertEquals("VALID", ticket.validity);
+        assertEquals(List.of("0000000202"), ticket.entries);
+        assertEquals(80 * 60_000L, ticket.validityEnd - ticket.validityStart);
     }
 
     @Test
-    public void j73_showingTheTicketToAnInspectorFetchesTheInspectionCode() {
+    public void j72_aCodeThatIsNoEntryPointIsRefused() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = ticketsScreen("BKK-VONALJEGY");
+        tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
+        host.settle();
+        camera().handleBarcode(barcode("9999999999"));
+        host.settle();
+        assertTrue(received("validationByUser"));
+        // the server refuses the code: the ticket stays unused and no secret is shown
+        assertEquals("CAN_BE_VALIDATED", ticket().validity);
+        assertTrue(ticket().entries.isEmpty());
+        assertTrue(host.screen(), fragment(TicketValidationFragment.class) == null);
+    }
+
+    @Test
+    public void j73_showingTheTicketToAnInspectorShowsTheServersCode() {
         Activity main = ticketsScreen("BKK-HAVI");
         tap(main, "Havi Budapest-bérlet");
         host.settle();
         Activity details = host.current();
-        System.out.println("J73 detail>>> " + host.screen());
+        assertTrue(host.screen(), details instanceof FareDetailsActivity);
         details.findViewById(R.id.ticketCodeImage).performClick();
         host.settle();
-        System.out.println("J73 inspection>>> " + host.screen());
-        System.out.println("J73 server>>> " + ticket().inspections);
+        assertTrue(host.screen(), host.current() instanceof InspectionActivity);
+        ActivityValidationInspectionBinding binding = ((InspectionActivity) host.current()).getBinding();
+        TransportHandlers.Purchase ticket = ticket();
+        assertTrue(ticket.inspections > 0);
+        assertTrue(binding.getTicketCode(), binding.getTicketCode().startsWith(ticket.publicId + ";VALID;"));
+        assertTrue((host.current().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    @Test
+    public void j74_anUnusedTicketIsBoughtBack() {
+        Activity main = ticketsScreen("BKK-VONALJEGY");
+        tap(main, "Vonaljegy");
+        host.settle();
+        Activity details = host.current();
+        System.out.println("J74a>>> " + host.screen());
+        com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity e = ((FareDetailsActivity) details).getPresenter().getEntity();
+        System.out.println("J74a entity>>> " + e.getStoreData() + " parsed=" + e.fareStoreData + " props=" + e.getProperties().getValidity() + " tok=" + e.getProperties().getToken());
+        tap(details, details.getString(R.string.transport_ticket_details_buying_back_title));
+        host.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        host.settle();
+        assertTrue(received("purchaseStorno"));
+        assertTrue(ticket().storno);
+        assertTrue(host.screen(), host.screen().contains(details.getString(R.string.transport_ticket_validation_bought_back_title)));
+    }
+
+    @Test
+    public void j74_aTicketBoughtOnAnotherDeviceIsMovedHere() {
+        Activity main = ticketsScreen("BKK-VONALJEGY", "other-phone");
+        assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_ticket_validation_purchased_on_another_device_title)));
+        tap(main, "Vonaljegy");
+        host.settle();
+        Activity details = host.current();
+        System.out.println("J74b>>> " + host.screen());
+        tap(details, details.getString(R.string.transport_ticket_details_reassign_title));
+        host.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        host.settle();
+        assertTrue(received("reassignToken"));
+        assertEquals(DI.appComponent.sessionManager().getClientId(), ticket().holder);
+        assertTrue(host.screen(), host.screen().contains(details.getString(R.string.transport_ticket_details_code_reading_to_get_on_title)));
+    }
+
+    private boolean received(String path) {
+        return host.server.received().stream().anyMatch(r -> r.path().endsWith(path));
+    }
+
+    private void skipGuide() {
+        if (host.waitFor(h -> h.current() instanceof com.landatia.library.tutorial.TutorialActivity)) {
+            Activity guide = host.current();
+            guide.findViewById(guide.getResources().getIdentifier("skip", "id", guide.getPackageName())).performClick();
+            host.settle();
+        }
+    }
+
+    private BarcodeCaptureFragment camera() {
+        BarcodeCaptureFragment camera = fragment(BarcodeCaptureFragment.class);
+        assertTrue(host.screen(), camera != null);
+        return camera;
+    }
+
+    private static Barcode barcode(String value) {
+        Barcode barcode = new Barcode();
+        barcode.rawValue = value;
+        return barcode;
+    }
+
+    private <T> T fragment(Class<T> type) {
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 }

@@ -73,14 +73,14 @@ public class VignetteTest {
         host.settle();
     }
 
-    /** Clicks the first row of the first list on the screen. */
-    private static void clickFirstRow(Activity activity) {
+    /** Clicks a row of the first list on the screen. */
+    private static void clickRow(Activity activity, int row) {
         androidx.recyclerview.widget.RecyclerView list = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         System.out.println("ROWS " + list.getChildCount() + " adapter " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
-        list.getChildAt(0).performClick();
+        list.getChildAt(row).performClick();
     }
 
     static <T> T find(android.view.View v, Class<T> type) {
@@ -107,7 +107,7 @@ public class VignetteTest {
         System.out.println("SCREEN1 " + host.screen());
         Activity vehicles = host.current();
         shadowOf(vehicles).setCallingActivity(main.getComponentName());
-        clickFirstRow(vehicles);
+        clickRow(vehicles, 0);
         host.settle();
         returnResult(main, vehicles);
         System.out.println("SCREEN2 " + host.screen());
@@ -116,7 +116,7 @@ public class VignetteTest {
         System.out.println("SCREEN3 " + host.screen());
         Activity types = host.current();
         shadowOf(types).setCallingActivity(main.getComponentName());
-        clickFirstRow(types);
+        clickRow(types, 1);
         host.settle();
         returnResult(main, types);
         System.out.println("SCREEN4 " + host.screen());

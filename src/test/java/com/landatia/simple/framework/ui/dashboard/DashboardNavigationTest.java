@@ -117,7 +117,11 @@ public class DashboardNavigationTest {
     public void messagesShowInlineAndOnTheInboxBadge() {
         host.server.state().addUser("anna@example.com", "Secret123");
         InventoryHandlers inventory = host.server.part(InventoryHandlers.class);
-        inventory.addMessage(host.server.state().findUser("anna@example.com"), "Summer offer", "Half-price parking", "All of July.");
+        com.google.gson.JsonObject offer = inventory.addMessage(host.server.state().findUser("anna@example.com"), "Summer offer", "Half-price parking", "All of July.");
+        synchronized (host.server.state()) {
+            // a campaign message to be shown inline on the dashboard
+            offer.getAsJsonArray("showFlags").add("INLINE");
+        }
         inventory.addMessage(host.server.state().findUser("anna@example.com"), "New cinema", "Tickets in the app", "From today.");
         host.logIn("anna@example.com", "Secret123");
         assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity));

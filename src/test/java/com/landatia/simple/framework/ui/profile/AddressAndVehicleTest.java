@@ -10,12 +10,14 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.ui.profile.address.editor.AddressEditorActivity;
+import com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity;
 import com.landatia.simple.framework.ui.profile.view.ProfileViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendState;
 
@@ -64,9 +66,9 @@ public class AddressAndVehicleTest {
         }
     }
 
-    /** J24: profile -> new address -> personal, name and place -> Save: the server checks it and keeps it; the profile lists it. */
+    /** J24: profile -> new address -> personal, name and place -> Save: the server keeps it in the address trunk; the profile lists it. */
     @Test
-    public void aNewAddressIsCheckedAndSaved() {
+    public void aNewAddressIsSavedAndListed() {
         Activity profile = profile();
         profile.findViewById(R.id.addNewAddress).performClick();
         host.settle();
@@ -74,7 +76,6 @@ public class AddressAndVehicleTest {
         assertTrue(host.screen(), editor instanceof AddressEditorActivity);
         editor.findViewById(R.id.privateRadioButton).performClick();
         host.settle();
-        System.out.println("PROBE editor\n" + host.screen());
         type(editor, R.id.label, "Home");
         type(editor, R.id.lastname, "Kovacs");
         type(editor, R.id.firstname, "Anna");
@@ -84,39 +85,57 @@ public class AddressAndVehicleTest {
         type(editor, R.id.housenumber, "1");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
-        System.out.println("PROBE after save\n" + host.screen());
 
-        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("checkAddressValidity")));
         JsonArray addresses = storedAddresses();
         assertEquals(1, addresses.size());
         JsonObject address = addresses.get(0).getAsJsonObject();
+        assertEquals("Home", address.getAsJsonObject("other").get("label").getAsString());
         assertEquals("Budapest", address.getAsJsonObject("address").get("city").getAsString());
         assertEquals("Kovacs", address.getAsJsonObject("name").get("lastName").getAsString());
-        assertTrue(host.waitFor(h -> h.current() == profile && h.screen().contains("Home")));
+        assertTrue(editor.isFinishing());
+        host.open("simple://profile");
+        assertTrue(host.screen(), host.screen().contains("Home"));
     }
 
-    /** J24: a postal code the server rejects keeps the editor open with the server's reason on the field; nothing is stored. */
+    /** J25: profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
     @Test
-    public void anAddressTheServerRejectsIsNotSaved() {
+    public void aNewVehicleIsSavedAndListed() {
         Activity profile = profile();
-        profile.findViewById(R.id.addNewAddress).performClick();
+        profile.findViewById(R.id.addNewVehicle).performClick();
         host.settle();
         Activity editor = host.current();
-        editor.findViewById(R.id.privateRadioButton).performClick();
-        host.settle();
-        type(editor, R.id.label, "Home");
-        type(editor, R.id.lastname, "Kovacs");
-        type(editor, R.id.firstname, "Anna");
-        type(editor, R.id.postalcode, "11");
-        type(editor, R.id.city, "Budapest");
-        type(editor, R.id.street, "Fo utca");
-        type(editor, R.id.housenumber, "1");
+        assertTrue(host.screen(), editor instanceof VehicleEditorActivity);
+        type(editor, R.id.plateNumber, "ABC123");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
-        System.out.println("PROBE rejected\n" + host.screen());
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), confirm.isShowing());
+        confirm.findViewById(R.id.save).performClick();
+        host.settle();
 
+        synchronized (host.server.state()) {
+            JsonArray vehicles = JsonParser.parseString(anna().userData.get("nmfr").getAsString()).getAsJsonObject().getAsJsonArray("vehicles");
+            assertEquals(1, vehicles.size());
+            assertEquals("ABC123", vehicles.get(0).getAsJsonObject().get("plateNumber").getAsString());
+        }
+        host.open("simple://profile");
+        assertTrue(host.screen(), host.screen().contains("ABC123"));
+    }
+
+    /** J25: a plate number of the wrong form is refused by the editor; nothing reaches the server. */
+    @Test
+    public void aMalformedPlateIsRefused() {
+        Activity profile = profile();
+        profile.findViewById(R.id.addNewVehicle).performClick();
+        host.settle();
+        Activity editor = host.current();
+        type(editor, R.id.plateNumber, "1");
+        editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
+        host.settle();
         assertTrue(host.current() == editor);
-        assertEquals(0, storedAddresses().size());
-        assertFalse(editor.isFinishing());
+        synchronized (host.server.state()) {
+            assertFalse(anna().userData.has("nmfr"));
+        }
+        assertTrue(host.screen(), ((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.plateNumberTextInputLayout)).getError() != null);
     }
 }

@@ -39,16 +39,21 @@ public class ProbeTest {
 
     @Test
     public void probe() {
-        host.server.state().setEnabledPlugins(List.of("CORE", "TAXI"));
-        Activity dash = host.logInToDashboard();
-        StringBuilder out = new StringBuilder();
-        dump(((DrawerActivity) dash).navigationView.getMenu(), "", out);
-        System.out.println("PROBE menu " + dash + "\n" + out);
+        host.server.state().addUser("anna@example.com", "Secret123").userData.addProperty("nmfr", "{\"vehicles\":[{\"vehicleId\":7,\"plateNumber\":\"ABC123\",\"countryCode\":\"H\",\"vehicleCategory\":\"CAR\"}]}");
+        stubs.backend.InventoryHandlers inventory = host.server.part(stubs.backend.InventoryHandlers.class);
+        inventory.addMessage(host.server.state().findUser("anna@example.com"), "Summer offer", "Half-price parking", "All of July.");
+        host.logIn("anna@example.com", "Secret123");
         host.launch();
         host.settle();
-        Activity dash2 = host.current();
-        out = new StringBuilder();
-        dump(((DrawerActivity) dash2).navigationView.getMenu(), "", out);
-        System.out.println("PROBE menu2 " + dash2 + "\n" + out + "\n" + host.screen());
+        Activity d = host.current();
+        System.out.println("PROBE dash " + d + "\n" + host.screen());
+        if (d instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity) {
+            android.widget.TextView c = ((com.landatia.simple.framework.ui.dashboard.DashboardActivity) d).messageCountView;
+            System.out.println("PROBE count " + (c == null ? "null" : c.getText() + " vis=" + c.getVisibility()));
+        }
+        Activity p = host.open("simple://profile");
+        android.widget.LinearLayout v = p.findViewById(com.landatia.simple.framework.R.id.vehiclesLayout);
+        System.out.println("PROBE vehicles children=" + v.getChildCount() + " vis=" + v.getVisibility());
+        for (int i = 0; i < v.getChildCount(); i++) System.out.println("PROBE child " + v.getChildAt(i) + " vis=" + v.getChildAt(i).getVisibility());
     }
 }

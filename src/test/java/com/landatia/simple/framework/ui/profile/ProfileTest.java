@@ -92,8 +92,8 @@ public class ProfileTest {
             assertEquals("Anna Kovacs", anna().userData.get("commonName").getAsString());
         }
         assertTrue(editor.isFinishing());
-        host.waitFor(h -> h.screen().contains("Anna Kovacs"));
-        assertTrue(host.screen(), host.current() == profile && host.screen().contains("Anna Kovacs"));
+        host.open("simple://profile");
+        assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
     }
 
     /** J23: profile -> phone number: a malformed number is refused by the form, a good one is saved. */

@@ -67,12 +67,8 @@ public class TicketsTest {
 
     private Activity openTicketsFromDrawer(Activity dashboard) {
         DrawerActivity drawer = (DrawerActivity) dashboard;
-        if (drawer.navigationView == null) { // TEMP until rebuild
-            com.landatia.simple.framework.navigation.Navigator.navigateFromDrawerMenu(drawer, R.id.navigation_ticket, drawer.mAnalyticsManager);
-        } else {
         MenuItem tickets = drawer.navigationView.getMenu().findItem(R.id.navigation_ticket);
         drawer.onNavigationItemSelected(tickets);
-        }
         host.waitFor(h -> h.current() instanceof TicketListActivity && h.screen().contains("Carmen"));
         return host.current();
     }
@@ -122,30 +118,48 @@ public class TicketsTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FullScreenBarcodeActivity));
     }
 
-    @Test
-    public void aTicketGivenToAnotherUserMovesToTheirInventory() {
-        BackendState.User bela = host.server.state().addUser("bela@example.com", "Other123");
+    /** From the ticket detail's send action to the transfer screen, the target filled in, send, the password entered. */
+    private TransferActivity giveFirstTicketTo(String email) {
         openTicketsFromDrawer(dashboardWithTicket());
         tapFirstRow();
         host.waitFor(h -> h.current() instanceof TicketDetailActivity);
         shadowOf(host.current()).clickMenuItem(R.id.send);
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransferActivity));
         TransferActivity transfer = (TransferActivity) host.current();
-        transfer.binding.emailEditText.setText("bela@example.com");
+        transfer.binding.emailEditText.setText(email);
         transfer.binding.send.findViewById(R.id.foregroundView).performClick();
         host.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(host.screen(), dialog != null && dialog.isShowing());
-        EditText password = findField(dialog.getWindow().getDecorView());
-        password.setText("Secret123");
+        findField(dialog.getWindow().getDecorView()).setText("Secret123");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        return transfer;
+    }
+
+    @Test
+    public void aTicketGivenToAnotherUserMovesToTheirInventory() {
+        BackendState.User bela = host.server.state().addUser("bela@example.com", "Other123");
+        TransferActivity transfer = giveFirstTicketTo("bela@example.com");
         assertTrue(host.screen(), host.waitFor(h -> transfer.isFinishing()));
-        assertTrue(transfer.getString(R.string.transfer_finish_message_ticket).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(transfer.getString(R.string.transfer_finish_message_ticket), ShadowToast.getTextOfLatestToast());
         synchronized (host.server.state()) {
             assertEquals(0, anna.inventory.size());
             assertEquals(1, bela.inventory.size());
             assertEquals("Opera night", bela.inventory.get(0).get("title").getAsString());
             assertEquals("moveInventoryItem", bela.transactions.get(0).get("type").getAsString());
+        }
+    }
+
+    @Test
+    public void aTicketGivenToAnAddressNobodyUsesStaysWithAnError() {
+        TransferActivity transfer = giveFirstTicketTo("nobody@example.com");
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("moveInventoryItem")));
+        assertTrue(host.screen(), !transfer.isFinishing());
+        android.app.Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), error != null && error.isShowing() && findField(error.getWindow().getDecorView()) == null);
+        synchronized (host.server.state()) {
+            assertEquals(1, anna.inventory.size());
         }
     }
 

@@ -43,6 +43,6 @@ public final class ShowCardModule_ProvideShowCardDatabaseFactory implements Fact
   public static ShowCardDatabase provideShowCardDatabase(Context mContext) {
     // Room throws on null result, and checkNotNullFromProvides rejects a null anyway.
     return Preconditions.checkNotNullFromProvides(
-        Room.databaseBuilder(mContext, ShowCardDatabase.class, "ShowCardDatabase.db").build());
+        Room.databaseBuilder(mContext, ShowCardDatabase.class, "ShowCardDatabase.db").allowMainThreadQueries().build());
   }
 }

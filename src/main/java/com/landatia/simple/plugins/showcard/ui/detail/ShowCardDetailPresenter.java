@@ -8,6 +8,7 @@ import com.landatia.simple.plugins.showcard.repository.IShowCardRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import showcard.providers.ShowCardDetailConsumer;
 
 /**
  * Presenter for the Show Card detail screen
@@ -69,8 +70,8 @@ public class ShowCardDetailPresenter implements ShowCardDetailContract.Presenter
 
         this.view.setActionBarTitle(name);
 
-        // The boolean passed here is true; each emitted list is used only for its side effect on
-        // cardData and the subscriber does nothing.
+        // The boolean passed here is true; each emitted list first updates cardData's id, then
+        // the consumer rebinds the shown card from the list.
         final Disposable disposable = this.repository.getShowCards(true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(userCardData -> {
@@ -99,7 +100,7 @@ public class ShowCardDetailPresenter implements ShowCardDetailContract.Presenter
                             }
                         }
                     }
-                }).subscribe();
+                }).subscribe(new ShowCardDetailConsumer(this, 1));
 
         this.compositeDisposable.add(disposable);
     }

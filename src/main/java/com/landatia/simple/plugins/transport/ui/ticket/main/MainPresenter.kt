@@ -236,6 +236,9 @@ class MainPresenter @Inject constructor(
                             Timber.e(it)
                             view.displayError(it)
                         }
+                        // Once loaded, the clock and the ticket-property refresh run again, so the
+                        // screens show the items with their latest tokens and validity.
+                        .doOnComplete { subscribeToUpdates() }
                         .doFinally {
                             // Runs on both completion and error, so whatever the merged streams
                             // delivered before a failure is still appended to items.
@@ -244,8 +247,6 @@ class MainPresenter @Inject constructor(
                                 it.presenter?.showProgress?.set(false)
                                 it.presenter?.lockList?.set(false)
                             }
-                            // A new time makes the screens filter the items just added.
-                            currentTimeInMillis.set(System.currentTimeMillis())
                         }
                         .subscribe()
     }
