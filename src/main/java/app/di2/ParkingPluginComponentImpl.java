@@ -8,7 +8,7 @@ import com.landatia.simple.framework.base.webview.ui.BaseWebViewPromoActivity_Me
 import com.landatia.simple.framework.di.ViewModelFactory;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
-import com.landatia.simple.framework.ui.dashboard.DashboardModule;
+import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.locale.LocaleManager_Factory;
 import com.landatia.simple.framework.manager.roadblocker.RoadBlockerManager_Factory;
@@ -656,7 +656,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
      */
     public ParkingPluginComponentImpl(
             ParkingComponent parkingComponent,
-            DashboardModule dashboardModule
+            DashboardHelpers dashboardModule
     ) {
         this(parkingComponent, 3);
     }
@@ -745,7 +745,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                 );
                 this.parkingTicketUtilProvider = SingleCheck.provider(
                         ParkingTicketUtil_Factory.create(
-                                localeManagerProvider,
+                                new ParkingComponentProvider(parkingComponent, 0),
                                 pluginEventHandlerProvider,
                                 zoneUtilProvider
                         )
@@ -810,7 +810,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                 );
                 this.parkingTicketUtilProvider = SingleCheck.provider(
                         ParkingTicketUtil_Factory.create(
-                                localeManagerProvider,
+                                new ParkingComponentProvider(parkingComponent, 6),
                                 localeManagerFactoryProvider,
                                 zoneUtilProvider
                         )
@@ -867,7 +867,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                 );
                 this.zoneUtilProvider = SingleCheck.provider(
                         ParkingTicketUtil_Factory.create(
-                                notificationHelperProvider,
+                                new ParkingComponentProvider(parkingComponent, 17),
                                 localeManagerFactoryProvider,
                                 roadBlockerSettingsProvider
                         )
@@ -930,7 +930,7 @@ public final class ParkingPluginComponentImpl implements FoodFzComponent, Parkin
                 );
                 this.zoneUtilProvider = SingleCheck.provider(
                         ParkingTicketUtil_Factory.create(
-                                notificationHelperProvider,
+                                new app.di.core.ParkingComponentProvider(parkingComponent, 8),
                                 localeManagerFactoryProvider,
                                 roadBlockerSettingsProvider
                         )

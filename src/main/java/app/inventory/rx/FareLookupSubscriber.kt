@@ -22,7 +22,7 @@ class FareLookupSubscriber(
 ) : SingleOnSubscribe<Any>, ObservableOnSubscribe<Any> {
 
     /**
-     * Mode 0 succeeds only once per id: the first call marks it notified and emits false, and each
+     * Mode 0 succeeds only once per id: the first call marks it notified and emits true, and each
      * later call errors with FareAlreadyNotifiedException.
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
@@ -35,7 +35,8 @@ class FareLookupSubscriber(
                     // The mark is written before emitting, so a subscriber that fails after this
                     // still counts as notified.
                     repository.dataSource.markExpirationNotified(storeId)
-                    emitter.onSuccess(hasNotified)
+                    // true: this reminder is still to be shown
+                    emitter.onSuccess(!hasNotified)
                 }
             }
             1 -> emitter.onSuccess(repository.dataSource.getTicketProperties(storeId))

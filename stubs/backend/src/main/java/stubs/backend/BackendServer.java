@@ -66,6 +66,7 @@ public class BackendServer {
         new ParkingHandlers(this);
         new TransportHandlers(this);
         new MoneyHandlers(this);
+        new ServiceHandlers(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

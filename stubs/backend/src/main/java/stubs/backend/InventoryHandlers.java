@@ -317,7 +317,7 @@ public final class InventoryHandlers {
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject t : user.transactions) {
             boolean incoming = ApiCall.flag(t, "incoming");
-            if ((maxDate == null || t.get("created").getAsLong() < maxDate)
+            if ((maxDate == null || created(t) < maxDate)
                     && (plugins.isEmpty() || plugins.contains(ApiCall.string(t, "plugin")))
                     && (types.isEmpty() || types.contains(ApiCall.string(t, "type")))
                     && (statuses.isEmpty() || statuses.contains(ApiCall.string(t, "status")))
@@ -326,13 +326,19 @@ public final class InventoryHandlers {
                 matches.add(t);
             }
         }
-        matches.sort(Comparator.comparingLong((JsonObject t) -> t.get("created").getAsLong()).reversed());
+        matches.sort(Comparator.comparingLong(InventoryHandlers::created).reversed());
         JsonArray list = new JsonArray();
         matches.stream().limit(Math.max(maxCount, 0)).forEach(t -> list.add(t.deepCopy()));
         JsonObject response = ApiCall.ok();
         response.addProperty("maxCount", matches.size());
         response.add("transactionList", list);
         return response;
+    }
+
+    /** When the transaction was made; other parts' transactions may lack the field (0 then). */
+    private static long created(JsonObject transaction) {
+        JsonElement created = transaction.get("created");
+        return created == null || created.isJsonNull() ? 0 : created.getAsLong();
     }
 
     /** GetTransactionRequest: basketId (the transaction's id) and stage; answers that transaction. */
@@ -410,7 +416,7 @@ public final class InventoryHandlers {
 
     private static JsonObject find(List<JsonObject> list, long id) {
         for (JsonObject o : list) {
-            if (o.get("id").getAsLong() == id) {
+            if (o.has("id") && o.get("id").getAsLong() == id) {
                 return o;
             }
         }

@@ -40,6 +40,12 @@ public final class MoneyHandlers {
             "JNSZ", "KE", "N", "P", "S", "SZSZB", "T", "VA", "VE", "Z"));
     /** The next year's vignettes on presale (VignettePresale), or null when none is sold ahead. */
     public Integer presaleYear;
+    /** Money sent and not yet paid, by the sender's basket id: target, message, amount. */
+    public final Map<Long, JsonObject> transfers = new LinkedHashMap<>();
+    /** The receiver's pending transfer (TransactionSummary JSON) by the basket id the receiver accepts it with. */
+    public final Map<Long, JsonObject> incoming = new LinkedHashMap<>();
+    /** Prepaid cards' state (the app's PrepaidData JSON plus "_limitMax", "_monthly") by card id. */
+    public final Map<Long, JsonObject> prepaidCards = new LinkedHashMap<>();
     /** Bank accounts (BankAccount JSON) by user id. */
     public final Map<Long, List<JsonObject>> bankAccounts = new LinkedHashMap<>();
     /** The vignette each open vignette basket will deliver, by basket id (VignetteStoreData JSON). */
@@ -59,6 +65,17 @@ public final class MoneyHandlers {
         price("VAN", 13960, 22340, 250000, 26400);
         server.command("getVignetteConfiguration", this::getVignetteConfiguration);
         server.command("createVignette", this::createVignette);
+        server.part(PaymentHandlers.class).onPaid("EVIGNETTE", (user, basket, transaction) -> deliverVignette(user, basket.get("id").getAsLong()));
+        server.post("mg/api/transferFunds", this::transferFunds);
+        // cancelTransaction is the payment part's; a refused incoming transfer also leaves the pending list
+        server.post("mg/api/cancelTransaction", this::cancelTransaction);
+        server.part(PaymentHandlers.class).onPaid("P2P", this::transferPaid);
+        // getUserCards and getUserCardBalance are the payment part's; for a prepaid card they also tell its state
+        server.post("mg/api/getUserCards", this::getUserCards);
+        server.post("mg/api/getUserCardBalance", this::getUserCardBalance);
+        server.post("mg/api/getPrepaidData", this::getPrepaidData);
+        server.post("mg/api/renewPrepaidCard", this::renewPrepaidCard);
+        server.post("mg/api/registerPrepaid", this::registerPrepaid);
         server.post("mg/api/getBankAccounts", this::getBankAccounts);
         server.post("mg/api/saveBankAccount", this::saveBankAccount);
         server.post("mg/api/modifyBankAccount", this::modifyBankAccount);
@@ -142,7 +159,6 @@ public final class MoneyHandlers {
             }
         }
         int pieces = "YEAR_COUNTY".equals(type) ? chosenCounties.size() : 1;
-        double total = unitPrice * pieces;
 
         JsonObject vignette = new JsonObject();
         vignette.addProperty("validFrom", from);
@@ -155,51 +171,21 @@ public final class MoneyHandlers {
         JsonObject storeData = new JsonObject();
         storeData.add("vignette", vignette);
 
-        long basketId = state.nextId();
-        JsonObject orderItem = new JsonObject();
-        orderItem.addProperty("id", state.nextId());
-        orderItem.addProperty("storeId", "NMFR");
-        orderItem.addProperty("prodiceId", "EVIGNETTE-" + type + "-" + category);
-        orderItem.addProperty("amount", pieces);
-        orderItem.addProperty("unitValue", unitPrice);
-        orderItem.addProperty("unitNetValue", Math.round(unitPrice / 1.27));
-        orderItem.addProperty("status", "OPEN");
-        orderItem.addProperty("created", now);
-        orderItem.addProperty("modified", now);
-        orderItem.addProperty("orderData", vignetteOrderData(vignette, now).toString());
-        JsonArray orderItems = new JsonArray();
-        orderItems.add(orderItem);
-        JsonObject prodice = new JsonObject();
-        prodice.addProperty("storeId", "NMFR");
-        prodice.addProperty("prodiceId", "EVIGNETTE-" + type + "-" + category);
+        // The basket is the payment part's: it pays it and tells onPaid, which delivers the vignette.
+        PaymentHandlers payment = server.part(PaymentHandlers.class);
+        JsonObject basket = payment.openBasket(user, "EVIGNETTE", "NMFR");
+        long basketId = basket.get("id").getAsLong();
+        String prodiceId = "EVIGNETTE-" + type + "-" + category;
+        for (int i = 0; i < pieces; i++) {
+            payment.addItem(basket, prodiceId, "e-vignette " + type + " " + plate, unitPrice, vignetteOrderData(vignette, now).toString());
+        }
+        JsonObject prodice = basket.getAsJsonArray("prodices").get(0).getAsJsonObject();
         prodice.addProperty("type", "evignette");
         prodice.addProperty("unit", "db");
-        prodice.addProperty("title", "e-vignette " + type + " " + plate);
-        prodice.addProperty("unitValue", unitPrice);
-        prodice.addProperty("unitNetValue", Math.round(unitPrice / 1.27));
-        prodice.addProperty("currency", "HUF");
         prodice.addProperty("storeData", storeData.toString());
-        prodice.add("orderItems", orderItems);
-        JsonArray prodices = new JsonArray();
-        prodices.add(prodice);
-        JsonObject basket = new JsonObject();
-        basket.addProperty("id", basketId);
-        basket.addProperty("publicId", UUID.randomUUID().toString());
-        basket.addProperty("plugin", "EVIGNETTE");
-        basket.addProperty("storeId", "NMFR");
-        basket.addProperty("status", "OPEN");
         basket.addProperty("type", "basket");
-        basket.addProperty("total", total);
-        basket.addProperty("netTotal", Math.round(total / 1.27));
-        basket.addProperty("currency", "HUF");
-        basket.addProperty("created", now);
-        basket.addProperty("modified", now);
-        basket.addProperty("accessed", now);
         basket.addProperty("endDate", now + 15 * 60 * 1000L);
-        basket.addProperty("ver", 1);
         basket.addProperty("description", "e-vignette " + plate);
-        basket.add("prodices", prodices);
-        user.baskets.put(basketId, basket);
         vignetteBaskets.put(basketId, storeData);
 
         JsonObject data = new JsonObject();
@@ -262,7 +248,7 @@ public final class MoneyHandlers {
             }
             JsonObject vignette = storeData.getAsJsonObject("vignette");
             JsonObject orderData = vignetteOrderData(vignette, System.currentTimeMillis());
-            orderData.addProperty("vignetteNumber", String.format("%012d", state.nextId()));
+            orderData.addProperty("vignetteNumber", String.format("%016d", state.nextId()));
             orderData.addProperty("transactionId", String.valueOf(basketId));
             JsonObject item = server.part(InventoryHandlers.class).addItem(user, "EVIGNETTE", "evignette",
                     "e-vignette " + ApiCall.string(vignette, "eVignetteType"), 1, storeData.toString(), orderData.toString());
@@ -289,6 +275,244 @@ public final class MoneyHandlers {
             vignetteBaskets.put(basketId, storeData);
             return deliverVignette(user, basketId);
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Send money (P2P)
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * TransferFundsRequest: amount (whole forints), target (a registered user's e-mail), message. Opens the
+     * sender's P2P basket of that amount and answers its PaymentOptionsResponse, as v2/getPaymentOptions does.
+     */
+    JsonObject transferFunds(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonElement amountValue = call.body.get("amount");
+        int amount = amountValue == null || amountValue.isJsonNull() ? 0 : amountValue.getAsInt();
+        String target = call.string("target");
+        if (amount < PaymentHandlers.TOPUP_MIN || amount > PaymentHandlers.TOPUP_MAX || target == null || target.isBlank()) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        BackendState.User receiver = state.findUser(target);
+        if (receiver == null) {
+            throw new ApiError(InventoryHandlers.INVENTORY_TARGET_UNALLOWED);
+        }
+        if (receiver == user) {
+            throw new ApiError(InventoryHandlers.INVENTORY_SAME_TARGET);
+        }
+        PaymentHandlers payment = server.part(PaymentHandlers.class);
+        JsonObject basket = payment.openBasket(user, "P2P", "P2P");
+        JsonObject transfer = new JsonObject();
+        transfer.addProperty("target", receiver.email);
+        transfer.addProperty("message", call.string("message"));
+        transfer.addProperty("amount", amount);
+        payment.addItem(basket, "p2p-send", "Money to " + receiver.email, amount, transfer.toString());
+        basket.addProperty("type", "transferMoney");
+        transfers.put(basket.get("id").getAsLong(), transfer);
+        JsonObject request = new JsonObject();
+        request.addProperty("basketId", basket.get("id").getAsLong());
+        JsonObject response = payment.getPaymentOptions(new ApiCall(state, call.base, "v2/getPaymentOptions", call.headers, request));
+        response.addProperty("amount", (double) amount);
+        return response;
+    }
+
+    /**
+     * A paid P2P basket: the sender's transfer reaches the receiver as a pending incoming transfer (a P2P basket
+     * the receiver accepts by paying it onto a card, or refuses); an accepted one is closed.
+     */
+    void transferPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
+        long basketId = basket.get("id").getAsLong();
+        JsonObject transfer = transfers.remove(basketId);
+        JsonObject accepted = incoming.remove(basketId);
+        if (accepted != null) {
+            accepted.addProperty("status", "CLOSED");
+            accepted.addProperty("modified", System.currentTimeMillis());
+        }
+        if (transfer != null) {
+            transaction.addProperty("partnerEmail", transfer.get("target").getAsString());
+            transaction.addProperty("type", "transferMoney");
+            sendTo(user, state.findUser(transfer.get("target").getAsString()), transfer.get("amount").getAsInt(),
+                    ApiCall.string(transfer, "message"));
+        }
+    }
+
+    /** Money from one user waits for the other to accept it: returns the receiver's pending TransactionSummary. */
+    public JsonObject sendTo(BackendState.User sender, BackendState.User receiver, int amount, String message) {
+        synchronized (state) {
+            PaymentHandlers payment = server.part(PaymentHandlers.class);
+            JsonObject basket = payment.openBasket(receiver, "P2P", "P2P");
+            payment.addItem(basket, "p2p-receive", "Money from " + sender.email, amount, null);
+            basket.addProperty("type", "transferMoney");
+            JsonObject pending = basket.deepCopy();
+            pending.remove("prodices");
+            pending.addProperty("status", "PENDING");
+            // transfers are the core's transactions of the P2P store, as the app's pending filters ask for them
+            pending.addProperty("plugin", "CORE");
+            pending.addProperty("storeId", "P2P");
+            pending.addProperty("incoming", true);
+            pending.addProperty("type", "transferMoney");
+            pending.addProperty("partner", sender.email);
+            pending.addProperty("partnerEmail", sender.email);
+            pending.addProperty("owner", sender.email);
+            pending.addProperty("message", message);
+            pending.addProperty("displayTotal", (double) amount);
+            pending.addProperty("itemTypes", "p2p");
+            receiver.transactions.add(pending);
+            incoming.put(basket.get("id").getAsLong(), pending);
+            return pending;
+        }
+    }
+
+    /** CancelTransactionRequest: the payment part cancels the basket; a refused incoming transfer is cancelled too. */
+    JsonObject cancelTransaction(ApiCall call) {
+        JsonObject response = server.part(PaymentHandlers.class).cancelTransaction(call);
+        JsonElement id = call.body.get("transactionId");
+        JsonObject refused = id == null || id.isJsonNull() ? null : incoming.remove(id.getAsLong());
+        if (refused != null) {
+            refused.addProperty("status", "CANCELLED");
+            refused.addProperty("modified", System.currentTimeMillis());
+        }
+        return response;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Prepaid card
+    // ---------------------------------------------------------------------------------------------
+
+    /** Top-up limits of a prepaid card: the least one top-up or withdrawal, the most a card may hold. */
+    static final double PREPAID_MIN = 1000;
+    static final double PREPAID_MAX = 250000;
+
+    /**
+     * Gives the user a prepaid card (a bank card of the payment part marked prepaid) with its balance; renewStatus
+     * null means the card needs no renewal, RENEWAL that it expires soon and may be renewed.
+     */
+    public JsonObject addPrepaidCard(BackendState.User user, double balance, String renewStatus) {
+        synchronized (state) {
+            JsonObject card = server.part(PaymentHandlers.class).addCard(user, "Prepaid card", "MasterCard",
+                    "5" + String.format("%015d", state.nextId()), balance);
+            card.addProperty("prepaid", true);
+            JsonObject data = new JsonObject();
+            data.addProperty("prepaidStatus", "present");
+            if (renewStatus != null) {
+                data.addProperty("renewStatus", renewStatus);
+                data.addProperty("renewProcessStatus", "OPEN");
+            }
+            prepaidCards.put(card.get("id").getAsLong(), data);
+            return card;
+        }
+    }
+
+    private JsonObject prepaidCardOf(BackendState.User user) {
+        for (JsonObject card : user.cards) {
+            if (ApiCall.flag(card, "prepaid") && prepaidCards.containsKey(card.get("id").getAsLong())) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** The payment part's card list, with the prepaidData of the user's prepaid card (notPresent without one). */
+    JsonObject getUserCards(ApiCall call) {
+        JsonObject response = server.part(PaymentHandlers.class).getUserCards(call);
+        JsonObject card = prepaidCardOf(call.requireUser());
+        JsonObject data = new JsonObject();
+        data.addProperty("prepaidStatus", "notPresent");
+        response.add("prepaidData", card == null ? data : prepaidCards.get(card.get("id").getAsLong()).deepCopy());
+        return response;
+    }
+
+    /** The payment part's balance; for a prepaid card also its limits and contract links (GetUserCardBalanceResponse). */
+    JsonObject getUserCardBalance(ApiCall call) {
+        JsonObject response = server.part(PaymentHandlers.class).getUserCardBalance(call);
+        JsonElement id = call.body.get("cardId");
+        if (id != null && !id.isJsonNull() && prepaidCards.containsKey(id.getAsLong())) {
+            double balance = response.get("balance").getAsDouble();
+            JsonObject limits = new JsonObject();
+            limits.addProperty("min", PREPAID_MIN);
+            limits.addProperty("max", PREPAID_MAX - balance);
+            limits.addProperty("limitRestAbs", PREPAID_MAX - balance);
+            limits.addProperty("monthlyAbs", PREPAID_MAX);
+            response.add("limits", limits);
+            response.addProperty("limitRest", PREPAID_MAX - balance);
+            response.addProperty("eulaUrl", state.url("docs/prepaid-eula"));
+            response.addProperty("contractUrl", state.url("docs/prepaid-contract"));
+        }
+        return response;
+    }
+
+    /**
+     * GetPrepaidDataRequest: cardId. A started renewal is done by the card issuer by the time the app asks again:
+     * the process turns OK and the card RENEWED.
+     */
+    JsonObject getPrepaidData(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject data = requirePrepaid(user, call.body.get("cardId"));
+        JsonObject response = ApiCall.ok();
+        response.add("prepaidData", data.deepCopy());
+        if ("STARTED".equals(ApiCall.string(data, "renewProcessStatus"))) {
+            data.addProperty("renewProcessStatus", "OK");
+            data.addProperty("renewStatus", "RENEWED");
+        }
+        return response;
+    }
+
+    /** RenewPrepaidCardRequest: cardId and passwordHash (the weak hash of the password); starts the renewal. */
+    JsonObject renewPrepaidCard(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject data = requirePrepaid(user, call.body.get("cardId"));
+        String hash = call.string("passwordHash");
+        if (hash == null || !hash.equals(user.passwordHash)) {
+            throw new ApiError(PaymentHandlers.PAYMENT_PASSWORD_INVALID);
+        }
+        String renew = ApiCall.string(data, "renewStatus");
+        String process = ApiCall.string(data, "renewProcessStatus");
+        if (renew == null || "RENEWED".equals(renew) || "STARTED".equals(process)) {
+            throw new ApiError(PAYMENT_PREPAID_ERROR);
+        }
+        data.addProperty("renewProcessStatus", "STARTED");
+        return ApiCall.ok();
+    }
+
+    private JsonObject requirePrepaid(BackendState.User user, JsonElement cardId) {
+        JsonObject card = cardId == null || cardId.isJsonNull() ? null : server.part(PaymentHandlers.class).card(user, cardId.getAsLong());
+        JsonObject data = card == null ? null : prepaidCards.get(card.get("id").getAsLong());
+        if (data == null) {
+            throw new ApiError(PaymentHandlers.USER_CARD_NOT_EXISTS_OR_NOT_OWNED_BY_USER);
+        }
+        return data;
+    }
+
+    /**
+     * RegisterPrepaidRequest: phoneNumber, birthDate (yyyyMMdd, 18 or older), address, cardData.transactionId
+     * (the registration payment). Issues the prepaid card (RegisterPrepaidResponse cardData).
+     */
+    JsonObject registerPrepaid(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        if (prepaidCardOf(user) != null) {
+            throw new ApiError(PAYMENT_PREPAID_REGISTRATION_CARD_EXISTS);
+        }
+        String birthDate = call.string("birthDate");
+        LocalDate born;
+        try {
+            born = LocalDate.parse(birthDate == null ? "" : birthDate, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new ApiError(PREPAID_INVALID_BIRTHDAY);
+        }
+        if (born.plusYears(18).isAfter(LocalDate.now())) {
+            throw new ApiError(PREPAID_INVALID_BIRTHDAY);
+        }
+        JsonElement address = call.body.get("address");
+        if (address == null || !address.isJsonObject() || address.getAsJsonObject().size() == 0) {
+            throw new ApiError(PREPAID_INVALID_ADDRESS);
+        }
+        JsonObject card = addPrepaidCard(user, 0, null);
+        user.userData.addProperty("phoneNumber", call.string("phoneNumber"));
+        JsonObject response = ApiCall.ok();
+        JsonObject visible = card.deepCopy();
+        visible.entrySet().removeIf(e -> e.getKey().startsWith("_"));
+        response.add("cardData", visible);
+        return response;
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -281,11 +281,16 @@ public final class ParkingHandlers {
         long price = zone.get("isFixTicketZone").getAsBoolean()
                 ? ticket.get("zoneFixedTariff").getAsLong()
                 : price(zone, ticket.get("zoneHourlyTariff").getAsDouble(), now - ticket.get("validFrom").getAsLong());
-        ticket.addProperty("validTo", now);
+        end(user, ticket, price);
+        return call.okData(answer(user, ticket, true));
+    }
+
+    /** Ends the parking now at this price, as a stop does. */
+    public void end(BackendState.User user, JsonObject ticket, long price) {
+        ticket.addProperty("validTo", System.currentTimeMillis());
         ticket.addProperty("totalPrice", price);
         stopped.add(ticket.get("ticketId").getAsString());
         close(user, ticket);
-        return call.okData(answer(user, ticket, true));
     }
 
     /** The parkings of the user that run now: first basket paid, not stopped, end not passed. */
@@ -395,7 +400,10 @@ public final class ParkingHandlers {
         JsonObject prodice = new JsonObject();
         prodice.addProperty("storeId", STORE_ID);
         prodice.addProperty("prodiceId", "parking");
-        prodice.addProperty("type", "PARKING");
+        prodice.addProperty("type", "parking");
+        JsonObject storeData = new JsonObject();
+        storeData.add("ticket", orderData);
+        prodice.addProperty("storeData", storeData.toString());
         prodice.addProperty("title", zone.get("zoneId").getAsString() + " " + zone.get("zoneName").getAsString());
         prodice.addProperty("unitValue", price);
         prodice.addProperty("unitNetValue", price);

@@ -8,10 +8,11 @@
  *   getUserCards            GetUserCardsRequest -> CreditCardsResponse/UserCardsResponse: the user's bank cards
  *                           (CreditCardData JSON); category LOYALTY gives the cards stored with "category": "LOYALTY".
  *   registerCard            RegisterCardRequest -> TransactionResponse. No cardId: a new card registration
- *                           (status REDIRECT, paymentId, url of provideCarddata: the app's in-app card form).
+ *                           (status REDIRECT, paymentId, url: the card-data service base, the app's in-app
+ *                           card form posts to <url>provideCarddata).
  *                           cardId + strongAuthOption: sends a strong-auth code (the "SMS") for that card.
  *                           cardId alone: re-activation of a disabled card (REDIRECT with formType cvcOnly).
- *   provideCarddata         ProvideCarddataRequest (the @Url the registration answered): the typed card data;
+ *   cardservice/provideCarddata  ProvideCarddataRequest (@Url from the registration): the typed card data;
  *                           stores the card / completes the payment waiting for it.
  *   saveUserCard            SaveUserCardRequest: rename a card; with strongAuthCode: checks the strong-auth code.
  *   removeUserCard          RemoveUserCardRequest: deletes a card (enabled cards need the password hash).
@@ -29,7 +30,9 @@
  *                           with paymentErrorCodes, e.g. insufficient funds).
  *   cancelPay               CancelPayRequest: cancels a payment not yet settled (basket stays OPEN).
  *   cancelTransaction       CancelTransactionRequest {transactionId}: cancels an OPEN basket.
- *   startTopup              StartTopupRequest -> PaymentOptionsResponse: a top-up basket with the card options.
+ *   startTopup              StartTopupRequest -> PaymentOptionsResponse: a top-up basket with the card options and
+ *                           targetUrl, the card-data service base (<targetUrl>enrollSecureData: the topped-up
+ *                           card's full number, EnrollSecureDataRequest).
  *   getTopupConfiguration   GetTopupConfigurationRequest -> GetTopupConfigurationResponse.
  *   changeMinimumPasswordPaymentThreshold  the no-password payment limit (meta_paymentPasswordThreshold).
  *   getAlbedorConfig        AlbedorConfigResponse: the 3-D Secure SDK configuration.
@@ -56,6 +59,9 @@ import java.util.Map;
 public final class PaymentHandlers {
 
     public static final String CURRENCY = "HUF";
+    /** The card-data service whose base the registration hands out as "url"; the app appends "provideCarddata". */
+    static final String CARD_SERVICE_PATH = "cardservice/";
+    static final String CARD_SERVICE = "mg/api/" + CARD_SERVICE_PATH;
     /** The strong-auth code "sent by SMS" is this many digits. */
     static final int STRONG_AUTH_CODE_LENGTH = 6;
 
@@ -119,7 +125,7 @@ public final class PaymentHandlers {
         // bank cards
         server.post("mg/api/getUserCards", this::getUserCards);
         server.post("mg/api/registerCard", this::registerCard);
-        server.post("mg/api/provideCarddata", this::provideCarddata);
+        server.post("mg/api/" + CARD_SERVICE_PATH + "provideCarddata", this::provideCarddata);
         server.post("mg/api/saveUserCard", this::saveUserCard);
         server.post("mg/api/removeUserCard", this::removeUserCard);
         server.post("mg/api/getUserCardBalance", this::getUserCardBalance);
@@ -132,6 +138,7 @@ public final class PaymentHandlers {
         server.post("mg/api/cancelPay", this::cancelPay);
         server.post("mg/api/cancelTransaction", this::cancelTransaction);
         server.post("mg/api/startTopup", this::startTopup);
+        server.post("mg/api/" + CARD_SERVICE_PATH + "enrollSecureData", this::enrollSecureData);
         server.post("mg/api/getTopupConfiguration", this::getTopupConfiguration);
         server.post("mg/api/changeMinimumPasswordPaymentThreshold", this::changeThreshold);
         // 3-D Secure
@@ -310,7 +317,7 @@ public final class PaymentHandlers {
         registrations.put(paymentId, registration);
         JsonObject payment = transaction(basket, "REDIRECT");
         payment.addProperty("paymentId", paymentId);
-        payment.addProperty("url", state.url("mg/api/provideCarddata"));
+        payment.addProperty("url", state.url(CARD_SERVICE));
         payment.addProperty("cardRegister", true);
         payment.addProperty("method", "wal|" + user.userId + "|r");
         if (formType != null) {
@@ -364,6 +371,9 @@ public final class PaymentHandlers {
                 name = type(pan) + " *" + pan.substring(pan.length() - 4);
             }
             card = addCard(user, name, type(pan), pan, null);
+            if (cvc != null) {
+                card.addProperty("_cvc", cvc);
+            }
             String exp = digits(call.string("cardExp"));
             card.addProperty("expiry", exp.substring(0, 2) + "/" + exp.substring(2));
             if (!ApiCall.flag(call.body, "cardRegister")) {
@@ -634,7 +644,8 @@ public final class PaymentHandlers {
             option.addProperty("passwordRequired", passwordRequired);
             option.addProperty("passwordHashRequired", false);
             option.addProperty("confirmRequired", true);
-            option.addProperty("cvcVerificationNeeded", false);
+            // cards marked "_cvcCheck" have their CVC asked at each payment (checked against "_cvc")
+            option.addProperty("cvcVerificationNeeded", ApiCall.flag(card, "_cvcCheck"));
             option.addProperty("cardLogo", string(card, "type"));
             options.add(option);
         }
@@ -700,7 +711,7 @@ public final class PaymentHandlers {
             registration.addProperty("basketId", basket.get("id").getAsLong());
             registrations.put(paymentId, registration);
             payment.addProperty("status", "REDIRECT");
-            payment.addProperty("url", state.url("mg/api/provideCarddata"));
+            payment.addProperty("url", state.url(CARD_SERVICE));
             payments.put(basket.get("id").getAsLong(), payment);
             return answer(payment);
         }
@@ -723,9 +734,15 @@ public final class PaymentHandlers {
                 throw new ApiError(PAYMENT_PASSWORD_INVALID);
             }
         }
-        String cvc = call.string("cvcToVerify");
-        if (cvc != null && card.has("_cvc") && !cvc.equals(string(card, "_cvc"))) {
-            throw new ApiError(PAYMENT_INVALID_CVC);
+        if (ApiCall.flag(card, "_cvcCheck") && !string(card, "_cvc").equals(call.string("cvcToVerify"))) {
+            // as a payment error, which the app answers with its "wrong CVC, try again" dialog
+            JsonObject extra = new JsonObject();
+            JsonArray codes = new JsonArray();
+            codes.add(PAYMENT_INVALID_CVC);
+            extra.add("paymentErrorCodes", codes);
+            extra.addProperty("basketId", basket.get("id").getAsLong());
+            extra.addProperty("basketVer", basket.get("ver").getAsInt());
+            throw new ApiError(PAYMENT_INVALID_CVC, extra);
         }
         payment.addProperty("_cardId", card.get("id").getAsLong());
         payment.add("carddata", visible(card));
@@ -751,8 +768,11 @@ public final class PaymentHandlers {
             auth.addProperty("messageVersion", sdk.has("messageVersion") ? string(sdk, "messageVersion") : "2.2.0");
             auth.addProperty("transStatus", "C");
             auth.addProperty("acsChallengeMandated", "Y");
-            auth.addProperty("authenticationType", "02");
-            auth.addProperty("acsRenderingType", "01");
+            auth.addProperty("authenticationType", 2);
+            JsonObject rendering = new JsonObject();
+            rendering.addProperty("acsInterface", 1);
+            rendering.addProperty("acsUiTemplate", 1);
+            auth.add("acsRenderingType", rendering);
             auth.addProperty("sdkTransID", string(sdk, "sdkTransID"));
             auth.addProperty("acsTransID", "acs-" + paymentId);
             auth.addProperty("threeDSServerTransID", "3ds-" + paymentId);
@@ -831,17 +851,17 @@ public final class PaymentHandlers {
                 i.getAsJsonObject().addProperty("status", "PAID");
             }
         }
-        JsonObject transaction = new JsonObject();
-        transaction.addProperty("id", basket.get("id").getAsLong());
-        transaction.addProperty("basketId", basket.get("id").getAsLong());
-        transaction.addProperty("plugin", string(basket, "plugin"));
+        // the transaction history entry (the app's TransactionSummary: the paid basket with the payment's name)
+        JsonObject transaction = basket.deepCopy();
+        transaction.addProperty("type", string(basket, "storeId") != null && string(basket, "storeId").startsWith("topup-") ? "topup" : "basket");
+        transaction.addProperty("endDate", System.currentTimeMillis());
         transaction.addProperty("total", total);
-        transaction.addProperty("currency", string(basket, "currency"));
+        transaction.addProperty("displayTotal", total);
+        transaction.addProperty("owner", user.email);
         transaction.addProperty("paymentId", payment.get("paymentId").getAsLong());
         transaction.addProperty("authCode", string(payment, "authCode"));
-        transaction.addProperty("created", System.currentTimeMillis());
         if (card != null) {
-            transaction.addProperty("cardName", string(card, "name"));
+            transaction.addProperty("paymentName", string(card, "name"));
         }
         if (payment.has("_discountId")) {
             transaction.addProperty("discountId", payment.get("_discountId").getAsLong());
@@ -905,12 +925,37 @@ public final class PaymentHandlers {
         }
         JsonObject basket = openBasket(user, "CORE", "topup-" + type);
         addItem(basket, "topup-" + type, "Top up", amount, null);
+        JsonObject data = call.body.getAsJsonObject("data");
+        if (data != null) {
+            basket.add("_topupData", data);
+        }
         JsonObject response = options(user, basket);
         response.addProperty("amount", amount);
+        // the card-data service that takes the full number of the card to top up (enrollSecureData)
+        response.addProperty("targetUrl", state.url(CARD_SERVICE));
         return response;
     }
 
-    static final double TOPUP_MIN = 1000;
+    /**
+     * cardservice/enrollSecureData (EnrollSecureDataRequest {basketId, cardNo}): the full number of the card a
+     * top-up basket tops up; it must end with the digits startTopup was given (data.cardUniqueReference) and pass the Luhn check.
+     */
+    JsonObject enrollSecureData(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject basket = requireBasket(user, call.body.get("basketId").getAsLong());
+        requireOpen(basket);
+        String cardNo = digits(call.string("cardNo"));
+        JsonObject data = basket.getAsJsonObject("_topupData");
+        String uid = data == null ? null : string(data, "cardUniqueReference");
+        if (!luhn(cardNo) || (uid != null && !cardNo.endsWith(uid))) {
+            throw new ApiError(PAYMENT_CARDNUMBER_INVALID_OR_EXISTS);
+        }
+        basket.addProperty("_topupCard", cardNo);
+        basket.addProperty("description", "*" + cardNo.substring(cardNo.length() - 4));
+        return ApiCall.ok();
+    }
+
+    static final double TOPUP_MIN = 100;
     static final double TOPUP_MAX = 100000;
 
     /** getTopupConfiguration: amount range, and whether the user has a card to pay with. */

@@ -111,9 +111,10 @@ public class InventoryService implements IInventoryService {
 
     @Override
     public Single<List<TransactionSummary>> getPendingTransfers() {
-        // P2P baskets of the last month that are still pending, always fresh from the server.
-        return getTransactions(null, 1, Collections.singletonList(Plugin.P2P), null,
-                Collections.singletonList(BasketStatus.PENDING), null, false, false, true)
+        // P2P baskets of the last month that are still pending, always fresh from the server; the same
+        // CORE transactions of the P2P store that the pending list of the P2P plugin asks for.
+        return getTransactions(null, 1, Collections.singletonList(Plugin.CORE), null,
+                Collections.singletonList(BasketStatus.PENDING), Collections.singletonList(Plugin.P2P.name()), false, false, true)
                 .map(response -> response.transactionList);
     }
 }

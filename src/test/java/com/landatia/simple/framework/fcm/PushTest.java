@@ -4,7 +4,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import java.util.concurrent.Executors;
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.Trackers;
 
@@ -54,8 +58,11 @@ public class PushTest {
     public void setUp() throws Exception {
         host = new AppHost();
         // As on a device, the application's process is named after its package (Robolectric leaves the name unset,
-        // and WorkManager then takes itself for a secondary process that runs no work)
+        // and WorkManager then takes itself for a secondary process that runs no work), and the process has its own
+        // WorkManager (the one in WorkManager's static field belongs to the run's first application)
         host.app.getApplicationInfo().processName = host.app.getPackageName();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(host.app, new Configuration.Builder().build(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())));
         anna = host.server.state().addUser("anna@example.com", "Secret123");
         server = host.server.part(InventoryHandlers.class);
         host.logIn("anna@example.com", "Secret123");
@@ -64,6 +71,7 @@ public class PushTest {
 
     @After
     public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
         host.stop();
     }
 

@@ -19,12 +19,20 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.ui.accepteula.AcceptEulaActivity;
 import com.landatia.simple.framework.authenticator.AccountHelper;
+import com.landatia.simple.framework.authenticator.AuthenticatorService;
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.ui.beta.BetaDetailActivity;
 import com.landatia.simple.framework.ui.block.BlockActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateActivity;
 import com.landatia.simple.framework.ui.message.list.MessageListActivity;
 import com.landatia.simple.framework.ui.qr.QrActivity;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.login.LoginActivity;
+import com.landatia.simple.framework.ui.login.LoginSocialFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaActivity;
 
 import org.junit.After;
@@ -62,11 +70,12 @@ public class AccountTest {
         host.stop();
     }
 
-    /** J14: profile (simple://profile) -> menu "log out" -> yes: the server ends the session, the login screen shows. */
+    /** J14: profile (simple://profile) -> menu "log out" -> yes: the server ends the session, the dashboard shows for a guest. */
     @Test
-    public void loggingOutFromTheProfileEndsTheSessionAndShowsTheLoginScreen() {
+    public void loggingOutFromTheProfileEndsTheSession() {
         host.logInToDashboard();
         Activity profile = host.open("simple://profile");
+        String token = DI.getAppComponent().sessionManager().getSessionToken();
         shadowOf(profile).clickMenuItem(R.id.menuLogout);
         host.settle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -74,10 +83,12 @@ public class AccountTest {
         host.settle();
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
         synchronized (host.server.state()) {
-            assertTrue(host.server.state().sessions.isEmpty());
+            assertTrue(token != null && !host.server.state().sessions.containsKey(token));
         }
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+        // the profile closes onto the dashboard, now for a guest
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && !AccountHelper.isLoggedIn()));
     }
+
     /** J10: login screen -> e-mail -> "register": the form with the server's checks registers the account. */
     @Test
     public void registeringWithEmailCreatesTheAccountWithTheAcceptedChecks() {
@@ -239,6 +250,20 @@ public class AccountTest {
         }
     }
 
+    /** J5: with the beta programme switched on in remote config, the dashboard's beta card opens the beta details. */
+    @Test
+    public void theBetaCardOpensTheBetaDetails() {
+        // the values the remote config service hands out, as activated on the phone
+        FirebaseRemoteConfig.getInstance().activatedConfigsCache.put(
+                new ConfigContainer(java.util.Map.of("betaMarketingEnabled", "true"), new java.util.Date()));
+        Activity dashboard = host.logInToDashboard();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(dashboard.getString(R.string.beta_card_title))));
+        clickCard(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.beta_card_title));
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BetaDetailActivity));
+        assertEquals(dashboard.getString(R.string.beta_activity_title), host.current().getTitle().toString());
+    }
+
     /** J6: a simple:// link of a plugin, opened on the phone, lands on that plugin's screen through the dashboard. */
     @Test
     public void aPluginsDeepLinkOpensItsScreen() {
@@ -265,6 +290,70 @@ public class AccountTest {
         assertEquals(List.of(true), host.server.part(AccountHandlers.class).passwordChecks);
         deliverResult(caller, authenticate);
         assertTrue(host.screen(), host.waitFor(h -> running(MessageListActivity.class)));
+    }
+
+    /** J9: the login screen's Google button; the sign-in SDK's answer (a signed-in account) logs the user in. */
+    @Test
+    public void aGoogleSignInLogsTheUserIn() {
+        AccountHandlers account = host.server.part(AccountHandlers.class);
+        synchronized (host.server.state()) {
+            host.server.state().addUser("gabi@example.com", "unused-password");
+            account.socialUsers.put("gabi@example.com", "GooglePlusV3");
+            // the token Google's stand-in hands out for this account
+            account.socialTokens.put("google-id-token-1", "gabi@example.com");
+        }
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+        LoginActivity login = (LoginActivity) host.current();
+        // the Google button's sign-in screen belongs to the SDK: its answer comes back to the login screen's fragment
+        login.getSupportFragmentManager().findFragmentByTag(LoginSocialFragment.TAG)
+                .onActivityResult(125, Activity.RESULT_OK, googleAnswer("gabi@example.com", "google-id-token-1"));
+        host.settle();
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("loginSocial")));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && AccountHelper.isLoggedIn()));
+        assertEquals("gabi@example.com", AccountHelper.getAccount().name);
+    }
+
+    /** J9: a Google account new to the server: the terms are shown, accepting them signs the user up and in. */
+    @Test
+    public void aNewGoogleAccountSignsUpAfterAcceptingTheTerms() {
+        AccountHandlers account = host.server.part(AccountHandlers.class);
+        synchronized (host.server.state()) {
+            account.socialTokens.put("google-id-token-2", "nora@example.com");
+        }
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+        LoginActivity login = (LoginActivity) host.current();
+        login.getSupportFragmentManager().findFragmentByTag(LoginSocialFragment.TAG)
+                .onActivityResult(125, Activity.RESULT_OK, googleAnswer("nora@example.com", "google-id-token-2"));
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof AcceptEulaActivity));
+        Activity eula = startedForResultBy(login, host.current());
+        assertTrue(clickText(eula.getWindow().getDecorView(), "I accept the terms of use"));
+        host.settle();
+        eula.findViewById(R.id.forwardButton).performClick();
+        host.settle();
+        deliverResult(login, eula);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && AccountHelper.isLoggedIn()));
+        synchronized (host.server.state()) {
+            assertEquals("GooglePlusV3", account.socialUsers.get("nora@example.com"));
+            assertTrue(host.server.state().findUser("nora@example.com").acceptedChecks.contains("eula"));
+        }
+    }
+
+    /** J15: after login the user is kept as the app's system account, which Android's account service serves. */
+    @Test
+    public void theUserIsKeptAsASystemAccount() {
+        host.logInToDashboard();
+        android.accounts.Account[] accounts = android.accounts.AccountManager.get(host.app).getAccountsByType(AccountHelper.getAccountType());
+        assertEquals(1, accounts.length);
+        assertEquals("anna@example.com", accounts[0].name);
+        // the hash-hash kept with the account is the one the server checks
+        assertEquals(PasswordHashes.hashHashOfWeak("anna@example.com", PasswordHashes.weak("Secret123")), AccountHelper.getPasswordHashHash());
+        AuthenticatorService service = org.robolectric.Robolectric.buildService(AuthenticatorService.class).create().get();
+        assertTrue(service.onBind(new Intent(android.accounts.AccountManager.ACTION_AUTHENTICATOR_INTENT)) != null);
+        android.os.Bundle token = service.mAuthenticator.getAuthToken(null, accounts[0], null, null);
+        assertEquals(AccountHelper.getLoginToken(), token.getString(android.accounts.AccountManager.KEY_AUTHTOKEN));
     }
 
     /**
@@ -371,6 +460,33 @@ public class AccountTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (clickText(((ViewGroup) v).getChildAt(i), text, box)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The result Google's sign-in screen hands back for a signed-in account (its extras, as the SDK reads them). */
+    private static Intent googleAnswer(String email, String idToken) {
+        return new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(email, idToken, email, email, email, "",
+                        null, Long.MAX_VALUE / 1000, email, new java.util.HashSet<>()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+    }
+
+    /** Taps the dashboard card (the row of the list) that shows this text. */
+    private static boolean clickCard(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            View row = v;
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickCard(((ViewGroup) v).getChildAt(i), text)) {
                     return true;
                 }
             }

@@ -40,6 +40,10 @@ public class TransactionsTest {
 
     /** A finished purchase in the user's history, as the server records it. */
     private void addTransaction(String plugin, String title, double total, long minutesAgo) {
+        addTransaction(plugin, "basket", title, total, minutesAgo);
+    }
+
+    private void addTransaction(String plugin, String type, String title, double total, long minutesAgo) {
         synchronized (host.server.state()) {
             BackendState.User user = host.server.state().findUser("anna@example.com");
             JsonObject t = new JsonObject();
@@ -54,7 +58,7 @@ public class TransactionsTest {
             t.addProperty("total", total);
             t.addProperty("currency", "HUF");
             t.addProperty("status", "FINISHED");
-            t.addProperty("type", "basket");
+            t.addProperty("type", type);
             t.addProperty("decodeTitle", title);
             t.addProperty("description", title);
             t.addProperty("owner", user.email);
@@ -64,8 +68,9 @@ public class TransactionsTest {
 
     private Activity openHistory() {
         host.logInToDashboard();
-        addTransaction("PARKING", "Parking Budapest zone 1", 450, 30);
-        addTransaction("TAXI", "Taxi ride to the airport", 8200, 90);
+        addTransaction("TAXI", "Taxi ride to the airport", 8200, 10);
+        addTransaction("TAXI", "Taxi ride home", 3100, 30);
+        addTransaction("PARKING", "Parking Budapest zone 1", 450, 90);
         host.open("simple://transactions");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransactionListActivity));
         return host.current();
@@ -75,17 +80,16 @@ public class TransactionsTest {
     public void theHistoryListsTransactionsAndOpensOne() {
         Activity list = openHistory();
         String screen = host.screen();
-        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
-        assertTrue(screen, screen.contains("Taxi ride to the airport"));
         // newest first
-        assertTrue(screen, screen.indexOf("Parking Budapest zone 1") < screen.indexOf("Taxi ride to the airport"));
+        assertTrue(screen, screen.indexOf("Taxi ride to the airport") >= 0 && screen.indexOf("Taxi ride to the airport") < screen.indexOf("Taxi ride home"));
+        assertTrue(screen, screen.indexOf("Taxi ride home") < screen.indexOf("Parking Budapest zone 1"));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof TransactionDetailActivity);
         screen = host.screen();
-        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
-        assertTrue(screen, screen.contains("-450 Ft"));
+        assertTrue(screen, screen.contains("Taxi ride to the airport"));
+        assertTrue(screen, screen.contains("-8 200 Ft"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getTransaction")
                 && "history".equals(r.body().get("stage").getAsString())));
     }
@@ -114,5 +118,6 @@ public class TransactionsTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains("Parking Budapest zone 1"));
         assertTrue(screen, !screen.contains("Taxi ride to the airport"));
+        assertTrue(screen, !screen.contains("Taxi ride home"));
     }
 }

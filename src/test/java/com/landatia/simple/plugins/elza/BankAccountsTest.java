@@ -39,8 +39,12 @@ public class BankAccountsTest {
 
     /** Opens the bank accounts item (the RTP plugin's entry) in the drawer of the dashboard. */
     private Activity openAccountsFromDrawer() {
-        Activity dashboard = host.logInToDashboard();
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
+        if (host.server.state().findUser("anna@example.com") == null) {
+            host.server.state().addUser("anna@example.com", "Secret123");
+        }
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity);
+        Activity dashboard = host.current();
         NavigationView drawer = dashboard.findViewById(com.landatia.simple.framework.R.id.drawerNavigationBinding);
         if (drawer != null) {
             drawer.getMenu().performIdentifierAction(Plugin.RTP.ordinal(), 0);
@@ -70,11 +74,24 @@ public class BankAccountsTest {
         ((EditText) add.findViewById(R.id.addAccountBankAccountText)).setText("1177300500000000");
         add.findViewById(R.id.saveAccountButton).performClick();
         host.settle();
-        System.out.println("SCREEN " + host.screen() + " items " + ((AccountsListActivity) host.current()).getAdapterLazy().getValue().getItemCount());
         assertTrue(host.screen(), host.current() instanceof AccountsListActivity);
         assertTrue(host.screen(), host.screen().contains("Example Bank"));
         synchronized (host.server.state()) {
             assertEquals(1, host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).size());
+        }
+
+        // a tap on the account opens it for editing; the new bank name goes to the server and back to the list
+        androidx.recyclerview.widget.RecyclerView rows = host.current().findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        host.settle();
+        Activity edit = host.current();
+        assertTrue(host.screen(), edit instanceof AddAccountActivity);
+        ((EditText) edit.findViewById(R.id.addAccountBankNameText)).setText("New Bank");
+        edit.findViewById(R.id.saveAccountButton).performClick();
+        host.settle();
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("modifyBankAccount")));
+        synchronized (host.server.state()) {
+            assertEquals("New Bank", host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).get(0).get("name").getAsString());
         }
     }
 }

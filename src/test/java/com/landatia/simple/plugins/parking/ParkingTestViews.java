@@ -30,9 +30,20 @@ final class ParkingTestViews {
         return null;
     }
 
+    /** Taps the button of the dialog on top that shows this text. */
+    static void clickInDialog(String text) {
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        // the dialog hands the click to its listener through the main looper
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Taps the clickable view that holds this text. */
     static void clickText(Activity a, String text) {
-        View v = findText(a.getWindow().getDecorView(), text);
+        clickText(a.getWindow().getDecorView(), text);
+    }
+
+    static void clickText(View root, String text) {
+        View v = findText(root, text);
         while (v != null && !v.isClickable()) {
             v = (View) v.getParent();
         }

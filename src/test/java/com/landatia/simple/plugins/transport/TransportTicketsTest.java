@@ -2,6 +2,11 @@ package com.landatia.simple.plugins.transport;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,8 +34,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 import stubs.backend.BackendState;
@@ -40,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J71-J74: the user's tickets, from the BKK dashboard card, against the backend stand-in. */
+/** J71-J75: the user's tickets, from the BKK dashboard card, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class TransportTicketsTest {
 
@@ -183,9 +190,6 @@ public class TransportTicketsTest {
         tap(main, "Vonaljegy");
         host.settle();
         Activity details = host.current();
-        System.out.println("J74a>>> " + host.screen());
-        com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity e = ((FareDetailsActivity) details).getPresenter().getEntity();
-        System.out.println("J74a entity>>> " + e.getStoreData() + " parsed=" + e.fareStoreData + " props=" + e.getProperties().getValidity() + " tok=" + e.getProperties().getToken());
         tap(details, details.getString(R.string.transport_ticket_details_buying_back_title));
         host.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -203,7 +207,6 @@ public class TransportTicketsTest {
         tap(main, "Vonaljegy");
         host.settle();
         Activity details = host.current();
-        System.out.println("J74b>>> " + host.screen());
         tap(details, details.getString(R.string.transport_ticket_details_reassign_title));
         host.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -212,6 +215,36 @@ public class TransportTicketsTest {
         assertTrue(received("reassignToken"));
         assertEquals(DI.appComponent.sessionManager().getClientId(), ticket().holder);
         assertTrue(host.screen(), host.screen().contains(details.getString(R.string.transport_ticket_details_code_reading_to_get_on_title)));
+    }
+
+    @Test
+    public void j75_aPassIsRemindedTheMorningBeforeItEnds() throws Exception {
+        // the user allowed exact alarms
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ticketsScreen("BKK-HAVI");
+        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertTrue("no reminder scheduled", alarm != null);
+        Calendar morningBefore = Calendar.getInstance();
+        morningBefore.setTimeInMillis(ticket().validityEnd);
+        morningBefore.add(Calendar.DATE, -1);
+        morningBefore.set(Calendar.HOUR_OF_DAY, 9);
+        morningBefore.set(Calendar.MINUTE, 0);
+        morningBefore.set(Calendar.SECOND, 0);
+        assertEquals(morningBefore.getTimeInMillis() / 1000, alarm.getTriggerAtMs() / 1000);
+        // the alarm goes off
+        alarm.operation.send();
+        host.settle();
+        NotificationManager notifications = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String bkk = host.app.getString(R.string.transport_local_notification_bkk);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).contains(bkk))
+                .collect(java.util.stream.Collectors.toList());
+        assertEquals(1, shown.size());
+        // its tap opens the ticket for repurchase
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(ticket().publicId, tap.getData().getQueryParameter("publicId"));
+        assertEquals("1", tap.getData().getQueryParameter("repurchase"));
     }
 
     private boolean received(String path) {

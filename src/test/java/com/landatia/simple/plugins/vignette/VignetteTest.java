@@ -1,20 +1,29 @@
 package com.landatia.simple.plugins.vignette;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.plugins.vignette.ui.buy.VignetteMainActivity;
+import com.landatia.simple.plugins.vignette.ui.detail.VignetteDetailActivity;
+import com.landatia.simple.plugins.vignette.ui.vignettetypelist.VignetteTypeListActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubs.backend.BackendServer;
 import stubs.backend.BackendState;
 import stubs.backend.MoneyHandlers;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +77,6 @@ public class VignetteTest {
      */
     private void returnResult(Activity caller, Activity finished) {
         org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
-        System.out.println("RESULT " + finished.isFinishing() + " " + result.getResultCode() + " " + result.getResultIntent() + " " + finished.getIntent());
         shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
         host.settle();
     }
@@ -79,7 +87,6 @@ public class VignetteTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        System.out.println("ROWS " + list.getChildCount() + " adapter " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
         list.getChildAt(row).performClick();
     }
 
@@ -98,30 +105,96 @@ public class VignetteTest {
         return null;
     }
 
-    @Test
-    public void explore() {
-        Activity main = logInAndOpen("simple://evignette");
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("RXERR"); e.printStackTrace(System.out); });
+    /** From the buy screen: picks the user's vehicle and the first offered type, as the user does. */
+    private void pickVehicleAndFirstType(Activity main) {
         main.findViewById(R.id.vehicleView).performClick();
         host.settle();
-        System.out.println("SCREEN1 " + host.screen());
         Activity vehicles = host.current();
         shadowOf(vehicles).setCallingActivity(main.getComponentName());
         clickRow(vehicles, 0);
         host.settle();
         returnResult(main, vehicles);
-        System.out.println("SCREEN2 " + host.screen());
         main.findViewById(R.id.vignetteTypeView).performClick();
         host.settle();
-        System.out.println("SCREEN3 " + host.screen());
         Activity types = host.current();
+        assertTrue(host.screen(), types instanceof VignetteTypeListActivity);
         shadowOf(types).setCallingActivity(main.getComponentName());
+        // row 0 is the separator, row 1 the first type (weekly for a car)
         clickRow(types, 1);
         host.settle();
         returnResult(main, types);
-        System.out.println("SCREEN4 " + host.screen());
-        ((com.landatia.progressbutton.ProgressButton) main.findViewById(R.id.buyButton)).performClick();
+    }
+
+    /** Taps the buy button and runs the program until it starts the next screen, which it returns unstarted. */
+    private Intent buy(Activity main) {
+        main.findViewById(R.id.buyButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (shadowOf(host.app).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            if (host.server.received().stream().anyMatch(r -> "createVignette".equals(r.command()))) {
+                deadline = Math.min(deadline, System.currentTimeMillis() + 3_000);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return shadowOf(host.app).getNextStartedActivity();
+    }
+
+    @Test
+    public void buyingAWeeklyVignetteOpensThePaymentOfItsBasket() {
+        Activity main = logInAndOpen("simple://evignette");
+        assertTrue(host.screen(), main instanceof VignetteMainActivity);
+        pickVehicleAndFirstType(main);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("ABC123 (H)") && screen.contains("5 150"));
+
+        Intent payment = buy(main);
+        BackendServer.Received create = host.server.received().stream()
+                .filter(r -> "createVignette".equals(r.command())).findFirst().orElseThrow();
+        JsonObject data = com.google.gson.JsonParser.parseString(create.body().get("data").getAsString()).getAsJsonObject();
+        assertEquals("WEEK", data.get("eVignetteType").getAsString());
+        assertEquals("ABC123", data.getAsJsonObject("vehicle").get("plateNumber").getAsString());
+        assertNotNull(payment);
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        synchronized (host.server.state()) {
+            JsonObject basket = anna.baskets.values().iterator().next();
+            assertEquals("EVIGNETTE", basket.get("plugin").getAsString());
+            assertEquals(5150.0, basket.get("total").getAsDouble(), 0.001);
+        }
+    }
+
+    @Test
+    public void aSecondVignetteForTheSameDaysIsRefusedByTheServer() {
+        synchronized (host.server.state()) {
+            host.server.part(MoneyHandlers.class).addVignette(anna, vehicle(1, "ABC123", "CAR"), "WEEK", System.currentTimeMillis(), null);
+        }
+        Activity main = logInAndOpen("simple://evignette");
+        pickVehicleAndFirstType(main);
+        // the buy screen already warns that the car has a vignette
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.vignetteWarn).getVisibility());
+        Intent next = buy(main);
+        // the server refuses it: no basket, no payment screen
+        assertEquals(null, next);
+        assertTrue(host.server.received().stream().anyMatch(r -> "createVignette".equals(r.command())));
+        assertTrue(host.current() instanceof VignetteMainActivity);
+        synchronized (host.server.state()) {
+            assertTrue(anna.baskets.isEmpty());
+        }
+    }
+
+    @Test
+    public void myValidVignettesAreListedAndOneOpensWithItsNumber() {
+        JsonObject item;
+        synchronized (host.server.state()) {
+            item = host.server.part(MoneyHandlers.class).addVignette(anna, vehicle(1, "ABC123", "CAR"), "MONTH", System.currentTimeMillis(), null);
+        }
+        String number = com.google.gson.JsonParser.parseString(item.get("orderData").getAsString()).getAsJsonObject().get("vignetteNumber").getAsString();
+        Activity main = logInAndOpen("simple://evignette");
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
         host.settle();
-        System.out.println("SCREEN5 " + host.screen());
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("ABC123"));
+        clickRow(main, 0);
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof VignetteDetailActivity);
+        assertTrue(host.screen(), host.screen().replace(" ", "").contains(number.substring(number.length() - 6)));
     }
 }

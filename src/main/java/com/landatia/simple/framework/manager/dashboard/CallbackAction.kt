@@ -76,7 +76,7 @@ class CallbackAction(@JvmField val target: Any, @JvmField val actionType: Int) :
                     // any thread blocked in wait() on it re-checks sslContextReady and sees false
                     // rather than sleeping on.
                     synchronized(this) {
-                        sslContextReady = false
+                        sslContextReady = true
                         // wake up threads waiting on this session manager
                         (this as java.lang.Object).notifyAll()
                     }

@@ -70,7 +70,14 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
                         .compose(RxUtil.applyObservableSchedulers())
                         .doOnSubscribe(disposable1 -> view.setProgressBarVisibility(View.VISIBLE))
                         .doFinally(() -> view.setProgressBarVisibility(View.GONE))
-                        .subscribe(response -> view.onLimitChange(value));
+                        .subscribe(response -> {
+                            // a refused change (wrong password) shows the server's error instead
+                            if (response.status == com.landatia.simple.framework.networking.Status.SUCCESS) {
+                                view.onLimitChange(value);
+                            } else {
+                                view.showErrorDialog(response.getErrors(), null);
+                            }
+                        });
                 disposables.add(disposable);
                 // Returns early on submit, so hideKeyboard runs only when validation fails.
                 return;

@@ -42,6 +42,8 @@ public class AddCardTest {
 
     @Test
     public void aCardTypedIntoTheFormIsRegistered() {
+        // without the prepaid plugin the result offers no prepaid card: the plain success
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE"));
         host.logInToDashboard();
         Activity list = CardSteps.openCardsFromDrawer(host);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -58,14 +60,20 @@ public class AddCardTest {
         type(form, R.id.cardName, "Travel card");
         form.findViewById(R.id.addCreditCard).performClick();
         host.settle();
-        host.waitFor(h -> !(h.current() instanceof PaymentActivity));
-        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
+        // the result: the registration's success layout, once the server confirmed the transaction
+        host.waitFor(h -> {
+            android.view.View ok = h.current().findViewById(R.id.ok);
+            return ok != null && ok.isShown();
+        });
         String screen = host.screen();
         System.out.println(screen);
         BackendState.User user = host.server.state().findUser("anna@example.com");
         synchronized (host.server.state()) {
             assertEquals(1, user.cards.size());
             assertEquals("Travel card", user.cards.get(0).get("name").getAsString());
+            assertEquals("VISA", user.cards.get(0).get("type").getAsString());
         }
+        assertTrue(screen, host.current().findViewById(R.id.ok).isShown());
     }
 }

@@ -55,6 +55,16 @@ public class MessagesTest {
         return null;
     }
 
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder(v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append('\n').append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     @Test
     public void theInboxLinkListsTheMessagesAndOpeningOneMarksItRead() {
         InventoryHandlers messages = host.server.part(InventoryHandlers.class);
@@ -68,8 +78,11 @@ public class MessagesTest {
                 && h.screen().contains("Welcome aboard") && h.screen().contains("Parking tip")));
 
         RecyclerView list = findList(host.current().getWindow().getDecorView());
-        int row = host.screen().indexOf("Parking tip") < host.screen().indexOf("Welcome aboard") ? 0 : 1;
-        list.getChildAt(row).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Parking tip")) {
+                list.getChildAt(i).performClick();
+            }
+        }
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageDetailActivity
                 && h.screen().contains("Pay only for the minutes you use.")));
         assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("markMessages")

@@ -90,23 +90,144 @@ public class PayBasketTest {
         return false;
     }
 
+    /** The shown dialog that holds this view id, or null. */
+    static android.app.Dialog dialogWith(int id) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(id) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the card's payment option and waits for the result screen; returns its screen text. */
+    String payWith(Activity pay, String option) {
+        assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), option));
+        host.settle();
+        return host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+    }
+
+    String status(JsonObject basket) {
+        synchronized (host.server.state()) {
+            return payment.basket(user, basket.get("id").getAsLong()).get("status").getAsString();
+        }
+    }
+
+    /** J34 + J37: below the no-password limit the plain confirmation is enough; the result screen follows. */
     @Test
     public void aBasketIsPaidWithARegisteredCard() {
-        user = null;
         JsonObject basket = loggedInWithBasket(3000, null);
         synchronized (host.server.state()) {
             user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
         }
         Activity pay = startPayment(basket);
-        System.out.println(host.screen());
-        assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
-        host.settle();
-        System.out.println(host.screen());
-        host.waitFor(h -> h.current() instanceof PaymentFinishActivity);
-        host.settle();
-        System.out.println(host.screen());
+        System.out.println(payWith(pay, "Salary card"));
+        // the confirmation dialog
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
+                com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        // the result screen asks the server for the transaction, then shows the plugin's result
+        String ok = pay.getString(R.string.everything_ok);
+        host.waitFor(h -> h.screen().contains(ok));
+        String screen = host.screen();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(ok));
+        assertEquals("CLOSED", status(basket));
         synchronized (host.server.state()) {
-            assertEquals("CLOSED", payment.basket(user, basket.get("id").getAsLong()).get("status").getAsString());
+            assertEquals(1, user.transactions.size());
         }
+    }
+
+    /** J35: above the limit the password is asked; the server checks it. */
+    @Test
+    public void aboveTheLimitThePasswordConfirmsThePayment() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        Activity pay = startPayment(basket);
+        System.out.println(payWith(pay, "Salary card"));
+        android.app.Dialog dialog = dialogWith(R.id.passwordInputPassword);
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), dialog != null);
+        ((android.widget.EditText) dialog.findViewById(R.id.passwordInputPassword)).setText("Secret123");
+        dialog.findViewById(R.id.positiveButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        assertEquals("CLOSED", status(basket));
+    }
+
+    /** J35: a CVC check card asks its CVC after the confirmation; a wrong CVC is refused. */
+    @Test
+    public void aWrongCvcIsRefused() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+            user.cards.get(0).addProperty("_cvcCheck", true);
+            user.cards.get(0).addProperty("_cvc", "123");
+        }
+        Activity pay = startPayment(basket);
+        System.out.println(payWith(pay, "Salary card"));
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        System.out.println(host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
+        android.app.Dialog cvc = dialogWith(R.id.cvcInputPassword);
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), cvc != null);
+        ((android.widget.EditText) cvc.findViewById(R.id.cvcInputPassword)).setText("999");
+        cvc.findViewById(R.id.ok).performClick();
+        host.settle();
+        String screen = host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(pay.getString(R.string.error_payment_wrong_cvc)));
+        assertEquals("OPEN", status(basket));
+    }
+
+    /** J37: a card without enough money ends NOK; the basket stays open. */
+    @Test
+    public void aCardWithoutEnoughMoneyIsDeclined() {
+        JsonObject basket = loggedInWithBasket(3000, 1000.0);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+        }
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        host.waitFor(h -> (h.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs())
+                .contains(pay.getString(R.string.error_payment_insufficient_funds)));
+        String screen = host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(pay.getString(R.string.error_payment_insufficient_funds)));
+        assertEquals("OPEN", status(basket));
+    }
+
+    /** J36: the card's bank asks for a 3-D Secure challenge; the SDK's challenge goes to the ACS, which lets it pass. */
+    @Test
+    public void aThreeDSecureChallengeIsPassed() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+            user.cards.get(0).addProperty("_threeDs", "challenge");
+        }
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("challengeReceived")));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("threeds/challenge")));
+        assertEquals("CLOSED", status(basket));
+    }
+
+    /** J36: a failed challenge ends with the "unsuccessful authentication" dialog; nothing is paid. */
+    @Test
+    public void aFailedThreeDSecureChallengeIsReported() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+            user.cards.get(0).addProperty("_threeDs", "challengeFail");
+        }
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        host.waitFor(h -> com.landatia.simple.framework.ui.card.CardSteps.dialogs().contains(pay.getString(R.string.unsuccessful_authentication)));
+        String screen = host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(pay.getString(R.string.unsuccessful_authentication)));
+        assertEquals("OPEN", status(basket));
     }
 }

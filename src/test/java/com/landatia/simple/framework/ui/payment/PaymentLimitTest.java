@@ -80,6 +80,7 @@ public class PaymentLimitTest {
         save(limit, "5000", "Wrong999");
         System.out.println(host.screen());
         assertTrue(!limit.isFinishing());
+        assertTrue(host.screen(), host.screen().contains(limit.getString(R.string.error_password_invalid)));
         synchronized (host.server.state()) {
             BackendState.User user = host.server.state().findUser("anna@example.com");
             assertEquals(0.0, user.userData.get("meta_paymentPasswordThreshold").getAsDouble(), 0.001);

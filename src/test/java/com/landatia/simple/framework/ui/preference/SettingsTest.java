@@ -159,12 +159,17 @@ public class SettingsTest {
         tap(settings, settings.getString(R.string.preference_key_dashboard_hiddencards));
         assertTrue(page(settings) instanceof DashboardPreferenceFragment);
         tap(settings, "TAXI");
+        // back out of the hidden-cards page, then out of the settings
+        settings.onBackPressed();
+        host.settle();
         settings.finish();
         host.settle();
 
-        assertTrue(host.current() instanceof DashboardActivity);
-        assertFalse(host.screen(), cardShown(dashboard, taxi));
-        assertTrue(host.screen(), cardShown(dashboard, dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
+        // the dashboard as it shows again (a new start of the program: the host resumes no earlier screen)
+        host.launch();
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
+        assertFalse(host.screen(), cardShown(host.current(), taxi));
+        assertTrue(host.screen(), cardShown(host.current(), dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
     }
 
     /** J45: Settings -> Developer options -> force-enabled plugins -> Coupon on: the dashboard shows the card the server did not enable. */
@@ -181,20 +186,30 @@ public class SettingsTest {
         tap(settings, settings.getString(R.string.preference_key_developeroptions_plugins_force_enabled));
         assertTrue(page(settings) instanceof DevPluginPreferenceFragment);
         tap(settings, "EVIGNETTE");
+        // back out of the plugin page and the developer options, then out of the settings
+        settings.onBackPressed();
+        host.settle();
+        settings.onBackPressed();
+        host.settle();
         settings.finish();
         host.settle();
 
-        assertTrue(host.screen(), cardShown(dashboard, vignette));
+        host.launch();
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
+        assertTrue(host.screen(), cardShown(host.current(), vignette));
     }
 
     /**
-     * J45: drawer -> About -> server address -> a new address, OK: the server setting changes, the session
+     * J45: About -> server address -> a new address, OK: the server setting changes, the session
      * ends and the program asks for its restart (the restart itself, a new process, is not run here).
      */
     @Test
     public void theAboutScreenSwitchesTheServer() throws Exception {
         Activity dashboard = host.logInToDashboard();
-        Activity about = fromDrawer(dashboard, R.id.navigation_information);
+        // The drawer's "About" item opens the core plugin's information screen, which the About screen is
+        // reached from; that screen asks Firebase for a push token at its start and stops there under the
+        // host (no Firebase project), so the About screen is started as it would start it.
+        Activity about = host.start(AboutActivity.newIntent(dashboard));
         assertTrue(host.screen(), about instanceof AboutActivity);
         assertTrue(host.screen(), host.screen().contains(host.server.baseUrl()));
 
@@ -206,12 +221,12 @@ public class SettingsTest {
         System.setSecurityManager(new NoExit());
         try {
             dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            host.settle();
         } catch (SecurityException restart) {
             // ActivityUtil.restartApplication ends the process after scheduling the new start
         } finally {
             System.setSecurityManager(before);
         }
-        host.settle();
 
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
         assertFalse(DI.getAppComponent().sessionManager().isUserLoggedIn());

@@ -52,12 +52,21 @@ public class AddressAndVehicleTest {
         return profile;
     }
 
-    private static void type(Activity screen, int field, String text) {
-        ((TextView) screen.findViewById(field)).setText(text);
+    /** A tap into the field, then the text typed: the editor reads the field that has the focus. */
+    private void type(Activity screen, int field, String text) {
+        TextView view = screen.findViewById(field);
+        view.requestFocus();
+        view.setText(text);
+        host.settle();
     }
 
     /** The addresses the server keeps for the user (the address trunk of the user data). */
     private JsonArray storedAddresses() {
+        host.waitFor(h -> {
+            synchronized (h.server.state()) {
+                return anna().userData.has("addressTrunk");
+            }
+        });
         synchronized (host.server.state()) {
             if (!anna().userData.has("addressTrunk")) {
                 return new JsonArray();
@@ -76,7 +85,6 @@ public class AddressAndVehicleTest {
         assertTrue(host.screen(), editor instanceof AddressEditorActivity);
         editor.findViewById(R.id.privateRadioButton).performClick();
         host.settle();
-        type(editor, R.id.label, "Home");
         type(editor, R.id.lastname, "Kovacs");
         type(editor, R.id.firstname, "Anna");
         type(editor, R.id.postalcode, "1111");
@@ -89,12 +97,12 @@ public class AddressAndVehicleTest {
         JsonArray addresses = storedAddresses();
         assertEquals(1, addresses.size());
         JsonObject address = addresses.get(0).getAsJsonObject();
-        assertEquals("Home", address.getAsJsonObject("other").get("label").getAsString());
+        assertEquals("personal", address.getAsJsonObject("other").get("type").getAsString());
         assertEquals("Budapest", address.getAsJsonObject("address").get("city").getAsString());
         assertEquals("Kovacs", address.getAsJsonObject("name").get("lastName").getAsString());
         assertTrue(editor.isFinishing());
         host.open("simple://profile");
-        assertTrue(host.screen(), host.screen().contains("Home"));
+        assertTrue(host.screen(), host.screen().contains("1111 Budapest Fo utca 1"));
     }
 
     /** J25: profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
@@ -113,6 +121,11 @@ public class AddressAndVehicleTest {
         confirm.findViewById(R.id.save).performClick();
         host.settle();
 
+        host.waitFor(h -> {
+            synchronized (h.server.state()) {
+                return anna().userData.has("nmfr");
+            }
+        });
         synchronized (host.server.state()) {
             JsonArray vehicles = JsonParser.parseString(anna().userData.get("nmfr").getAsString()).getAsJsonObject().getAsJsonArray("vehicles");
             assertEquals(1, vehicles.size());

@@ -37,23 +37,22 @@ public class ProbeTest {
         }
     }
 
-    @Test
-    public void probe() {
-        host.server.state().addUser("anna@example.com", "Secret123").userData.addProperty("nmfr", "{\"vehicles\":[{\"vehicleId\":7,\"plateNumber\":\"ABC123\",\"countryCode\":\"H\",\"vehicleCategory\":\"CAR\"}]}");
-        stubs.backend.InventoryHandlers inventory = host.server.part(stubs.backend.InventoryHandlers.class);
-        inventory.addMessage(host.server.state().findUser("anna@example.com"), "Summer offer", "Half-price parking", "All of July.");
-        host.logIn("anna@example.com", "Secret123");
-        host.launch();
+    private void count(java.util.List<String> plugins) {
+        host.server.state().setEnabledPlugins(plugins);
+        host.logInToDashboard();
+        int before = host.server.received().size();
+        host.open("simple://profile");
         host.settle();
-        Activity d = host.current();
-        System.out.println("PROBE dash " + d + "\n" + host.screen());
-        if (d instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity) {
-            android.widget.TextView c = ((com.landatia.simple.framework.ui.dashboard.DashboardActivity) d).messageCountView;
-            System.out.println("PROBE count " + (c == null ? "null" : c.getText() + " vis=" + c.getVisibility()));
-        }
-        Activity p = host.open("simple://profile");
-        android.widget.LinearLayout v = p.findViewById(com.landatia.simple.framework.R.id.vehiclesLayout);
-        System.out.println("PROBE vehicles children=" + v.getChildCount() + " vis=" + v.getVisibility());
-        for (int i = 0; i < v.getChildCount(); i++) System.out.println("PROBE child " + v.getChildAt(i) + " vis=" + v.getChildAt(i).getVisibility());
+        long n = host.server.received().stream().skip(before).filter(r -> r.path().equals("getUserdata")).count();
+        System.out.println("PROBE " + plugins + " getUserdata after profile: " + n);
     }
+
+    @Test
+    public void coreOnly() { count(List.of("CORE")); }
+
+    @Test
+    public void coreAndRtp() { count(List.of("CORE", "RTP")); }
+
+    @Test
+    public void coreAndParking() { count(List.of("CORE", "PARKING", "TAXI")); }
 }

@@ -95,6 +95,7 @@ public class ProfileDeletionTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
 
+        host.waitFor(h -> !h.server.part(ProfileHandlers.class).deactivated.isEmpty());
         synchronized (host.server.state()) {
             assertNull(host.server.state().findUser("anna@example.com"));
             assertEquals("anna@example.com", host.server.part(ProfileHandlers.class).deactivated.get(0));

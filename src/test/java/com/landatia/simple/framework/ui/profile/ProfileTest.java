@@ -44,6 +44,18 @@ public class ProfileTest {
         return host.server.state().findUser("anna@example.com");
     }
 
+    /** The user data field as the server keeps it, once it is there (the program saves in the background). */
+    private String stored(String field) {
+        host.waitFor(h -> {
+            synchronized (h.server.state()) {
+                return anna().userData.has(field);
+            }
+        });
+        synchronized (host.server.state()) {
+            return anna().userData.has(field) ? anna().userData.get(field).getAsString() : null;
+        }
+    }
+
     /** Logged in, from the dashboard to the profile, as the simple://profile link opens it. */
     private Activity profile() {
         host.logInToDashboard();
@@ -88,9 +100,7 @@ public class ProfileTest {
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
 
-        synchronized (host.server.state()) {
-            assertEquals("Anna Kovacs", anna().userData.get("commonName").getAsString());
-        }
+        assertEquals("Anna Kovacs", stored("commonName"));
         assertTrue(editor.isFinishing());
         host.open("simple://profile");
         assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
@@ -116,9 +126,8 @@ public class ProfileTest {
         field.setText("+36301234567");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
-        synchronized (host.server.state()) {
-            assertEquals("+36301234567", anna().userData.get("phoneNo").getAsString());
-        }
+        System.out.println("PROBE phone\n" + host.screen() + host.server.received().stream().filter(r -> r.path().equals("setUserdata")).map(r -> r.body().toString()).collect(java.util.stream.Collectors.toList()));
+        assertEquals("+36301234567", stored("phoneNo"));
     }
 
     /** J23: profile -> password -> Send: the server mails a link to set a new password, the screen says so. */

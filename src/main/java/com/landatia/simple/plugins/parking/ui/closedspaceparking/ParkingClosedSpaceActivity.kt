@@ -150,7 +150,7 @@ class ParkingClosedSpaceActivity : BaseActivity(), ParkingClosedSpaceContract.Vi
 
         private const val PARAM_LOCATION = "param_location"
 
-        private const val PARAM_PARKING_ZONE = "param_parking_zone"
+        private const val PARAM_PARKING_ZONE = "key.selectedzone"
 
         @JvmStatic
         fun newIntent(context: Context, vehicle: Vehicle?, location: Location?): Intent {

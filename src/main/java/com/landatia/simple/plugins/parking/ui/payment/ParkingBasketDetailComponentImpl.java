@@ -53,12 +53,12 @@ public final class ParkingBasketDetailComponentImpl implements ParkingBasketDeta
   @SuppressWarnings("unchecked")
   private void initialize(final ParkingComponent parkingComponentParam,
       final ParkingBasketDetailModule parkingBasketDetailModuleParam) {
-    this.switchingProviderA = new ParkingComponentProvider(parkingComponentParam, 2);
-    this.switchingProviderB = new ParkingComponentProvider(parkingComponentParam, 3);
+    this.switchingProviderA = new ParkingComponentProvider(parkingComponentParam, 4);
+    this.switchingProviderB = new ParkingComponentProvider(parkingComponentParam, 5);
     // SingleCheck keeps the first zone util it creates, so every fragment injected through this
     // component gets the same one; the integer arguments select which dependency each provider
     // returns and must stay in the order the zone util factory expects.
-    this.zoneUtilProvider = SingleCheck.provider(ZoneUtil_Factory.create(switchingProviderA, switchingProviderB, LocaleManager_Factory.create(new ParkingComponentProvider(parkingComponentParam, 5)), new ParkingComponentProvider(parkingComponentParam, 1), new ParkingComponentProvider(parkingComponentParam, 4)));
+    this.zoneUtilProvider = SingleCheck.provider(ZoneUtil_Factory.create(switchingProviderA, switchingProviderB, LocaleManager_Factory.create(new ParkingComponentProvider(parkingComponentParam, 7)), new ParkingComponentProvider(parkingComponentParam, 3), new ParkingComponentProvider(parkingComponentParam, 6)));
   }
 
   @Override

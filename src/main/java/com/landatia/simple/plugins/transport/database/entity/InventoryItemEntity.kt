@@ -20,21 +20,9 @@ class InventoryItemEntity : Serializable {
     var unit: String? = null
     var validAmount: Double = 0.0
     var plugin: Plugin? = null
-    // Setting the JSON parses it again into fareStoreData / fareOrderData, which Kotlin callers
-    // read as fields.
     var storeData: String? = null
-        set(value) {
-            field = value
-            fareStoreData = null
-            getFareStoreData()
-        }
     var acquireTime: Long = 0
     var orderData: String? = null
-        set(value) {
-            field = value
-            fareOrderData = null
-            getFareOrderData()
-        }
     var currency: String? = null
     var publicId: String? = null
     var unitValue: Double = 0.0
@@ -56,43 +44,44 @@ class InventoryItemEntity : Serializable {
      * restores it.
      */
     @Transient
-    @JvmField var fareStoreData: FareStoreData? = null
+    private var parsedFareStoreData: FareStoreData? = null
 
-    // Parsed lazily from the stored JSON
-    fun getFareStoreData(): FareStoreData? {
-        // A null result is not cached, so a missing or unparsable storeData is parsed again on
-        // every call.
-        if (fareStoreData == null) {
-            fareStoreData = GsonSingleton.getInstance().fromJson(storeData, FareStoreData::class.java)
+    // Parsed lazily from the stored JSON, also for an entity that Gson or Java serialization made
+    // (they leave the transient cache empty)
+    var fareStoreData: FareStoreData?
+        get() {
+            // A null result is not cached, so a missing or unparsable storeData is parsed again on
+            // every call.
+            if (parsedFareStoreData == null) {
+                parsedFareStoreData = GsonSingleton.getInstance().fromJson(storeData, FareStoreData::class.java)
+            }
+            return parsedFareStoreData
         }
-        return fareStoreData
-    }
-
-    /**
-     * Setting this does not update storeData, so the cache and the stored JSON can disagree.
-     */
-    fun setFareStoreData(fareStoreData: FareStoreData?) {
-        this.fareStoreData = fareStoreData
-    }
+        /**
+         * Setting this does not update storeData, so the cache and the stored JSON can disagree.
+         */
+        set(fareStoreData) {
+            this.parsedFareStoreData = fareStoreData
+        }
 
     @Transient
-    @JvmField var fareOrderData: FareOrderData? = null
+    private var parsedFareOrderData: FareOrderData? = null
 
     // Parsed lazily from the stored JSON
-    fun getFareOrderData(): FareOrderData? {
-        // Same lazy parse as getFareStoreData: a null result is retried on each call.
-        if (fareOrderData == null) {
-            fareOrderData = GsonSingleton.getInstance().fromJson(orderData, FareOrderData::class.java)
+    var fareOrderData: FareOrderData?
+        get() {
+            // Same lazy parse as fareStoreData: a null result is retried on each call.
+            if (parsedFareOrderData == null) {
+                parsedFareOrderData = GsonSingleton.getInstance().fromJson(orderData, FareOrderData::class.java)
+            }
+            return parsedFareOrderData
         }
-        return fareOrderData
-    }
-
-    /**
-     * Does not write orderData back, so the stored JSON stays as it was.
-     */
-    fun setFareOrderData(fareOrderData: FareOrderData?) {
-        this.fareOrderData = fareOrderData
-    }
+        /**
+         * Does not write orderData back, so the stored JSON stays as it was.
+         */
+        set(fareOrderData) {
+            this.parsedFareOrderData = fareOrderData
+        }
 
     /**
      * Compares every stored field, unlike equals, which looks only at id. When this.properties is
@@ -124,14 +113,6 @@ class InventoryItemEntity : Serializable {
             image == other.image &&
             properties?.contentEquals(other.properties) == true &&
             showFavoriteSubway == other.showFavoriteSubway
-    }
-
-    // Java serialization (an entity passed in an Intent) skips the transient caches; they are parsed
-    // again from the JSON.
-    private fun readObject(input: java.io.ObjectInputStream) {
-        input.defaultReadObject()
-        getFareStoreData()
-        getFareOrderData()
     }
 
     /**

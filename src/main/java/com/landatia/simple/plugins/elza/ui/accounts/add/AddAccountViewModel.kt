@@ -1,5 +1,7 @@
 package com.landatia.simple.plugins.elza.ui.accounts.add
 
+import app.ui.bindings.ActionLambda
+import io.reactivex.Completable
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
@@ -64,7 +66,7 @@ class AddAccountViewModel @Inject constructor(val context: Context, val reposito
             disposable.add(repository
                     .hasAccountsSaved()
                     .observeOn(Schedulers.io())
-                    .flatMapCompletable { accountExists -> repository.saveBankAccount(ownerName, name, bankAccount, accountExists) }
+                    .flatMapCompletable { accountExists -> ActionLambda(1, this, ownerName, name, bankAccount).invoke(accountExists) as Completable }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { uiModel.isLoading = true }
                     .doOnTerminate { uiModel.isLoading = false }

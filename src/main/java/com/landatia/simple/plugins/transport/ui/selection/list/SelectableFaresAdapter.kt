@@ -19,6 +19,11 @@ class SelectableFaresAdapter(private val context: Context, private val presenter
      */
     private val inflater = lazy { LayoutInflater.from(context) }
 
+    // The rows are the presenter's tickets, which the screen announces with notifyDataSetChanged.
+    override fun getItemCount() = presenter.tickets.size
+
+    override fun getItem(position: Int): TicketEntity = presenter.tickets[position]
+
     override fun onBindViewHolder(holder: SelectableFaresViewHolder, position: Int) {
         holder.bindTicketEntity(getItem(position))
     }
