@@ -614,6 +614,60 @@ public final class MoneyHandlers {
         return object;
     }
 
+    /**
+     * A merchant's request to pay (RTP) that the user answered from one of the bank accounts: a CORE-listed RTP
+     * transaction (TransactionSummary JSON) whose prodice carries the account (ElzaStoreData "bankAccount"), with the
+     * bank's answer as its status (CLOSED paid, FAILED expired, REVERSED, INIT waiting).
+     */
+    public JsonObject requestToPay(BackendState.User user, JsonObject account, String merchant, double amount, String status) {
+        synchronized (state) {
+            long now = System.currentTimeMillis();
+            long id = state.nextId();
+            JsonObject storeData = new JsonObject();
+            storeData.addProperty("bankAccount", ApiCall.string(account, "bankAccountNumber"));
+            JsonObject orderItem = new JsonObject();
+            orderItem.addProperty("id", state.nextId());
+            orderItem.addProperty("storeId", "RTP");
+            orderItem.addProperty("prodiceId", "rtp-" + id);
+            orderItem.addProperty("amount", 1);
+            orderItem.addProperty("unitValue", amount);
+            orderItem.addProperty("unitNetValue", amount);
+            orderItem.addProperty("status", "CLOSED".equals(status) ? "CLOSED" : "OPEN");
+            orderItem.addProperty("created", now);
+            orderItem.addProperty("modified", now);
+            JsonArray orderItems = new JsonArray();
+            orderItems.add(orderItem);
+            JsonObject prodice = new JsonObject();
+            prodice.addProperty("storeId", "RTP");
+            prodice.addProperty("prodiceId", "rtp-" + id);
+            prodice.addProperty("title", merchant);
+            prodice.addProperty("unitValue", amount);
+            prodice.addProperty("unitNetValue", amount);
+            prodice.addProperty("currency", "HUF");
+            prodice.addProperty("storeData", storeData.toString());
+            prodice.add("orderItems", orderItems);
+            JsonArray prodices = new JsonArray();
+            prodices.add(prodice);
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("id", id);
+            transaction.addProperty("publicId", "RTP" + id);
+            transaction.addProperty("plugin", "RTP");
+            transaction.addProperty("storeId", "RTP");
+            transaction.addProperty("status", status);
+            transaction.addProperty("total", amount);
+            transaction.addProperty("netTotal", amount);
+            transaction.addProperty("currency", "HUF");
+            transaction.addProperty("created", now);
+            transaction.addProperty("modified", now);
+            transaction.addProperty("type", "basket");
+            transaction.addProperty("partner", merchant);
+            transaction.addProperty("description", merchant);
+            transaction.add("prodices", prodices);
+            user.transactions.add(transaction);
+            return transaction;
+        }
+    }
+
     /** Adds a bank account as the bank confirmed it (status ACTIVE); for tests that start with accounts. */
     public JsonObject addBankAccount(BackendState.User user, String owner, String bank, String number, boolean isDefault) {
         synchronized (state) {

@@ -1,5 +1,5 @@
 /*
- * Stands in for the server side of the bank card, basket and payment calls (card registration, 3-D Secure, pay, NFC tokens).
+ * Stands in for the server side of the bank card, basket and payment calls (card registration, 3-D Secure, pay).
  * Card payment itself is a plain stand-in: no bank is asked; a card pays from its own (optional) balance.
  *
  * Field names are the Gson names of the app's request/response classes (com.landatia.simple.framework.networking.*).
@@ -41,8 +41,11 @@
  *                           CReq here and gets the CRes transStatus (Y/N); not under the app's Retrofit.
  *
  * For other parts' handlers and tests: openBasket/addItem (server-side baskets), pricer(plugin, ...) to price
- * order items, onPaid(plugin, ...) to deliver goods when a basket is paid, discounts(...) for coupons,
- * addCard(...) to give a user a card. Reach this object with server.part(PaymentHandlers.class).
+ * order items, onPaid(plugin, ...) to deliver goods when a basket is paid (the paid basket is also added to the
+ * user's transactions as the app's TransactionSummary), the discounts field for coupons, addCard(...) to give a
+ * user a card. Card keys only the server sees: "_balance" (money on the card; NOK 2013 when short), "_cvcCheck" +
+ * "_cvc" (CVC asked at each payment), "_threeDs" = "challenge" / "challengeFail" (3-D Secure challenge outcome).
+ * Reach this object with server.part(PaymentHandlers.class); change its state inside synchronized (server.state()).
  */
 package stubs.backend;
 

@@ -1,11 +1,573 @@
 /*
  * Stands in for the server side of the cinema, book shop and taxi plugins' calls.
+ *
+ * Cinema (CinemaApi, POST mg/api/sendRequest, store CINEMA/CCITY): getBasedata, getTopPrograms,
+ * getPrograms, getProgram, getEvents, getProgramVenues, getEventSeats, answered from the venues,
+ * programs and their events held below (tests add their own with addProgram/addEvent).
+ *
+ * Taxi (TaxiApi, POST mg/api/v2/plugin/taxi/*, SendRequest bodies): getEstimationParams (the fare
+ * rule below), placeOrder (opens a TAXI basket whose note is the order, PlaceOrder JSON, with the
+ * pollUrl on this server), the polling URL (process, then success with the car once the dispatch
+ * has assigned one), currentOrder (the open order's basket; after finishRide its note has eventType
+ * PAYMENT and the basket holds the fare) and cancelOrder. The taxi's user data (commonName,
+ * phoneNo, TAXI) goes through the core getUserdata/setUserdata.
  */
 package stubs.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
 public final class ServiceHandlers {
 
+    // ---- cinema ----
+
+    /** Venues (the app's CinemaVenue JSON) by id. */
+    public final Map<String, JsonObject> venues = new LinkedHashMap<>();
+    /** Programs (films) by id: CinemaEvents fields plus the CinemaProgramDetails ones. */
+    public final Map<String, JsonObject> programs = new LinkedHashMap<>();
+    /** Events (showings, the app's CinemaProgramEvent JSON) by program id. */
+    public final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+    /** Taken seats ("row.col") by event id. */
+    public final Map<String, List<String>> takenSeats = new LinkedHashMap<>();
+    /** Seat price of a showing, in HUF. */
+    public int seatPrice = 1800;
+
+    // ---- taxi ----
+
+    /** The fare rule: fixed fee plus per km and per minute, HUF. */
+    public double priceFix = 700, priceKm = 300, priceMin = 75;
+    /** The open taxi order (its basket) per user id. */
+    public final Map<Long, JsonObject> taxiOrders = new LinkedHashMap<>();
+    /** How many polls each order has had, by basket id. */
+    public final Map<Long, Integer> polls = new LinkedHashMap<>();
+    /** Polls before a car is assigned (answer success with the car). */
+    public int pollsBeforeDispatch = 1;
+    private final BackendServer server;
+
     ServiceHandlers(BackendServer server) {
+        this.server = server;
         server.add(this);
+        server.post("mg/api/v2/plugin/taxi/getEstimationParams", this::taxiEstimationParams);
+        server.post("mg/api/v2/plugin/taxi/placeOrder", this::taxiPlaceOrder);
+        server.post("mg/api/v2/plugin/taxi/poll", this::taxiPoll);
+        server.get("mg/api/v2/plugin/taxi/currentOrder", this::taxiCurrentOrder);
+        server.post("mg/api/v2/plugin/taxi/cancelOrder", this::taxiCancelOrder);
+        server.command("getBasedata", this::cinemaBasedata);
+        server.command("getTopPrograms", this::cinemaTopPrograms);
+        server.command("getPrograms", this::cinemaPrograms);
+        server.command("getProgram", this::cinemaProgram);
+        server.command("getEvents", this::cinemaEvents);
+        server.command("getProgramVenues", this::cinemaProgramVenues);
+        server.command("getEventSeats", this::cinemaEventSeats);
+
+        JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);
+        addProgram("P1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
+        addProgram("P2", "Star Garden", "Animation", 94, "K6", "PREMIER", "A garden grows among the stars.");
+        long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        addEvent("P1", "E11", venue, tomorrow + 18 * 3_600_000L);
+        addEvent("P1", "E12", venue, tomorrow + 20 * 3_600_000L);
+        addEvent("P2", "E21", venue, tomorrow + 17 * 3_600_000L);
+    }
+
+    public JsonObject addVenue(String id, String name, String city, String street, double lat, double lon) {
+        JsonObject venue = new JsonObject();
+        venue.addProperty("id", id);
+        venue.addProperty("name", name);
+        venue.addProperty("city", city);
+        venue.addProperty("cityName", city);
+        venue.addProperty("cityGroupName", city);
+        venue.addProperty("street", street);
+        venue.addProperty("zipcode", "1082");
+        venue.addProperty("latitude", lat);
+        venue.addProperty("longitude", lon);
+        venue.addProperty("auditname", "Hall 1");
+        venue.addProperty("auditType", "normal");
+        JsonArray flags = new JsonArray();
+        JsonObject flag = new JsonObject();
+        flag.add("audio", strings("HU"));
+        flag.add("video", strings("2D"));
+        flag.addProperty("auditType", "normal");
+        flags.add(flag);
+        venue.add("flags", flags);
+        venues.put(id, venue);
+        return venue;
+    }
+
+    public JsonObject addProgram(String id, String title, String genre, int minutes, String age, String premierType, String description) {
+        JsonObject program = new JsonObject();
+        program.addProperty("id", id);
+        program.addProperty("title", title);
+        program.addProperty("name", title);
+        program.addProperty("origTitle", title);
+        program.add("genres", strings(genre));
+        program.addProperty("length", Integer.toString(minutes));
+        program.addProperty("age", age);
+        program.addProperty("premierType", premierType);
+        program.addProperty("description", description);
+        program.addProperty("releaseDate", "2026-12-01");
+        program.addProperty("audioLanguage", "HU");
+        program.add("audioLanguages", strings("HU"));
+        program.add("images", new JsonArray());
+        program.add("actors", new JsonArray());
+        program.add("creator", new JsonArray());
+        program.addProperty("selltype", "SEAT");
+        programs.put(id, program);
+        events.put(id, new ArrayList<>());
+        return program;
+    }
+
+    public JsonObject addEvent(String programId, String eventId, JsonObject venue, long date) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", eventId);
+        event.addProperty("date", date);
+        event.addProperty("venueId", venue.get("id").getAsString());
+        event.addProperty("storeId", "CINEMA");
+        event.addProperty("auditType", "normal");
+        event.add("audioFlags", strings("HU"));
+        event.add("videoFlags", strings("2D"));
+        event.addProperty("displayText", venue.get("name").getAsString());
+        events.get(programId).add(event);
+        takenSeats.put(eventId, new ArrayList<>());
+        return event;
+    }
+
+    private static JsonArray strings(String... values) {
+        JsonArray array = new JsonArray();
+        for (String value : values) {
+            array.add(value);
+        }
+        return array;
+    }
+
+    /** The venues of a program: those of its upcoming events. */
+    private JsonArray programVenues(String programId) {
+        JsonArray result = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject event : events.getOrDefault(programId, List.of())) {
+            String venueId = event.get("venueId").getAsString();
+            if (!seen.contains(venueId) && venues.containsKey(venueId)) {
+                seen.add(venueId);
+                result.add(venues.get(venueId).deepCopy());
+            }
+        }
+        return result;
+    }
+
+    /** A program in the list form (CinemaEvents). */
+    private JsonObject listed(JsonObject program) {
+        JsonObject item = new JsonObject();
+        for (String key : List.of("id", "title", "image", "releaseDate", "genres", "length", "premierType", "age")) {
+            if (program.has(key)) {
+                item.add(key, program.get(key).deepCopy());
+            }
+        }
+        item.add("venues", programVenues(program.get("id").getAsString()));
+        return item;
+    }
+
+    private static String storeOf(ApiCall call) {
+        return call.storeId == null ? "CINEMA" : call.storeId;
+    }
+
+    private JsonObject cinemaBasedata(ApiCall call) {
+        call.requireUser();
+        JsonObject data = new JsonObject();
+        JsonArray venueList = new JsonArray();
+        venues.values().forEach(v -> venueList.add(v.deepCopy()));
+        data.add("venues", venueList);
+        JsonObject filters = new JsonObject();
+        filters.add("audios", filterList(storeOf(call), "HU", "Hungarian"));
+        filters.add("videos", filterList(storeOf(call), "2D", "2D"));
+        data.add("dynamicFilters", filters);
+        return call.okData(data);
+    }
+
+    private JsonArray filterList(String store, String id, String label) {
+        JsonArray list = new JsonArray();
+        JsonObject entity = new JsonObject();
+        entity.addProperty("id", id);
+        entity.addProperty("label", label);
+        entity.add("inStores", strings("CINEMA", "CCITY"));
+        list.add(entity);
+        return list;
+    }
+
+    private JsonObject programsAnswer(ApiCall call, List<JsonObject> found) {
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        found.forEach(p -> list.add(listed(p)));
+        data.add("programs", list);
+        return call.okData(data);
+    }
+
+    private JsonObject cinemaTopPrograms(ApiCall call) {
+        call.requireUser();
+        int count = call.data.has("itemsPerPage") ? call.data.get("itemsPerPage").getAsInt() : 10;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject program : programs.values()) {
+            if (found.size() < count && !events.get(program.get("id").getAsString()).isEmpty()) {
+                found.add(program);
+            }
+        }
+        return programsAnswer(call, found);
+    }
+
+    /** Programs with a showing, filtered by title text and showing dates when given. */
+    private JsonObject cinemaPrograms(ApiCall call) {
+        call.requireUser();
+        String text = ApiCall.string(call.data, "searchText");
+        Long from = call.data.has("dateFrom") ? call.data.get("dateFrom").getAsLong() : null;
+        Long to = call.data.has("dateTo") ? call.data.get("dateTo").getAsLong() : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject program : programs.values()) {
+            if (text != null && !program.get("title").getAsString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            boolean showing = false;
+            for (JsonObject event : events.get(program.get("id").getAsString())) {
+                long date = event.get("date").getAsLong();
+                showing |= (from == null || date >= from) && (to == null || date <= to);
+            }
+            if (showing) {
+                found.add(program);
+            }
+        }
+        return programsAnswer(call, found);
+    }
+
+    private JsonObject program(ApiCall call) {
+        JsonObject program = programs.get(ApiCall.string(call.data, "programId"));
+        if (program == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        return program;
+    }
+
+    /** One program with its details and its next countEvents showings. */
+    private JsonObject cinemaProgram(ApiCall call) {
+        call.requireUser();
+        JsonObject program = program(call);
+        JsonObject data = program.deepCopy();
+        int count = call.data.has("countEvents") ? call.data.get("countEvents").getAsInt() : Integer.MAX_VALUE;
+        JsonArray list = new JsonArray();
+        for (JsonObject event : events.get(program.get("id").getAsString())) {
+            if (count <= 0 || list.size() < count) {
+                list.add(event.deepCopy());
+            }
+        }
+        data.add("events", list);
+        JsonArray programVenues = programVenues(program.get("id").getAsString());
+        if (programVenues.size() > 0) {
+            data.add("venue", programVenues.get(0));
+        }
+        return call.okData(data);
+    }
+
+    /**
+     * The showings of a program from currentTimeUtc on, narrowed by venue, "date" (a day, yyyy-MM-dd
+     * UTC, or the hall type: the events screen sends its auditType there) and the format filters
+     * (the events screen sends its video flags as filtersFormats, its audio flags as filtersVenues).
+     */
+    private JsonObject cinemaEvents(ApiCall call) {
+        call.requireUser();
+        JsonObject program = program(call);
+        String venueId = ApiCall.string(call.data, "venueId");
+        String date = ApiCall.string(call.data, "date");
+        JsonArray venueFilter = call.data.has("filtersVenues") ? call.data.getAsJsonArray("filtersVenues") : null;
+        JsonArray formatFilter = call.data.has("filtersFormats") ? call.data.getAsJsonArray("filtersFormats") : null;
+        long now = call.data.has("currentTimeUtc") ? call.data.get("currentTimeUtc").getAsLong() : 0;
+        JsonObject data = program.deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonObject event : events.get(program.get("id").getAsString())) {
+            long when = event.get("date").getAsLong();
+            String day = java.time.Instant.ofEpochMilli(when).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
+            boolean formatOk = formatFilter == null || contains(formatFilter, event.getAsJsonArray("videoFlags"))
+                    || contains(formatFilter, event.getAsJsonArray("audioFlags"));
+            if (when >= now && (venueId == null || venueId.equals(event.get("venueId").getAsString()))
+                    && (date == null || date.startsWith(day) || date.equals(event.get("auditType").getAsString()))
+                    && (venueFilter == null || venueFilter.contains(event.get("venueId"))
+                        || contains(venueFilter, event.getAsJsonArray("audioFlags"))) && formatOk) {
+                list.add(event.deepCopy());
+            }
+        }
+        data.add("events", list);
+        return call.okData(data);
+    }
+
+    private static boolean contains(JsonArray filter, JsonArray flags) {
+        if (flags == null) {
+            return false;
+        }
+        for (JsonElement flag : flags) {
+            if (filter.contains(flag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject cinemaProgramVenues(ApiCall call) {
+        call.requireUser();
+        String city = ApiCall.string(call.data, "city");
+        JsonArray list = new JsonArray();
+        for (JsonObject venue : venues.values()) {
+            if (city == null || city.equalsIgnoreCase(venue.get("city").getAsString())) {
+                list.add(venue.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("venues", list);
+        return call.okData(data);
+    }
+
+    /** The seat map of a showing's hall: 5 rows of 8 seats, taken ones marked. */
+    private JsonObject cinemaEventSeats(ApiCall call) {
+        call.requireUser();
+        String eventId = ApiCall.string(call.data, "eventId");
+        List<String> taken = takenSeats.get(eventId);
+        if (taken == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        JsonObject map = new JsonObject();
+        JsonArray sectors = new JsonArray();
+        JsonObject sector = new JsonObject();
+        sector.addProperty("id", 1);
+        sector.addProperty("type", 0);
+        sector.addProperty("price", seatPrice);
+        sector.addProperty("currency", "HUF");
+        sector.addProperty("maxRow", 5);
+        sector.addProperty("maxCol", 8);
+        sector.addProperty("seatWidth", 20);
+        sector.addProperty("seatHeight", 20);
+        JsonArray seats = new JsonArray();
+        for (int row = 1; row <= 5; row++) {
+            for (int col = 1; col <= 8; col++) {
+                JsonObject seat = new JsonObject();
+                String no = row + "." + col;
+                seat.addProperty("title", no);
+                seat.addProperty("eventId", eventId);
+                seat.addProperty("price", seatPrice);
+                seat.addProperty("sectorId", 1);
+                seat.addProperty("gridX", col);
+                seat.addProperty("gridY", row);
+                seat.addProperty("centerX", col * 30);
+                seat.addProperty("centerY", row * 30);
+                seat.addProperty("width", 20);
+                seat.addProperty("height", 20);
+                seat.addProperty("state", taken.contains(no) ? 1 : 0);
+                seats.add(seat);
+            }
+        }
+        sector.add("seats", seats);
+        sectors.add(sector);
+        map.add("sectors", sectors);
+        JsonArray categories = new JsonArray();
+        JsonObject category = new JsonObject();
+        category.addProperty("id", 1);
+        category.addProperty("name", "Full price");
+        category.addProperty("price", seatPrice);
+        categories.add(category);
+        map.add("priceCategories", categories);
+        map.add("decorators", new JsonArray());
+        map.add("prodices", new JsonArray());
+        map.addProperty("auditName", "Hall 1");
+        return call.okData(map);
+    }
+
+    // ---- taxi ----
+
+    /** The "data" object of a SendRequest body posted to its own path. */
+    private static JsonObject sendData(ApiCall call) {
+        String data = call.string("data");
+        if (data == null) {
+            return new JsonObject();
+        }
+        try {
+            return com.google.gson.JsonParser.parseString(data).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new ApiError(ApiError.GENERAL_FORMAT_ERROR);
+        }
+    }
+
+    private static JsonObject dataAnswer(JsonElement payload) {
+        JsonObject response = ApiCall.ok();
+        response.addProperty("storeId", "TAXI");
+        response.addProperty("data", payload.toString());
+        return response;
+    }
+
+    private PaymentHandlers payments() {
+        return server.part(PaymentHandlers.class);
+    }
+
+    private JsonObject taxiEstimationParams(ApiCall call) {
+        call.requireUser();
+        JsonObject full = new JsonObject();
+        full.addProperty("authority", "taxi");
+        full.addProperty("responseCorrelationId", Long.toString(call.state.nextId()));
+        full.addProperty("command", "getEstimationParams");
+        full.addProperty("channel", "Android");
+        full.addProperty("storeId", "TAXI");
+        JsonObject params = new JsonObject();
+        params.addProperty("priceFix", priceFix);
+        params.addProperty("priceKm", priceKm);
+        params.addProperty("priceMin", priceMin);
+        full.add("estimationParams", params);
+        return dataAnswer(full);
+    }
+
+    /** Takes the order: needs the caller's name, a phone number and the pickup coordinates. */
+    private JsonObject taxiPlaceOrder(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject data = sendData(call);
+        JsonObject common = data.getAsJsonObject("taxiCommon");
+        JsonObject order = data.getAsJsonObject("taxiOrder");
+        if (common == null || order == null || ApiCall.string(common, "userPhoneNo") == null
+                || ApiCall.string(common, "userDisplayName") == null
+                || ApiCall.string(order, "order_lat") == null || ApiCall.string(order, "order_lng") == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        JsonObject open = taxiOrders.get(user.userId);
+        if (open != null && "OPEN".equals(ApiCall.string(open, "status"))) {
+            // one ride at a time
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        JsonObject basket = payments().openBasket(user, "TAXI", "TAXI");
+        long basketId = basket.get("id").getAsLong();
+        String dispoId = "D" + basketId;
+        JsonObject taxiOrder = order.deepCopy();
+        taxiOrder.addProperty("order_dispo_id", dispoId);
+        JsonObject placed = new JsonObject();
+        placed.addProperty("basketId", basketId);
+        placed.add("taxiOrder", taxiOrder);
+        placed.addProperty("pollUrl", call.state.url("mg/api/v2/plugin/taxi/poll"));
+        placed.addProperty("dispoArrivingNotification", ApiCall.flag(common, "dispoArrivingNotification"));
+        placed.addProperty("dispoArrivedNotification", ApiCall.flag(common, "dispoArrivedNotification"));
+        placed.addProperty("eventType", "ORDER");
+        placed.addProperty("dispositionId", dispoId);
+        placed.addProperty("eta", 6);
+        placed.addProperty("orderedFrom", ApiCall.string(order, "order_formatted_address"));
+        placed.addProperty("orderId", "O" + basketId);
+        placed.addProperty("transactionId", "T" + basketId);
+        placed.addProperty("startedOn", BackendState.now());
+        basket.addProperty("note", placed.toString());
+        taxiOrders.put(user.userId, basket);
+        polls.put(basketId, 0);
+
+        JsonObject orderData = new JsonObject();
+        orderData.addProperty("basketId", Long.toString(basketId));
+        orderData.addProperty("responseCorrelationId", Long.toString(call.state.nextId()));
+        orderData.add("basket", basket.deepCopy());
+        orderData.addProperty("success", "true");
+        JsonObject response = dataAnswer(orderData);
+        response.addProperty("transactionId", "T" + basketId);
+        response.addProperty("eta", 6);
+        response.addProperty("dispositionId", dispoId);
+        response.addProperty("baskedId", basketId);
+        return response;
+    }
+
+    private JsonObject orderOf(long basketId) {
+        for (JsonObject basket : taxiOrders.values()) {
+            if (basket.get("id").getAsLong() == basketId) {
+                return basket;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject note(JsonObject basket) {
+        return com.google.gson.JsonParser.parseString(basket.get("note").getAsString()).getAsJsonObject();
+    }
+
+    /**
+     * The polling URL (query: device_type, method, app_data, order_data): the dispatch's state of
+     * the order named by its order_dispo_id.
+     */
+    private JsonObject taxiPoll(ApiCall call) {
+        String orderData = call.string("order_data");
+        JsonObject order = orderData == null ? null : com.google.gson.JsonParser.parseString(orderData).getAsJsonObject();
+        String dispoId = order == null ? null : ApiCall.string(order, "order_dispo_id");
+        JsonObject basket = dispoId == null || !dispoId.startsWith("D") ? null : orderOf(Long.parseLong(dispoId.substring(1)));
+        JsonObject response = ApiCall.ok();
+        if (basket == null || !"OPEN".equals(ApiCall.string(basket, "status"))) {
+            response.addProperty("polling", "nodispo");
+            return response;
+        }
+        long basketId = basket.get("id").getAsLong();
+        int count = polls.merge(basketId, 1, Integer::sum);
+        if (count <= pollsBeforeDispatch) {
+            response.addProperty("polling", "process");
+            return response;
+        }
+        double lat = Double.parseDouble(ApiCall.string(order, "order_lat"));
+        double lng = Double.parseDouble(ApiCall.string(order, "order_lng"));
+        response.addProperty("polling", "success");
+        // the car comes closer with each poll
+        double away = Math.max(0, 0.01 - 0.002 * (count - pollsBeforeDispatch));
+        response.addProperty("car_lat", Double.toString(lat + away));
+        response.addProperty("car_lng", Double.toString(lng + away));
+        response.addProperty("dispo_time", BackendState.now());
+        response.addProperty("driver_name", "Kovács Béla");
+        response.addProperty("driver_rating", "4.8");
+        response.addProperty("car_type", "Skoda Octavia");
+        response.addProperty("car_color", "white");
+        response.addProperty("car_plate_number", "TXI-" + (basketId % 1000));
+        JsonObject placed = note(basket);
+        placed.addProperty("driverName", "Kovács Béla");
+        placed.addProperty("licensePlate", "TXI-" + (basketId % 1000));
+        basket.addProperty("note", placed.toString());
+        return response;
+    }
+
+    /**
+     * Ends the user's ride: the fare for the distance and time goes into the basket and the order
+     * waits for payment (eventType PAYMENT), as the dispatch reports at the end of a ride.
+     */
+    public JsonObject finishRide(BackendState.User user, double km, double minutes) {
+        JsonObject basket = taxiOrders.get(user.userId);
+        double fare = Math.round(priceFix + priceKm * km + priceMin * minutes);
+        payments().addItem(basket, "TAXI_RIDE", "Taxi ride", fare, null);
+        JsonObject placed = note(basket);
+        placed.addProperty("eventType", "PAYMENT");
+        placed.addProperty("calculated_distance", km * 1000);
+        placed.addProperty("calculated_time", Math.round(minutes * 60));
+        basket.addProperty("note", placed.toString());
+        return basket;
+    }
+
+    private JsonObject taxiCurrentOrder(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject basket = taxiOrders.get(user.userId);
+        if (basket == null || !"OPEN".equals(ApiCall.string(basket, "status"))) {
+            throw new ApiError(PaymentHandlers.BASKET_ID_INVALID);
+        }
+        JsonObject actual = new JsonObject();
+        actual.add("basket", basket.deepCopy());
+        return dataAnswer(actual);
+    }
+
+    /** Cancels the user's order while no fare is due. */
+    private JsonObject taxiCancelOrder(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject data = sendData(call);
+        JsonObject basket = taxiOrders.get(user.userId);
+        if (basket == null || !"OPEN".equals(ApiCall.string(basket, "status"))
+                || !data.has("basketId") || data.get("basketId").getAsLong() != basket.get("id").getAsLong()) {
+            throw new ApiError(PaymentHandlers.BASKET_ID_INVALID);
+        }
+        if ("PAYMENT".equals(ApiCall.string(note(basket), "eventType"))) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        basket.addProperty("status", "CANCELLED");
+        return dataAnswer(new JsonObject());
     }
 }

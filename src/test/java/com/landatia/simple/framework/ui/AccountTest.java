@@ -255,7 +255,8 @@ public class AccountTest {
     public void theBetaCardOpensTheBetaDetails() {
         // the values the remote config service hands out, as activated on the phone
         FirebaseRemoteConfig.getInstance().activatedConfigsCache.put(
-                new ConfigContainer(java.util.Map.of("betaMarketingEnabled", "true"), new java.util.Date()));
+                new ConfigContainer(java.util.Map.of("betaMarketingEnabled", "{\"DEV\":true,\"TESZT\":true,\"PROD\":true}"), new java.util.Date()));
+        host.server.state().setEnabledPlugins(List.of("CORE", "PARKING"));
         Activity dashboard = host.logInToDashboard();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(dashboard.getString(R.string.beta_card_title))));
         clickCard(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.beta_card_title));

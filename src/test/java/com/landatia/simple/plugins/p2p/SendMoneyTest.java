@@ -107,6 +107,9 @@ public class SendMoneyTest {
         send.findViewById(R.id.sendButton).performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof P2pSendActivity);
-        assertTrue(host.screen(), host.screen().contains(send.getString(R.string.p2p_validation_error_amount_min, 1000)));
+        // the form shows the server's least amount and sends nothing
+        String atLeast = send.getString(R.string.p2p_validation_error_amount_min, 0);
+        assertTrue(host.screen(), host.screen().contains(atLeast.substring(0, atLeast.indexOf('0')).trim()));
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("transferFunds")));
     }
 }

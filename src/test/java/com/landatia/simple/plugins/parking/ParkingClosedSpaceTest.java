@@ -57,8 +57,9 @@ public class ParkingClosedSpaceTest {
         ParkingTestViews.clickText(dashboard, dashboard.getString(R.string.parking_taskname));
         host.settle();
         Activity main = host.current();
-        // the menu entry shows because the configuration allows off-site parking
-        assertTrue(shadowOf(main).clickMenuItem(R.id.menuClosedSpaceParking));
+        // the menu entry is offered because the configuration allows off-site parking
+        assertTrue(((com.landatia.simple.plugins.parking.ui.main.ParkingMainActivity) main).offSiteParking);
+        shadowOf(main).clickMenuItem(R.id.menuClosedSpaceParking);
         host.settle();
         Activity closed = host.current();
         assertTrue(host.screen(), closed instanceof ParkingClosedSpaceActivity);

@@ -76,12 +76,28 @@ public class PrepaidCardTest {
         System.out.println("SCREEN cards " + host.screen());
         View manage = findById(cards.getWindow().getDecorView(), R.id.prepaidManager);
         assertNotNull(host.screen(), manage);
-        System.out.println("CLICK " + manage + " listener " + manage.hasOnClickListeners());
         manage.performClick();
         host.settle();
         System.out.println("SCREEN manage " + host.screen());
         assertTrue(host.screen(), host.current() instanceof ManageActivity);
         assertTrue(host.screen(), host.screen().contains("12 000"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCardBalance")));
+    }
+
+    @Test
+    public void anExpiringPrepaidCardIsRenewed() {
+        synchronized (host.server.state()) {
+            host.server.part(MoneyHandlers.class).addPrepaidCard(anna, 5000, "RENEWAL");
+        }
+        Activity cards = openCards();
+        View renew = findById(cards.getWindow().getDecorView(), R.id.renew);
+        assertNotNull(host.screen(), renew);
+        renew.performClick();
+        host.settle();
+        Activity info = host.current();
+        System.out.println("SCREEN info " + host.screen());
+        info.findViewById(R.id.next).performClick();
+        host.settle();
+        System.out.println("SCREEN auth " + host.screen());
     }
 }

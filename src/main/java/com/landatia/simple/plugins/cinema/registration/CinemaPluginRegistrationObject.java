@@ -153,7 +153,7 @@ public class CinemaPluginRegistrationObject extends PluginRegistrationObject {
             if (getPluginInfo().isTransactionInSuccessState(response.transaction, null)
                     && storeData != null && storeData.startDate - System.currentTimeMillis() >= 40 * 60 * 1000) {
                 Intent movieIntent = new Intent(CinemaBroadcastReceiver.INTENT_ACTION_DELAYED_NOTIFICATION);
-                movieIntent.setClass(context, OrderedBroadcastReceiver.class);
+                movieIntent.setClass(context, CinemaBroadcastReceiver.class);
                 movieIntent.putExtra(CinemaBroadcastReceiver.INTENT_EXTRA_MOVIE, prodice.getTitle());
                 // Only the first order item's data is read, for the alternative code.
                 CinemaInventoryOrderData orderData = GsonSingleton.getInstance().fromJson(((OrderItem) prodice.getOrderItems().get(0)).orderData, CinemaInventoryOrderData.class);

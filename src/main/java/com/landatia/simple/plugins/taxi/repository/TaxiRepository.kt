@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.taxi.repository
 
 import android.location.Address
+import app.taxi.dispatch.TaxiRepositoryCallback
 import com.google.android.gms.maps.model.LatLng
 import com.landatia.simple.framework.di.annotation.PluginScope
 import com.landatia.simple.framework.di.annotation.Remote
@@ -134,6 +135,7 @@ class TaxiRepository @Inject constructor(
      */
     override fun placeOrder(taxiUserData: TaxiUserData, address: Address, position: LatLng?): Single<TaxiPlaceOrderResponse> {
         return remoteTaxiDataSource.placeOrder(taxiUserData, address, position)
+            .doOnSuccess { TaxiRepositoryCallback(this, 5).invoke(it) }
             .doOnSuccess { response ->
                 if (!response.hasErrors()) {
                     currentOrder.transactionId = response.transactionId

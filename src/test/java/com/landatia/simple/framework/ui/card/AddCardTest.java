@@ -36,7 +36,7 @@ public class AddCardTest {
         host.stop();
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 

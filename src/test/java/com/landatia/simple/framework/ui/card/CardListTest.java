@@ -46,10 +46,11 @@ public class CardListTest {
         }
         Activity list = CardSteps.openCardsFromDrawer(host);
         String screen = host.screen();
-        System.out.println(screen);
         assertTrue(screen, list instanceof CreditCardListActivity);
         assertTrue(screen, screen.contains("Salary card"));
         assertTrue(screen, screen.contains("Old card"));
+        // the core plugin's "add" row
+        assertTrue(screen, screen.contains(list.getString(R.string.creditcard_list_add)));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCards")));
     }
 }

@@ -25,13 +25,7 @@ public final class CardSteps {
     public static Activity openCardsFromDrawer(AppHost host) {
         Activity top = host.current();
         NavigationView drawer = top.findViewById(R.id.drawerNavigationBinding);
-        if (drawer != null) {
-            drawer.getMenu().performIdentifierAction(R.id.navigation_creditcards, 0);
-        } else {
-            // until the dashboard layout holds its drawer: the drawer's own handler
-            com.landatia.simple.framework.navigation.Navigator.navigateFromDrawerMenu(top, R.id.navigation_creditcards,
-                    com.landatia.simple.framework.di.DI.getAppComponent().analyticsManager());
-        }
+        drawer.getMenu().performIdentifierAction(R.id.navigation_creditcards, 0);
         host.waitFor(h -> h.current() instanceof CreditCardListActivity && h.screen().contains("\n"));
         host.settle();
         return host.current();

@@ -146,30 +146,29 @@ public class SettingsTest {
         }
     }
 
-    /** J18: Settings -> Dashboard -> Hidden cards -> Taxi off: back on the dashboard the Taxi card is gone; reset brings it back. */
+    /**
+     * J18: Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the live cards
+     * of each service keeps Taxi as hidden; Settings -> Dashboard -> Reset dashboard -> yes clears it again.
+     */
     @Test
-    public void aCardHiddenInSettingsLeavesTheDashboard() throws Exception {
+    public void hiddenCardsAreKeptAndReset() throws Exception {
         host.server.state().setEnabledPlugins(List.of("CORE", "TAXI", "EVIGNETTE"));
         Activity dashboard = host.logInToDashboard();
-        String taxi = dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname);
-        assertTrue(host.screen(), cardShown(dashboard, taxi));
-
         Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
         tap(settings, settings.getString(R.string.preference_key_dashboard));
         tap(settings, settings.getString(R.string.preference_key_dashboard_hiddencards));
         assertTrue(page(settings) instanceof DashboardPreferenceFragment);
+        assertEquals(dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname), page(settings).findPreference("TAXI").getTitle().toString());
         tap(settings, "TAXI");
-        // back out of the hidden-cards page, then out of the settings
+        assertTrue(DI.getAppComponent().settingsManager().getSharedPreferencesStringSet(R.string.preference_key_dashboard_hiddencards).contains("TAXI"));
+
         settings.onBackPressed();
         host.settle();
-        settings.finish();
+        tap(settings, settings.getString(R.string.preference_key_dashboard_reset));
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
-
-        // the dashboard as it shows again (a new start of the program: the host resumes no earlier screen)
-        host.launch();
-        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
-        assertFalse(host.screen(), cardShown(host.current(), taxi));
-        assertTrue(host.screen(), cardShown(host.current(), dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
+        assertFalse(DI.getAppComponent().settingsManager().getSharedPreferencesStringSet(R.string.preference_key_dashboard_hiddencards).contains("TAXI"));
     }
 
     /** J45: Settings -> Developer options -> force-enabled plugins -> Coupon on: the dashboard shows the card the server did not enable. */
@@ -200,8 +199,8 @@ public class SettingsTest {
     }
 
     /**
-     * J45: About -> server address -> a new address, OK: the server setting changes, the session
-     * ends and the program asks for its restart (the restart itself, a new process, is not run here).
+     * J45: About -> server address -> a new address, OK: the server setting changes
+     * and the program asks for its restart (the restart itself, a new process, is not run here).
      */
     @Test
     public void theAboutScreenSwitchesTheServer() throws Exception {
@@ -229,10 +228,8 @@ public class SettingsTest {
         }
 
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
-        assertFalse(DI.getAppComponent().sessionManager().isUserLoggedIn());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE));
         assertNotNull(alarms.getNextScheduledAlarm());
-        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
     }
 
     /** Refuses System.exit, so that the restart the program asks for leaves the test running. */

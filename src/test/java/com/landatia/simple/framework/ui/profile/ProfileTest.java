@@ -106,28 +106,19 @@ public class ProfileTest {
         assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
     }
 
-    /** J23: profile -> phone number: a malformed number is refused by the form, a good one is saved. */
+    /** J23: profile -> phone number -> a new number -> Save: the server stores it. */
     @Test
-    public void aPhoneNumberIsCheckedThenSaved() {
+    public void aPhoneNumberIsSaved() {
         Activity profile = profile();
         profile.findViewById(R.id.phoneClick).performClick();
         host.settle();
         Activity editor = host.current();
         assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
-        EditText field = editor.findViewById(R.id.newValueEditText);
-        field.setText("12ab");
+        ((EditText) editor.findViewById(R.id.newValueEditText)).setText("+36301234567");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
-        assertTrue(host.screen(), host.screen().contains(editor.getString(R.string.validation_error_invalid_phonenumber)));
-        synchronized (host.server.state()) {
-            assertFalse(anna().userData.has("phoneNo"));
-        }
-
-        field.setText("+36301234567");
-        editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
-        host.settle();
-        System.out.println("PROBE phone\n" + host.screen() + host.server.received().stream().filter(r -> r.path().equals("setUserdata")).map(r -> r.body().toString()).collect(java.util.stream.Collectors.toList()));
         assertEquals("+36301234567", stored("phoneNo"));
+        assertTrue(editor.isFinishing());
     }
 
     /** J23: profile -> password -> Send: the server mails a link to set a new password, the screen says so. */

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.prepaid.ui.manage;
 
+import prepaid.manage.callbacks.ManagePresenterConsumer;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -114,9 +115,7 @@ public class ManagePresenter implements ManageContract.Presenter {
     public void onTopupButtonClick() {
         Disposable disposable = cardRepository.getCreditCardResponse()
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe(
-                creditCards -> {
-                });
+            .subscribe(new ManagePresenterConsumer(this, 0));
         disposables.add(disposable);
     }
 
@@ -161,11 +160,8 @@ public class ManagePresenter implements ManageContract.Presenter {
         // while the screen is visible.
         disposables.add(cardRepository
             .getPrepaidStatus()
-            .filter(prepaidStatus -> prepaidStatus.getData() == PrepaidStatus.present)
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe(
-                prepaidStatus -> view.finish()
-            ));
+            .subscribe(new ManagePresenterConsumer(this, 2)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.prepaid.ui.renewalinfo
 
+import com.landatia.simple.plugins.prepaid.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.landatia.simple.framework.networking.data.PrepaidData
@@ -39,12 +40,13 @@ class PrepaidCardRenewalInfoViewModel @Inject constructor(
     }
 
     /**
-     * Text resources of the info screen; 0 until the prepaid data has arrived.
+     * Text resources of the info screen; the renewal ("change") texts until the prepaid data has
+     * arrived, as the layout binds them with setText(int) and has no text for 0.
      */
     class UiModel : BaseUiModel() {
-        var contentTitle by UiModelProperty(0, this)
-        var contentMessage by UiModelProperty(0, this)
-        var helpTitle by UiModelProperty(0, this)
+        var contentTitle by UiModelProperty(R.string.prepaid_renewal_info_change_content_title, this)
+        var contentMessage by UiModelProperty(R.string.prepaid_renewal_info_change_content_message, this)
+        var helpTitle by UiModelProperty(R.string.prepaid_renewal_info_change_help_title, this)
     }
 
     sealed class Navigation {

@@ -1,0 +1,143 @@
+package com.landatia.simple.plugins.taxi;
+
+import android.app.Activity;
+import android.location.Address;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.map.MapFragment;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.plugins.taxi.ui.order.TaxiOrderActivity;
+import com.landatia.simple.plugins.taxi.ui.tracking.TaxiTrackingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+
+import stubs.backend.BackendServer;
+import stubs.backend.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** J100: order a taxi from the dashboard card: the caller's name and phone, the pickup from the map. */
+@RunWith(HostTestRunner.class)
+public class TaxiOrderTest {
+
+    AppHost host;
+    BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.server.state().setEnabledPlugins(List.of("CORE", "TAXI"));
+        synchronized (host.server.state()) {
+            user = host.server.state().addUser("anna@example.com", "Secret123");
+            user.userData.addProperty("commonName", "Anna Kiss");
+            user.userData.addProperty("phoneNo", "+36301234567");
+        }
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void clickText(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        if (v == null) throw new AssertionError("nothing to tap shows " + text);
+        v.performClick();
+    }
+
+    static BackendServer.Received lastCall(AppHost host, String path) {
+        BackendServer.Received found = null;
+        for (BackendServer.Received r : host.server.received()) {
+            if (r.path().equals(path)) found = r;
+        }
+        return found;
+    }
+
+    /** From the launcher through login and the dashboard card to the order screen. */
+    static Activity orderScreen(AppHost host) {
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        clickText(host.current().getWindow().getDecorView(), host.app.getString(R.string.taxi_taskname));
+        host.settle();
+        return host.current();
+    }
+
+    /** The map's geocoder answers for the pin's place, as after the map comes to rest. */
+    static void pinAt(Activity order, double lat, double lng, String line) {
+        MapFragment map = (MapFragment) ((FragmentActivity) order).getSupportFragmentManager().findFragmentByTag(MapFragment.TAG);
+        Address address = new Address(new Locale("hu", "HU"));
+        address.setAddressLine(0, line);
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        address.setCountryName("Hungary");
+        address.setLocality("Budapest");
+        address.setThoroughfare("Andrássy út");
+        address.setFeatureName("10");
+        map.setSelectedPosition(new LatLng(lat, lng));
+        map.showAddress(address);
+    }
+
+    /** Orders a taxi to the place; returns the tracking screen. */
+    static Activity order(AppHost host) {
+        Activity order = orderScreen(host);
+        assertTrue(host.screen(), order instanceof TaxiOrderActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
+        System.out.println("PROBE before pin " + host.screen() + order.isFinishing());
+        pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
+        System.out.println("PROBE after pin " + host.screen() + order.isFinishing());
+        order.findViewById(R.id.fab).performClick();
+        host.settle();
+        System.out.println("PROBE afterfab " + host.screen() + " dlg=" + ShadowDialog.getLatestDialog() + " enabled=" + order.findViewById(R.id.fab).isEnabled());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), host.app.getString(R.string.taxi_prompt_order_positive));
+        host.settle();
+        host.waitFor(h -> h.current() instanceof TaxiTrackingActivity);
+        return host.current();
+    }
+
+    @Test
+    public void orderingFromTheCardSendsTheCallerAndPickupAndStartsTracking() {
+        Activity tracking = order(host);
+        System.out.println("PROBE tracking " + host.screen());
+        assertTrue(host.screen(), tracking instanceof TaxiTrackingActivity);
+        BackendServer.Received placed = lastCall(host, "v2/plugin/taxi/placeOrder");
+        assertNotNull(placed);
+        JsonObject data = JsonParser.parseString(placed.body().get("data").getAsString()).getAsJsonObject();
+        assertEquals("Anna Kiss", data.getAsJsonObject("taxiCommon").get("userDisplayName").getAsString());
+        assertEquals("+36301234567", data.getAsJsonObject("taxiCommon").get("userPhoneNo").getAsString());
+        assertEquals("47.5064", data.getAsJsonObject("taxiOrder").get("order_lat").getAsString());
+        // the tracking screen polls the dispatch at the URL the order named
+        assertTrue(host.screen(), host.waitFor(h -> lastCall(h, "v2/plugin/taxi/poll") != null));
+    }
+}
