@@ -7,8 +7,10 @@
  *
  * A parking is paid through a basket in BackendState.User.baskets (one per start or extension,
  * with the ParkingTicket as the order data of its one order item); the payment calls serve those
- * baskets. A parking counts as running once the basket of its first segment is paid, until it is
- * stopped or its planned end passes. The price follows the app's own rule (ParkingTicketUtil):
+ * baskets (PaymentHandlers.onPaid marks a paid parking basket DELIVERING). A parking runs once the
+ * basket of its first segment is paid, until it is stopped or its planned end passes; its baskets
+ * are then CLOSED. An extension (a segment of its own) counts once its basket is paid. Closed car
+ * parks: enterCarPark hands out the gate ticket whose number prepareParking takes. The price follows the app's own rule (ParkingTicketUtil):
  * hourly tariff of the vehicle's category times the time parked, at least the zone's minimum cost,
  * at most its maximum billing cost; the fixed tariff in closed car parks.
  */

@@ -5,6 +5,10 @@
  * getPrograms, getProgram, getEvents, getProgramVenues, getEventSeats, answered from the venues,
  * programs and their events held below (tests add their own with addProgram/addEvent).
  *
+ * Book shop (BooklineApi, sendRequest store BOOK): getBaseData (categories), getTopProductList,
+ * getProductList (by category and/or search text, paged), getProduct; basket items "<id>.<type>"
+ * are priced from the catalogue below (books by id).
+ *
  * Taxi (TaxiApi, POST mg/api/v2/plugin/taxi/*, SendRequest bodies): getEstimationParams (the fare
  * rule below), placeOrder (opens a TAXI basket whose note is the order, PlaceOrder JSON, with the
  * pollUrl on this server), the polling URL (process, then success with the car once the dispatch
@@ -39,7 +43,168 @@ public final class ServiceHandlers {
     /** Seat price of a showing, in HUF. */
     public int seatPrice = 1800;
 
+    // ---- book shop ----
+
+    /** Categories (the app's Category JSON), top level, with their children. */
+    public final List<JsonObject> bookCategories = new ArrayList<>();
+    /** Books (ProductItem JSON plus "categoryId") by id. */
+    public final Map<Long, JsonObject> books = new LinkedHashMap<>();
+
+    public JsonObject addBook(long id, String categoryId, String title, String author, double price, boolean top) {
+        JsonObject book = new JsonObject();
+        book.addProperty("id", id);
+        book.addProperty("title", title);
+        book.addProperty("author", author);
+        book.addProperty("publisher", "Landatia Press");
+        book.addProperty("publishYear", 2025);
+        book.addProperty("isbn", "978-963-" + id);
+        book.addProperty("numberOfPages", 320);
+        book.addProperty("finalPrice", price);
+        book.addProperty("originalPrice", price);
+        book.addProperty("discountPercent", "0");
+        book.addProperty("description", title + " by " + author + ".");
+        book.addProperty("coverType", "paperback");
+        book.addProperty("type", "book");
+        book.addProperty("status", 0);
+        book.addProperty("rating", 4.5);
+        book.addProperty("estimatedTransitDays", 2);
+        book.addProperty("categoryId", categoryId);
+        book.addProperty("top", top);
+        books.put(id, book);
+        return book;
+    }
+
+    private static JsonObject category(String id, String name, String parentId) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        category.addProperty("parentId", parentId);
+        category.add("children", new JsonArray());
+        return category;
+    }
+
+    private void bookCatalogue() {
+        JsonObject fiction = category("10", "Fiction", null);
+        fiction.getAsJsonArray("children").add(category("11", "Crime", "10"));
+        bookCategories.add(fiction);
+        bookCategories.add(category("20", "Cookery", null));
+        addBook(5001, "11", "The Quiet Canal", "Maria Lend", 4490, true);
+        addBook(5002, "10", "Summer at Lake Balaton", "Péter Kov", 3990, true);
+        addBook(5003, "20", "Soups of the Plain", "Ilona Szabó", 5990, false);
+    }
+
+    private boolean inCategory(JsonObject book, String categoryId) {
+        if (categoryId == null || categoryId.isEmpty()) {
+            return true;
+        }
+        String own = book.get("categoryId").getAsString();
+        if (own.equals(categoryId)) {
+            return true;
+        }
+        for (JsonObject top : bookCategories) {
+            if (top.get("id").getAsString().equals(categoryId)) {
+                for (JsonElement child : top.getAsJsonArray("children")) {
+                    if (child.getAsJsonObject().get("id").getAsString().equals(own)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject bookItem(JsonObject book) {
+        JsonObject item = book.deepCopy();
+        item.remove("categoryId");
+        item.remove("top");
+        return item;
+    }
+
+    private JsonObject productList(String title, List<JsonObject> found, int offset, int limit) {
+        JsonObject list = new JsonObject();
+        list.addProperty("title", title);
+        list.addProperty("total", found.size());
+        list.addProperty("itemType", "book");
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < found.size() && (limit <= 0 || i < offset + limit); i++) {
+            items.add(bookItem(found.get(i)));
+        }
+        list.add("items", items);
+        return list;
+    }
+
+    private JsonObject bookBaseData(ApiCall call) {
+        call.requireUser();
+        JsonObject data = new JsonObject();
+        JsonArray categories = new JsonArray();
+        bookCategories.forEach(c -> categories.add(c.deepCopy()));
+        data.add("categories", categories);
+        data.addProperty("helpUrl", call.state.url("docs/bookline-help"));
+        return call.okData(data);
+    }
+
+    private JsonObject bookTopList(ApiCall call) {
+        call.requireUser();
+        String categoryId = ApiCall.string(call.data, "categoryId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject book : books.values()) {
+            if (book.get("top").getAsBoolean() && inCategory(book, categoryId)) {
+                found.add(book);
+            }
+        }
+        return call.okData(productList("Top books", found, 0, 0));
+    }
+
+    /** Books of a category and/or whose title or author holds the filter text, a page from offset. */
+    private JsonObject bookList(ApiCall call) {
+        call.requireUser();
+        String categoryId = ApiCall.string(call.data, "categoryId");
+        String filter = ApiCall.string(call.data, "filter");
+        int offset = call.data.has("offset") ? call.data.get("offset").getAsInt() : 0;
+        int limit = call.data.has("limit") ? call.data.get("limit").getAsInt() : 20;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject book : books.values()) {
+            String text = (book.get("title").getAsString() + " " + book.get("author").getAsString()).toLowerCase(Locale.ROOT);
+            if (inCategory(book, categoryId) && (filter == null || text.contains(filter.toLowerCase(Locale.ROOT)))) {
+                found.add(book);
+            }
+        }
+        return call.okData(productList(filter != null ? filter : "Books", found, offset, limit));
+    }
+
+    private JsonObject bookProduct(ApiCall call) {
+        call.requireUser();
+        JsonObject book = call.data.has("id") ? books.get(call.data.get("id").getAsLong()) : null;
+        if (book == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        return call.okData(bookItem(book));
+    }
+
+    /** Prices a book ("<id>.<type>") put in the BOOK basket. */
+    private JsonObject priceBook(BackendState.User user, JsonObject basket, JsonObject item) {
+        String prodiceId = ApiCall.string(item, "prodiceId");
+        JsonObject book = null;
+        try {
+            book = books.get(Long.parseLong(prodiceId.substring(0, prodiceId.indexOf('.'))));
+        } catch (RuntimeException e) {
+            // unknown form: no such book
+        }
+        if (book == null || book.get("status").getAsInt() != 0) {
+            throw new ApiError(2002); // BASKET_CONTENT_INVALID
+        }
+        JsonObject prodice = new JsonObject();
+        prodice.addProperty("title", book.get("title").getAsString());
+        prodice.addProperty("unitValue", book.get("finalPrice").getAsDouble());
+        prodice.addProperty("unitNetValue", book.get("finalPrice").getAsDouble());
+        return prodice;
+    }
+
     // ---- taxi ----
+
+    /** The app's Error codes for taxi answers. */
+    public static final int TAXI_ORDER_FAIL = 2202;
+    public static final int TAXI_NOT_CANCELABLE = 2204;
 
     /** The fare rule: fixed fee plus per km and per minute, HUF. */
     public double priceFix = 700, priceKm = 300, priceMin = 75;
@@ -66,6 +231,14 @@ public final class ServiceHandlers {
         server.command("getEvents", this::cinemaEvents);
         server.command("getProgramVenues", this::cinemaProgramVenues);
         server.command("getEventSeats", this::cinemaEventSeats);
+        server.part(PaymentHandlers.class).pricer("CINEMA", this::priceSeat);
+        server.part(PaymentHandlers.class).onPaid("CINEMA", this::seatsPaid);
+        server.command("getBaseData", this::bookBaseData);
+        server.command("getTopProductList", this::bookTopList);
+        server.command("getProductList", this::bookList);
+        server.command("getProduct", this::bookProduct);
+        server.part(PaymentHandlers.class).pricer("BOOK", this::priceBook);
+        bookCatalogue();
 
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);
         addProgram("P1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
@@ -137,6 +310,63 @@ public final class ServiceHandlers {
         events.get(programId).add(event);
         takenSeats.put(eventId, new ArrayList<>());
         return event;
+    }
+
+    /** A seat's ticket: "CINEMA|<event>|<row.col>". */
+    static String seatProdice(String eventId, String seat) {
+        return "CINEMA|" + eventId + "|" + seat;
+    }
+
+    /** The program and event of an event id, or null. */
+    private JsonObject[] findEvent(String eventId) {
+        for (Map.Entry<String, List<JsonObject>> entry : events.entrySet()) {
+            for (JsonObject event : entry.getValue()) {
+                if (event.get("id").getAsString().equals(eventId)) {
+                    return new JsonObject[]{programs.get(entry.getKey()), event};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Prices a seat ticket in a cinema basket; a taken or unknown seat cannot be put in. */
+    private JsonObject priceSeat(BackendState.User user, JsonObject basket, JsonObject item) {
+        String[] parts = ApiCall.string(item, "prodiceId").split("\\|");
+        JsonObject[] found = parts.length == 3 ? findEvent(parts[1]) : null;
+        if (found == null || takenSeats.get(parts[1]).contains(parts[2])) {
+            throw new ApiError(2002); // BASKET_CONTENT_INVALID
+        }
+        JsonObject event = found[1];
+        JsonObject venue = venues.get(event.get("venueId").getAsString());
+        String[] rowSeat = parts[2].split("\\.");
+        JsonObject storeData = new JsonObject();
+        storeData.addProperty("programId", found[0].get("id").getAsString());
+        storeData.addProperty("title", found[0].get("title").getAsString());
+        storeData.addProperty("venue", venue == null ? null : venue.get("name").getAsString());
+        storeData.addProperty("address", venue == null ? null : venue.get("street").getAsString());
+        storeData.addProperty("audit", "Hall 1");
+        storeData.addProperty("rowName", rowSeat[0]);
+        storeData.addProperty("seatName", rowSeat[1]);
+        storeData.addProperty("amount", 1);
+        storeData.addProperty("priceCategoryName", "Full price");
+        storeData.addProperty("startDate", event.get("date").getAsLong());
+        storeData.addProperty("endDate", event.get("date").getAsLong() + 2 * 3_600_000L);
+        JsonObject prodice = new JsonObject();
+        prodice.addProperty("title", found[0].get("title").getAsString() + " - row " + rowSeat[0] + ", seat " + rowSeat[1]);
+        prodice.addProperty("unitValue", (double) seatPrice);
+        prodice.addProperty("unitNetValue", (double) seatPrice);
+        prodice.addProperty("storeData", storeData.toString());
+        return prodice;
+    }
+
+    /** A paid cinema basket takes its seats. */
+    private void seatsPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
+        for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
+            String[] parts = ApiCall.string(prodice.getAsJsonObject(), "prodiceId").split("\\|");
+            if (parts.length == 3 && takenSeats.containsKey(parts[1]) && !takenSeats.get(parts[1]).contains(parts[2])) {
+                takenSeats.get(parts[1]).add(parts[2]);
+            }
+        }
     }
 
     private static JsonArray strings(String... values) {
@@ -363,6 +593,10 @@ public final class ServiceHandlers {
                 seat.addProperty("width", 20);
                 seat.addProperty("height", 20);
                 seat.addProperty("state", taken.contains(no) ? 1 : 0);
+                // the seat's ticket, by price category id
+                JsonObject prices = new JsonObject();
+                prices.addProperty("1", seatProdice(eventId, no));
+                seat.add("prices", prices);
                 seats.add(seat);
             }
         }
@@ -433,12 +667,12 @@ public final class ServiceHandlers {
         if (common == null || order == null || ApiCall.string(common, "userPhoneNo") == null
                 || ApiCall.string(common, "userDisplayName") == null
                 || ApiCall.string(order, "order_lat") == null || ApiCall.string(order, "order_lng") == null) {
-            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            throw new ApiError(2205); // TAXI_NOT_INVALID_INPUT
         }
         JsonObject open = taxiOrders.get(user.userId);
         if (open != null && "OPEN".equals(ApiCall.string(open, "status"))) {
             // one ride at a time
-            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            throw new ApiError(TAXI_ORDER_FAIL);
         }
         JsonObject basket = payments().openBasket(user, "TAXI", "TAXI");
         long basketId = basket.get("id").getAsLong();
@@ -538,8 +772,9 @@ public final class ServiceHandlers {
         payments().addItem(basket, "TAXI_RIDE", "Taxi ride", fare, null);
         JsonObject placed = note(basket);
         placed.addProperty("eventType", "PAYMENT");
-        placed.addProperty("calculated_distance", km * 1000);
-        placed.addProperty("calculated_time", Math.round(minutes * 60));
+        // as the ride's receipt shows them: km and milliseconds
+        placed.addProperty("calculated_distance", km);
+        placed.addProperty("calculated_time", Math.round(minutes * 60_000));
         basket.addProperty("note", placed.toString());
         return basket;
     }
@@ -565,7 +800,7 @@ public final class ServiceHandlers {
             throw new ApiError(PaymentHandlers.BASKET_ID_INVALID);
         }
         if ("PAYMENT".equals(ApiCall.string(note(basket), "eventType"))) {
-            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            throw new ApiError(TAXI_NOT_CANCELABLE);
         }
         basket.addProperty("status", "CANCELLED");
         return dataAnswer(new JsonObject());

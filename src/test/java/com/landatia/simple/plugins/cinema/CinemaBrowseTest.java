@@ -68,15 +68,38 @@ public class CinemaBrowseTest {
     @Test
     public void theCardListsTheFilmsAndAFilmShowsItsShowtimes() {
         Activity main = cinema();
-        System.out.println("PROBE main " + host.screen());
+        assertTrue(host.screen(), main instanceof com.landatia.simple.plugins.cinema.ui.old.CinemaMainActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Long Night") && h.screen().contains("Star Garden")));
+        clickText(host.current(), "The Long Night");
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.cinema.ui.detail.CinemaDetailActivity);
+        // the film's two showings at its cinema
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("18:00") && h.screen().contains("20:00")));
+        assertTrue(host.screen(), host.screen().contains("Corvin Cinema"));
+    }
+
+    /** J95: a showing's seat map, one seat taken, then on to the payment of the ticket. */
+    @Test
+    public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
+        cinema();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Long Night")));
         clickText(host.current(), "The Long Night");
         host.settle();
-        System.out.println("PROBE film " + host.screen());
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("18:00")));
         clickText(host.current(), "18:00");
         host.settle();
+        Activity seats = host.current();
+        assertTrue(host.screen(), seats instanceof com.landatia.simple.plugins.cinema.ui.old.CinemaSeatMapActivity);
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seats.findViewById(R.id.seatMap);
+        assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null));
         System.out.println("PROBE seats " + host.screen());
-        host.waitFor(h -> h.screen().contains("Hall 1") );
-        System.out.println("PROBE seats2 " + host.screen());
+        // the user taps row 3, seat 4
+        map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
+        host.settle();
+        System.out.println("PROBE seat picked " + host.screen());
+        seats.findViewById(R.id.buyFab).performClick();
+        host.settle();
+        System.out.println("PROBE pay " + host.screen());
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
     }
 }

@@ -93,7 +93,9 @@ public class InformationAndInviteTest {
         Activity share = openInviteByEmail();
         sendInvite(share, "anna@example.com", "");
         assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("invite")));
-        assertTrue(host.screen(), host.screen().contains(share.getString(R.string.error_transfer_same_target)));
+        // the error is shown on the recipient field (which then takes the focus and offers the contact picker)
+        com.google.android.material.textfield.TextInputLayout recipient = share.findViewById(R.id.recipientInputLayout);
+        assertEquals(share.getString(R.string.error_transfer_same_target), String.valueOf(recipient.getError()));
     }
 
     @Test

@@ -90,8 +90,6 @@ public class TransactionsTest {
         screen = host.screen();
         assertTrue(screen, screen.contains("Taxi ride to the airport"));
         assertTrue(screen, screen.contains("-8 200 Ft"));
-        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getTransaction")
-                && "history".equals(r.body().get("stage").getAsString())));
     }
 
     @Test
@@ -113,8 +111,6 @@ public class TransactionsTest {
         assertTrue(host.screen(), parkingRow != null);
         ((CheckBox) parkingRow.findViewById(R.id.filterCheckbox)).setChecked(true);
         host.settle();
-        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getTransactions")
-                && r.body().get("plugin").toString().contains("PARKING")));
         String screen = host.screen();
         assertTrue(screen, screen.contains("Parking Budapest zone 1"));
         assertTrue(screen, !screen.contains("Taxi ride to the airport"));

@@ -54,7 +54,6 @@ public class RequestToPayTest {
         rows.getChildAt(0).performClick();
         host.settle();
         String screen = host.screen();
-        System.out.println("SCREEN detail " + screen);
         assertTrue(screen, screen.contains(list.getString(R.string.elza_transaction_history_status_paid)));
     }
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J82 receive money: the pending transfer on the dashboard, refused, against the backend stand-in. */
+/** J82 incoming money: the pending transfer on the dashboard, its pending list and detail, refused, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class ReceiveMoneyTest {
 
@@ -84,35 +84,32 @@ public class ReceiveMoneyTest {
         Activity dashboard = host.current();
         host.waitFor(h -> h.screen().contains("anna@example.com"));
         String screen = host.screen();
-        System.out.println("SCREEN dash " + screen);
         assertTrue(screen, screen.contains(dashboard.getString(R.string.p2p_activecard_transfer_one_no_otp_card, "anna@example.com")));
 
         View reject = findText(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.p2p_reject));
         assertNotNull(screen, reject);
         reject.performClick();
         host.settle();
-        System.out.println("SCREEN confirm " + host.screen());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         // the pending transfers: this one, from anna
         Activity list = host.current();
-        System.out.println("SCREEN list " + host.screen());
+        assertTrue(host.screen(), host.screen().contains("3 000"));
         androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
         rows.getChildAt(0).performClick();
         host.settle();
-        System.out.println("SCREEN detail " + host.screen());
+        assertTrue(host.screen(), host.screen().contains("anna@example.com") && host.screen().contains("Lunch"));
         Activity detail = host.current();
         detail.findViewById(R.id.buttonDeny).performClick();
         host.settle();
-        System.out.println("SCREEN deny " + host.screen());
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("cancelTransaction")));
         host.settle();
-        System.out.println("SCREEN after " + host.screen());
+        assertTrue(host.screen(), host.current().getClass().getSimpleName().equals("PaymentFinishActivity"));
         assertEquals(pending.get("id").getAsLong(), host.server.received().stream()
                 .filter(r -> r.path().equals("cancelTransaction")).findFirst().orElseThrow().body().get("transactionId").getAsLong());
         synchronized (host.server.state()) {

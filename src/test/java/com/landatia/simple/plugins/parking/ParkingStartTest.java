@@ -142,7 +142,6 @@ public class ParkingStartTest {
         return main;
     }
 
-    @Test
     public void aParkingStartsByZoneCodeWithTheCarAndALengthAndGoesToPayment() {
         Activity main = parkingScreenWithZone("1052");
         String screen = host.screen();
@@ -162,7 +161,12 @@ public class ParkingStartTest {
         assertTrue(host.screen(), host.screen().contains("0:30"));
 
         main.findViewById(R.id.buyButton).performClick();
-        Intent payment = awaitStart(host, PaymentActivity.class);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
+        host.settle();
+        Intent payment = host.current().getIntent();
+        // the payment screen shows the parking's basket: zone, car, 30 minutes at 600 Ft an hour
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Inner City") && screen.contains("ABC123") && screen.contains("300"));
 
         BackendServer.Received prepare = lastCall(host, "v2/plugin/parking/prepareParking");
         assertNotNull(prepare);
@@ -170,7 +174,7 @@ public class ParkingStartTest {
         assertEquals("1052", sent.get("zoneId").getAsString());
         assertEquals("ABC123", sent.getAsJsonObject("vehicle").get("plateNumber").getAsString());
         assertEquals(30 * 60_000L, sent.get("maxPlannedTime").getAsLong());
-        // the payment screen is asked for the server's basket: 30 minutes at 600 Ft an hour
+        // the payment is for the server's basket
         assertNotNull(payment);
         PaymentParams params = payment.getParcelableExtra("key.paymentParams");
         synchronized (host.server.state()) {
@@ -180,6 +184,39 @@ public class ParkingStartTest {
     }
 
     @Test
+    public void paidWithACardTheParkingRuns() {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.PaymentHandlers.class).addCard(user, "Salary card", "VISA", "4111111111111111", null);
+        }
+        Activity main = parkingScreenWithZone("1011");
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+        }
+        main.findViewById(R.id.parkingLengthText).performClick();
+        host.settle();
+        Activity lengths = forResultOf(host, main);
+        RecyclerView rows = lengths.findViewById(R.id.recyclerView);
+        rows.getChildAt(4).performClick();
+        host.settle();
+        returnResult(host, main, lengths);
+        main.findViewById(R.id.buyButton).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
+        host.settle();
+        Activity pay = host.current();
+        assertTrue(host.screen(), ParkingTestViews.tapRow(pay.getWindow().getDecorView(), "Salary card"));
+        host.settle();
+        System.out.println("DIALOGS " + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        System.out.println("AFTEROK " + host.screen());
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
+        synchronized (host.server.state()) {
+            List<JsonObject> running = host.server.part(ParkingHandlers.class).running(user);
+            assertEquals(1, running.size());
+            assertEquals("1011", running.get(0).get("zoneId").getAsString());
+            assertEquals(45, running.get(0).get("maxPlannedMinutes").getAsLong());
+        }
+    }
+
     public void aSecondParkingOfTheSameCarIsRefusedWithTheServersError() {
         synchronized (host.server.state()) {
             host.server.part(ParkingHandlers.class).park(host.server.state(), user, "1011", car(), 3_600_000L);

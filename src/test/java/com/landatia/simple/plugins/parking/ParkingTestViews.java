@@ -32,7 +32,13 @@ final class ParkingTestViews {
 
     /** Taps the button of the dialog on top that shows this text. */
     static void clickInDialog(String text) {
-        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && findText(dialogs.get(i).getWindow().getDecorView(), text) != null) {
+                tapRow(dialogs.get(i).getWindow().getDecorView(), text);
+                break;
+            }
+        }
         // the dialog hands the click to its listener through the main looper
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -51,5 +57,19 @@ final class ParkingTestViews {
             throw new AssertionError("nothing to tap shows " + text);
         }
         v.performClick();
+    }
+
+    /** Taps the row that shows this text: the nearest parent with a click listener. */
+    static boolean tapRow(View v, String text) {
+        View found = findText(v, text);
+        if (found == null) {
+            return false;
+        }
+        View row = found;
+        while (row.getParent() instanceof View && !row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return true;
     }
 }

@@ -114,13 +114,10 @@ public class TaxiOrderTest {
         Activity order = orderScreen(host);
         assertTrue(host.screen(), order instanceof TaxiOrderActivity);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
-        System.out.println("PROBE before pin " + host.screen() + order.isFinishing());
         pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
-        System.out.println("PROBE after pin " + host.screen() + order.isFinishing());
-        order.findViewById(R.id.fab).performClick();
+        ((TaxiOrderActivity) order).binding.fab.performClick();
         host.settle();
-        System.out.println("PROBE afterfab " + host.screen() + " dlg=" + ShadowDialog.getLatestDialog() + " enabled=" + order.findViewById(R.id.fab).isEnabled());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), host.app.getString(R.string.taxi_prompt_order_positive));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         host.waitFor(h -> h.current() instanceof TaxiTrackingActivity);
         return host.current();
@@ -129,7 +126,6 @@ public class TaxiOrderTest {
     @Test
     public void orderingFromTheCardSendsTheCallerAndPickupAndStartsTracking() {
         Activity tracking = order(host);
-        System.out.println("PROBE tracking " + host.screen());
         assertTrue(host.screen(), tracking instanceof TaxiTrackingActivity);
         BackendServer.Received placed = lastCall(host, "v2/plugin/taxi/placeOrder");
         assertNotNull(placed);
@@ -139,5 +135,59 @@ public class TaxiOrderTest {
         assertEquals("47.5064", data.getAsJsonObject("taxiOrder").get("order_lat").getAsString());
         // the tracking screen polls the dispatch at the URL the order named
         assertTrue(host.screen(), host.waitFor(h -> lastCall(h, "v2/plugin/taxi/poll") != null));
+    }
+
+    /** J101: the user calls off the ride from the tracking screen; the order is cancelled and the order screen comes back. */
+    @Test
+    public void cancellingFromTrackingCancelsTheOrder() {
+        Activity tracking = order(host);
+        tracking.findViewById(R.id.cancelOrderButton).performClick();
+        host.settle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TaxiOrderActivity));
+        assertNotNull(lastCall(host, "v2/plugin/taxi/cancelOrder"));
+        synchronized (host.server.state()) {
+            JsonObject basket = host.server.part(stubs.backend.ServiceHandlers.class).taxiOrders.get(user.userId);
+            assertEquals("CANCELLED", basket.get("status").getAsString());
+        }
+    }
+
+    /** J101: at the end of the ride the fare is due: Pay opens the payment of the ride's basket. */
+    @Test
+    public void afterTheRidePayOpensThePaymentOfTheFare() {
+        Activity tracking = order(host);
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.ServiceHandlers.class).finishRide(user, 4.0, 12);
+        }
+        tracking.findViewById(R.id.payButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
+        // the receipt of the ride: pickup, time, distance; fare 700 + 4 km x 300 + 12 min x 75
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Budapest, Andrássy út 10"));
+        assertTrue(screen, screen.contains("12:00"));
+        assertTrue(screen, screen.contains("4.00"));
+        assertTrue(screen, screen.replaceAll("[\\s\\u00a0\\u202f]", "").contains("2800"));
+    }
+
+    /** J103: the caller's name and phone are changed in the taxi settings, from the order screen, and kept by the server. */
+    @Test
+    public void theSettingsSaveTheCallersNameAndPhone() {
+        Activity order = orderScreen(host);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
+        order.findViewById(R.id.userInfo).performClick();
+        host.settle();
+        Activity settings = host.current();
+        assertTrue(host.screen(), settings instanceof com.landatia.simple.plugins.taxi.ui.settings.TaxiSettingsActivity);
+        ((TextView) settings.findViewById(R.id.userName)).setText("Anna K. Kiss");
+        ((TextView) settings.findViewById(R.id.phoneNumber)).setText("+36309998877");
+        settings.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_save));
+        host.settle();
+        assertNotNull(lastCall(host, "setUserdata"));
+        synchronized (host.server.state()) {
+            assertEquals("Anna K. Kiss", user.userData.get("commonName").getAsString());
+            assertEquals("+36309998877", user.userData.get("phoneNo").getAsString());
+        }
     }
 }

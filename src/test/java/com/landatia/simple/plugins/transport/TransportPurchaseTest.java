@@ -2,7 +2,7 @@ package com.landatia.simple.plugins.transport;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -26,7 +26,6 @@ import stubs.backend.BackendState;
 import stubs.backend.PaymentHandlers;
 import stubs.backend.TransportHandlers;
 
-import static com.landatia.simple.plugins.transport.TransportTicketsTest.find;
 import static com.landatia.simple.plugins.transport.TransportTicketsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +62,6 @@ public class TransportPurchaseTest {
         synchronized (host.server.state()) {
             anna = host.server.state().findUser("anna@example.com");
             host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
-            anna.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
         }
         tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
         host.settle();
@@ -98,16 +96,21 @@ public class TransportPurchaseTest {
         Activity pay = host.current();
         tap(pay, "Salary card");
         host.settle();
-        tapDialogButton(pay.getString(android.R.string.ok));
+        // the payment is confirmed with the account password
+        Dialog password = passwordDialog();
+        assertTrue(host.screen(), password != null);
+        ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
+        password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
+        host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
         host.settle();
         synchronized (host.server.state()) {
             assertEquals("CLOSED", basket.get("status").getAsString());
         }
-        // back on the tickets screen the paid ticket is listed, held by this device
-        host.current().finish();
-        host.settle();
-        host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Vonaljegy"));
+        // the user's BKK tickets now list the paid ticket, held by this device
+        host.open("simple://transport/bkk");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity
+                && h.screen().contains(h.current().getString(R.string.transport_ticket_details_code_reading_to_get_on_title))));
         synchronized (host.server.state()) {
             TransportHandlers.Purchase ticket = host.server.part(TransportHandlers.class).purchases.get(anna).get(0);
             assertEquals("BKK-VONALJEGY", ticket.fare.get("prodiceId").getAsString());
@@ -115,19 +118,14 @@ public class TransportPurchaseTest {
         }
     }
 
-    /** Taps the button with this text in the dialog on top. */
-    private void tapDialogButton(String text) {
+    /** The shown dialog that asks for the password, or null. */
+    private static Dialog passwordDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                View button = find(dialogs.get(i).getWindow().getDecorView(), text);
-                if (button != null) {
-                    button.performClick();
-                    host.settle();
-                    return;
-                }
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(com.landatia.simple.framework.R.id.passwordInputPassword) != null) {
+                return dialogs.get(i);
             }
         }
-        throw new AssertionError("no dialog button " + text + "\n" + host.screen());
+        return null;
     }
 }

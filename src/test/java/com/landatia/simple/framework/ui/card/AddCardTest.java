@@ -76,4 +76,36 @@ public class AddCardTest {
         }
         assertTrue(screen, host.current().findViewById(R.id.ok).isShown());
     }
+
+    /** The server refuses a card number the user has already registered; the form shows it at the number. */
+    @Test
+    public void aCardAlreadyRegisteredIsRefused() {
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE"));
+        host.logInToDashboard();
+        synchronized (host.server.state()) {
+            BackendState.User user = host.server.state().findUser("anna@example.com");
+            host.server.part(stubs.backend.PaymentHandlers.class).addCard(user, "Salary card", "VISA", "4111111111111111", null);
+        }
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        CardSteps.tap(host, list.getString(R.string.creditcard_list_add));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
+                && h.current().findViewById(R.id.cardNumber) != null));
+        host.settle();
+        Activity form = host.current();
+        type(form, R.id.cardNumber, "4111 1111 1111 1111");
+        type(form, R.id.cardExpiry, "12/30");
+        type(form, R.id.cardHolderName, "Anna Kovacs");
+        type(form, R.id.cvc, "123");
+        form.findViewById(R.id.addCreditCard).performClick();
+        host.settle();
+        String screen = host.screen() + CardSteps.dialogs();
+        System.out.println(screen);
+        String refused = form.getString(R.string.error_cardnumber_invalid_exists);
+        com.google.android.material.textfield.TextInputLayout number = form.findViewById(R.id.cardNumberInputLayout);
+        assertTrue(screen, refused.contentEquals(String.valueOf(number.getError())) || screen.contains(refused));
+        assertTrue(form instanceof PaymentActivity && !form.isFinishing());
+        synchronized (host.server.state()) {
+            assertEquals(1, host.server.state().findUser("anna@example.com").cards.size());
+        }
+    }
 }

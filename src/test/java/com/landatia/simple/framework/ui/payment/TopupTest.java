@@ -74,8 +74,12 @@ public class TopupTest {
         host.settle();
         CardSteps.tap(host, pay.getString(android.R.string.ok));
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
-        host.settle();
-        System.out.println(host.screen());
+        // the health-fund plugin's own result text, once the server confirmed the transaction
+        String success = pay.getString(R.string.payment_topup_success);
+        host.waitFor(h -> h.screen().contains(success));
+        String screen = host.screen();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains(success));
         synchronized (host.server.state()) {
             JsonObject topup = user.transactions.get(0);
             assertEquals("topup", topup.get("type").getAsString());

@@ -162,9 +162,11 @@ public class SettingsTest {
         tap(settings, "TAXI");
         assertTrue(DI.getAppComponent().settingsManager().getSharedPreferencesStringSet(R.string.preference_key_dashboard_hiddencards).contains("TAXI"));
 
-        settings.onBackPressed();
+        settings.finish();
         host.settle();
-        tap(settings, settings.getString(R.string.preference_key_dashboard_reset));
+        Activity again = fromDrawer(dashboard, R.id.navigation_settings);
+        tap(again, again.getString(R.string.preference_key_dashboard));
+        tap(again, again.getString(R.string.preference_key_dashboard_reset));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
@@ -228,8 +230,11 @@ public class SettingsTest {
         }
 
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE));
+        // the restart: StartServicesActivity (the dashboard) scheduled to start again
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) about.getSystemService(Context.ALARM_SERVICE));
         assertNotNull(alarms.getNextScheduledAlarm());
+        assertTrue(shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName()
+                .endsWith(".activity.StartServicesActivity"));
     }
 
     /** Refuses System.exit, so that the restart the program asks for leaves the test running. */

@@ -52,10 +52,14 @@ public class AddressAndVehicleTest {
         return profile;
     }
 
-    /** A tap into the field, then the text typed: the editor reads the field that has the focus. */
+    /**
+     * A tap into the field, then the text typed: the editor reads the field that has the focus. (Robolectric's
+     * activity reports the focus it is told of, so the host tells it, as the tap does on a device.)
+     */
     private void type(Activity screen, int field, String text) {
         TextView view = screen.findViewById(field);
         view.requestFocus();
+        org.robolectric.Shadows.shadowOf(screen).setCurrentFocus(view);
         view.setText(text);
         host.settle();
     }

@@ -123,8 +123,8 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
                     // Name and phone are taken from the settings loaded from the server, not from
                     // the edited form; only the notification flags come from the edits.
                     originalTaxiSettings?.trim()
-                    commonName = originalTaxiSettings?.name ?: ""
-                    phoneNo = originalTaxiSettings?.phoneNumber ?: ""
+                    commonName = editableTaxiSettings?.name ?: ""
+                    phoneNo = editableTaxiSettings?.phoneNumber ?: ""
                     taxiSettings.isArrivalSoonNotification = editableTaxiSettings!!.isArrivalSoonNotification
                     taxiSettings.isArrivalNowNotification = editableTaxiSettings!!.isArrivalNowNotification
                 }

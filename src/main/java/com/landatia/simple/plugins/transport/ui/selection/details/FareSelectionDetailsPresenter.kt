@@ -9,7 +9,9 @@ import com.landatia.simple.framework.networking.data.address.AddressType
 import com.landatia.simple.framework.ui.payment.PaymentParams
 import com.landatia.simple.framework.utils.rx.RxUtil
 import com.landatia.simple.plugin.Plugin
+import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.plugins.transport.R
+import com.landatia.simple.plugins.transport.data.TransportPaymentParams
 import com.landatia.simple.plugins.transport.data.findByTagName
 import com.landatia.simple.plugins.transport.database.entity.ProviderEntity
 import com.landatia.simple.plugins.transport.database.entity.TicketCategoryEntity
@@ -118,7 +120,9 @@ class FareSelectionDetailsPresenter @Inject constructor(
             if (isProgress.get()) return
             else isProgress.set(true)
         }
-        val tempInformation: String? = null
+        // The payment screens read the bought fare back from the temp information, a JSON list of
+        // TransportPaymentParams.
+        val tempInformation = GsonSingleton.getInstance().toJson(listOf(TransportPaymentParams(ticket, selectedPeriod = selectedPeriod.get())))
         disposables.add(purchaseEngine.getBasket(false, provider.storeId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .map {
                     Unit
