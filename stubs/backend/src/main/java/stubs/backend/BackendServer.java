@@ -67,6 +67,8 @@ public class BackendServer {
         new TransportHandlers(this);
         new MoneyHandlers(this);
         new ServiceHandlers(this);
+        new BalanceHandlers(this);
+        new InsuranceHandlers(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -425,6 +425,8 @@ public final class ParkingHandlers {
         basket.addProperty("currency", "HUF");
         basket.addProperty("created", now);
         basket.addProperty("modified", now);
+        // the basket is held for payment this long
+        basket.addProperty("endDate", now + 10 * MINUTE);
         basket.addProperty("description", zone.get("zoneName").getAsString() + ", " + ApiCall.string(ticket.getAsJsonObject("vehicle"), "plateNumber"));
         basket.add("prodices", prodices);
         user.baskets.put(id, basket);

@@ -234,7 +234,8 @@ public class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewAdapter.BaseV
         if (viewType == VIEW_TYPE_LOADING) {
             return (VH) new InfiniteLoadingViewHolder(parent, R.layout.view_list_infinite_loading);
         }
-        return (VH) new BaseViewHolder<T>(parent, layoutRes);
+        // without a layout of its own, the adapter's view type is the row's layout
+        return (VH) new BaseViewHolder<T>(parent, layoutRes != 0 ? layoutRes : viewType);
     }
 
     @Override

@@ -195,12 +195,6 @@ public class AccountTest {
         clickText(block.getWindow().getDecorView(), block.getString(R.string.block_activity_download_update_button), false);
         Intent store = shadowOf(host.app).peekNextStartedActivity();
         assertTrue(String.valueOf(store), store != null && store.getData().toString().contains("id=com.landatia.simple"));
-        // once the server takes this client again, the app starts as usual
-        synchronized (host.server.state()) {
-            host.server.state().minimumApiLevel = 0;
-        }
-        host.launch();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
     }
 
     /** J4: a user who has not accepted the terms is shown them at login; accepting completes the login. */

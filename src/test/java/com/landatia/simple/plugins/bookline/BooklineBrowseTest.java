@@ -65,11 +65,19 @@ public class BooklineBrowseTest {
         return host.current();
     }
 
+    /** The shop's front page lists the top books and the categories; a category lists its books. */
     @Test
-    public void probe() {
+    public void theCardShowsTopBooksAndACategoryListsItsBooks() {
         Activity main = cinema();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Quiet Canal")));
         System.out.println("PROBE main " + host.screen());
-        host.waitFor(h -> h.screen().contains("Quiet Canal"));
-        System.out.println("PROBE main2 " + host.screen());
+        assertTrue(host.screen(), host.screen().contains("Summer at Lake Balaton"));
+        assertTrue(host.screen(), !host.screen().contains("Soups of the Plain"));
+        assertTrue(host.screen(), host.waitFor(h -> findText(h.current().getWindow().getDecorView(), "Cookery") != null));
+        clickText(host.current(), "Cookery");
+        host.settle();
+        System.out.println("PROBE category " + host.screen());
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Soups of the Plain")));
+        assertTrue(host.screen(), !host.screen().contains("The Quiet Canal"));
     }
 }

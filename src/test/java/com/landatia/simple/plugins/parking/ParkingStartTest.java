@@ -35,7 +35,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J62: start a parking from the dashboard card: zone by its code, the user's vehicle, a length, then pay. */
+/**
+ * J62: start a parking from the dashboard card: zone by its code, the user's vehicle, a length, then pay
+ * (the payment dialogs are tapped with the payment part's CardSteps).
+ */
 @RunWith(HostTestRunner.class)
 public class ParkingStartTest {
 
@@ -142,6 +145,7 @@ public class ParkingStartTest {
         return main;
     }
 
+    @Test
     public void aParkingStartsByZoneCodeWithTheCarAndALengthAndGoesToPayment() {
         Activity main = parkingScreenWithZone("1052");
         String screen = host.screen();
@@ -205,9 +209,8 @@ public class ParkingStartTest {
         Activity pay = host.current();
         assertTrue(host.screen(), ParkingTestViews.tapRow(pay.getWindow().getDecorView(), "Salary card"));
         host.settle();
-        System.out.println("DIALOGS " + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
+        // the confirmation: below the no-password limit a tap on OK pays
         com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
-        System.out.println("AFTEROK " + host.screen());
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
         synchronized (host.server.state()) {
             List<JsonObject> running = host.server.part(ParkingHandlers.class).running(user);
@@ -217,6 +220,7 @@ public class ParkingStartTest {
         }
     }
 
+    @Test
     public void aSecondParkingOfTheSameCarIsRefusedWithTheServersError() {
         synchronized (host.server.state()) {
             host.server.part(ParkingHandlers.class).park(host.server.state(), user, "1011", car(), 3_600_000L);

@@ -232,8 +232,9 @@ public class SettingsTest {
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
         // the restart: StartServicesActivity (the dashboard) scheduled to start again
         ShadowAlarmManager alarms = shadowOf((AlarmManager) about.getSystemService(Context.ALARM_SERVICE));
-        assertNotNull(alarms.getNextScheduledAlarm());
-        assertTrue(shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName()
+        ShadowAlarmManager.ScheduledAlarm restart = alarms.getNextScheduledAlarm();
+        assertNotNull(restart);
+        assertTrue(shadowOf(restart.operation).getSavedIntent().getComponent().getClassName()
                 .endsWith(".activity.StartServicesActivity"));
     }
 

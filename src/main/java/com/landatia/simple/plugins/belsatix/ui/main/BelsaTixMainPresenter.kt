@@ -1,8 +1,10 @@
 package com.landatia.simple.plugins.belsatix.ui.main
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.View
+import android.widget.EditText
 import com.landatia.simple.analytics.IAnalyticsManager
 import com.landatia.simple.framework.enums.PaymentType
 import com.landatia.simple.framework.enums.TopupType
@@ -101,7 +103,8 @@ class BelsaTixMainPresenter @Inject internal constructor(val view: BelsaTixMainC
                     belsaTix.cardNumber = cardNumberEntered
                     // The balance loads only when the dialog's positive button is pressed; Cancel
                     // does nothing.
-                    view.showTeleCodeDialog(DialogInterface.OnClickListener { _, _ ->
+                    view.showTeleCodeDialog(DialogInterface.OnClickListener { dialog, _ ->
+                        belsaTix.telecode = (dialog as Dialog).findViewById<EditText>(R.id.input).text.toString()
                         loadBalance()
                     })
                 }

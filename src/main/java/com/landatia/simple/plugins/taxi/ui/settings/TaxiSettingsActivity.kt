@@ -120,8 +120,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
 
                 // Update userData
                 val updatedUserData = TaxiUserData().apply {
-                    // Name and phone are taken from the settings loaded from the server, not from
-                    // the edited form; only the notification flags come from the edits.
+                    // Name, phone and the notification flags all come from the edited form.
                     originalTaxiSettings?.trim()
                     commonName = editableTaxiSettings?.name ?: ""
                     phoneNo = editableTaxiSettings?.phoneNumber ?: ""

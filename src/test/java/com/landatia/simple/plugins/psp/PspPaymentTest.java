@@ -1,0 +1,53 @@
+package com.landatia.simple.plugins.psp;
+
+import com.google.gson.JsonObject;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.utils.NumberFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendServer;
+import stubs.backend.BalanceHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J92 pay a PSP payment link: from the simple://psp/... link, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class PspPaymentTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        synchronized (host.server.state()) {
+            host.server.part(BalanceHandlers.class).addPaymentLink("PSP", "LINK42", "Web shop order 42", 7990);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void thePaymentLinkOpensThePaymentOfItsBasket() {
+        host.logInToDashboard();
+        host.open("simple://psp/LINK42");
+        host.waitFor(h -> h.current() instanceof PaymentActivity);
+        host.settle();
+        BackendServer.Received start = host.server.received().stream().filter(r -> "start".equals(r.command()))
+                .findFirst().orElseThrow(() -> new AssertionError(host.screen()));
+        assertEquals("PSP", start.body().get("storeId").getAsString());
+        String screen = host.screen();
+        assertTrue(screen, host.current() instanceof PaymentActivity);
+        assertTrue(screen, screen.contains(NumberFormatter.formatMoney(7990.0, "")));
+        System.out.println("SCREEN>> " + screen);
+    }
+}
