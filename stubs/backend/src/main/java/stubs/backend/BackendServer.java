@@ -69,6 +69,8 @@ public class BackendServer {
         new ServiceHandlers(this);
         new BalanceHandlers(this);
         new InsuranceHandlers(this);
+        new CommunityHandlers(this);
+        new PromotionHandlers(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */

@@ -9,7 +9,8 @@
  *   sendRequest start   storeId PSP / QR / VENDING, data {transactionId}: the path of a payment link or QR code. Opens
  *                       the user's basket of that plugin with the payment's item and answers it as data (Basket).
  *   sendRequest stop    data {transactionId, basketId}: the app is back from the payment; closes the session.
- * Payment links and QR codes are put in with addPaymentLink(plugin, transactionId, title, amount).
+ * Payment links and QR codes are put in with addPaymentLink(plugin, transactionId, merchant, title, amount);
+ * the basket's description is the merchant.
  */
 package stubs.backend;
 
@@ -41,8 +42,9 @@ public final class BalanceHandlers {
     public final Map<String, Map<String, JsonObject>> paymentLinks = new HashMap<>();
 
     /** Adds a payment that a link or QR code of the plugin (PSP, QR, VENDING) names by its transaction id. */
-    public JsonObject addPaymentLink(String plugin, String transactionId, String title, double amount) {
+    public JsonObject addPaymentLink(String plugin, String transactionId, String merchant, String title, double amount) {
         JsonObject link = new JsonObject();
+        link.addProperty("merchant", merchant);
         link.addProperty("title", title);
         link.addProperty("amount", amount);
         paymentLinks.computeIfAbsent(plugin, p -> new HashMap<>()).put(transactionId, link);
@@ -66,6 +68,7 @@ public final class BalanceHandlers {
         String transactionId = ApiCall.string(call.data, "transactionId");
         PaymentHandlers payments = server.part(PaymentHandlers.class);
         JsonObject basket = payments.openBasket(user, call.storeId, call.storeId);
+        basket.addProperty("description", ApiCall.string(link, "merchant"));
         payments.addItem(basket, transactionId, ApiCall.string(link, "title"), link.get("amount").getAsDouble(), null);
         link.addProperty("basketId", basket.get("id").getAsLong());
         return call.okData(basket);

@@ -4,6 +4,16 @@
  * Commands:
  *   getInsurances         InsuranceGetInsurancesRequest {requestedInsurances}: the offers (Insurance JSON) whose
  *                         insuranceId the app asks for, from the offers list below.
+ *   getInsuranceConfig    InsuranceGetConfigRequest {insuranceId, storeId} -> InsuranceConfiguration (top-level
+ *                         fields, no "data"): the questions and terms of one offer, from configs below.
+ *   getPackages           InsuranceGetPackagesRequest {insuranceId, answers, plateNumber} -> InsurancePackagesResponse:
+ *                         the offer's packages; a vehicle older than a package's "_maxAge" years (answer of the productionDate question "year")
+ *                         leaves that package out.
+ *   getPlateNumberInformation  PlateNumberInformationRequest {plateNumber} -> InsuranceBlacklistResponse; plates in
+ *                         blacklisted are refused with LICENSE_PLATE_HAS_INSURANCE (2931).
+ *   getMobileConfig       GetMobileConfigRequest -> MobileConfigResponse: the phone models, period types and
+ *                         packages of the phone insurance (mobileConfig, periodTypes, packages below; empty unless
+ *                         a test puts some in).
  */
 package stubs.backend;
 
@@ -19,12 +29,36 @@ public final class InsuranceHandlers {
     /** The offers the server knows, as the app's Insurance JSON (storeId, insuranceId, title, companyName ...). */
     public final List<JsonObject> offers = new ArrayList<>();
 
+    /** Configurations (InsuranceConfiguration JSON) by insuranceId. */
+    public final java.util.Map<String, JsonObject> configs = new java.util.LinkedHashMap<>();
+    /** Packages (InsurancePackage JSON, "_maxAge" kept by the server) by insuranceId. */
+    public final java.util.Map<String, List<JsonObject>> packages = new java.util.LinkedHashMap<>();
+    /** Plate numbers that already have an insurance. */
+    public final java.util.Set<String> blacklisted = new java.util.HashSet<>();
+
+    /** Phone insurance: MobileConfig, Period and MobilPackage JSON. */
+    public final JsonArray mobileConfig = new JsonArray();
+    public final JsonArray periodTypes = new JsonArray();
+    public final JsonArray mobilPackages = new JsonArray();
+
+    static final int LICENSE_PLATE_HAS_INSURANCE = 2931;
+
     InsuranceHandlers(BackendServer server) {
         server.add(this);
         offers.add(offer("groupama", "groupama_v3_assistance", "Vehicle assistance", "Groupama"));
         offers.add(offer("postamobil", "postamobil_v2", "Phone insurance", "Postamobil"));
         offers.add(offer("hello_bike", "hello_bike", "Bike insurance", "Hello Bike"));
+        configs.put("groupama_v3_assistance", assistanceConfig("groupama_v3_assistance"));
+        // the older product id that the app's groupama deep link still names
+        configs.put("groupama_v2_assistance", assistanceConfig("groupama_v2_assistance"));
+        packages.put("groupama_v3_assistance", new ArrayList<>(List.of(
+                assistancePackage("basic", "Basic", "9900", 30), assistancePackage("premium", "Premium", "19900", 10))));
+        packages.put("groupama_v2_assistance", packages.get("groupama_v3_assistance"));
         server.command("getInsurances", this::getInsurances);
+        server.command("getInsuranceConfig", this::getInsuranceConfig);
+        server.command("getPackages", this::getPackages);
+        server.command("getPlateNumberInformation", this::getPlateNumberInformation);
+        server.command("getMobileConfig", this::getMobileConfig);
     }
 
     static JsonObject i18n(String text) {
@@ -56,5 +90,127 @@ public final class InsuranceHandlers {
             }
         }
         return call.okData(list);
+    }
+
+    static JsonObject assistanceConfig(String insuranceId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("configVersion", "1");
+        c.addProperty("insuranceId", insuranceId);
+        c.addProperty("storeId", "groupama");
+        JsonArray questions = new JsonArray();
+        JsonObject q = new JsonObject();
+        q.addProperty("questionId", "usage");
+        q.add("questionString", i18n("What is the vehicle used for?"));
+        q.addProperty("type", "single");
+        JsonArray answers = new JsonArray();
+        for (String a : new String[] {"private", "business"}) {
+            JsonObject ans = new JsonObject();
+            ans.addProperty("answerId", a);
+            ans.add("answerString", i18n(a.equals("private") ? "Private" : "Business"));
+            answers.add(ans);
+        }
+        q.add("answers", answers);
+        questions.add(q);
+        JsonObject year = new JsonObject();
+        year.addProperty("questionId", "year");
+        year.add("questionString", i18n("Year of manufacture"));
+        year.addProperty("type", "productionDate");
+        questions.add(year);
+        c.add("questions", questions);
+        c.add("terms", new JsonArray());
+        c.addProperty("vehicleCategories", "CAR");
+        c.addProperty("ageLimitForQuestion", 15);
+        c.add("statementUrl", i18n(""));
+        c.add("temporaryPlateNumberRegexList", new JsonArray());
+        return c;
+    }
+
+    static JsonObject assistancePackage(String id, String name, String amount, int maxAge) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("packageId", id);
+        p.addProperty("claimSettlementId", id);
+        p.addProperty("country", "HU");
+        p.addProperty("detailsUrl", "");
+        p.add("packageInfo", new JsonArray());
+        p.add("packageName", i18n(name));
+        p.addProperty("period", "YEAR");
+        p.addProperty("amount", amount);
+        p.addProperty("currency", PaymentHandlers.CURRENCY);
+        p.addProperty("serviceLimit", "");
+        p.add("validityText", i18n("1 year"));
+        p.addProperty("highlighted", false);
+        p.addProperty("logoUrl", "");
+        p.add("description", i18n(name + " assistance"));
+        p.addProperty("_maxAge", maxAge);
+        return p;
+    }
+
+    private JsonObject getInsuranceConfig(ApiCall call) {
+        call.requireUser();
+        JsonObject config = configs.get(ApiCall.string(call.data, "insuranceId"));
+        if (config == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        JsonObject response = ApiCall.ok();
+        for (java.util.Map.Entry<String, JsonElement> e : config.entrySet()) {
+            response.add(e.getKey(), e.getValue());
+        }
+        return response;
+    }
+
+    private JsonObject getPackages(ApiCall call) {
+        call.requireUser();
+        String insuranceId = ApiCall.string(call.data, "insuranceId");
+        List<JsonObject> offered = packages.get(insuranceId);
+        if (offered == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        int age = 0;
+        JsonElement answers = call.data.get("answers");
+        if (answers != null && answers.isJsonArray()) {
+            for (JsonElement a : answers.getAsJsonArray()) {
+                String value = ApiCall.string(a.getAsJsonObject(), "value");
+                if ("year".equals(ApiCall.string(a.getAsJsonObject(), "questionId")) && value != null) {
+                    age = java.time.Year.now().getValue() - Integer.parseInt(value);
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject p : offered) {
+            if (age <= p.get("_maxAge").getAsInt()) {
+                JsonObject copy = p.deepCopy();
+                copy.remove("_maxAge");
+                list.add(copy);
+            }
+        }
+        JsonObject response = ApiCall.ok();
+        response.addProperty("insuranceId", insuranceId);
+        response.addProperty("storeId", call.storeId);
+        response.add("packages", list);
+        return response;
+    }
+
+    private JsonObject getPlateNumberInformation(ApiCall call) {
+        call.requireUser();
+        String plate = ApiCall.string(call.data, "plateNumber");
+        if (plate == null || blacklisted.contains(plate.toUpperCase())) {
+            throw new ApiError(LICENSE_PLATE_HAS_INSURANCE);
+        }
+        JsonObject response = ApiCall.ok();
+        response.addProperty("isBlacklisted", false);
+        response.addProperty("startHourShift", 0);
+        return response;
+    }
+
+    private JsonObject getMobileConfig(ApiCall call) {
+        call.requireUser();
+        JsonObject response = ApiCall.ok();
+        response.add("mobileConfig", mobileConfig.deepCopy());
+        response.add("periodTypes", periodTypes.deepCopy());
+        response.add("coverTypes", new JsonArray());
+        response.add("packages", mobilPackages.deepCopy());
+        response.add("eulas", new JsonArray());
+        return response;
     }
 }

@@ -147,9 +147,17 @@ public final class ServiceHandlers {
         call.requireUser();
         String categoryId = ApiCall.string(call.data, "categoryId");
         List<JsonObject> found = new ArrayList<>();
+        // the shop's front page: the books marked top; a category: its books, the top ones first
         for (JsonObject book : books.values()) {
             if (book.get("top").getAsBoolean() && inCategory(book, categoryId)) {
                 found.add(book);
+            }
+        }
+        if (categoryId != null) {
+            for (JsonObject book : books.values()) {
+                if (!book.get("top").getAsBoolean() && inCategory(book, categoryId)) {
+                    found.add(book);
+                }
             }
         }
         return call.okData(productList("Top books", found, 0, 0));

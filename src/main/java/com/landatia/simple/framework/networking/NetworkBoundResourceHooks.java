@@ -13,10 +13,11 @@ public abstract class NetworkBoundResourceHooks<ResultType, ApiResponseType exte
     public abstract ResultType memory();
 
     /**
-     * Whether the memory value must be refreshed; by default the flag the resource was built with.
+     * Whether the memory value must be refreshed; by default the flag the resource was built with, or no value
+     * in memory at all.
      */
     public boolean dirty(boolean dirty, ResultType memory) {
-        return dirty;
+        return dirty || memory == null;
     }
 
     public abstract ResultType processResponse(ApiResponseType response);

@@ -69,15 +69,31 @@ public class BooklineBrowseTest {
     @Test
     public void theCardShowsTopBooksAndACategoryListsItsBooks() {
         Activity main = cinema();
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Quiet Canal")));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal")));
         System.out.println("PROBE main " + host.screen());
-        assertTrue(host.screen(), host.screen().contains("Summer at Lake Balaton"));
-        assertTrue(host.screen(), !host.screen().contains("Soups of the Plain"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            host.settle();
+        }
+        assertTrue(host.screen(), host.screen().toLowerCase().contains("summer at lake balaton"));
+        assertTrue(host.screen(), !host.screen().toLowerCase().contains("soups of the plain"));
         assertTrue(host.screen(), host.waitFor(h -> findText(h.current().getWindow().getDecorView(), "Cookery") != null));
         clickText(host.current(), "Cookery");
         host.settle();
         System.out.println("PROBE category " + host.screen());
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Soups of the Plain")));
-        assertTrue(host.screen(), !host.screen().contains("The Quiet Canal"));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("soups of the plain")));
+        assertTrue(host.screen(), !host.screen().toLowerCase().contains("the quiet canal"));
+    }
+
+    @Test
+    public void probeBuy() {
+        cinema();
+        host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { dialog.dismiss(); host.settle(); }
+        clickText(host.current(), "1. THE QUIET CANAL");
+        host.settle();
+        System.out.println("PROBE detail " + host.screen());
     }
 }

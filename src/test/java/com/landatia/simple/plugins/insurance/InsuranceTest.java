@@ -57,6 +57,11 @@ public class InsuranceTest {
         v.performClick();
     }
 
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " w=" + v.getWidth() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " n=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     @Test
     public void dashboardCardShowsTheOffers() {
         host.logIn("anna@example.com", "Secret123");
@@ -66,6 +71,39 @@ public class InsuranceTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity));
         host.waitFor(h -> h.screen().contains("Vehicle assistance"));
         System.out.println("SCREEN1 " + host.screen());
+        dump(host.current().getWindow().getDecorView(), "");
         assertTrue(host.screen(), host.screen().contains("Vehicle assistance"));
+    }
+
+    static <T> T fragment(Activity a, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + a);
+    }
+
+    @Test
+    public void deepLinkStartsVehicleAssistanceAndChecksThePlate() {
+        host.logInToDashboard();
+        host.open("simple://insurance/groupama_v2_assistance");
+        // the first start shows the insurance tutorial over the bond screen
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.library.tutorial.TutorialActivity));
+        clickText(host.current(), "Skip");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.insurance.ui.assistance.bond.TalroRiaActivity));
+        assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getInsuranceConfig".equals(r.command()))));
+        Activity bond = host.current();
+        // the vehicle list answers the selector as the profile's VehicleListActivity does
+        com.landatia.simple.framework.networking.data.Vehicle car = new com.landatia.simple.framework.networking.data.Vehicle();
+        car.setPlateNumber("ABC123");
+        car.setCountryCode("H");
+        android.content.Intent result = new android.content.Intent().putExtra("key.selectedVehicle", car);
+        fragment(bond, com.landatia.simple.plugins.insurance.ui.assistance.bond.AssistanceVehicleFragment.class)
+                .onActivityResult(1, Activity.RESULT_OK, result);
+        host.settle();
+        assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPlateNumberInformation".equals(r.command()))));
+        host.waitFor(h -> h.screen().contains("ABC123"));
+        System.out.println("SCREEN2 " + host.screen());
+        assertTrue(host.screen(), host.screen().contains("ABC123"));
     }
 }

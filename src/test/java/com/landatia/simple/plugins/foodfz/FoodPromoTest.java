@@ -1,0 +1,62 @@
+package com.landatia.simple.plugins.foodfz;
+
+import android.content.Intent;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.plugins.foodfz.ui.FoodFzPromoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Date;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J117 open a food-delivery partner: its promo page from the link, then the way on to the partner. */
+@RunWith(HostTestRunner.class)
+public class FoodPromoTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void thePromoPageShowsAndItsButtonLeadsOn() {
+        host.logInToDashboard();
+        // the promo page's address, as remote config hands it over (one per environment)
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        String promo = "https://food.example/promo";
+        config.activatedConfigsCache.put(new ConfigContainer(Map.of("falatozzPromoUrl",
+                "{\"DEV\":\"" + promo + "\",\"TESZT\":\"" + promo + "\",\"PROD\":\"" + promo + "\"}"), new Date()));
+        assertTrue(host.waitFor(h -> config.getString("falatozzPromoUrl").contains("food.example")));
+        host.open("simple://falatozz");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FoodFzPromoActivity));
+        FoodFzPromoActivity activity = (FoodFzPromoActivity) host.current();
+        assertEquals(promo, shadowOf(activity.binding.promoWebView).getLastLoadedUrl());
+        activity.binding.redirectButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(host.app).peekNextStartedActivity();
+        assertNotNull(host.screen(), next);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        // the partner app is not installed here, so the button leads to its store page
+        assertTrue(next.toString(), String.valueOf(next.getData()).startsWith("https://play.google.com/store/apps/details"));
+    }
+}

@@ -1,0 +1,60 @@
+package com.landatia.simple.plugins.vending;
+
+import com.google.gson.JsonObject;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.utils.NumberFormatter;
+import com.landatia.simple.plugins.vending.ui.VendingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.BackendServer;
+import stubs.backend.BalanceHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J93 pay at a vending machine: from its scanned simple://vending/... code, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class VendingPaymentTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        synchronized (host.server.state()) {
+            host.server.part(BalanceHandlers.class).addPaymentLink("VENDING", "1700017", "Snack machine 17", "Coffee", 450);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void theMachinesCodeOpensThePaymentOfItsBasket() {
+        host.logInToDashboard();
+        // what the vending url processor's callback starts for a scanned or opened simple://psp/... link
+        // (nothing in the framework calls UrlProcessor.callback yet: see the report)
+        host.start(VendingActivity.Companion.newIntent(host.app, "simple://vending/1700017"));
+        host.waitFor(h -> h.current() instanceof PaymentActivity);
+        host.settle();
+        BackendServer.Received start = host.server.received().stream().filter(r -> "start".equals(r.command()))
+                .findFirst().orElseThrow(() -> new AssertionError(host.screen()));
+        assertEquals("VENDING", start.body().get("storeId").getAsString());
+        // once the payment screen is open the app ends the machine's session with the basket's id
+        BackendServer.Received stop = host.server.received().stream().filter(r -> "stop".equals(r.command()))
+                .findFirst().orElseThrow(() -> new AssertionError(host.screen()));
+        assertTrue(stop.body().get("data").getAsString().contains("\"transactionId\":\"1700017\""));
+        String screen = host.screen();
+        assertTrue(screen, host.current() instanceof PaymentActivity);
+        assertTrue(screen, screen.contains(NumberFormatter.formatMoney(450.0, "")));
+        assertTrue(screen, screen.contains("Snack machine 17"));
+    }
+}
