@@ -46,6 +46,81 @@ public final class CommunityHandlers {
         server.post("mg/api/removeConnection", this::removeConnection);
         server.post("mg/api/getPendingInvites", this::pendingInvites);
         server.post("mg/api/getConnections", this::connections);
+        server.post("mg/api/getPartyBasedata", this::partyBaseData);
+        server.post("mg/api/getEvents", this::events);
+    }
+
+    /** Party clubs (PartyClub: id, name, lat, lon, address) and the events on in them. */
+    public final List<JsonObject> clubs = new ArrayList<>();
+    /** Party events (PartyEvent fields, plus "genre" and "clubId" that the filter reads). */
+    public final List<JsonObject> events = new ArrayList<>();
+    /** Events per page of getEvents. */
+    public static final int EVENTS_PAGE = 10;
+
+    /** Adds an event in a club (tests use it to fill the party locator). */
+    public JsonObject addEvent(long clubId, String name, String genre, long startTime) {
+        JsonObject event = new JsonObject();
+        event.addProperty("id", events.size() + 1L);
+        event.addProperty("name", name);
+        event.addProperty("genre", genre);
+        event.addProperty("clubId", clubId);
+        for (JsonObject club : clubs) {
+            if (club.get("id").getAsLong() == clubId) {
+                event.addProperty("clubName", ApiCall.string(club, "name"));
+            }
+        }
+        event.addProperty("startTime", startTime);
+        event.addProperty("endTime", startTime + 6 * 3600_000L);
+        event.addProperty("promotion", false);
+        events.add(event);
+        return event;
+    }
+
+    /** PartyGetBaseDataResponse: the genres of the events and the clubs. */
+    JsonObject partyBaseData(ApiCall call) {
+        call.requireUser();
+        JsonObject baseData = new JsonObject();
+        Set<String> genres = new LinkedHashSet<>();
+        events.forEach(e -> genres.add(ApiCall.string(e, "genre")));
+        JsonArray genreList = new JsonArray();
+        genres.forEach(genreList::add);
+        JsonArray clubList = new JsonArray();
+        clubs.forEach(clubList::add);
+        baseData.add("genres", genreList);
+        baseData.add("clubs", clubList);
+        JsonObject response = ApiCall.ok();
+        response.add("baseData", baseData);
+        return response;
+    }
+
+    /** PartyGetEventsRequest: page (from 1), clubId, genre, keyword, dateFrom/dateTo; answers that page and the page count. */
+    JsonObject events(ApiCall call) {
+        call.requireUser();
+        String genre = call.string("genre");
+        String keyword = call.string("keyword");
+        Long clubId = call.body.has("clubId") && !call.body.get("clubId").isJsonNull() ? call.body.get("clubId").getAsLong() : null;
+        Long from = call.body.has("dateFrom") && !call.body.get("dateFrom").isJsonNull() ? call.body.get("dateFrom").getAsLong() : null;
+        Long to = call.body.has("dateTo") && !call.body.get("dateTo").isJsonNull() ? call.body.get("dateTo").getAsLong() : null;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject event : events) {
+            long start = event.get("startTime").getAsLong();
+            if ((genre == null || genre.isEmpty() || genre.equals(ApiCall.string(event, "genre")))
+                    && (clubId == null || clubId <= 0 || clubId == event.get("clubId").getAsLong())
+                    && (keyword == null || keyword.isEmpty()
+                        || (ApiCall.string(event, "name") + " " + ApiCall.string(event, "clubName")).toLowerCase().contains(keyword.toLowerCase()))
+                    && (from == null || start >= from) && (to == null || start <= to)) {
+                found.add(event);
+            }
+        }
+        // pages count from 1 (the app's first request after a refresh asks for page 1)
+        int page = call.body.has("page") ? call.body.get("page").getAsInt() : 1;
+        int first = Math.min((Math.max(page, 1) - 1) * EVENTS_PAGE, found.size());
+        JsonArray list = new JsonArray();
+        found.subList(first, Math.min(found.size(), first + EVENTS_PAGE)).forEach(list::add);
+        JsonObject response = ApiCall.ok();
+        response.add("events", list);
+        response.addProperty("pages", (found.size() + EVENTS_PAGE - 1) / EVENTS_PAGE);
+        return response;
     }
 
     /** Connects two users both ways (tests use it to set up friends). */

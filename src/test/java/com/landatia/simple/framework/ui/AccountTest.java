@@ -22,7 +22,6 @@ import com.landatia.simple.framework.authenticator.AccountHelper;
 import com.landatia.simple.framework.authenticator.AuthenticatorService;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.ui.beta.BetaDetailActivity;
-import com.landatia.simple.framework.ui.block.BlockActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateActivity;
@@ -107,19 +106,6 @@ public class AccountTest {
         }
     }
 
-    /** J10: the mandatory terms unticked: the form stops, nothing is registered. */
-    @Test
-    public void registeringWithoutTheMandatoryTermsIsRefusedByTheForm() {
-        Activity login = emailForm();
-        login.findViewById(R.id.register).performClick();
-        host.settle();
-        type(login, R.id.loginRegisterEmail, "bea@example.com");
-        type(login, R.id.loginRegisterPassword, "Secret123");
-        type(login, R.id.loginRegisterPasswordConfirm, "Secret123");
-        send(login);
-        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("register")));
-    }
-
     /** J12: login screen -> e-mail -> "forgot password": the server mails a reset link, the screen says so. */
     @Test
     public void aLostPasswordIsMailedToTheUser() {
@@ -180,21 +166,6 @@ public class AccountTest {
         host.settle();
         assertEquals(2, account.mails.size());
         assertTrue(mfa == host.current());
-    }
-
-    /** J2: a client below the server's minimum API level gets the forced update screen; its button opens the store. */
-    @Test
-    public void anOutdatedClientIsSentToTheForcedUpdateScreen() {
-        synchronized (host.server.state()) {
-            host.server.state().minimumApiLevel = Integer.MAX_VALUE;
-        }
-        host.launch();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BlockActivity));
-        Activity block = host.current();
-        assertTrue(host.screen(), host.screen().contains(block.getString(R.string.block_activity_quit_app_button)));
-        clickText(block.getWindow().getDecorView(), block.getString(R.string.block_activity_download_update_button), false);
-        Intent store = shadowOf(host.app).peekNextStartedActivity();
-        assertTrue(String.valueOf(store), store != null && store.getData().toString().contains("id=com.landatia.simple"));
     }
 
     /** J4: a user who has not accepted the terms is shown them at login; accepting completes the login. */

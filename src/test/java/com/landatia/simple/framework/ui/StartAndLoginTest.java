@@ -2,6 +2,7 @@ package com.landatia.simple.framework.ui;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.framework.R;
@@ -68,6 +69,24 @@ public class StartAndLoginTest {
         assertTrue(login instanceof LoginActivity);
         assertTrue(host.server.received().stream().noneMatch(r -> r.path().endsWith("login")));
         assertTrue(host.screen(), host.screen().contains(login.getString(R.string.validation_error_field_missing)));
+    }
+
+    /** J10: registering without ticking the mandatory terms of use sends nothing. */
+    @Test
+    public void registeringWithoutTheMandatoryTermsIsRefusedByTheForm() {
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+        Activity login = host.current();
+        login.findViewById(R.id.useEmail).performClick();
+        host.settle();
+        login.findViewById(R.id.register).performClick();
+        host.settle();
+        ((EditText) login.findViewById(R.id.loginRegisterEmail)).setText("bea@example.com");
+        ((EditText) login.findViewById(R.id.loginRegisterPassword)).setText("Secret123");
+        ((EditText) login.findViewById(R.id.loginRegisterPasswordConfirm)).setText("Secret123");
+        login.findViewById(R.id.loginRegisterBtn).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("register")));
     }
 
     @Test

@@ -16,7 +16,7 @@ import stubs.backend.BackendState;
 
 import static org.junit.Assert.assertTrue;
 
-/** J118 event tickets and J120 wallet (APW) transactions, shown in the history by their history-only plugins. */
+/** J118 event tickets, J119 food orders and J120 wallet (APW) transactions, shown in the history by their history-only plugins. */
 @RunWith(HostTestRunner.class)
 public class WalletHistoryTest {
 
@@ -57,16 +57,27 @@ public class WalletHistoryTest {
     }
 
     @Test
-    public void walletAndTicketPurchasesShowInTheHistory() {
+    public void historyOnlyPurchasesShowInTheHistoryAndATicketOpens() {
         host.logInToDashboard();
         addTransaction("APW", "Wallet top-up", 5000, 10);
         addTransaction("TICKET", "Concert ticket", 12900, 30);
+        addTransaction("FOOD", "Pizza order", 4200, 50);
         host.open("simple://transactions");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransactionListActivity));
         Activity list = host.current();
         String screen = host.screen();
-        // the wallet plugin titles its rows with its own header; the ticket row keeps the server's title
-        assertTrue(screen, screen.contains(list.getString(R.string.transaction_header_title)));
-        assertTrue(screen, screen.contains("Concert ticket"));
+        // each history-only plugin titles its rows with its own name, newest first
+        int wallet = screen.indexOf(list.getString(R.string.transaction_header_title));
+        int ticket = screen.indexOf(list.getString(com.landatia.simple.plugins.ticket.R.string.ticket_transaction_history_plugin));
+        int food = screen.lastIndexOf(list.getString(com.landatia.simple.plugins.food.R.string.food_transaction_history_plugin));
+        assertTrue(screen, wallet >= 0 && wallet < ticket && ticket < screen.indexOf("Concert ticket"));
+        assertTrue(screen, screen.indexOf("Concert ticket") < food && food < screen.indexOf("Pizza order"));
+        assertTrue(screen, screen.contains("-12 900 Ft") && screen.contains("-4 200 Ft"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.landatia.simple.plugins.core.R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.settle();
+        // the ticket purchase opens in the ticket plugin's basket detail, with its way to the tickets
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.core.ui.transaction.detail.TransactionDetailActivity);
+        assertTrue(host.screen(), host.screen().contains("-12 900 Ft") && host.screen().contains("[button Navigate to tickets]"));
     }
 }

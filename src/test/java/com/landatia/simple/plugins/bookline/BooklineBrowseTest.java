@@ -56,8 +56,8 @@ public class BooklineBrowseTest {
         v.performClick();
     }
 
-    /** From the launcher through login to the cinema's film list. */
-    Activity cinema() {
+    /** From the launcher through login to the book shop. */
+    Activity shop() {
         host.logIn("anna@example.com", "Secret123");
         host.waitFor(h -> h.current() instanceof DashboardActivity);
         clickText(host.current(), host.app.getString(R.string.bookline_taskname));
@@ -68,9 +68,8 @@ public class BooklineBrowseTest {
     /** The shop's front page lists the top books and the categories; a category lists its books. */
     @Test
     public void theCardShowsTopBooksAndACategoryListsItsBooks() {
-        Activity main = cinema();
+        Activity main = shop();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal")));
-        System.out.println("PROBE main " + host.screen());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -81,19 +80,7 @@ public class BooklineBrowseTest {
         assertTrue(host.screen(), host.waitFor(h -> findText(h.current().getWindow().getDecorView(), "Cookery") != null));
         clickText(host.current(), "Cookery");
         host.settle();
-        System.out.println("PROBE category " + host.screen());
         assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("soups of the plain")));
         assertTrue(host.screen(), !host.screen().toLowerCase().contains("the quiet canal"));
-    }
-
-    @Test
-    public void probeBuy() {
-        cinema();
-        host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal"));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) { dialog.dismiss(); host.settle(); }
-        clickText(host.current(), "1. THE QUIET CANAL");
-        host.settle();
-        System.out.println("PROBE detail " + host.screen());
     }
 }

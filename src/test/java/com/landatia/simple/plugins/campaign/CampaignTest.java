@@ -68,4 +68,13 @@ public class CampaignTest {
             assertTrue(stored, stored.contains("\"42\"") && stored.contains("\"registered\":true"));
         }
     }
+
+    @Test
+    public void aLinkToACampaignThatIsNotRunningShowsNothing() {
+        host.logInToDashboard();
+        host.open("simple://campaign/campaign/7");
+        host.settle();
+        assertTrue(host.screen(), !(host.current() instanceof CampaignActivity));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().endsWith("systemStatus")));
+    }
 }

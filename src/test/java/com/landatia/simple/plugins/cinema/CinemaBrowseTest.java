@@ -95,13 +95,11 @@ public class CinemaBrowseTest {
         // the user taps row 3, seat 4
         map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
         host.settle();
-        System.out.println("PROBE seat picked " + host.screen());
         // the seat went into the cinema basket on the server
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
                 && r.body().toString().contains("CINEMA|E11|3.4")));
         seats.findViewById(R.id.buyFab).performClick();
         host.settle();
-        System.out.println("PROBE pay " + host.screen());
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
         assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("1800"));
     }

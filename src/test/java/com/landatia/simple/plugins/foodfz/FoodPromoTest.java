@@ -51,6 +51,13 @@ public class FoodPromoTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FoodFzPromoActivity));
         FoodFzPromoActivity activity = (FoodFzPromoActivity) host.current();
         assertEquals(promo, shadowOf(activity.binding.promoWebView).getLastLoadedUrl());
+        // a browser on the device takes the store page
+        android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
         activity.binding.redirectButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(host.app).peekNextStartedActivity();

@@ -9,6 +9,10 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.plugins.insurance.ui.main.InsuranceMainActivity;
+import com.landatia.simple.plugins.insurance.ui.assistance.bond.AssistanceVehicleFragment;
+import com.landatia.simple.plugins.insurance.ui.assistance.bond.TalroRiaActivity;
+import com.landatia.simple.framework.networking.data.Vehicle;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +61,6 @@ public class InsuranceTest {
         v.performClick();
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " w=" + v.getWidth() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " lm=" + ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager() + " n=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
     public void dashboardCardShowsTheOffers() {
         host.logIn("anna@example.com", "Secret123");
@@ -69,10 +68,14 @@ public class InsuranceTest {
         clickText(host.current(), host.app.getString(R.string.insurance_dashboard_subtitle));
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity));
-        host.waitFor(h -> h.screen().contains("Vehicle assistance"));
-        System.out.println("SCREEN1 " + host.screen());
-        dump(host.current().getWindow().getDecorView(), "");
-        assertTrue(host.screen(), host.screen().contains("Vehicle assistance"));
+        // one row per offer the server has for the ids the app asks for
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Vehicle assistance")));
+        assertTrue(host.screen(), host.screen().contains("Phone insurance"));
+        // tapping the vehicle assistance offer opens its bond flow
+        clickText(host.current(), "Vehicle assistance");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TalroRiaActivity
+                || h.current() instanceof com.landatia.library.tutorial.TutorialActivity));
     }
 
     static <T> T fragment(Activity a, Class<T> type) {
@@ -82,28 +85,60 @@ public class InsuranceTest {
         throw new AssertionError("no " + type.getSimpleName() + " on " + a);
     }
 
-    @Test
-    public void deepLinkStartsVehicleAssistanceAndChecksThePlate() {
+    /** From the dashboard through the groupama deep link (past the first-start tutorial) to the vehicle step. */
+    Activity assistanceBond() {
         host.logInToDashboard();
         host.open("simple://insurance/groupama_v2_assistance");
         // the first start shows the insurance tutorial over the bond screen
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.library.tutorial.TutorialActivity));
         clickText(host.current(), "Skip");
         host.settle();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.insurance.ui.assistance.bond.TalroRiaActivity));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TalroRiaActivity));
         assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getInsuranceConfig".equals(r.command()))));
-        Activity bond = host.current();
-        // the vehicle list answers the selector as the profile's VehicleListActivity does
-        com.landatia.simple.framework.networking.data.Vehicle car = new com.landatia.simple.framework.networking.data.Vehicle();
-        car.setPlateNumber("ABC123");
+                return host.current();
+    }
+
+    /** The vehicle list answers the selector as the profile's VehicleListActivity does. */
+    void chooseVehicle(Activity bond, String plate) {
+        Vehicle car = new Vehicle();
+        car.setPlateNumber(plate);
         car.setCountryCode("H");
-        android.content.Intent result = new android.content.Intent().putExtra("key.selectedVehicle", car);
-        fragment(bond, com.landatia.simple.plugins.insurance.ui.assistance.bond.AssistanceVehicleFragment.class)
-                .onActivityResult(1, Activity.RESULT_OK, result);
+        fragment(bond, AssistanceVehicleFragment.class).onActivityResult(AssistanceVehicleFragment.KEY_SHOW_VEHICLE_SELECTOR,
+                Activity.RESULT_OK, new Intent().putExtra("key.selectedVehicle", car));
         host.settle();
         assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPlateNumberInformation".equals(r.command()))));
-        host.waitFor(h -> h.screen().contains("ABC123"));
-        System.out.println("SCREEN2 " + host.screen());
-        assertTrue(host.screen(), host.screen().contains("ABC123"));
+    }
+
+    @Test
+    public void deepLinkStartsVehicleAssistanceAndTheCheckedPlateIsShown() {
+        Activity bond = assistanceBond();
+        chooseVehicle(bond, "ABC123");
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
+        // year of manufacture from the picker, then on: a vehicle past the question age limit goes to the packages
+        Activity screen = host.current();
+        screen.findViewById(R.id.manufactureYearView).performClick();
+        host.settle();
+        androidx.fragment.app.DialogFragment picker = null;
+        for (androidx.fragment.app.Fragment f : fragment(screen, AssistanceVehicleFragment.class).getParentFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) picker = (androidx.fragment.app.DialogFragment) f;
+        }
+        assertTrue("no year picker", picker != null);
+        ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(2000);
+        picker.requireDialog().findViewById(R.id.selectTextView).performClick();
+        host.settle();
+        screen.findViewById(R.id.buyButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPackages".equals(r.command()))));
+    }
+
+    @Test
+    public void aPlateThatIsAlreadyInsuredIsRefused() {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.InsuranceHandlers.class).blacklisted.add("XYZ999");
+        }
+        Activity bond = assistanceBond();
+        chooseVehicle(bond, "XYZ999");
+        host.settle();
+        assertTrue(host.screen(), !host.screen().contains("XYZ999"));
     }
 }

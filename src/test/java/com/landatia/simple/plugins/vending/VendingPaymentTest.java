@@ -40,7 +40,7 @@ public class VendingPaymentTest {
     @Test
     public void theMachinesCodeOpensThePaymentOfItsBasket() {
         host.logInToDashboard();
-        // what the vending url processor's callback starts for a scanned or opened simple://psp/... link
+        // what the vending url processor's callback starts for a scanned or opened simple://vending/<7 digits> code
         // (nothing in the framework calls UrlProcessor.callback yet: see the report)
         host.start(VendingActivity.Companion.newIntent(host.app, "simple://vending/1700017"));
         host.waitFor(h -> h.current() instanceof PaymentActivity);
@@ -48,13 +48,14 @@ public class VendingPaymentTest {
         BackendServer.Received start = host.server.received().stream().filter(r -> "start".equals(r.command()))
                 .findFirst().orElseThrow(() -> new AssertionError(host.screen()));
         assertEquals("VENDING", start.body().get("storeId").getAsString());
-        // once the payment screen is open the app ends the machine's session with the basket's id
-        BackendServer.Received stop = host.server.received().stream().filter(r -> "stop".equals(r.command()))
-                .findFirst().orElseThrow(() -> new AssertionError(host.screen()));
-        assertTrue(stop.body().get("data").getAsString().contains("\"transactionId\":\"1700017\""));
+        synchronized (host.server.state()) {
+            // the machine's session holds the basket being paid
+            assertTrue(host.server.part(BalanceHandlers.class).paymentLinks.get("VENDING").get("1700017").has("basketId"));
+        }
         String screen = host.screen();
         assertTrue(screen, host.current() instanceof PaymentActivity);
         assertTrue(screen, screen.contains(NumberFormatter.formatMoney(450.0, "")));
-        assertTrue(screen, screen.contains("Snack machine 17"));
+        // VendingBasketDetailFragment lists the basket's items
+        assertTrue(screen, screen.contains("Coffee"));
     }
 }

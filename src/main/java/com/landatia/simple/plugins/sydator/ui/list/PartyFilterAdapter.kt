@@ -73,7 +73,8 @@ class PartyFilterAdapter(val filterCallback: PartyFilterCallback,
     }
 
     override fun onBindViewHolder(viewHolder: BaseViewHolder<String>, position: Int) {
-        super.onBindViewHolder(viewHolder, position)
+        // The five rows hold no items (getItemCount is fixed), so only the row listeners of the base bind apply.
+        onBindViewHolderListeners(viewHolder, position)
 
         // Rows bind with no content until setBaseData has been called.
         val data = baseData ?: return

@@ -31,6 +31,7 @@ import com.landatia.simple.plugins.insurance.networking.data.Question
 import com.landatia.simple.plugins.insurance.networking.data.Term
 import com.landatia.simple.plugins.insurance.payment.InsuranceEngine
 import com.landatia.simple.plugins.insurance.repository.groupama.IInsuranceRepository
+import talroria.TalroRiaAction
 import com.landatia.simple.plugins.insurance.ui.list.PackageListCallback
 import com.landatia.simple.plugins.insurance.ui.list.QuestionListClickCallback
 import com.landatia.simple.plugins.insurance.ui.list.TermListClickCallback
@@ -225,6 +226,8 @@ class TalroRiaViewModel @Inject constructor(
         // Every state change refreshes the price and package name from the engine's current
         // package, using "" when none is set.
         currentState.observeForever {
+            uiModel.isClickableNextButton = false
+            checkNextButtonState()
             uiModel.totalPriceText = selectedPackage.value?.price ?: ""
             uiModel.packageName = selectedPackage.value?.packageName?.getText(Locale.getDefault()) ?: ""
         }
@@ -232,6 +235,7 @@ class TalroRiaViewModel @Inject constructor(
         // listOfNotNull drops missing parts, so a vehicle with no variant shows as "Make Model
         // 2015" without a gap.
         year.observeForever { year ->
+            checkNextButtonState()
             questionManager?.saveYear(year)
             uiModel.selectedVehicle = (
                 listOfNotNull(
@@ -244,6 +248,7 @@ class TalroRiaViewModel @Inject constructor(
         // The year and vehicle observers build the same label. Whichever value changes second
         // produces the full text.
         selectedVehicle.observeForever { vehicle ->
+            checkNextButtonState()
             vehicle?.let { questionManager?.savePlateNumber(it) }
             uiModel.selectedVehicle = (
                 listOfNotNull(
@@ -290,6 +295,7 @@ class TalroRiaViewModel @Inject constructor(
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe { uiModel.isLoading = true }
                 .doOnNext {
+                    insuranceConfig = it
                     // Every successful configuration load replaces questionManager, so answers
                     // collected earlier are dropped. The year and plate must be pushed into the
                     // new instance again by later updates.
@@ -298,7 +304,7 @@ class TalroRiaViewModel @Inject constructor(
                 }.doOnError {
                     errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
                 }
-                .doFinally { uiModel.isLoading = false }
+                .doFinally { uiModel.isLoading = false; TalroRiaAction(this, 1).run() }
                 .subscribe()
         )
     }

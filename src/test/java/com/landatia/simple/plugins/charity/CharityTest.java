@@ -1,0 +1,65 @@
+package com.landatia.simple.plugins.charity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.plugins.charity.ui.CharityMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Date;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J116 open a charity offer: the road blocker about the new app, then the donation page. */
+@RunWith(HostTestRunner.class)
+public class CharityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void theCharityLinkShowsTheRoadBlockerThenTheDonationPage() {
+        host.logInToDashboard();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        String page = "https://charity.example/donate";
+        config.activatedConfigsCache.put(new ConfigContainer(Map.of("charityWebViewUrl",
+                "{\"DEV\":\"" + page + "\",\"TESZT\":\"" + page + "\",\"PROD\":\"" + page + "\"}"), new Date()));
+        assertTrue(host.waitFor(h -> config.getString("charityWebViewUrl").contains("charity.example")));
+        host.open("simple://charity");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof CharityMainActivity && ShadowDialog.getLatestDialog() != null));
+        Dialog roadBlocker = ShadowDialog.getLatestDialog();
+        TextView title = roadBlocker.findViewById(com.landatia.simple.framework.R.id.dialogTitleTextView);
+        assertEquals(host.current().getString(R.string.charity_road_blocker_dialog_title), title.getText().toString());
+        // closing the road blocker goes on to the donation page
+        roadBlocker.findViewById(com.landatia.simple.framework.R.id.closeImageView).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(host.app).peekNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(page, String.valueOf(next.getData()));
+    }
+}

@@ -1,0 +1,60 @@
+package com.landatia.simple.plugins.sydator;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.landatia.simple.AppHost;
+import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.base.DrawerActivity;
+import com.landatia.simple.plugin.Plugin;
+import com.landatia.simple.plugins.sydator.ui.list.PartyListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.CommunityHandlers;
+
+import static org.junit.Assert.assertTrue;
+
+/** J104 find parties and events: the list, from the dashboard's drawer, against the backend stand-in. */
+@RunWith(HostTestRunner.class)
+public class PartyListTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Drawer -> party locator: the list shows the server's events. */
+    @Test
+    public void eventsAreListed() {
+        synchronized (host.server.state()) {
+            CommunityHandlers party = host.server.part(CommunityHandlers.class);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", 7L);
+            club.addProperty("name", "Akvarium Klub");
+            club.addProperty("lat", 47.498);
+            club.addProperty("lon", 19.054);
+            club.addProperty("address", "Budapest, Erzsebet ter 12");
+            party.clubs.add(club);
+            party.addEvent(7L, "Winter Beats", "electronic", System.currentTimeMillis() + 86_400_000L);
+        }
+        Activity dashboard = host.logInToDashboard();
+        // the user allowed location earlier; Robolectric gives no fix, so the list loads without one
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
+        host.waitFor(h -> h.screen().contains("Winter Beats"));
+        assertTrue(host.screen(), host.current() instanceof PartyListActivity);
+        assertTrue(host.screen(), host.screen().contains("Winter Beats"));
+    }
+}
