@@ -39,7 +39,14 @@ public final class CommunityHandlers {
     CommunityHandlers(BackendServer server) {
         this.state = server.state();
         server.add(this);
-        server.post("mg/api/invite", this::invite);
+        // one invite call for both: a friend asked to join the app (CouponHandlers) and to connect (here)
+        CouponHandlers appInvites = server.part(CouponHandlers.class);
+        server.post("mg/api/invite", call -> {
+            JsonObject answer = invite(call);
+            appInvites.invites.add(new CouponHandlers.Invite(call.user().email, call.string("target"), call.string("message"),
+                    System.currentTimeMillis()));
+            return answer;
+        });
         server.post("mg/api/cancelInvite", call -> act(call, false));
         server.post("mg/api/denyInvite", call -> act(call, true));
         server.post("mg/api/acceptInvite", this::accept);

@@ -81,6 +81,8 @@ public class InformationAndInviteTest {
         Activity share = openInviteByEmail();
         sendInvite(share, "bob@example.com", "Try this app!");
         CouponHandlers server = host.server.part(CouponHandlers.class);
+        // the call may still be on its way when the screen settles
+        host.waitFor(h -> h.server.received().stream().anyMatch(r -> "invite".equals(r.path()) || "invite".equals(r.command())));
         assertEquals(1, server.invites.size());
         assertEquals("anna@example.com", server.invites.get(0).sender());
         assertEquals("bob@example.com", server.invites.get(0).target());
