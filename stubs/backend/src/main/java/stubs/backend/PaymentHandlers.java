@@ -37,13 +37,23 @@
  *   changeMinimumPasswordPaymentThreshold  the no-password payment limit (meta_paymentPasswordThreshold).
  *   getAlbedorConfig        AlbedorConfigResponse: the 3-D Secure SDK configuration.
  *   challengeReceived       ChallengeReceived {basketId}: the app started the 3-D Secure challenge.
+ *   mdes/pkiCertForMDES     (@Url <card.mdes.registerUrl>pkiCertForMDES) MDESCertResponse: the certificate (PEM) of the
+ *                           key the wallet SDK encrypts its random key ("rgk") with.
+ *   mdes/registerAppInMDES  RegisterAppInMDESRequest {paymentAppInstanceId, deviceFingerprint, rgk, mobilePin,
+ *                           gcmRegistrationId} -> RegisterAppInMDESResponse {mobileKeysetId, mobileKeys, remoteManagementUrl}:
+ *                           registers the phone's wallet; rgk and the PIN must decrypt with the certificate's key.
+ *   mdes/registerCardInMDES RegisterCardInMDESRequest {cardId, passwordHashHash, paymentAppInstanceId, rgk, deviceInfo}
+ *                           -> RegisterCardInMDESResponse {decision, errorCode}: APPROVED gives the card its token
+ *                           (mdes.tokenUniqueReference, cardNo) and sends the wallet's push (walletPushes) that
+ *                           provisions it with payment tokens; a card that is not Mastercard is DECLINED (PAN_INELIGIBLE).
  *   threeds/challenge       the stand-in ACS (acsURL in acsSignedContent): the 3-D Secure SDK stand-in posts its
  *                           CReq here and gets the CRes transStatus (Y/N); not under the app's Retrofit.
  *
  * For other parts' handlers and tests: openBasket/addItem (server-side baskets), pricer(plugin, ...) to price
  * order items, onPaid(plugin, ...) to deliver goods when a basket is paid (the paid basket is also added to the
  * user's transactions as the app's TransactionSummary), the discounts field for coupons, addCard(...) to give a
- * user a card. Card keys only the server sees: "_balance" (money on the card; NOK 2013 when short), "_cvcCheck" +
+ * user a card, enableDigitization(card) to make a card digitizable for phone payments (walletPushes(): the pushes
+ * remote management sent, for tests to hand to the app as Firebase would). Card keys only the server sees: "_balance" (money on the card; NOK 2013 when short), "_cvcCheck" +
  * "_cvc" (CVC asked at each payment), "_threeDs" = "challenge" / "challengeFail" (3-D Secure challenge outcome).
  * Reach this object with server.part(PaymentHandlers.class); change its state inside synchronized (server.state()).
  */
@@ -148,6 +158,10 @@ public final class PaymentHandlers {
         server.post("mg/api/getAlbedorConfig", this::getAlbedorConfig);
         server.post("mg/api/challengeReceived", this::challengeReceived);
         server.post("mg/api/threeds/challenge", this::threeDsChallenge);
+        // card digitization for phone payments (MDES; the card's mdes.registerUrl is this base)
+        server.post("mg/api/" + MDES_PATH + "pkiCertForMDES", this::pkiCertForMdes);
+        server.post("mg/api/" + MDES_PATH + "registerAppInMDES", this::registerAppInMdes);
+        server.post("mg/api/" + MDES_PATH + "registerCardInMDES", this::registerCardInMdes);
     }
 
     // ---------------------------------------------------------------- hooks for other parts
@@ -1064,6 +1078,183 @@ public final class PaymentHandlers {
             }
         }
         throw new ApiError(PAYMENT_NO_PAYMENT_IN_PROGRESS);
+    }
+
+    // ---------------------------------------------------------------- card digitization (MDES)
+
+    static final String MDES_PATH = "mdes/";
+    /** Payment tokens (single-use keys) a digitized card is provisioned with. */
+    public static final int MDES_PAYMENT_TOKENS = 5;
+    public static final int USER_INVALID_PASSWORD = 1040;
+    public static final int MDES_REQUIRED_PARAMETER_MISSING = 1501;
+    public static final int MDES_REGISTRATION_PARAMETER_NOT_FOUND = 5001;
+    /** The key pair whose certificate pkiCertForMDES hands out (made on first use). */
+    private java.security.KeyPair mdesKeys;
+    /** Registered phone wallets by paymentAppInstanceId: their random key, PIN, push token and keyset id. */
+    public final Map<String, JsonObject> wallets = new LinkedHashMap<>();
+    /** The push messages remote management has sent to the phone wallets, oldest first (FCM data maps). */
+    private final List<Map<String, String>> walletPushes = new java.util.ArrayList<>();
+
+    /**
+     * Makes the card digitizable for phone payments, as the server marks a card its issuer enrolled: the card's mdes
+     * object with the registration base and the PAN's reference. Returns the mdes object.
+     */
+    public JsonObject enableDigitization(JsonObject card) {
+        JsonObject mdes = new JsonObject();
+        mdes.addProperty("registerUrl", state.url("mg/api/" + MDES_PATH));
+        mdes.addProperty("panUniqueReference", "FPAN" + card.get("id").getAsLong());
+        card.add("mdes", mdes);
+        return mdes;
+    }
+
+    /** The wallet pushes sent so far, oldest first (each an FCM data map with the "payload" the SDK reads). */
+    public List<Map<String, String>> walletPushes() {
+        return new java.util.ArrayList<>(walletPushes);
+    }
+
+    /** pkiCertForMDES: the certificate of the key that encrypts the wallet's random key. */
+    JsonObject pkiCertForMdes(ApiCall call) {
+        call.requireUser();
+        JsonObject response = ApiCall.ok();
+        response.addProperty("certificate", state.certificates.issue(
+                java.util.Base64.getEncoder().encodeToString(mdesKeys().getPublic().getEncoded()), "MDES"));
+        return response;
+    }
+
+    /** registerAppInMDES: the wallet's random key (rgk) and PIN are read with the private key; mobile keys issued. */
+    JsonObject registerAppInMdes(ApiCall call) {
+        call.requireUser();
+        String instance = call.string("paymentAppInstanceId");
+        String pushToken = call.string("gcmRegistrationId");
+        if (instance == null || pushToken == null || call.string("rgk") == null || call.string("deviceFingerprint") == null) {
+            throw new ApiError(MDES_REQUIRED_PARAMETER_MISSING);
+        }
+        byte[] key = randomKey(call.string("rgk"));
+        String pin = null;
+        if (call.string("mobilePin") != null) {
+            try {
+                javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+                aes.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
+                pin = new String(aes.doFinal(hex(call.string("mobilePin"))), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (java.security.GeneralSecurityException e) {
+                throw new ApiError(MDES_REGISTRATION_PARAMETER_NOT_FOUND);
+            }
+        }
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("rgk", hexString(key));
+        wallet.addProperty("mobilePin", pin);
+        wallet.addProperty("pushToken", pushToken);
+        wallet.addProperty("deviceFingerprint", call.string("deviceFingerprint"));
+        wallet.addProperty("mobileKeysetId", "MKS" + state.nextId());
+        wallets.put(instance, wallet);
+        JsonObject keys = new JsonObject();
+        keys.addProperty("transportKey", hexString(randomBytes()));
+        keys.addProperty("macKey", hexString(randomBytes()));
+        keys.addProperty("dataEncryptionKey", hexString(randomBytes()));
+        JsonObject response = ApiCall.ok();
+        response.addProperty("mobileKeysetId", string(wallet, "mobileKeysetId"));
+        response.add("mobileKeys", keys);
+        response.addProperty("remoteManagementUrl", state.url("mg/api/" + MDES_PATH + "cmsd/"));
+        return response;
+    }
+
+    /**
+     * registerCardInMDES: the user's password (hash-hash), a registered wallet, a random key encrypted for the certificate's key, a card with
+     * mdes. A Mastercard card is APPROVED: it gets its token, and remote management pushes it to the wallet.
+     */
+    JsonObject registerCardInMdes(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonElement cardId = call.body.get("cardId");
+        JsonObject card = requireCard(user, cardId == null || cardId.isJsonNull() ? -1 : cardId.getAsLong());
+        if (!PasswordHashes.hashHashOfWeak(user.email, user.passwordHash).equals(call.string("passwordHashHash"))) {
+            throw new ApiError(USER_INVALID_PASSWORD);
+        }
+        JsonObject wallet = wallets.get(call.string("paymentAppInstanceId"));
+        if (wallet == null || call.string("rgk") == null) {
+            throw new ApiError(MDES_REGISTRATION_PARAMETER_NOT_FOUND);
+        }
+        // this request's random key, encrypted for the certificate's key like the registration's
+        randomKey(call.string("rgk"));
+        JsonObject mdes = card.getAsJsonObject("mdes");
+        if (mdes == null || card.has("disableCause")) {
+            throw new ApiError(PAYMENT_CREDITCARD_INACTIVE_OR_BLOCKED);
+        }
+        JsonObject response = ApiCall.ok();
+        String pan = string(card, "_pan");
+        String type = type(pan);
+        if (!"MasterCard".equals(type) && !"Maestro".equals(type)) {
+            response.addProperty("decision", "DECLINED");
+            response.addProperty("errorCode", "PAN_INELIGIBLE");
+            return response;
+        }
+        String token = "DWSPMC" + card.get("id").getAsLong() + "T" + state.nextId();
+        // the token's own number (DPAN): the card's BIN with other digits; the app shows its last four
+        String dpan = pan.substring(0, 6) + String.format("%0" + (pan.length() - 6) + "d", Math.abs(token.hashCode()) % 1_000_000_000L);
+        mdes.addProperty("tokenUniqueReference", token);
+        mdes.addProperty("cardNo", dpan.substring(dpan.length() - 4));
+        mdes.addProperty("cardExpiry", string(card, "expiry"));
+        mdes.addProperty("result", "APPROVED");
+        card.addProperty("_dpan", dpan);
+        JsonObject provision = new JsonObject();
+        provision.addProperty("tokenUniqueReference", token);
+        provision.addProperty("digitizedCardId", "DC" + card.get("id").getAsLong());
+        provision.addProperty("displayablePanDigits", dpan.substring(dpan.length() - 4));
+        provision.addProperty("paymentTokens", MDES_PAYMENT_TOKENS);
+        Map<String, String> push = new LinkedHashMap<>();
+        push.put("payload", provision.toString());
+        push.put("to", string(wallet, "pushToken"));
+        walletPushes.add(push);
+        response.addProperty("decision", "APPROVED");
+        return response;
+    }
+
+    private java.security.KeyPair mdesKeys() {
+        if (mdesKeys == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                mdesKeys = generator.generateKeyPair();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return mdesKeys;
+    }
+
+    /** The wallet's random key, from its RSA-encrypted hex form. */
+    private byte[] randomKey(String rgkHex) {
+        try {
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, mdesKeys().getPrivate());
+            return rsa.doFinal(hex(rgkHex));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new ApiError(MDES_REGISTRATION_PARAMETER_NOT_FOUND);
+        }
+    }
+
+    private static byte[] randomBytes() {
+        byte[] bytes = new byte[16];
+        new java.security.SecureRandom().nextBytes(bytes);
+        return bytes;
+    }
+
+    private static byte[] hex(String text) {
+        if (text.length() % 2 != 0) {
+            throw new IllegalArgumentException("odd hex");
+        }
+        byte[] bytes = new byte[text.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    private static String hexString(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02X", b));
+        }
+        return out.toString();
     }
 
     // ---------------------------------------------------------------- helpers

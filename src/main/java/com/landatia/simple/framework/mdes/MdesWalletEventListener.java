@@ -30,11 +30,12 @@ public class MdesWalletEventListener implements MdesCmsDedicatedWalletEventListe
 
     /**
      * AnalyticsEvent is a shared singleton, so put() builds up keys across calls instead of
-     * starting a new event each time.
+     * starting a new event each time. The event's values may not be null: without details the
+     * action is recorded with an empty value.
      */
     public static void sendNfcEvent(String action, String details) {
         AnalyticsEvent event = Action.Nfc.WalletListener.INSTANCE;
-        event.put(action, details);
+        event.put(action, details != null ? details : "");
         DI.getAppComponent().analyticsManager().sendEvent(event);
     }
 
