@@ -6,7 +6,8 @@
  * MoveInventoryItemRequest, MoveInventoryItemsRequest, MoveInventoryElement, CheckTargetRequest,
  * Target, GetTransactionsRequest, TransactionSummary, GetMessagesRequest, MarkMessagesRequest,
  * Message). Everything is computed from the users' inventory, transactions and messages in
- * BackendState.
+ * BackendState. The pushes those changes send (UM_MESSAGE, IM_CHANGE, UM_CHANGE) are kept per user for the
+ * tests to hand to the app's messaging service.
  */
 package stubs.backend;
 
@@ -116,6 +117,23 @@ public final class InventoryHandlers {
             push.put("description", description);
             push.put("messageCount", Long.toString(user.messages.stream().filter(m -> !ApiCall.flag(m, "read")).count()));
             return message;
+        }
+    }
+
+    /**
+     * Changes the user's data on the server side (as customer service or the user's other device does) and tells
+     * the user's devices: a UM_CHANGE push whose features ("f") are ["keys"] and whose "k" lists the changed keys.
+     */
+    public void changeUserData(BackendState.User user, JsonObject changes) {
+        synchronized (state) {
+            JsonArray keys = new JsonArray();
+            changes.entrySet().forEach(e -> {
+                user.userData.add(e.getKey(), e.getValue().deepCopy());
+                keys.add(e.getKey());
+            });
+            Map<String, String> push = push(user, "UM_CHANGE", "CORE");
+            push.put("f", "[\"keys\"]");
+            push.put("k", keys.toString());
         }
     }
 

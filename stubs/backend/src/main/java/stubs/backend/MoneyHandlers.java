@@ -4,9 +4,10 @@
  * VignetteCreateVignetteRequest, VignetteConfiguration, CreateVignetteData, Basket), the bank account calls of
  * ElzaAPI (getBankAccounts, saveBankAccount, modifyBankAccount, removeBankAccount: BankAccount), and the
  * P2P and prepaid calls of CoreApi (cancelTransaction, getPrepaidData, registerPrepaid, getUserCardBalance,
- * renewPrepaidCard). Request and answer fields are the Gson names of the app's classes. Everything is computed
- * from this part's state (price list, bank accounts, prepaid cards) and the users' baskets, cards,
- * transactions and inventory in BackendState.
+ * renewPrepaidCard, and registerCard of type PREPAID: the registration payment registerPrepaid names). Request
+ * and answer fields are the Gson names of the app's classes. Everything is computed from this part's state
+ * (price list, bank accounts, prepaid cards) and the users' baskets, cards, transactions and inventory in
+ * BackendState.
  */
 package stubs.backend;
 
@@ -46,6 +47,8 @@ public final class MoneyHandlers {
     public final Map<Long, JsonObject> incoming = new LinkedHashMap<>();
     /** Prepaid cards' state (the app's PrepaidData JSON plus "_limitMax", "_monthly") by card id. */
     public final Map<Long, JsonObject> prepaidCards = new LinkedHashMap<>();
+    /** Prepaid card registrations started (registerCard, type PREPAID) and not yet registered: user id by paymentId. */
+    public final Map<Long, Long> prepaidRegistrations = new LinkedHashMap<>();
     /** Bank accounts (BankAccount JSON) by user id. */
     public final Map<Long, List<JsonObject>> bankAccounts = new LinkedHashMap<>();
     /** The vignette each open vignette basket will deliver, by basket id (VignetteStoreData JSON). */
@@ -76,6 +79,8 @@ public final class MoneyHandlers {
         server.post("mg/api/getPrepaidData", this::getPrepaidData);
         server.post("mg/api/renewPrepaidCard", this::renewPrepaidCard);
         server.post("mg/api/registerPrepaid", this::registerPrepaid);
+        // registerCard is the payment part's; a PREPAID registration's payment is the one registerPrepaid names
+        server.post("mg/api/registerCard", this::registerCard);
         server.post("mg/api/getBankAccounts", this::getBankAccounts);
         server.post("mg/api/saveBankAccount", this::saveBankAccount);
         server.post("mg/api/modifyBankAccount", this::modifyBankAccount);
@@ -483,6 +488,15 @@ public final class MoneyHandlers {
         return data;
     }
 
+    /** RegisterCardRequest: a PREPAID registration starts as any card registration; its paymentId is kept for registerPrepaid. */
+    JsonObject registerCard(ApiCall call) {
+        JsonObject response = server.part(PaymentHandlers.class).registerCard(call);
+        if ("PREPAID".equals(call.string("type")) && response.has("paymentId")) {
+            prepaidRegistrations.put(response.get("paymentId").getAsLong(), call.requireUser().userId);
+        }
+        return response;
+    }
+
     /**
      * RegisterPrepaidRequest: phoneNumber, birthDate (yyyyMMdd, 18 or older), address, cardData.transactionId
      * (the registration payment). Issues the prepaid card (RegisterPrepaidResponse cardData).
@@ -491,6 +505,12 @@ public final class MoneyHandlers {
         BackendState.User user = call.requireUser();
         if (prepaidCardOf(user) != null) {
             throw new ApiError(PAYMENT_PREPAID_REGISTRATION_CARD_EXISTS);
+        }
+        JsonElement cardData = call.body.get("cardData");
+        JsonElement transactionId = cardData == null || !cardData.isJsonObject() ? null : cardData.getAsJsonObject().get("transactionId");
+        if (transactionId == null || transactionId.isJsonNull()
+                || !Long.valueOf(user.userId).equals(prepaidRegistrations.get(transactionId.getAsLong()))) {
+            throw new ApiError(PaymentHandlers.PAYMENT_NO_PAYMENT_IN_PROGRESS);
         }
         String birthDate = call.string("birthDate");
         LocalDate born;
@@ -507,6 +527,7 @@ public final class MoneyHandlers {
             throw new ApiError(PREPAID_INVALID_ADDRESS);
         }
         JsonObject card = addPrepaidCard(user, 0, null);
+        prepaidRegistrations.remove(transactionId.getAsLong());
         user.userData.addProperty("phoneNumber", call.string("phoneNumber"));
         JsonObject response = ApiCall.ok();
         JsonObject visible = card.deepCopy();

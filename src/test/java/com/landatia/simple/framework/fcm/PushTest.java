@@ -22,6 +22,8 @@ import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.repository.inventory.IInventoryRepository;
 import com.landatia.simple.framework.repository.inventory.InventoryRepository;
+import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
+import com.landatia.simple.framework.repository.userdata.UserDataRepository;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -45,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J50 a push arrives and is routed (FCM delivers the stand-in's payload to the app's messaging service, as
- * Robolectric runs it), J51 the background sync it starts.
+ * Robolectric runs it), J51 the background syncs it starts (inventory, user data).
  */
 @RunWith(HostTestRunner.class)
 public class PushTest {
@@ -136,5 +138,22 @@ public class PushTest {
         IInventoryRepository repository = DI.getAppComponent().inventoryRepository();
         assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getInventory")).count() > before
                 && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));
+    }
+
+    /** J51: the server changes the user's data (customer service sets a phone number); its push makes the app sync it. */
+    @Test
+    public void aUserDataChangePushSyncsTheUserData() {
+        com.google.gson.JsonObject changes = new com.google.gson.JsonObject();
+        changes.addProperty("phoneNo", "+36301234567");
+        server.changeUserData(anna, changes);
+
+        deliverLastPush(anna);
+        networkValidated();
+
+        IUserDataRepository repository = DI.getAppComponent().userDataRepository();
+        // the sync worker asks for every key (the avatar too, which the screens leave out)
+        assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("getUserdata")
+                && r.body().getAsJsonArray("excludeKeys").isEmpty())
+                && "+36301234567".equals(((UserDataRepository) repository).userData.getPhoneNo())));
     }
 }

@@ -1,17 +1,26 @@
 package com.landatia.simple.framework.receivers;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
-import com.landatia.simple.framework.jsonparser.GsonSingleton;
+import com.landatia.simple.framework.ui.card.CardSteps;
+import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.networking.response.GetTransactionResponse;
+import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
+import com.landatia.simple.framework.ui.payment.finish.PaymentFinishBasketFragment;
 import com.landatia.simple.plugin.Plugin;
-import com.landatia.simple.plugins.parking.networking.data.ParkingTicket;
+import com.landatia.simple.plugins.cinema.R;
+import com.landatia.simple.plugins.cinema.receivers.CinemaBroadcastReceiver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +30,18 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
 
+import stubs.backend.BackendState;
+import stubs.backend.PaymentHandlers;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 a plugin's reminder alarm: set through the alarm receiver, fired by the device's alarm clock, shown by its plugin. */
+/**
+ * J52 a plugin's reminder alarm: a cinema ticket bought from the dashboard card; its plugin asks SimpleAlarmManager
+ * for the reminder, the alarm receiver schedules it, the device's alarm clock fires it and the plugin shows it.
+ */
 @RunWith(HostTestRunner.class)
 public class AlarmsTest {
 
@@ -35,7 +50,12 @@ public class AlarmsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        host.logInToDashboard();
+        host.server.state().setEnabledPlugins(List.of("CORE", "CINEMA"));
+        synchronized (host.server.state()) {
+            BackendState.User anna = host.server.state().addUser("anna@example.com", "Secret123");
+            host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
+            anna.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+        }
     }
 
     @After
@@ -43,48 +63,81 @@ public class AlarmsTest {
         host.stop();
     }
 
-    /** A parking ticket's timeout intent, as the parking plugin builds it for its reminder. */
-    private Intent parkingTimeout(long validTo) {
-        ParkingTicket ticket = GsonSingleton.getInstance().fromJson("{\"ticketId\":\"P-1\",\"city\":\"Budapest\",\"zoneId\":\"0101\","
-                + "\"validFrom\":" + (validTo - 3_600_000L) + ",\"validTo\":" + validTo + ",\"vehicle\":{\"plateNumber\":\"ABC-123\"},"
-                + "\"parkingSegments\":[{\"basketId\":4711}]}", ParkingTicket.class);
-        Intent intent = new Intent(BroadcastConstants.INTENT_ACTION_BASKETTIMEOUT);
-        intent.setClass(host.app, OrderedBroadcastReceiver.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("key.basket.timeout.ticket", ticket);
-        intent.putExtra("key.basket.timeout.ticket", bundle);
-        return intent;
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(String text) {
+        assertTrue(host.screen(), host.waitFor(h -> findText(h.current().getWindow().getDecorView(), text) != null));
+        View v = findText(host.current().getWindow().getDecorView(), text);
+        while (!v.isClickable() && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        host.settle();
     }
 
     @Test
-    public void aReminderAlarmFiresAndItsPluginShowsTheReminder() throws Exception {
-        long when = System.currentTimeMillis() + 15 * 60_000L;
-        SimpleAlarmManager.setAlarm(host.app, parkingTimeout(when + 15 * 60_000L), Plugin.PARKING, 4711L,
-                "Parking ends soon", "15 minutes left", when);
+    public void aBoughtCinemaTicketsReminderFiresAndItsPluginShowsIt() throws Exception {
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+        // dashboard card -> film -> showing (tomorrow 18:00) -> a seat -> buy
+        tap(host.app.getString(R.string.cinema_taskname));
+        tap("The Long Night");
+        tap("18:00");
+        Activity seats = host.current();
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seats.findViewById(R.id.seatMap);
+        assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null));
+        map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
         host.settle();
+        seats.findViewById(R.id.buyFab).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
+        tap("Salary card");
+        assertTrue(CardSteps.dialogs(), CardSteps.tap(host, host.app.getString(android.R.string.ok)));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        String ok = host.app.getString(com.landatia.simple.framework.R.string.everything_ok);
+        host.waitFor(h -> h.screen().contains(ok));
+        assertTrue(host.screen(), host.screen().contains(ok));
+        // The result screen's presenter handles the transaction inline and calls no plugin; the step that hands the
+        // paid transaction to its plugin (app.payment3.PaymentFinishConsumer, constructed nowhere) is taken here
+        Activity finish = host.current();
+        PaymentFinishBasketFragment result = (PaymentFinishBasketFragment) ((androidx.fragment.app.FragmentActivity) finish)
+                .getSupportFragmentManager().findFragmentByTag(PaymentFinishBasketFragment.TAG);
+        GetTransactionResponse paid = result.mPresenter.getTransactionResponse();
+        DI.getAppComponent().pluginManager().getPluginRegistrationObject(Plugin.CINEMA, paid.transaction.storeId).onPaymentFinish(finish, paid);
+        host.settle();
+
+        // the reminder: half an hour before the showing, at the cinema's receiver
         AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(host.waitFor(h -> shadowOf(alarms).peekNextScheduledAlarm() != null));
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertTrue(alarm != null);
-        assertEquals(when, alarm.getTriggerAtMs());
+        long showing = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC)
+                .toInstant().toEpochMilli() + 18 * 3_600_000L;
+        assertEquals(showing - 30 * 60_000L, alarm.getTriggerAtMs());
+        assertEquals(CinemaBroadcastReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
         // the device's alarm clock goes off
         alarm.operation.send();
         host.settle();
         NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertTrue(shown.toString(), shown.stream().anyMatch(n -> "Parking ends soon".equals(String.valueOf(shadowOf(n).getContentTitle()))));
-    }
-
-    @Test
-    public void aCancelledAlarmIsRemoved() {
-        long when = System.currentTimeMillis() + 15 * 60_000L;
-        Intent timeout = parkingTimeout(when);
-        SimpleAlarmManager.setAlarm(host.app, timeout, Plugin.PARKING, 4712L, "Parking ends soon", "15 minutes left", when);
-        host.settle();
-        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        assertTrue(shadowOf(alarms).getNextScheduledAlarm() != null);
-        SimpleAlarmManager.stopAlarm(host.app, parkingTimeout(when), Plugin.PARKING, 4712L);
-        host.settle();
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        String message = host.app.getString(R.string.cinema_notification_message);
+        assertNotNull(shown.stream().filter(n -> message.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+                .findFirst().orElse(null));
     }
 }

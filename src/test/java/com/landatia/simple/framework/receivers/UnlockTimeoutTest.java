@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.di.DI;
+import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.utils.rx.RxConfirmCredentials;
 
 import org.junit.After;
@@ -44,13 +46,24 @@ public class UnlockTimeoutTest {
         host.settle();
     }
 
-    /** (The two minutes themselves run on the wall clock, which app code reads unshadowed, so they are not waited out.) */
+    /**
+     * The unlock counts for two minutes. Both the receiver (new Date()) and the check (System.currentTimeMillis())
+     * read the wall clock, which app code reads unshadowed; so the test moves the recorded unlock back instead of
+     * moving the clock forward: the same elapsed time for the check.
+     */
     @Test
-    public void anUnlockOfASecureScreenLockCountsAsARecentAuthentication() {
+    public void anUnlockOfASecureScreenLockCountsForTwoMinutes() {
         deviceLock(true);
         assertFalse(RxConfirmCredentials.isWithinUnlockWindow());
         userUnlocks();
         assertTrue(RxConfirmCredentials.isWithinUnlockWindow());
+
+        ISettingsManager settings = DI.getAppComponent().settingsManager();
+        long unlocked = settings.getSharedPreferencesLongValue(RxConfirmCredentials.KEY_UNLOCK_TIME, 0L);
+        settings.setSharedPreferencesLongValue(RxConfirmCredentials.KEY_UNLOCK_TIME, unlocked - 110_000L);
+        assertTrue("1 min 50 s after the unlock", RxConfirmCredentials.isWithinUnlockWindow());
+        settings.setSharedPreferencesLongValue(RxConfirmCredentials.KEY_UNLOCK_TIME, unlocked - 121_000L);
+        assertFalse("2 min 1 s after the unlock", RxConfirmCredentials.isWithinUnlockWindow());
     }
 
     @Test

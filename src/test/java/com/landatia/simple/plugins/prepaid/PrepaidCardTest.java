@@ -9,6 +9,19 @@ import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.plugins.prepaid.ui.manage.ManageActivity;
+import com.landatia.simple.plugins.prepaid.ui.creditcard.list.PrepaidCreditCardAddItem;
+import com.landatia.simple.plugins.prepaid.ui.info.PrepaidInfoActivity;
+import com.landatia.simple.framework.jsonparser.GsonSingleton;
+import com.landatia.simple.framework.networking.data.address.Address;
+import com.landatia.simple.framework.networking.data.address.AddressWrapper;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.ui.profile.address.list.AddressListActivity;
+import com.landatia.simple.framework.ui.profile.address.list.AddressViewModel;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J84 manage the prepaid card, J85 renew it: from the bank card list in the drawer, against the backend stand-in. */
+/** J83 apply for a prepaid card, J84 manage it, J85 renew it: from the bank card list in the drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class PrepaidCardTest {
 
@@ -117,6 +130,77 @@ public class PrepaidCardTest {
             JsonObject data = host.server.part(MoneyHandlers.class).prepaidCards.get(card.get("id").getAsLong());
             assertEquals("RENEWED", data.get("renewStatus").getAsString());
         }
+    }
+
+    /**
+     * J83: the card list's "apply for a prepaid card" row, the info screen, the registration payment, whose form
+     * (the plugin's redirect fragment) takes the holder's data and a stored address; the server issues the card.
+     */
+    @Test
+    public void aPrepaidCardIsAppliedForWithTheRegistrationForm() {
+        synchronized (host.server.state()) {
+            anna.userData.addProperty("addressTrunk", "{\"addresses\":[" + ADDRESS + "]}");
+        }
+        Activity cards = openCards();
+        androidx.recyclerview.widget.RecyclerView rows = cards.findViewById(com.landatia.simple.framework.R.id.recyclerView);
+        com.landatia.simple.framework.base.BaseRecyclerViewAdapter<?, ?> adapter = (com.landatia.simple.framework.base.BaseRecyclerViewAdapter<?, ?>) rows.getAdapter();
+        View apply = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (adapter.getItemByPosition(rows.getChildAdapterPosition(rows.getChildAt(i))) instanceof PrepaidCreditCardAddItem) {
+                apply = rows.getChildAt(i);
+            }
+        }
+        assertNotNull(host.screen(), apply);
+        apply.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof PrepaidInfoActivity);
+        host.current().findViewById(R.id.forwardButton).performClick();
+        host.settle();
+        Activity payment = host.current();
+        assertTrue(host.screen(), payment instanceof PaymentActivity && payment.findViewById(R.id.phoneNumber) != null);
+
+        payment.findViewById(R.id.addressSelector).performClick();
+        host.settle();
+        pickAddress(payment, host.current());
+        ((android.widget.EditText) payment.findViewById(R.id.name)).setText("Kovacs Anna");
+        ((android.widget.EditText) payment.findViewById(R.id.birthDate)).setText("1990.05.17");
+        ((android.widget.EditText) payment.findViewById(R.id.phoneNumber)).setText("+36301234567");
+        payment.findViewById(R.id.addCreditCard).performClick();
+        host.settle();
+
+        assertTrue(host.screen(), host.waitFor(h -> payment.isFinishing()));
+        host.settle();
+        // the form closes the registration payment; the prepaid card list is on top again
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.prepaid.ui.info.PrepaidCardListActivity);
+        synchronized (host.server.state()) {
+            assertEquals(1, anna.cards.size());
+            assertTrue(anna.cards.get(0).get("prepaid").getAsBoolean());
+            assertEquals("+36301234567", anna.userData.get("phoneNumber").getAsString());
+        }
+        String sent = host.server.received().stream().filter(r -> r.path().equals("registerPrepaid")).findFirst().get().body().toString();
+        assertTrue(sent, sent.contains("19900517") && sent.contains("Budapest"));
+    }
+
+    /** A stored personal address, as the profile's address editor saves it. */
+    static final String ADDRESS = "{\"id\":1,\"other\":{\"type\":\"personal\"},\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Kovacs\"},"
+            + "\"address\":{\"countryCode\":\"HU\",\"postalCode\":\"1111\",\"city\":\"Budapest\",\"street\":\"Fo utca\",\"houseNumber\":\"1\"}}";
+
+    /**
+     * The address list (the framework's) hands back the stored address, as its SelectAddress answer does (under
+     * this host the list's own user-data subscription delivers no rows), to the screen that holds the form, whose
+     * RxActivityResult fragment started it.
+     */
+    private void pickAddress(Activity caller, Activity list) {
+        assertTrue(host.screen(), list instanceof AddressListActivity);
+        AddressViewModel model = new ViewModelProvider((FragmentActivity) list).get(AddressViewModel.class);
+        AddressWrapper wrapper = model.getAddressWrapper().getValue();
+        Address address = GsonSingleton.getInstance().fromJson(ADDRESS, Address.class);
+        wrapper.setAddress(address);
+        wrapper.setSelectedAddress(address);
+        list.setResult(Activity.RESULT_OK, new Intent().putExtra(AddressWrapper.getKEY_EXTRA(), wrapper));
+        list.finish();
+        shadowOf(caller).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        host.settle();
     }
 
     static View findText(View v, String text) {
