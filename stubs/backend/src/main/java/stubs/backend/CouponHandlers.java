@@ -75,6 +75,8 @@ public final class CouponHandlers {
         addTemplate("TESCO", "Clubcard", "EAN_13");
         addTemplate("DM", "dm active beauty", "CODE_128");
         addTemplate("IKEA", "IKEA Family", "QR_CODE");
+        // the super shop's card (SelroRa plugin): 16 digits, typed in, not scanned
+        addTemplate("SELRORA", "Super shop card", "CODE_128");
     }
 
     /** Adds a coupon campaign whose codes award a coupon with this title and offer text. */
@@ -105,7 +107,6 @@ public final class CouponHandlers {
             template.addProperty("isTemplate", true);
             template.addProperty("hasFront", false);
             template.addProperty("hasBack", false);
-            template.addProperty("tos", state.url("docs/showcard/" + type.toLowerCase()));
             templates.add(template);
             return template;
         }
@@ -294,7 +295,12 @@ public final class CouponHandlers {
     JsonObject getShowcardConfig(ApiCall call) {
         call.requireUser();
         JsonArray list = new JsonArray();
-        templates.forEach(t -> list.add(t.deepCopy()));
+        for (JsonObject t : templates) {
+            JsonObject template = t.deepCopy();
+            // the card's terms, under the server's own address (known once it listens)
+            template.addProperty("tos", state.url("docs/showcard/" + ApiCall.string(t, "type").toLowerCase()));
+            list.add(template);
+        }
         JsonObject response = ApiCall.ok();
         response.add("templates", list);
         response.addProperty("baseUrl", state.url("showcard/"));

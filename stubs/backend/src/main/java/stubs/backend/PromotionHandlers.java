@@ -3,8 +3,10 @@
  * The marketing campaigns that run (MarketingCampaignParameters) reach the app inside the system
  * status (SystemStatusResponse.activeCampaigns, under "marketingCampaigns"); a user's part in them
  * is stored by setUserdata in the user's own "activeCampaigns" field. The redirect plugins (partner,
- * charity, super shop, food delivery) read their addresses from remote config and call nothing;
- * the history-only plugins show the user's transactions that the core calls serve.
+ * charity, super shop, food delivery) read their addresses from remote config and call nothing of
+ * their own (the super shop lists and saves its loyalty card, type SELRORA, through the loyalty card
+ * calls of CouponHandlers); the history-only plugins show the user's transactions that the core
+ * calls serve.
  */
 package stubs.backend;
 

@@ -115,22 +115,17 @@ public class InformationAndInviteTest {
     }
 
     /**
-     * The drawer's information entry, then the about page and the tutorials it links to. The
-     * information page itself asks Firebase for the push token in onCreate, which the placeholder
-     * google_api_key makes throw under the test runner; its two links are followed here the way its
-     * click listener does (core Navigator).
+     * The drawer's information entry: the information page (outside production with its developer
+     * panel: no push token can be had here, the device reaches no push service), then the about
+     * page and the tutorials it links to.
      */
     @Test
     public void aboutAndTheTutorialsOpenFromTheInformationEntry() {
-        host.logInToDashboard();
-        host.launch();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity));
-        DrawerActivity dashboard = (DrawerActivity) host.current();
-        MenuItem information = dashboard.navigationView.getMenu().findItem(R.id.navigation_information);
-        assertTrue(information != null && information.isVisible());
-        assertEquals(dashboard.getString(R.string.navigation_menu_about), information.getTitle().toString());
+        Activity information = fromDrawer(R.id.navigation_information);
+        assertTrue(host.screen(), information instanceof com.landatia.simple.plugins.core.ui.information.InformationActivity);
+        assertTrue(host.screen(), host.screen().contains(information.getString(R.string.about_no_push_token)));
 
-        com.landatia.simple.plugins.core.navigation.Navigator.navigateToAbout(dashboard, false);
+        information.findViewById(R.id.about).performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof AboutActivity);
         String about = host.screen();
@@ -140,7 +135,7 @@ public class InformationAndInviteTest {
         host.current().finish();
         host.settle();
 
-        com.landatia.simple.plugins.core.navigation.Navigator.navigateToTutorials(dashboard, false);
+        information.findViewById(R.id.howToUse).performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof TutorialsActivity);
         RecyclerView guides = host.current().findViewById(R.id.recyclerView);

@@ -2,6 +2,8 @@ package com.landatia.simple.plugins.showcard;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 import stubs.backend.BackendState;
 
@@ -79,6 +83,15 @@ public class ShowCardTest {
         return -1;
     }
 
+    /** The system pauses and resumes the screen below when the one on top closes (the host keeps it running). */
+    private void backToFront(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        host.settle();
+    }
+
     private RecyclerView rows(Activity activity) {
         return activity.findViewById(R.id.recyclerView);
     }
@@ -132,22 +145,61 @@ public class ShowCardTest {
     }
 
     /**
-     * J59, first step: the list's add button lists the card templates of the server's showcard
-     * configuration. (Tapping one opens ShowCardEditorActivity, whose fragment resizes a view from
-     * a global-layout listener on every layout pass; under the test runner's paused looper that
-     * never settles, so the editor is not driven here.)
+     * J59: the list's add button lists the card templates of the server's showcard configuration;
+     * the user picks one, fills in name and number in the editor, accepts the card's terms and
+     * saves. The server keeps the new card and the list shows it.
      */
     @Test
-    public void theAddButtonListsTheServersTemplates() {
+    public void aNewCardIsSavedFromATemplate() {
         Activity list = openCards();
         list.findViewById(R.id.fab).performClick();
         host.settle();
-        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.showcard.ui.templatelist.TemplateListActivity);
+        Activity templates = host.current();
+        assertTrue(host.screen(), templates instanceof com.landatia.simple.plugins.showcard.ui.templatelist.TemplateListActivity);
         String screen = host.screen();
-        assertTrue(screen, screen.contains("Clubcard"));
-        assertTrue(screen, screen.contains("dm active beauty"));
-        assertTrue(screen, screen.contains("IKEA Family"));
+        assertTrue(screen, screen.contains("Clubcard") && screen.contains("dm active beauty") && screen.contains("IKEA Family"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getShowcardConfig")));
+
+        rows(templates).findViewHolderForAdapterPosition(2).itemView.performClick();
+        host.settle();
+        Activity editor = host.current();
+        assertTrue(host.screen(), editor instanceof com.landatia.simple.plugins.showcard.ui.editor.ShowCardEditorActivity);
+        // the template's name is the card's first name
+        assertEquals("IKEA Family", ((EditText) editor.findViewById(R.id.cardName)).getText().toString());
+        ((EditText) editor.findViewById(R.id.cardName)).setText("Family card");
+        ((EditText) editor.findViewById(R.id.barcode)).setText("627598000111");
+        ((CompoundButton) editor.findViewById(R.id.acceptEULA)).setChecked(true);
+        editor.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new org.robolectric.fakes.RoboMenuItem(R.id.menuSave));
+        host.settle();
+
+        assertTrue(host.screen(), editor.isFinishing());
+        assertEquals(editor.getString(R.string.showcard_card_saved), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        synchronized (host.server.state()) {
+            List<JsonObject> cards = host.server.state().findUser("anna@example.com").cards;
+            JsonObject saved = cards.get(cards.size() - 1);
+            assertEquals("Family card", saved.get("name").getAsString());
+            assertEquals("IKEA", saved.get("type").getAsString());
+            assertEquals("627598000111", saved.get("number").getAsString());
+            assertEquals("QR_CODE", saved.get("barcodeType").getAsString());
+        }
+        backToFront(list);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() == list && h.screen().contains("Family card")));
+    }
+
+    /** The editor keeps a card without its terms accepted: nothing is sent, the user is told. */
+    @Test
+    public void aCardWithUnacceptedTermsIsNotSaved() {
+        Activity list = openCards();
+        list.findViewById(R.id.fab).performClick();
+        host.settle();
+        rows(host.current()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        Activity editor = host.current();
+        ((EditText) editor.findViewById(R.id.barcode)).setText("5012345678917");
+        editor.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new org.robolectric.fakes.RoboMenuItem(R.id.menuSave));
+        host.settle();
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("saveUserCard")));
+        assertTrue(host.screen(), host.screen().contains(editor.getString(R.string.registration_error_eula_not_accepted)));
     }
 
     @Test

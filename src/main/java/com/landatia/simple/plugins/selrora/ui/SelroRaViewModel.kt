@@ -77,9 +77,9 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                 roadBlockerManager.needToShowPopup(RoadBlockerType.SELRORA)
                         .compose(RxUtil.applyObservableSchedulers())
                         .subscribe({
-                            // Each emission from needToShowPopup opens the road blocker screen;
+                            // A true emission from needToShowPopup opens the road blocker screen;
                             // errors are swallowed and show nothing.
-                            navigationAction.value = ShowRoadBlockerPopup
+                            if (it) navigationAction.value = ShowRoadBlockerPopup
 
                         }, { }))
 

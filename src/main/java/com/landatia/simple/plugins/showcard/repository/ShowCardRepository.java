@@ -158,9 +158,10 @@ public class ShowCardRepository implements IShowCardRepository {
     @Override
     public Observable<Resource<BaseResponse>> saveUserCard(UserCardData cardData, List<Long> ids) {
         // The order is saved locally only after the server response arrives, on the io scheduler.
+        // A card save from the editor sends no order (ids null).
         return this.coreService.saveUserCard(cardData, ids)
                 .observeOn(Schedulers.io())
-                .doOnNext((r) -> this.dataSource.saveCardOrder(ids));
+                .doOnNext((r) -> { if (ids != null) this.dataSource.saveCardOrder(ids); });
     }
 
     @Override

@@ -155,6 +155,9 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
             // 400px image gives a 200x200 barcode.
             int viewSize = binding.frontImage.getMeasuredHeight() / 2;
             ViewGroup.LayoutParams params = binding.photoBarcodeButton.getLayoutParams();
+            // setLayoutParams asks for another layout pass, which calls this listener again:
+            // only a changed size is set, or the passes never end.
+            if (params.height == viewSize && params.width == viewSize) return;
             params.height = viewSize;
             params.width = viewSize;
             binding.photoBarcodeButton.setLayoutParams(params);
