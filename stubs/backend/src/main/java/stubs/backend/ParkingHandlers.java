@@ -10,7 +10,9 @@
  * baskets (PaymentHandlers.onPaid marks a paid parking basket DELIVERING). A parking runs once the
  * basket of its first segment is paid, until it is stopped or its planned end passes; its baskets
  * are then CLOSED. An extension (a segment of its own) counts once its basket is paid. Closed car
- * parks: enterCarPark hands out the gate ticket whose number prepareParking takes. The price follows the app's own rule (ParkingTicketUtil):
+ * parks: enterCarPark hands out the gate ticket whose number prepareParking takes. A parking
+ * prepared from the home-screen shortcut ("fromWidget") is paid at once from the user's first
+ * usable card, as no payment screen follows it in the app. The price follows the app's own rule (ParkingTicketUtil):
  * hourly tariff of the vehicle's category times the time parked, at least the zone's minimum cost,
  * at most its maximum billing cost; the fixed tariff in closed car parks.
  */
@@ -47,6 +49,8 @@ public final class ParkingHandlers {
     public static final int NO_SUCH_PARKING = 2165;
     public static final int PARALLEL_PARKING = 2167;
     public static final int PARKING_NOT_EXISTS_BY_TICKET = 2173;
+    public static final int PAYMENT_NO_SUITABLE_CARD = 2027;
+    public static final int PAYMENT_INSUFFICIENT_FUNDS = 2013;
 
     /** The zones of the configuration, as the app's ParkingZone JSON. */
     public final List<JsonObject> zones = new ArrayList<>();
@@ -160,7 +164,42 @@ public final class ParkingHandlers {
      */
     JsonObject prepareParking(ApiCall call) {
         BackendState.User user = call.requireUser();
-        return prepared(call, prepare(call.state, user, data(call)));
+        JsonObject data = data(call);
+        if (!ApiCall.flag(data, "fromWidget")) {
+            return prepared(call, prepare(call.state, user, data));
+        }
+        // from the home-screen shortcut: no payment screen follows, the user's first usable card pays at once
+        JsonObject card = null;
+        for (JsonObject c : user.cards) {
+            if (card == null && !c.has("disableCause") && !"LOYALTY".equals(ApiCall.string(c, "category"))) {
+                card = c;
+            }
+        }
+        if (card == null) {
+            throw new ApiError(PAYMENT_NO_SUITABLE_CARD);
+        }
+        JsonObject basket = prepare(call.state, user, data);
+        long total = basket.get("total").getAsLong();
+        if (card.has("_balance") && card.get("_balance").getAsDouble() < total) {
+            user.baskets.remove(basket.get("id").getAsLong());
+            List<JsonObject> mine = parkings.get(user.userId);
+            mine.remove(mine.size() - 1);
+            throw new ApiError(PAYMENT_INSUFFICIENT_FUNDS);
+        }
+        if (card.has("_balance")) {
+            card.addProperty("_balance", card.get("_balance").getAsDouble() - total);
+        }
+        basket.addProperty("status", "DELIVERING");
+        basket.addProperty("paymentType", "card");
+        JsonObject transaction = basket.deepCopy();
+        transaction.addProperty("type", "basket");
+        transaction.addProperty("basketId", basket.get("id").getAsLong());
+        transaction.addProperty("endDate", System.currentTimeMillis());
+        transaction.addProperty("displayTotal", total);
+        transaction.addProperty("owner", user.email);
+        transaction.addProperty("paymentName", ApiCall.string(card, "name"));
+        user.transactions.add(transaction);
+        return prepared(call, basket);
     }
 
     /**

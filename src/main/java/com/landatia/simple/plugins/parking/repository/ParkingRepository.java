@@ -13,6 +13,7 @@ import com.landatia.simple.framework.di.annotation.Local;
 import com.landatia.simple.framework.di.annotation.PluginScope;
 import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.networking.Resource;
+import com.landatia.simple.framework.networking.Status;
 import com.landatia.simple.plugins.parking.networking.IParkingService;
 import com.landatia.simple.plugins.parking.networking.data.DayType;
 import com.landatia.simple.plugins.parking.networking.data.ParkingConfiguration;
@@ -146,8 +147,10 @@ public class ParkingRepository implements IParkingRepository {
      */
     @Override
     public Observable<List<ParkingZone>> getParkingZones(int vehicleId, boolean visibleOnly) {
+        // one list, from the loaded configuration (the caller collects every emission)
         return getConfiguration()
-                .filter(resource -> resource.getData() != null)
+                .filter(resource -> resource.status == Status.SUCCESS && resource.getData() != null)
+                .take(1)
                 .map(resource -> {
                     List<ParkingZone> zones = new ArrayList<>();
                     for (ParkingZone zone : resource.getData().parkingZones) {

@@ -50,7 +50,8 @@ class ParkingShortcutZoneSelectorPresenter @Inject constructor(view: ParkingShor
             // Created lazily because the adapter takes this presenter, which is still being
             // constructed during field initialisation.
             if (mAdapter == null) {
-                mAdapter = BaseRecyclerViewAdapter(this, R.layout.row_parkingzone)
+                @Suppress("UNCHECKED_CAST")
+                mAdapter = onCreateAdapter() as BaseRecyclerViewAdapter<ParkingZone, BaseRecyclerViewAdapter.BaseViewHolder<ParkingZone>>
             }
             // Only reached if mAdapter is cleared between the check and the return.
             return mAdapter ?: throw AssertionError("Set to null by another thread")
