@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.mapping.BoundCallFunction;
 
+import com.facebook.GraphResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.landatia.simple.framework.enums.LoginType;
 import com.landatia.simple.framework.manager.facebook.FacebookManager;
@@ -63,7 +64,7 @@ public final class SocialLoginFunction implements Function {
                 final Context context = (Context)this.third;
                 final UserData userData = (UserData)this.fourth;
                 final IUserDataRepository userDataRepository = (IUserDataRepository)this.fifth;
-                final JSONObject jsonObject = (JSONObject)o;
+                final JSONObject jsonObject = ((GraphResponse)o).getJSONObject();
                 // blockingFirst waits on the calling thread for the token, so this must not run on
                 // the main thread. Each observeOn(mainThread) before a filter lets the toast be
                 // shown on the UI thread, and the switch back to io keeps the network and

@@ -189,7 +189,7 @@ public final class ProfileHandlers {
 
     /**
      * AddressValidityRequest: address (the app's Address). A personal address needs a first and
-     * last name, a company one its name (name.lastName); every address needs a city and street,
+     * last name, a company one its name (name.companyName); every address needs a city and street,
      * and a Hungarian one a four-digit postal code. The fields at fault come back as "reasons".
      */
     JsonObject checkAddressValidity(ApiCall call) {
@@ -203,8 +203,11 @@ public final class ProfileHandlers {
         JsonObject place = object(address, "address");
         String type = ApiCall.string(object(address, "other"), "type");
         JsonArray reasons = new JsonArray();
-        if (blank(ApiCall.string(name, "lastName"))) {
-            reasons.add(reason("name.lastName", "company".equals(type) ? "The company name is missing." : "The last name is missing."));
+        if ("company".equals(type) && blank(ApiCall.string(name, "companyName"))) {
+            reasons.add(reason("name.companyName", "The company name is missing."));
+        }
+        if (!"company".equals(type) && blank(ApiCall.string(name, "lastName"))) {
+            reasons.add(reason("name.lastName", "The last name is missing."));
         }
         if (!"company".equals(type) && blank(ApiCall.string(name, "firstName"))) {
             reasons.add(reason("name.firstName", "The first name is missing."));

@@ -33,7 +33,7 @@ public class ProfileViewActivity extends FrameworkBaseActivity implements HasCom
     @Inject IUserDataRepository mUserDataRepository;
     @Inject public ProfileViewPresenter presenter;
     @Inject IFacebookManager facebookManager;
-    @Inject AvatarUtil mAvatarUtil;
+    @Inject public AvatarUtil mAvatarUtil;
     private ProfileViewComponent component;
     private ActivityProfileviewBinding binding;
 
