@@ -1,5 +1,7 @@
 /*
  * Stands in for the server side of the events finder, acceptance-point heat map and community plugins' calls.
+ * Heat map: getPoints (the map's points around a centre, joined per grid cell into aggregated points; the points of
+ * an aggregated point; the nearest points for the dashboard card) and getPoint (a point's data sheet).
  */
 package stubs.backend;
 
@@ -55,6 +57,155 @@ public final class CommunityHandlers {
         server.post("mg/api/getConnections", this::connections);
         server.post("mg/api/getPartyBasedata", this::partyBaseData);
         server.post("mg/api/getEvents", this::events);
+        server.post("mg/api/getPoints", this::points);
+        server.post("mg/api/getPoint", this::point);
+    }
+
+    /** A heat map of an older version names aggregated points that no longer hold (Error.HEATMAP_INVALID_MAP_VERSION). */
+    static final int HEATMAP_INVALID_MAP_VERSION = 2400;
+
+    /** Acceptance points of the heat map (Point: id, plugin, name, lat, lon, details; PointDetails: address, link). */
+    public final List<JsonObject> points = new ArrayList<>();
+    /** The heat map's version; the ids of aggregated points hold for it. */
+    public int mapVersion = 1;
+    /** The points gathered under each aggregated point id handed out. */
+    final Map<Long, List<JsonObject>> aggregates = new LinkedHashMap<>();
+
+    /** Adds an acceptance point of a plugin; details is the plugin's own data sheet JSON (may be null). */
+    public JsonObject addPoint(long id, String plugin, String name, double lat, double lon, String address, JsonObject details) {
+        JsonObject point = new JsonObject();
+        point.addProperty("id", id);
+        point.addProperty("plugin", plugin);
+        point.addProperty("name", name);
+        point.addProperty("lat", lat);
+        point.addProperty("lon", lon);
+        point.addProperty("address", address);
+        if (details != null) {
+            point.addProperty("details", details.toString());
+        }
+        points.add(point);
+        return point;
+    }
+
+    /** Metres between two coordinates (haversine). */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static double number(JsonObject body, String name, double otherwise) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsDouble() : otherwise;
+    }
+
+    /** The point as the list carries it (Point), without the data sheet's address and link. */
+    private JsonObject listed(JsonObject point) {
+        JsonObject copy = point.deepCopy();
+        copy.remove("address");
+        copy.remove("link");
+        copy.addProperty("ver", mapVersion);
+        copy.addProperty("aggregatedCount", 1);
+        return copy;
+    }
+
+    /**
+     * HeatmapGetPointsRequest. With id and ver: the points of that aggregated point, from offset, limit at a time.
+     * Else the points within radius metres of lat/lon, of the requested plugins (all when none), nearest first:
+     * with a limit, that page of single points (the dashboard card); without one, the map's points, those lying in
+     * one grid cell (its size shrinking as zoomLevel, 0..1, grows) joined into one aggregated point.
+     */
+    JsonObject points(ApiCall call) {
+        call.requireUser();
+        JsonObject body = call.body;
+        Set<String> plugins = new LinkedHashSet<>();
+        if (body.has("plugins") && body.get("plugins").isJsonArray()) {
+            body.getAsJsonArray("plugins").forEach(p -> plugins.add(p.getAsString()));
+        }
+        int limit = (int) number(body, "limit", 0);
+        JsonArray list = new JsonArray();
+        int pages = 1;
+        if (body.has("id") && !body.get("id").isJsonNull()) {
+            if ((int) number(body, "ver", -1) != mapVersion) {
+                throw new ApiError(HEATMAP_INVALID_MAP_VERSION);
+            }
+            List<JsonObject> members = aggregates.get(body.get("id").getAsLong());
+            if (members == null) {
+                throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            }
+            int offset = (int) number(body, "offset", 0);
+            for (int i = offset; i < members.size() && (limit <= 0 || i < offset + limit); i++) {
+                list.add(listed(members.get(i)));
+            }
+        } else {
+            double lat = number(body, "lat", 0);
+            double lon = number(body, "lon", 0);
+            double radius = number(body, "radius", 0);
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonObject point : points) {
+                if ((plugins.isEmpty() || plugins.contains(ApiCall.string(point, "plugin")))
+                        && distance(lat, lon, point.get("lat").getAsDouble(), point.get("lon").getAsDouble()) <= radius) {
+                    near.add(point);
+                }
+            }
+            near.sort(java.util.Comparator.comparingDouble(p -> distance(lat, lon, p.get("lat").getAsDouble(), p.get("lon").getAsDouble())));
+            if (limit > 0) {
+                int page = Math.max(1, (int) number(body, "page", 1));
+                pages = Math.max(1, (near.size() + limit - 1) / limit);
+                for (int i = (page - 1) * limit; i < near.size() && i < page * limit; i++) {
+                    list.add(listed(near.get(i)));
+                }
+            } else {
+                double cell = 1.0 * Math.pow(0.01, Math.max(0, Math.min(1, number(body, "zoomLevel", 0))));
+                Map<String, List<JsonObject>> cells = new LinkedHashMap<>();
+                for (JsonObject point : near) {
+                    String key = Math.floor(point.get("lat").getAsDouble() / cell) + ":" + Math.floor(point.get("lon").getAsDouble() / cell);
+                    cells.computeIfAbsent(key, k -> new ArrayList<>()).add(point);
+                }
+                for (List<JsonObject> members : cells.values()) {
+                    if (members.size() == 1) {
+                        list.add(listed(members.get(0)));
+                        continue;
+                    }
+                    JsonObject aggregated = new JsonObject();
+                    long id = state.nextId();
+                    aggregates.put(id, members);
+                    aggregated.addProperty("id", id);
+                    aggregated.addProperty("plugin", ApiCall.string(members.get(0), "plugin"));
+                    aggregated.addProperty("name", members.size() + " points");
+                    aggregated.addProperty("lat", members.stream().mapToDouble(p -> p.get("lat").getAsDouble()).average().orElse(0));
+                    aggregated.addProperty("lon", members.stream().mapToDouble(p -> p.get("lon").getAsDouble()).average().orElse(0));
+                    aggregated.addProperty("aggregatedCount", members.size());
+                    aggregated.addProperty("ver", mapVersion);
+                    list.add(aggregated);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("points", list);
+        answer.addProperty("ver", mapVersion);
+        answer.addProperty("pages", pages);
+        return call.okData(answer);
+    }
+
+    /** HeatmapGetPointRequest {id, ver}: the point's data sheet (HeatmapGetPointResponse.point, a PointDetails). */
+    JsonObject point(ApiCall call) {
+        call.requireUser();
+        if ((int) number(call.body, "ver", -1) != mapVersion) {
+            throw new ApiError(HEATMAP_INVALID_MAP_VERSION);
+        }
+        long id = (long) number(call.body, "id", -1);
+        for (JsonObject point : points) {
+            if (point.get("id").getAsLong() == id) {
+                JsonObject details = point.deepCopy();
+                details.addProperty("ver", mapVersion);
+                JsonObject response = ApiCall.ok();
+                response.add("point", details);
+                return response;
+            }
+        }
+        throw new ApiError(ApiError.GENERAL_INVALID_DATA);
     }
 
     /** Party clubs (PartyClub: id, name, lat, lon, address) and the events on in them. */

@@ -51,6 +51,8 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
      * Menu item id of the screen last chosen from the drawer, -1 when none.
      */
     public static int selectedMenu = -1;
+    /** Whether the drawer's menu was last built for a logged-in user. */
+    private boolean menuLoggedIn;
 
     /**
      * Last drawer state reported by the drawer layout.
@@ -128,6 +130,8 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
         filter.addAction("action.userdatachangeevent");
         filter.addAction("action.logoutevent");
         LocalBroadcastManager.getInstance(this).registerReceiver(drawerEventReceiver, filter);
+        // A login on another screen sent its user data event while this one was paused.
+        updateUserData();
         updateMenuSelection();
     }
 
@@ -160,6 +164,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
         if (navigationView == null) {
             return;
         }
+        menuLoggedIn = mSessionManager.isUserLoggedIn();
         disposables.add(DashboardHelpers.filterByEvent(0, mPluginManager.getEnabledPluginsHashMap())
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(new DrawerActivityConsumer(this, 1))
@@ -174,6 +179,11 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
             return;
         }
         boolean loggedIn = mSessionManager.isUserLoggedIn();
+        // Logged in (or out) since the menu was built, e.g. the dashboard under the login screen:
+        // the menu is rebuilt for the user's state, with the items only logged-in users get.
+        if (menuLoggedIn != loggedIn) {
+            setupNavigationDrawer();
+        }
         headerBinding.setLoggedIn(loggedIn);
         if (loggedIn) {
             disposables.add(mUserDataRepository.getUserData(null, null, true)

@@ -52,7 +52,11 @@ public class CommunityTest {
 
     /** facebookAsked: the user has already answered the one-time Facebook prompt of the invites list. */
     private Activity community(boolean facebookAsked) {
-        Activity dashboard = host.logInToDashboard();
+        return community(host.logInToDashboard(), facebookAsked);
+    }
+
+    /** From the logged-in dashboard to the community screen. */
+    private Activity community(Activity dashboard, boolean facebookAsked) {
         if (facebookAsked) {
             DI.getAppComponent().settingsManager().setSharedPreferencesBooleanValue(R.string.preference_key_community_facebook_connection_showed, true);
         }
@@ -69,6 +73,21 @@ public class CommunityTest {
         }
         assertTrue(host.screen(), host.current() instanceof CommunityMainActivity);
         return host.current();
+    }
+
+    /** J106 from the drawer: right after logging in, the drawer's menu (built before the login) offers Community. */
+    @Test
+    public void theDrawerOffersCommunityRightAfterLogin() {
+        Activity dashboard = host.logInToDashboard();
+        android.view.Menu menu = ((com.landatia.simple.framework.base.DrawerActivity) dashboard).navigationView.getMenu();
+        assertNotNull(menu.findItem(R.id.navigation_community));
+        menu.performIdentifierAction(R.id.navigation_community, 0);
+        host.settle();
+        if (host.current() instanceof TutorialActivity) {
+            host.current().finish();
+            host.settle();
+        }
+        assertTrue(host.screen(), host.current() instanceof CommunityMainActivity);
     }
 
     /** J106: Dashboard -> Community: the friends tab lists the user's connection from the server. */
@@ -137,6 +156,111 @@ public class CommunityTest {
         }
         assertEquals(add.getString(R.string.community_add_friend_success), ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+    }
+
+    /**
+     * J108: a user who has not yet allowed being found: Community shows the permissions first; "searchable" on ->
+     * Next: the server stores the permission and the Facebook connection is offered.
+     */
+    @Test
+    public void permissionsAreAskedFirstThenFacebookIsOffered() {
+        synchronized (host.server.state()) {
+            host.server.state().addUser("anna@example.com", "Secret123").userData.add("enabledPermissions", new com.google.gson.JsonArray());
+        }
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity));
+        Activity dashboard = host.current();
+        CommunityMainActivity screen = (CommunityMainActivity) community(dashboard, false);
+        host.settle();
+        assertTrue(host.screen(), screen.binding.getNeedPermissions());
+        // "Next" stays off until the user allows being found
+        View next = screen.findViewById(R.id.nextButton).findViewById(com.landatia.simple.framework.R.id.foregroundView);
+        assertTrue(!next.isClickable());
+        screen.findViewById(R.id.searchableSwitch).performClick();
+        assertTrue(next.isClickable());
+        next.performClick();
+        host.settle();
+        synchronized (host.server.state()) {
+            String permissions = host.server.state().users.get("anna@example.com").userData.get("enabledPermissions").toString();
+            assertTrue(permissions, permissions.contains("searchable"));
+            assertTrue(permissions, !permissions.contains("services"));
+        }
+        assertTrue(host.screen(), !screen.binding.getNeedPermissions());
+        // no Facebook account is connected yet: the connection is offered
+        assertNotNull(host.screen(), screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer));
+        assertTrue(host.screen(), screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer)
+                instanceof com.landatia.simple.plugins.community.ui.community.connectsocial.ConnectSocialFragment);
+    }
+
+    /**
+     * J107: Community -> Share: the share screen shows the user's own invite code; "enter a code" opens the code form.
+     * Returns the share screen with the form open.
+     */
+    private Activity inviteCodeForm() {
+        CommunityMainActivity community = (CommunityMainActivity) community(true);
+        org.robolectric.Shadows.shadowOf(community).clickMenuItem(R.id.menuShare);
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.community.ui.invite.share.ShareActivity);
+        Activity share = host.current();
+        String annasCode;
+        synchronized (host.server.state()) {
+            annasCode = host.server.state().users.get("anna@example.com").userData.get("meta_inviteCode").getAsString();
+        }
+        assertTrue(host.screen(), host.screen().contains(annasCode));
+        androidx.fragment.app.Fragment shareFragment = ((androidx.fragment.app.FragmentActivity) share).getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer);
+        ((com.landatia.simple.plugins.community.databinding.FragmentShareBindingImpl) androidx.databinding.DataBindingUtil
+                .getBinding(shareFragment.getView())).inviteCodeButton.performClick();
+        host.settle();
+        return share;
+    }
+
+    /** The server recorded Bela as the user's invitor and the success screen follows. */
+    private void assertInvitedByBela(Activity share) {
+        synchronized (host.server.state()) {
+            assertEquals("bela@example.com", host.server.state().users.get("anna@example.com").userData.get("meta_invitor").getAsString());
+        }
+        assertTrue(host.screen(), ((androidx.fragment.app.FragmentActivity) share).getSupportFragmentManager().findFragmentById(R.id.contentContainer)
+                instanceof com.landatia.simple.plugins.community.ui.invite.inviteSuccess.InviteSuccessFragment);
+    }
+
+    private String addBela() {
+        synchronized (host.server.state()) {
+            return host.server.state().addUser("bela@example.com", "Secret123").userData.get("meta_inviteCode").getAsString();
+        }
+    }
+
+    /** J107: Community -> Share -> enter a code: Bela's invite code typed -> Send. */
+    @Test
+    public void aFriendsInviteCodeIsEnteredFromTheShareScreen() {
+        String belasCode = addBela();
+        Activity share = inviteCodeForm();
+        ((EditText) share.findViewById(R.id.inviteCode)).setText(belasCode);
+        share.findViewById(R.id.sendButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        host.settle();
+        assertInvitedByBela(share);
+    }
+
+    /** J107 scan: Community -> Share -> enter a code -> camera: Bela's invite code scanned is sent at once. */
+    @Test
+    public void aFriendsInviteCodeIsScanned() {
+        String belasCode = addBela();
+        Activity share = inviteCodeForm();
+        share.findViewById(R.id.camera).performClick();
+        host.settle();
+        androidx.fragment.app.Fragment form = ((androidx.fragment.app.FragmentActivity) share).getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer);
+        com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment scanner = (com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment)
+                form.getChildFragmentManager().findFragmentByTag(com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment.TAG);
+        assertNotNull(host.screen(), scanner);
+        // the camera's answer: the detector hands the scanned code to the reader's tracker
+        com.google.android.gms.vision.barcode.Barcode barcode = new com.google.android.gms.vision.barcode.Barcode();
+        barcode.rawValue = belasCode;
+        barcode.displayValue = belasCode;
+        barcode.format = com.google.android.gms.vision.barcode.Barcode.QR_CODE;
+        new com.landatia.simple.framework.ui.barcode.BarcodeTracker2(scanner).onNewItem(1, barcode);
+        host.settle();
+        assertInvitedByBela(share);
     }
 
     /** The list row (the view holding a primaryAction) that shows the text. */

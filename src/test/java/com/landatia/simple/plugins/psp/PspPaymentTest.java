@@ -5,7 +5,6 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.utils.NumberFormatter;
-import com.landatia.simple.plugins.psp.ui.PspActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +39,8 @@ public class PspPaymentTest {
     @Test
     public void thePaymentLinkOpensThePaymentOfItsBasket() {
         host.logInToDashboard();
-        // what the PSP url processor's callback starts for a scanned or opened simple://psp/... link
-        // (nothing in the framework calls UrlProcessor.callback yet: see the report)
-        host.start(PspActivity.newIntent(host.app, "simple://psp/LINK42"));
+        // a tap on the payment link: the dashboard's url processor hands it to the PSP processor's callback
+        host.open("simple://psp/LINK42");
         host.waitFor(h -> h.current() instanceof PaymentActivity);
         host.settle();
         BackendServer.Received start = host.server.received().stream().filter(r -> "start".equals(r.command()))

@@ -57,4 +57,37 @@ public class PartyListTest {
         assertTrue(host.screen(), host.current() instanceof PartyListActivity);
         assertTrue(host.screen(), host.screen().contains("Winter Beats"));
     }
+
+    /** J104 search: party list -> search -> "Winter" submitted: only the matching event is listed. */
+    @Test
+    public void aSearchListsTheMatchingEvents() {
+        synchronized (host.server.state()) {
+            CommunityHandlers party = host.server.part(CommunityHandlers.class);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", 7L);
+            club.addProperty("name", "Akvarium Klub");
+            club.addProperty("lat", 47.498);
+            club.addProperty("lon", 19.054);
+            club.addProperty("address", "Budapest, Erzsebet ter 12");
+            party.clubs.add(club);
+            party.addEvent(7L, "Winter Beats", "electronic", System.currentTimeMillis() + 86_400_000L);
+            party.addEvent(7L, "Jazz Night", "jazz", System.currentTimeMillis() + 2 * 86_400_000L);
+        }
+        Activity dashboard = host.logInToDashboard();
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Jazz Night")));
+        org.robolectric.Shadows.shadowOf(host.current()).clickMenuItem(R.id.menu_search);
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.sydator.ui.search.PartySearchActivity);
+        com.landatia.simple.plugins.sydator.ui.search.PartySearchActivity search =
+                (com.landatia.simple.plugins.sydator.ui.search.PartySearchActivity) host.current();
+        search.getSearchView().setQuery("Winter", true);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Winter Beats")));
+        assertTrue(host.screen(), !host.screen().contains("Jazz Night"));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getEvents")
+                && r.body().has("keyword") && "Winter".equals(r.body().get("keyword").getAsString())));
+    }
 }

@@ -5,7 +5,6 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.utils.NumberFormatter;
-import com.landatia.simple.plugins.vending.ui.VendingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +39,8 @@ public class VendingPaymentTest {
     @Test
     public void theMachinesCodeOpensThePaymentOfItsBasket() {
         host.logInToDashboard();
-        // what the vending url processor's callback starts for a scanned or opened simple://vending/<7 digits> code
-        // (nothing in the framework calls UrlProcessor.callback yet: see the report)
-        host.start(VendingActivity.Companion.newIntent(host.app, "simple://vending/1700017"));
+        // the machine's code opened as a link: the dashboard's url processor hands it to the vending processor's callback
+        host.open("simple://vending/1700017");
         host.waitFor(h -> h.current() instanceof PaymentActivity);
         host.settle();
         BackendServer.Received start = host.server.received().stream().filter(r -> "start".equals(r.command()))

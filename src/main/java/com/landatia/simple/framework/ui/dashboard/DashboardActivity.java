@@ -365,7 +365,10 @@ public class DashboardActivity extends FrameworkBaseDrawerActivity implements IA
 
     public static void openUrlWithPlugin(DashboardActivity dashboardActivity, String url, UrlProcessor urlProcessor) {
         // A null processor means the URL matched no plugin, and nothing is started.
-        if (urlProcessor != null) {
+        if (urlProcessor != null && urlProcessor.isQrProcessor()) {
+            // QR-style links (PSP, QR, VENDING) open their own screen through the processor's callback.
+            urlProcessor.callback(url);
+        } else if (urlProcessor != null) {
             final UrlProcessorData data = urlProcessor.getProcessedData(url);
             // The raw URL, not the processed data, is what the plugin receives under key.urldata.
             final Bundle b = DashboardHelpers.singleStringBundle("key.urldata", url);

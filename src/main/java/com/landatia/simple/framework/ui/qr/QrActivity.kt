@@ -58,6 +58,12 @@ class QrActivity : BaseActivity(), QrContract.View {
     }
 
     override fun openUrl(url: String, urlProcessor: UrlProcessor) {
+        // QR-style codes (PSP, QR, VENDING) open their own screen through the processor's callback.
+        if (urlProcessor.isQrProcessor()) {
+            urlProcessor.callback(url)
+            finish()
+            return
+        }
         val data = urlProcessor.getProcessedData(url)
         // The raw URL is what the plugin receives under key.urldata, as with deep links.
         mPluginManager.getPluginRegistrationObject(data.plugin)

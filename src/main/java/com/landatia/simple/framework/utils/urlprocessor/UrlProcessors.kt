@@ -42,7 +42,8 @@ class UrlProcessors @Inject constructor(
     override fun getUrlProcessorByUrl(url: String): Single<UrlProcessor> =
         getProcessors().map { map ->
             synchronized(processors) {
-                map.values.firstOrNull { it.isValidUrl(url) }
+                // A plugin's own processor goes before the plain one every plugin has, which takes any url.
+                map.values.sortedBy { it.javaClass == UrlProcessor::class.java }.firstOrNull { it.isValidUrl(url) }
             } ?: throw NoSuchElementException("No url processor for $url")
         }
 }

@@ -9,7 +9,7 @@ import com.landatia.simple.plugin.Plugin
 class StartRequestRequest(transactionId: String, plugin: Plugin) : SendRequest("start", plugin) {
 
     init {
-        val postBody = mapOf("transactionId" to transactionId)
+        val postBody = mutableMapOf<String, Any>("transactionId" to transactionId)
 
         setPostBody(postBody)
     }

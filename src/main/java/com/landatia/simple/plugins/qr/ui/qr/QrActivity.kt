@@ -84,8 +84,10 @@ class QrActivity :
 
         super.onCreate(savedInstanceState)
 
-        // The activity only hosts the flow; the reader screen is opened straight away.
-        Navigator.navigateToQrReader(context)
+        // The activity only hosts the flow; the reader screen is opened straight away, unless the
+        // QR url processor's callback brought a scanned code's url, which starts its payment.
+        val url = intent.data?.toString()
+        if (url.isNullOrEmpty()) Navigator.navigateToQrReader(context) else presenter.processUrl(url)
     }
 
 
