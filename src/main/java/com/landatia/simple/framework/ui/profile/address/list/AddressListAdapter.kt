@@ -50,8 +50,8 @@ class AddressListAdapter(
             // Reads the position at click time, since the holder is reused and its position shifts
             // as the list changes.
             val item = getItem(viewHolder.adapterPosition)
-            // A row click always reports false for the enabled flag, whatever the row shows.
-            callback.onItemClick(item, false)
+            // A row click reports the enabled flag the row shows.
+            callback.onItemClick(item, itemStatusHelper.isEnabled(item))
         }
         viewHolder.itemView.setOnLongClickListener {
             callback.onItemLongClick(getItem(viewHolder.adapterPosition))

@@ -106,6 +106,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
         addressWrapper.observeForever {
             fetchAddresses(false)
             predefinedAddressType = addressWrapper.value?.initialAddressType
+            addressValidator = pluginManager.getAddressValidator(it)
         }
     }
 
