@@ -4,7 +4,8 @@
  * VignetteCreateVignetteRequest, VignetteConfiguration, CreateVignetteData, Basket), the bank account calls of
  * ElzaAPI (getBankAccounts, saveBankAccount, modifyBankAccount, removeBankAccount: BankAccount), and the
  * P2P and prepaid calls of CoreApi (cancelTransaction, getPrepaidData, registerPrepaid, getUserCardBalance,
- * renewPrepaidCard, and registerCard of type PREPAID: the registration payment registerPrepaid names). Request
+ * renewPrepaidCard, and registerCard of type PREPAID: the registration payment registerPrepaid names; then
+ * cardservice/provideCardHolderdata, the approval of the contract registerPrepaid answered). Request
  * and answer fields are the Gson names of the app's classes. Everything is computed from this part's state
  * (price list, bank accounts, prepaid cards) and the users' baskets, cards, transactions and inventory in
  * BackendState.
@@ -49,6 +50,9 @@ public final class MoneyHandlers {
     public final Map<Long, JsonObject> prepaidCards = new LinkedHashMap<>();
     /** Prepaid card registrations started (registerCard, type PREPAID) and not yet registered: user id by paymentId. */
     public final Map<Long, Long> prepaidRegistrations = new LinkedHashMap<>();
+    /** Prepaid applications whose holder data registerPrepaid took, waiting for the contract's approval, by paymentId:
+     *  basketId (the registration payment's), code (the contract's) and the holder data sent. */
+    public final Map<Long, JsonObject> prepaidApplications = new LinkedHashMap<>();
     /** Bank accounts (BankAccount JSON) by user id. */
     public final Map<Long, List<JsonObject>> bankAccounts = new LinkedHashMap<>();
     /** The vignette each open vignette basket will deliver, by basket id (VignetteStoreData JSON). */
@@ -79,6 +83,8 @@ public final class MoneyHandlers {
         server.post("mg/api/getPrepaidData", this::getPrepaidData);
         server.post("mg/api/renewPrepaidCard", this::renewPrepaidCard);
         server.post("mg/api/registerPrepaid", this::registerPrepaid);
+        // the approval posts to the registration payment's url (the payment part's card-data service) + provideCardHolderdata
+        server.post(PaymentHandlers.CARD_SERVICE + "provideCardHolderdata", this::provideCardHolderdata);
         // registerCard is the payment part's; a PREPAID registration's payment is the one registerPrepaid names
         server.post("mg/api/registerCard", this::registerCard);
         server.post("mg/api/getBankAccounts", this::getBankAccounts);
@@ -493,13 +499,17 @@ public final class MoneyHandlers {
         JsonObject response = server.part(PaymentHandlers.class).registerCard(call);
         if ("PREPAID".equals(call.string("type")) && response.has("paymentId")) {
             prepaidRegistrations.put(response.get("paymentId").getAsLong(), call.requireUser().userId);
+            JsonObject application = new JsonObject();
+            application.addProperty("basketId", response.get("basketId").getAsLong());
+            prepaidApplications.put(response.get("paymentId").getAsLong(), application);
         }
         return response;
     }
 
     /**
      * RegisterPrepaidRequest: phoneNumber, birthDate (yyyyMMdd, 18 or older), address, cardData.transactionId
-     * (the registration payment). Issues the prepaid card (RegisterPrepaidResponse cardData).
+     * (the registration payment). Takes the holder's data and answers the contract to approve (RegisterPrepaidResponse,
+     * a ProvideCardHolderdataResponse: contractUrl and code); the card is issued when it is approved.
      */
     JsonObject registerPrepaid(ApiCall call) {
         BackendState.User user = call.requireUser();
@@ -526,14 +536,51 @@ public final class MoneyHandlers {
         if (address == null || !address.isJsonObject() || address.getAsJsonObject().size() == 0) {
             throw new ApiError(PREPAID_INVALID_ADDRESS);
         }
-        JsonObject card = addPrepaidCard(user, 0, null);
-        prepaidRegistrations.remove(transactionId.getAsLong());
-        user.userData.addProperty("phoneNumber", call.string("phoneNumber"));
+        JsonObject application = prepaidApplications.get(transactionId.getAsLong());
+        String code = UUID.randomUUID().toString();
+        application.addProperty("code", code);
+        application.addProperty("phoneNumber", call.string("phoneNumber"));
+        application.addProperty("birthDate", birthDate);
+        application.add("address", address.deepCopy());
         JsonObject response = ApiCall.ok();
+        response.addProperty("contractUrl", state.url("docs/prepaid-contract"));
+        response.addProperty("code", code);
+        return response;
+    }
+
+    /**
+     * ProvideCardHolderdataRequest (@Url: the registration payment's url): paymentId, code (the contract registerPrepaid
+     * answered) and passwordHashHash. The approved contract issues the prepaid card; the registration payment waits
+     * to be settled (OK) by the payment part's getPaymentStatus.
+     */
+    JsonObject provideCardHolderdata(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonElement paymentId = call.body.get("paymentId");
+        JsonObject application = paymentId == null || paymentId.isJsonNull() ? null : prepaidApplications.get(paymentId.getAsLong());
+        if (application == null || !Long.valueOf(user.userId).equals(prepaidRegistrations.get(paymentId.getAsLong()))
+                || !application.has("code") || !application.get("code").getAsString().equals(call.string("code"))) {
+            throw new ApiError(PaymentHandlers.PAYMENT_NO_PAYMENT_IN_PROGRESS);
+        }
+        if (!PasswordHashes.hashHashOfWeak(user.email, user.passwordHash).equals(call.string("passwordHashHash"))) {
+            throw new ApiError(PaymentHandlers.PAYMENT_PASSWORD_INVALID);
+        }
+        if (prepaidCardOf(user) != null) {
+            throw new ApiError(PAYMENT_PREPAID_REGISTRATION_CARD_EXISTS);
+        }
+        JsonObject card = addPrepaidCard(user, 0, null);
+        prepaidRegistrations.remove(paymentId.getAsLong());
+        prepaidApplications.remove(paymentId.getAsLong());
+        user.userData.addProperty("phoneNumber", ApiCall.string(application, "phoneNumber"));
+        JsonObject payment = server.part(PaymentHandlers.class).payment(application.get("basketId").getAsLong());
         JsonObject visible = card.deepCopy();
         visible.entrySet().removeIf(e -> e.getKey().startsWith("_"));
-        response.add("cardData", visible);
-        return response;
+        payment.addProperty("status", "WAIT");
+        payment.addProperty("_cardId", card.get("id").getAsLong());
+        payment.add("carddata", visible);
+        payment.addProperty("_settle", true);
+        // the payment's answer tells the user's prepaid state (TransactionResponse prepaidData)
+        payment.add("prepaidData", prepaidCards.get(card.get("id").getAsLong()).deepCopy());
+        return ApiCall.ok();
     }
 
     // ---------------------------------------------------------------------------------------------

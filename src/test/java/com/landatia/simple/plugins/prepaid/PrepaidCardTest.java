@@ -11,17 +11,11 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.plugins.prepaid.ui.manage.ManageActivity;
 import com.landatia.simple.plugins.prepaid.ui.creditcard.list.PrepaidCreditCardAddItem;
 import com.landatia.simple.plugins.prepaid.ui.info.PrepaidInfoActivity;
-import com.landatia.simple.framework.jsonparser.GsonSingleton;
-import com.landatia.simple.framework.networking.data.address.Address;
-import com.landatia.simple.framework.networking.data.address.AddressWrapper;
+import com.landatia.simple.plugins.prepaid.ui.contract.PrepaidContractFragment;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.ui.profile.address.list.AddressListActivity;
-import com.landatia.simple.framework.ui.profile.address.list.AddressViewModel;
-
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,7 +128,8 @@ public class PrepaidCardTest {
 
     /**
      * J83: the card list's "apply for a prepaid card" row, the info screen, the registration payment, whose form
-     * (the plugin's redirect fragment) takes the holder's data and a stored address; the server issues the card.
+     * (the plugin's redirect fragment) takes the holder's data and a stored address picked from the framework's
+     * address list; the server takes them and the contract follows.
      */
     @Test
     public void aPrepaidCardIsAppliedForWithTheRegistrationForm() {
@@ -168,17 +163,13 @@ public class PrepaidCardTest {
         payment.findViewById(R.id.addCreditCard).performClick();
         host.settle();
 
-        assertTrue(host.screen(), host.waitFor(h -> payment.isFinishing()));
+        // the server takes the holder's data with the picked address; the contract to approve comes next (its approval,
+        // which issues the card, is PrepaidContractTest's)
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("registerPrepaid"))));
         host.settle();
-        // the form closes the registration payment; the prepaid card list is on top again
-        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.prepaid.ui.info.PrepaidCardListActivity);
-        synchronized (host.server.state()) {
-            assertEquals(1, anna.cards.size());
-            assertTrue(anna.cards.get(0).get("prepaid").getAsBoolean());
-            assertEquals("+36301234567", anna.userData.get("phoneNumber").getAsString());
-        }
         String sent = host.server.received().stream().filter(r -> r.path().equals("registerPrepaid")).findFirst().get().body().toString();
-        assertTrue(sent, sent.contains("19900517") && sent.contains("Budapest"));
+        assertTrue(sent, sent.contains("19900517") && sent.contains("Budapest") && sent.contains("+36301234567"));
+        assertNotNull(host.screen(), ((FragmentActivity) payment).getSupportFragmentManager().findFragmentByTag(PrepaidContractFragment.TAG));
     }
 
     /** A stored personal address, as the profile's address editor saves it. */
@@ -186,21 +177,36 @@ public class PrepaidCardTest {
             + "\"address\":{\"countryCode\":\"HU\",\"postalCode\":\"1111\",\"city\":\"Budapest\",\"street\":\"Fo utca\",\"houseNumber\":\"1\"}}";
 
     /**
-     * The address list (the framework's) hands back the stored address, as its SelectAddress answer does (under
-     * this host the list's own user-data subscription delivers no rows), to the screen that holds the form, whose
-     * RxActivityResult fragment started it.
+     * The address list (the framework's) shows the user's stored addresses; a tap on the row hands it back to the
+     * screen that holds the form, whose RxActivityResult fragment started the list.
      */
     private void pickAddress(Activity caller, Activity list) {
         assertTrue(host.screen(), list instanceof AddressListActivity);
-        AddressViewModel model = new ViewModelProvider((FragmentActivity) list).get(AddressViewModel.class);
-        AddressWrapper wrapper = model.getAddressWrapper().getValue();
-        Address address = GsonSingleton.getInstance().fromJson(ADDRESS, Address.class);
-        wrapper.setAddress(address);
-        wrapper.setSelectedAddress(address);
-        list.setResult(Activity.RESULT_OK, new Intent().putExtra(AddressWrapper.getKEY_EXTRA(), wrapper));
-        list.finish();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("1111 Budapest")));
+        View row = findContaining(list.getWindow().getDecorView(), "1111 Budapest");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        // the form's screen started the list (the host starts it without a caller)
+        shadowOf(list).setCallingActivity(caller.getComponentName());
+        row.performClick();
+        host.settle();
+        assertTrue(host.screen(), list.isFinishing());
         shadowOf(caller).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         host.settle();
+    }
+
+    static View findContaining(View v, String text) {
+        if (v instanceof android.widget.TextView && v.getVisibility() == View.VISIBLE && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findContaining(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static View findText(View v, String text) {

@@ -1,18 +1,10 @@
 package com.landatia.simple.plugins.prepaid.ui.registrationform;
 
-import com.google.gson.annotations.SerializedName;
-import com.landatia.simple.framework.networking.data.CreditCardData;
-import com.landatia.simple.framework.networking.response.BaseResponse;
+import com.landatia.simple.framework.networking.response.ProvideCardHolderdataResponse;
 
 /**
- * Response of CoreApi registerPrepaid: the registered prepaid card.
+ * Response of CoreApi registerPrepaid: the holder's data is taken and the contract to approve comes
+ * back, as after provideCardHolderdata (contractUrl and the code the approval sends).
  */
-public class RegisterPrepaidResponse extends BaseResponse {
-
-    @SerializedName("cardData")
-    public CreditCardData cardData;
-
-    public CreditCardData getCardData() {
-        return cardData;
-    }
+public class RegisterPrepaidResponse extends ProvideCardHolderdataResponse {
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import app.handlers2.ClickHandler;
+import app.prepaid.listeners.RegistrationFormConsumer;
 
 import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.base.HasComponent;
@@ -154,12 +155,9 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
 
     @Override
     public void handleRegisteredSuccessfully(RegisterPrepaidResponse response) {
-        // The server answers registration errors in the response itself.
-        if (response.hasErrors()) {
-            showErrorDialog(response.errors, null);
-            return;
-        }
-        finish();
+        // The server answers registration errors in the response itself; without errors the
+        // contract screen opens with the returned code and contract URL.
+        new RegistrationFormConsumer(presenter, 2).accept(response);
     }
 
     @Override
