@@ -14,6 +14,16 @@
  *   getMobileConfig       GetMobileConfigRequest -> MobileConfigResponse: the phone models, period types and
  *                         packages of the phone insurance (mobileConfig, periodTypes, packages below; empty unless
  *                         a test puts some in).
+ *   getInsuranceSummary   GetPostamobilInventoryRequest -> GetPostamobilInventoryResponse {summary}: the user's phone
+ *                         insurances (PostamobilInventoryItem JSON, phoneInsurances below).
+ *   getContract           GetContractRequest {contractNumber | publicId} -> ContractResponse {url, aszfUrl}: the
+ *                         contract document of one of the user's insurances (its inventory item's publicId).
+ *   stornoInsurance       StornoRequest {contractNumber}: cancels the insurance (hasStorno in its orderData).
+ *
+ * Buying (the app's InsuranceEngine, basket plugin INSURANCE): an order item's prodiceId is the package id, its
+ * orderData the AssistanceOrderData JSON (insuranceId, plate ...); the pricer below prices it from packages.
+ * A paid basket gives the user one inventory item per package (plugin INSURANCE, storeId groupama) whose
+ * orderData is the contract, in the app's InsuranceOrderData JSON: one year from the next hour.
  */
 package stubs.backend;
 
@@ -43,7 +53,12 @@ public final class InsuranceHandlers {
 
     static final int LICENSE_PLATE_HAS_INSURANCE = 2931;
 
+    /** Phone insurances (PostamobilInventoryItem JSON) by user id. */
+    public final java.util.Map<Long, JsonArray> phoneInsurances = new java.util.LinkedHashMap<>();
+    private final BackendServer server;
+
     InsuranceHandlers(BackendServer server) {
+        this.server = server;
         server.add(this);
         offers.add(offer("groupama", "groupama_v3_assistance", "Vehicle assistance", "Groupama"));
         offers.add(offer("postamobil", "postamobil_v2", "Phone insurance", "Postamobil"));
@@ -59,6 +74,11 @@ public final class InsuranceHandlers {
         server.command("getPackages", this::getPackages);
         server.command("getPlateNumberInformation", this::getPlateNumberInformation);
         server.command("getMobileConfig", this::getMobileConfig);
+        server.command("getInsuranceSummary", this::getInsuranceSummary);
+        server.command("getContract", this::getContract);
+        server.command("stornoInsurance", this::stornoInsurance);
+        server.part(PaymentHandlers.class).pricer("INSURANCE", this::pricePackage);
+        server.part(PaymentHandlers.class).onPaid("INSURANCE", this::contractsPaid);
     }
 
     static JsonObject i18n(String text) {
@@ -117,7 +137,13 @@ public final class InsuranceHandlers {
         year.addProperty("type", "productionDate");
         questions.add(year);
         c.add("questions", questions);
-        c.add("terms", new JsonArray());
+        JsonArray terms = new JsonArray();
+        JsonObject term = new JsonObject();
+        term.addProperty("id", "gtc");
+        term.add("display", i18n("I accept the general terms of the assistance"));
+        term.addProperty("mandatory", true);
+        terms.add(term);
+        c.add("terms", terms);
         c.addProperty("vehicleCategories", "CAR");
         c.addProperty("ageLimitForQuestion", 15);
         c.add("statementUrl", i18n(""));
@@ -212,5 +238,124 @@ public final class InsuranceHandlers {
         response.add("packages", mobilPackages.deepCopy());
         response.add("eulas", new JsonArray());
         return response;
+    }
+
+    /** The package an order item names (prodiceId), of the insurance its orderData names. */
+    private JsonObject orderedPackage(JsonObject orderItem) {
+        String orderData = ApiCall.string(orderItem, "orderData");
+        JsonObject order = orderData == null ? null : com.google.gson.JsonParser.parseString(orderData).getAsJsonObject();
+        List<JsonObject> offered = order == null ? null : packages.get(ApiCall.string(order, "insuranceId"));
+        if (offered != null) {
+            for (JsonObject p : offered) {
+                if (p.get("id").getAsString().equals(ApiCall.string(orderItem, "prodiceId"))) {
+                    return p;
+                }
+            }
+        }
+        throw new ApiError(2002); // BASKET_CONTENT_INVALID
+    }
+
+    private JsonObject pricePackage(BackendState.User user, JsonObject basket, JsonObject orderItem) {
+        JsonObject p = orderedPackage(orderItem);
+        JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(orderItem, "orderData")).getAsJsonObject();
+        if (blacklisted.contains(String.valueOf(ApiCall.string(order, "plateNumber")).toUpperCase())) {
+            throw new ApiError(LICENSE_PLATE_HAS_INSURANCE);
+        }
+        double amount = Double.parseDouble(p.get("amount").getAsString());
+        JsonObject prodice = new JsonObject();
+        prodice.addProperty("title", ApiCall.string(order, "plateNumber") + " - "
+                + p.getAsJsonObject("packageName").get("en").getAsString());
+        prodice.addProperty("unitValue", amount);
+        prodice.addProperty("unitNetValue", amount);
+        return prodice;
+    }
+
+    /** A paid insurance basket: each package becomes a contract in the user's inventory. */
+    private void contractsPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
+        for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
+            for (JsonElement element : prodice.getAsJsonObject().getAsJsonArray("orderItems")) {
+                addContract(user, basket, element.getAsJsonObject());
+            }
+        }
+    }
+
+    /**
+     * The contract of one bought package (order item: prodiceId the package, orderData the AssistanceOrderData):
+     * an inventory item of the user, valid one year from the next full hour.
+     */
+    public JsonObject addContract(BackendState.User user, JsonObject basket, JsonObject orderItem) {
+        long now = System.currentTimeMillis();
+        long start = (now / 3_600_000L + 1) * 3_600_000L;
+        JsonObject p = orderedPackage(orderItem).deepCopy();
+        p.remove("_maxAge");
+        JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(orderItem, "orderData")).getAsJsonObject();
+        JsonObject contract = new JsonObject();
+        contract.addProperty("originalBasketId", basket.get("id").getAsLong());
+        contract.addProperty("contractDate", now);
+        contract.addProperty("startDate", start);
+        contract.addProperty("endDate", java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneOffset.UTC)
+                .plusYears(1).toInstant().toEpochMilli());
+        for (String key : new String[] {"vehicleNationality", "insuranceId", "plateNumber", "productionYear", "vehicleCategory"}) {
+            contract.addProperty(key, ApiCall.string(order, key));
+        }
+        contract.add("answers", order.has("answers") ? order.get("answers") : new JsonArray());
+        contract.add("package", p);
+        contract.addProperty("hasStorno", false);
+        String title = ApiCall.string(order, "plateNumber") + " - " + p.getAsJsonObject("packageName").get("en").getAsString();
+        JsonObject item = server.part(InventoryHandlers.class).addItem(user, "INSURANCE", "insurance", title, 1, null, contract.toString());
+        item.addProperty("storeId", ApiCall.string(basket, "storeId"));
+        item.addProperty("prodiceId", p.get("id").getAsString());
+        item.addProperty("unitValue", Double.parseDouble(p.get("amount").getAsString()));
+        item.addProperty("unitNetValue", Double.parseDouble(p.get("amount").getAsString()));
+        item.addProperty("validFrom", start);
+        item.addProperty("validTo", contract.get("endDate").getAsLong());
+        return item;
+    }
+
+    private JsonObject getInsuranceSummary(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        JsonObject response = ApiCall.ok();
+        response.add("summary", phoneInsurances.getOrDefault(user.userId, new JsonArray()).deepCopy());
+        return response;
+    }
+
+    /** The user's insurance with this contract number: an inventory item (by publicId) or a phone insurance. */
+    private JsonObject contract(BackendState.User user, String contractNumber) {
+        for (JsonObject item : user.inventory) {
+            if ("INSURANCE".equals(ApiCall.string(item, "plugin")) && contractNumber.equals(ApiCall.string(item, "publicId"))) {
+                return item;
+            }
+        }
+        for (JsonElement phone : phoneInsurances.getOrDefault(user.userId, new JsonArray())) {
+            if (contractNumber.equals(ApiCall.string(phone.getAsJsonObject(), "publicId"))) {
+                return phone.getAsJsonObject();
+            }
+        }
+        throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+    }
+
+    private JsonObject getContract(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String number = call.data.has("contractNumber") ? ApiCall.string(call.data, "contractNumber") : ApiCall.string(call.data, "publicId");
+        contract(user, number == null ? "" : number);
+        JsonObject response = ApiCall.ok();
+        response.addProperty("url", call.state.url("docs/insurance/contract/" + number));
+        response.addProperty("aszfUrl", call.state.url("docs/insurance/terms/" + call.storeId));
+        return response;
+    }
+
+    private JsonObject stornoInsurance(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String number = ApiCall.string(call.data, "contractNumber");
+        JsonObject item = contract(user, number == null ? "" : number);
+        if (item.has("orderData")) {
+            JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(item, "orderData")).getAsJsonObject();
+            order.addProperty("hasStorno", true);
+            item.addProperty("orderData", order.toString());
+        } else {
+            item.addProperty("status", "TERMINATED");
+            item.addProperty("terminable", false);
+        }
+        return ApiCall.ok();
     }
 }

@@ -7,7 +7,12 @@
  *
  * Book shop (BooklineApi, sendRequest store BOOK): getBaseData (categories), getTopProductList,
  * getProductList (by category and/or search text, paged), getProduct; basket items "<id>.<type>"
- * are priced from the catalogue below (books by id).
+ * are priced from the catalogue below (books by id). Bookline account: login {email, passwordHash}
+ * logs in to a Bookline account (booklineAccounts below; BOOK_LOGIN_FAILED otherwise), login
+ * without credentials opens a Bookline account for the Simple user; both answer a userToken
+ * (the app keeps it in its user data under BOOK). logout {userToken} ends that token.
+ * getHomeDeliveries {userToken, basketId}: the couriers that deliver that basket home (couriers
+ * below), each priced by the basket's weight class (free from freeDeliveryFrom HUF on).
  *
  * Taxi (TaxiApi, POST mg/api/v2/plugin/taxi/*, SendRequest bodies): getEstimationParams (the fare
  * rule below), placeOrder (opens a TAXI basket whose note is the order, PlaceOrder JSON, with the
@@ -189,6 +194,84 @@ public final class ServiceHandlers {
         return call.okData(bookItem(book));
     }
 
+    /** Bookline accounts: e-mail -> SHA-256 password hash (as the app's HashUtil writes it). */
+    public final Map<String, String> booklineAccounts = new LinkedHashMap<>();
+    /** Bookline user tokens handed out, token -> user id. */
+    public final Map<String, Long> booklineTokens = new LinkedHashMap<>();
+    static final int BOOK_LOGIN_FAILED = 2923;
+    static final int BOOK_USER_TOKEN = 2921;
+
+    private JsonObject booklineLogin(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String email = ApiCall.string(call.data, "email");
+        if (email != null) {
+            String hash = booklineAccounts.get(email.toLowerCase(Locale.ROOT));
+            if (hash == null || !hash.equalsIgnoreCase(String.valueOf(ApiCall.string(call.data, "passwordHash")))) {
+                throw new ApiError(BOOK_LOGIN_FAILED);
+            }
+        }
+        String token = "BL" + call.state.nextId() + "-" + user.userId;
+        booklineTokens.put(token, user.userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("userToken", token);
+        return call.okData(data);
+    }
+
+    /** Home-delivery couriers: name, type, fee in HUF. */
+    public final List<Object[]> couriers = new ArrayList<>(List.of(
+            new Object[] {"Landatia Courier", "COURIER", 1290.0}, new Object[] {"Posta", "POST", 990.0}));
+    /** Baskets worth this much (HUF) travel free. */
+    public double freeDeliveryFrom = 15000;
+
+    private JsonObject booklineHomeDeliveries(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String token = ApiCall.string(call.data, "userToken");
+        if (token == null || !Long.valueOf(user.userId).equals(booklineTokens.get(token))) {
+            throw new ApiError(BOOK_USER_TOKEN);
+        }
+        JsonObject basket = call.data.has("basketId") ? user.baskets.get(call.data.get("basketId").getAsLong()) : null;
+        if (basket == null || !"BOOK".equals(ApiCall.string(basket, "plugin"))) {
+            throw new ApiError(PaymentHandlers.BASKET_ID_INVALID);
+        }
+        double total = basket.get("total").getAsDouble();
+        JsonArray list = new JsonArray();
+        long id = 1;
+        for (Object[] c : couriers) {
+            double fee = total >= freeDeliveryFrom ? 0 : (Double) c[2];
+            JsonObject courier = new JsonObject();
+            courier.addProperty("id", id);
+            courier.addProperty("shippingId", 100 + id++);
+            courier.addProperty("name", (String) c[0]);
+            courier.addProperty("type", (String) c[1]);
+            courier.addProperty("typeName", "Home delivery");
+            courier.addProperty("isPersonal", false);
+            courier.addProperty("price", fee);
+            JsonObject cost = new JsonObject();
+            cost.addProperty("value", fee);
+            cost.addProperty("currency", PaymentHandlers.CURRENCY);
+            courier.add("cost", cost);
+            list.add(courier);
+        }
+        JsonObject home = new JsonObject();
+        home.addProperty("name", "Home delivery");
+        home.add("couriers", list);
+        home.add("children", new JsonArray());
+        JsonArray deliveries = new JsonArray();
+        deliveries.add(home);
+        JsonObject data = new JsonObject();
+        data.add("homeDeliveries", deliveries);
+        return call.okData(data);
+    }
+
+    private JsonObject booklineLogout(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String token = ApiCall.string(call.data, "userToken");
+        if (token == null || !Long.valueOf(user.userId).equals(booklineTokens.remove(token))) {
+            throw new ApiError(BOOK_USER_TOKEN);
+        }
+        return call.okData(new JsonObject());
+    }
+
     /** Prices a book ("<id>.<type>") put in the BOOK basket. */
     private JsonObject priceBook(BackendState.User user, JsonObject basket, JsonObject item) {
         String prodiceId = ApiCall.string(item, "prodiceId");
@@ -246,6 +329,9 @@ public final class ServiceHandlers {
         server.command("getProductList", this::bookList);
         server.command("getProduct", this::bookProduct);
         server.part(PaymentHandlers.class).pricer("BOOK", this::priceBook);
+        server.command("login", this::booklineLogin);
+        server.command("logout", this::booklineLogout);
+        server.command("getHomeDeliveries", this::booklineHomeDeliveries);
         bookCatalogue();
 
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);

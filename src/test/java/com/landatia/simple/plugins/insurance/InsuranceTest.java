@@ -103,6 +103,7 @@ public class InsuranceTest {
         Vehicle car = new Vehicle();
         car.setPlateNumber(plate);
         car.setCountryCode("H");
+        car.setVehicleCategory(com.landatia.simple.framework.enums.VehicleCategory.CAR);
         fragment(bond, AssistanceVehicleFragment.class).onActivityResult(AssistanceVehicleFragment.KEY_SHOW_VEHICLE_SELECTOR,
                 Activity.RESULT_OK, new Intent().putExtra("key.selectedVehicle", car));
         host.settle();
@@ -129,6 +130,28 @@ public class InsuranceTest {
         screen.findViewById(R.id.buyButton).performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPackages".equals(r.command()))));
+        // a vehicle from 2000 (26 years) gets the basic package only (premium is for 10 years at most); it is chosen
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Basic")));
+        assertTrue(host.screen(), !host.screen().contains("Premium"));
+        View row = findText(host.current().getWindow().getDecorView(), "Basic");
+        while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.selectButton).performClick();
+        host.settle();
+        // the statement page: its web view reports the page loaded, Next goes on to the terms
+        android.webkit.WebView statement = host.current().findViewById(R.id.webView);
+        statement.getWebViewClient().onPageFinished(statement, statement.getUrl());
+        host.current().findViewById(R.id.nextButton).performClick();
+        host.settle();
+        // the offer's terms: the mandatory one is accepted, then Next puts the package in the basket
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("I accept the general terms of the assistance")));
+        ((android.widget.CompoundButton) host.current().findViewById(R.id.termsCheckbox)).performClick();
+        host.settle();
+        host.current().findViewById(R.id.nextButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity));
+        assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
+                && r.body().toString().contains("ABC123")));
+        assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("9900"));
     }
 
     @Test

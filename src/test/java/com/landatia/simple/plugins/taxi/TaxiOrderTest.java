@@ -190,4 +190,27 @@ public class TaxiOrderTest {
             assertEquals("+36309998877", user.userData.get("phoneNo").getAsString());
         }
     }
+
+    /**
+     * J102: the fare calculator from the order screen's menu starts from the pinned place. The route between two
+     * addresses comes from Google Directions at the fixed host the code names, which no test calls: with the
+     * destination left empty the program asks for no route (its own "both addresses known" check), so the job
+     * runs here up to the route request.
+     */
+    @Test
+    public void theCalculatorStartsFromThePinnedPlace() {
+        Activity order = orderScreen(host);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
+        pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
+        org.robolectric.Shadows.shadowOf(order).clickMenuItem(R.id.menu_calculator);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity));
+        Activity calculator = host.current();
+        assertTrue(host.screen(), host.screen().contains("Andrássy út 10"));
+        // Calculate with no destination: no route is asked for and no fare is shown
+        calculator.findViewById(R.id.fab).performClick();
+        host.settle();
+        System.out.println("CALC: " + host.screen());
+        assertTrue(host.screen(), host.current() == calculator);
+    }
 }

@@ -18,6 +18,8 @@ class BitmapResource(
     val mimeType: MimeTypes = extension
     val documentType: DocumentType = type
     val date: Date = photoDate
+    // image data only: never part of a JSON body (Gson skips transient fields)
+    @Transient
     val bitmap: Bitmap = image
 }
 

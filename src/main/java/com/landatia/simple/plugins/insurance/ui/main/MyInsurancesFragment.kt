@@ -46,7 +46,7 @@ class MyInsurancesFragment : BaseFragment() {
      * Built with the fragment, so a single adapter instance outlives each recreated view and is
      * attached again to the new list.
      */
-    val adapter = MyInsurancesListAdapter { offerLabel -> logItemSelection(offerLabel.inventoryItemId) }
+    val adapter = MyInsurancesListAdapter(app.dispatch.InsuranceItemClickHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

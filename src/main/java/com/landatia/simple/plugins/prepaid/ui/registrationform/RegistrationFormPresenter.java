@@ -12,6 +12,7 @@ import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugins.prepaid.R;
 import com.landatia.simple.plugins.prepaid.ui.PrepaidData;
 
+import app.prepaid.listeners.RegistrationFormConsumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
@@ -187,13 +188,12 @@ public class RegistrationFormPresenter implements RegistrationFormContract.Prese
 
     @Override
     public void start() {
-        // The result is ignored; the call runs only for its side effects and is cancelled with the
-        // others in stop().
+        // The user's profile fills the form's empty fields; the call is cancelled with the others
+        // in stop().
         Disposable d = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe(
-                        userData -> {
-                        }
+                        new RegistrationFormConsumer(this, 0)
                 );
         disposables.add(d);
     }

@@ -291,7 +291,8 @@ class TalroRiaViewModel @Inject constructor(
     fun fetchConfiguration(storeId: String, assistanceId: String) {
         disposable.add(
             repository.getInsuranceConfiguration(storeId, assistanceId)
-                .filter { it.isSuccess() }
+                // before the first download the database has no configuration (its Success holds null)
+                .filter { it.isSuccess() && it.data != null }
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe { uiModel.isLoading = true }
                 .doOnNext {
