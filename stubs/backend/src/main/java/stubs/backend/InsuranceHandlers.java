@@ -81,7 +81,7 @@ public final class InsuranceHandlers {
         server.part(PaymentHandlers.class).onPaid("INSURANCE", this::contractsPaid);
     }
 
-    static JsonObject i18n(String text) {
+    public static JsonObject i18n(String text) {
         JsonObject o = new JsonObject();
         o.addProperty("hu", text);
         o.addProperty("en", text);

@@ -12,7 +12,8 @@
  * without credentials opens a Bookline account for the Simple user; both answer a userToken
  * (the app keeps it in its user data under BOOK). logout {userToken} ends that token.
  * getHomeDeliveries {userToken, basketId}: the couriers that deliver that basket home (couriers
- * below), each priced by the basket's weight class (free from freeDeliveryFrom HUF on).
+ * below), each priced by the basket's weight class (free from freeDeliveryFrom HUF on). updateBasket of a
+ * BOOK basket whose shipping note picks a home-delivery courier adds that fee as a "shipping" line.
  *
  * Taxi (TaxiApi, POST mg/api/v2/plugin/taxi/*, SendRequest bodies): getEstimationParams (the fare
  * rule below), placeOrder (opens a TAXI basket whose note is the order, PlaceOrder JSON, with the
@@ -28,6 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -263,6 +265,46 @@ public final class ServiceHandlers {
         return call.okData(data);
     }
 
+    /**
+     * updateBasket (PaymentHandlers') and then, for a BOOK basket whose note picks a home-delivery courier with a
+     * valid userToken, that courier's fee (as getHomeDeliveries priced it) as the basket's one "shipping" line.
+     */
+    private JsonObject booklineUpdateBasket(ApiCall call) {
+        JsonObject response = server.part(PaymentHandlers.class).updateBasket(call);
+        BackendState.User user = call.requireUser();
+        JsonObject basket = user.baskets.get(call.body.get("basketId").getAsLong());
+        JsonObject note;
+        try {
+            note = com.google.gson.JsonParser.parseString(String.valueOf(ApiCall.string(basket, "note"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return response; // no shipping note
+        }
+        if (!"BOOK".equals(ApiCall.string(basket, "plugin")) || !"HOME_DELIVERY".equals(ApiCall.string(note, "shippingType"))
+                || !Long.valueOf(user.userId).equals(booklineTokens.get(ApiCall.string(note, "userToken")))) {
+            return response;
+        }
+        int courier = note.get("shippingId").getAsInt() - 1;
+        if (courier < 0 || courier >= couriers.size()) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        double books = 0;
+        for (Iterator<JsonElement> it = basket.getAsJsonArray("prodices").iterator(); it.hasNext(); ) {
+            JsonObject prodice = it.next().getAsJsonObject();
+            if ("shipping".equals(ApiCall.string(prodice, "type"))) {
+                it.remove(); // the earlier choice
+            } else {
+                for (JsonElement item : prodice.getAsJsonArray("orderItems")) {
+                    books += item.getAsJsonObject().get("unitValue").getAsDouble() * item.getAsJsonObject().get("amount").getAsInt();
+                }
+            }
+        }
+        double fee = books >= freeDeliveryFrom ? 0 : (Double) couriers.get(courier)[2];
+        server.part(PaymentHandlers.class).addItem(basket, "shipping." + (courier + 1), (String) couriers.get(courier)[0], fee, null);
+        basket.getAsJsonArray("prodices").get(basket.getAsJsonArray("prodices").size() - 1).getAsJsonObject().addProperty("type", "shipping");
+        response.add("basket", basket.deepCopy());
+        return response;
+    }
+
     private JsonObject booklineLogout(ApiCall call) {
         BackendState.User user = call.requireUser();
         String token = ApiCall.string(call.data, "userToken");
@@ -286,6 +328,7 @@ public final class ServiceHandlers {
         }
         JsonObject prodice = new JsonObject();
         prodice.addProperty("title", book.get("title").getAsString());
+        prodice.addProperty("type", "product"); // the fee line of a delivery is "shipping"
         prodice.addProperty("unitValue", book.get("finalPrice").getAsDouble());
         prodice.addProperty("unitNetValue", book.get("finalPrice").getAsDouble());
         return prodice;
@@ -332,6 +375,7 @@ public final class ServiceHandlers {
         server.command("login", this::booklineLogin);
         server.command("logout", this::booklineLogout);
         server.command("getHomeDeliveries", this::booklineHomeDeliveries);
+        server.post("mg/api/updateBasket", this::booklineUpdateBasket);
         bookCatalogue();
 
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);

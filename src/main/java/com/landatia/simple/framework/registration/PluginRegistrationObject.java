@@ -47,6 +47,8 @@ import com.landatia.simple.framework.networking.response.CreditCardsResponse;
 import com.landatia.simple.framework.networking.response.GetTransactionResponse;
 import com.landatia.simple.framework.networking.response.TransactionResponse;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
+import com.landatia.simple.framework.remoteconfig.WarningModel;
+import com.landatia.simple.framework.ui.WarningScreenActivity;
 import com.landatia.simple.framework.ui.creditcard.list.CreditCardAddItem;
 import com.landatia.simple.framework.ui.creditcard.list.CreditCardListItem;
 import com.landatia.simple.framework.ui.payment.PaymentParams;
@@ -272,6 +274,14 @@ public abstract class PluginRegistrationObject {
                 // Caller extras are merged into the intent and overwrite any keys with the same
                 // name.
                 intent.putExtras(StartActivityExtras);
+            }
+            // A plugin with a warning in remote config shows it first; its button goes on to the plugin.
+            List<WarningModel> warnings = remoteConfigHelper.getPluginWarningScreens();
+            for (WarningModel warning : warnings != null ? warnings : Collections.<WarningModel>emptyList()) {
+                if (plugin.name().equals(warning.getPlugin())) {
+                    intent = WarningScreenActivity.newIntent(context, warning, intent);
+                    break;
+                }
             }
             Navigator.startActivity(context, intent, false);
         }

@@ -14,10 +14,7 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.card.CardSteps;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
-import com.landatia.simple.framework.di.DI;
-import com.landatia.simple.framework.networking.response.GetTransactionResponse;
 import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
-import com.landatia.simple.framework.ui.payment.finish.PaymentFinishBasketFragment;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.cinema.R;
 import com.landatia.simple.plugins.cinema.receivers.CinemaBroadcastReceiver;
@@ -113,14 +110,6 @@ public class AlarmsTest {
         String ok = host.app.getString(com.landatia.simple.framework.R.string.everything_ok);
         host.waitFor(h -> h.screen().contains(ok));
         assertTrue(host.screen(), host.screen().contains(ok));
-        // The result screen's presenter handles the transaction inline and calls no plugin; the step that hands the
-        // paid transaction to its plugin (app.payment3.PaymentFinishConsumer, constructed nowhere) is taken here
-        Activity finish = host.current();
-        PaymentFinishBasketFragment result = (PaymentFinishBasketFragment) ((androidx.fragment.app.FragmentActivity) finish)
-                .getSupportFragmentManager().findFragmentByTag(PaymentFinishBasketFragment.TAG);
-        GetTransactionResponse paid = result.mPresenter.getTransactionResponse();
-        DI.getAppComponent().pluginManager().getPluginRegistrationObject(Plugin.CINEMA, paid.transaction.storeId).onPaymentFinish(finish, paid);
-        host.settle();
 
         // the reminder: half an hour before the showing, at the cinema's receiver
         AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);

@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.landatia.simple.framework.ui.creditcard.authenticate.AuthenticateActivity;
 import com.landatia.simple.framework.ui.message.list.MessageListActivity;
-import com.landatia.simple.framework.ui.qr.QrActivity;
+import com.landatia.simple.plugins.qr.ui.qr.QrActivity;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.login.LoginActivity;
 import com.landatia.simple.framework.ui.login.LoginSocialFragment;

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J98 a book into the basket, J99 the Bookline account: from the dashboard card. */
@@ -25,7 +26,12 @@ public class BooklineBasketTest {
     public void setUp() throws Exception {
         host = new AppHost();
         host.server.state().setEnabledPlugins(List.of("CORE", "BOOK"));
-        host.server.state().addUser("anna@example.com", "Secret123");
+        stubs.backend.BackendState.User anna = host.server.state().addUser("anna@example.com", "Secret123");
+        anna.userData.addProperty("addressTrunk", "{\"addresses\":[{\"id\":1,\"other\":{\"type\":\"personal\"},"
+                + "\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Kovacs\"},\"contact\":{\"phoneNumber\":\"+36301234567\"},"
+                + "\"address\":{\"countryCode\":\"HU\",\"postalCode\":\"1111\",\"city\":\"Budapest\",\"street\":\"Fo utca\",\"houseNumber\":\"1\"}}]}");
+        anna.userData.addProperty("meta_paymentPasswordThreshold", 50000.0);
+        host.server.part(stubs.backend.PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
     }
 
     @After
@@ -45,8 +51,11 @@ public class BooklineBasketTest {
             dialog.dismiss();
             host.settle();
         }
-        BooklineBrowseTest.clickText(host.current(), title);
+        Activity shop = host.current();
+        BooklineBrowseTest.clickText(shop, title);
         host.settle();
+        // the system pauses the shop under the book's details (the host leaves it resumed)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shop);
         return host.current();
     }
 
@@ -75,6 +84,68 @@ public class BooklineBasketTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity));
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Landatia Courier") && h.screen().contains("Posta")));
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> "getHomeDeliveries".equals(r.command())));
+        // home delivery to a stored address, picked from the framework's address list
+        Activity shipping = host.current();
+        shipping.findViewById(R.id.deliveryAddress).performClick();
+        host.settle();
+        pickAddress(shipping, host.current());
+        System.out.println("SHIPPING>>> " + host.screen());
+        shipping.findViewById(R.id.selectShipping).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "updateBasket".equals(r.path())
+                && r.body().toString().contains("Landatia Courier") && r.body().toString().contains("1111"))));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity
+                && h.screen().contains("Salary card")));
+        // the basket goes to home delivery to the picked address; a card pays it
+        Activity pay = host.current();
+        assertTrue(host.screen(), host.screen().contains("Landatia Courier") && host.screen().contains("1111 Budapest Fo utca 1")
+                && host.screen().contains("5 780"));
+        // the book shop asks for the invoice's address: the same stored address
+        pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling).performClick();
+        host.settle();
+        pickAddress(pay, host.current());
+        System.out.println("BILLING>>> " + host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
+        assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
+        host.settle();
+        System.out.println("PAY>>> " + host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
+                com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
+        // the result screen: all is well, with the books and the delivery paid
+        String ok = pay.getString(com.landatia.simple.framework.R.string.everything_ok);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(ok)));
+        System.out.println("RESULT>>> " + host.screen());
+        assertTrue(host.screen(), host.screen().contains("The Quiet Canal") && host.screen().contains("5 780"));
+        // the server holds the paid basket: the book, the courier's fee, the delivery note with the address
+        String sent = host.server.received().stream().filter(r -> "pay".equals(r.path())).findFirst().get().body().toString();
+        assertTrue(sent, sent.contains("billingAddress") && sent.contains("1111"));
+        synchronized (host.server.state()) {
+            com.google.gson.JsonObject basket = host.server.state().findUser("anna@example.com").baskets.values().stream()
+                    .filter(b -> "BOOK".equals(b.get("plugin").getAsString())).findFirst().get();
+            assertEquals(basket.toString(), "CLOSED", basket.get("status").getAsString());
+            assertEquals(basket.toString(), 4490 + 1290, basket.get("total").getAsDouble(), 0.001);
+            String note = basket.get("note").getAsString();
+            assertTrue(note, note.contains("HOME_DELIVERY") && note.contains("Landatia Courier") && note.contains("1111")
+                    && note.contains("Budapest") && note.contains("Fo utca 1"));
+        }
+    }
+
+    /** The address list shows the stored address; a tap hands it back to the screen that started the list. */
+    void pickAddress(Activity caller, Activity list) {
+        assertTrue(host.screen(), list instanceof com.landatia.simple.framework.ui.profile.address.list.AddressListActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("1111 Budapest")));
+        android.view.View row = findContaining(list.getWindow().getDecorView(), "1111 Budapest");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        // the host starts the list without a caller
+        org.robolectric.Shadows.shadowOf(list).setCallingActivity(caller.getComponentName());
+        row.performClick();
+        host.settle();
+        assertTrue(host.screen(), list.isFinishing());
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(list.getIntent(), org.robolectric.Shadows.shadowOf(list).getResultCode(),
+                org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        host.settle();
     }
 
     /** J99: logging in with an existing Bookline account from the first add, then logging out from the shop's menu. */
@@ -119,5 +190,28 @@ public class BooklineBasketTest {
         synchronized (host.server.state()) {
             assertTrue(host.server.part(stubs.backend.ServiceHandlers.class).booklineTokens.isEmpty());
         }
+    }
+
+    static android.view.View findContaining(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && v.getVisibility() == android.view.View.VISIBLE
+                && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = findContaining(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the payment option showing this text. */
+    static boolean tapOption(android.view.View v, String text) {
+        android.view.View row = findContaining(v, text);
+        while (row != null && row.getParent() instanceof android.view.View && !row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        return row != null && row.performClick();
     }
 }

@@ -193,6 +193,149 @@ public class CommunityTest {
     }
 
     /**
+     * Facebook's Graph API as this test answers it, inside the test process (nothing leaves it): "me" gives the id
+     * and name of the Facebook account the access token stands for; every other https address is refused.
+     * (The approach of CompanyAvatarFacebookTest's helper, copied.)
+     */
+    static final class GraphApi extends java.net.URLStreamHandler {
+        static final java.util.Map<String, String[]> accounts = new java.util.concurrent.ConcurrentHashMap<>();
+        static final java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        static void install() {
+            try {
+                java.net.URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new GraphApi() : null);
+            } catch (Error alreadySet) {
+                // one factory a process: set by an earlier test of this process
+            }
+        }
+
+        @Override
+        protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
+            if (!url.getHost().startsWith("graph.") || !url.getPath().endsWith("/me")) {
+                throw new java.io.IOException("no network in tests: " + url.getHost());
+            }
+            asked.add(url.getPath());
+            String[] account = accounts.get(String.valueOf(android.net.Uri.parse(url.toString()).getQueryParameter("access_token")));
+            org.json.JSONObject body = new org.json.JSONObject();
+            try {
+                if (account == null) {
+                    body.put("error", new org.json.JSONObject().put("message", "Invalid OAuth access token.").put("type", "OAuthException").put("code", 190));
+                } else {
+                    body.put("id", account[0]).put("name", account[1]);
+                }
+            } catch (org.json.JSONException e) {
+                throw new java.io.IOException(e);
+            }
+            byte[] bytes = body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            int code = account == null ? 400 : 200;
+            return new java.net.HttpURLConnection(url) {
+                @Override
+                public void connect() {
+                    connected = true;
+                }
+
+                @Override
+                public void disconnect() {
+                }
+
+                @Override
+                public boolean usingProxy() {
+                    return false;
+                }
+
+                @Override
+                public int getResponseCode() {
+                    return code;
+                }
+
+                @Override
+                public java.io.InputStream getInputStream() throws java.io.IOException {
+                    if (code >= 400) {
+                        throw new java.io.IOException("HTTP " + code);
+                    }
+                    return new java.io.ByteArrayInputStream(bytes);
+                }
+
+                @Override
+                public java.io.InputStream getErrorStream() {
+                    return code >= 400 ? new java.io.ByteArrayInputStream(bytes) : null;
+                }
+
+                @Override
+                public java.io.OutputStream getOutputStream() {
+                    return new java.io.ByteArrayOutputStream();
+                }
+            };
+        }
+    }
+
+    /**
+     * The phone signed in to Facebook with this token (email and friends allowed; the Graph API knows the account);
+     * logged in, Community -> the permissions -> "searchable" -> Next -> the Facebook connect screen -> Connect.
+     */
+    private CommunityMainActivity connectFacebookFromCommunity(String token) {
+        GraphApi.install();
+        GraphApi.accounts.put(token, new String[]{"100200300", "Anna Kovacs"});
+        com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken(token, com.facebook.FacebookSdk.getApplicationId(),
+                "100200300", java.util.List.of("public_profile", "email", "user_friends"), null, null,
+                com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        synchronized (host.server.state()) {
+            host.server.state().addUser("anna@example.com", "Secret123").userData.add("enabledPermissions", new com.google.gson.JsonArray());
+        }
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity));
+        CommunityMainActivity screen = (CommunityMainActivity) community(host.current(), false);
+        host.settle();
+        screen.findViewById(R.id.searchableSwitch).performClick();
+        screen.findViewById(R.id.nextButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        host.settle();
+        assertTrue(host.screen(), connectScreenShown(screen));
+        screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer).getView()
+                .findViewById(R.id.connectSocialButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        host.settle();
+        return screen;
+    }
+
+    private static boolean connectScreenShown(CommunityMainActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer)
+                instanceof com.landatia.simple.plugins.community.ui.community.connectsocial.ConnectSocialFragment;
+    }
+
+    /**
+     * J108 connect Facebook: Community -> permissions -> the Facebook connect screen -> Connect: Facebook is asked
+     * for the account, the server connects it to the profile and the connect screen gives way to the community.
+     */
+    @Test
+    public void facebookIsConnectedFromTheCommunityPermissions() {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.AccountHandlers.class).socialTokens.put("fb-token-anna", "anna@example.com");
+        }
+        CommunityMainActivity screen = connectFacebookFromCommunity("fb-token-anna");
+        host.waitFor(h -> !connectScreenShown(screen));
+        assertTrue(GraphApi.asked.size() > 0);
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("connectSocial")
+                && "fb-token-anna".equals(r.body().get("socialToken").getAsString())));
+        synchronized (host.server.state()) {
+            assertTrue(host.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook"));
+        }
+        assertTrue(host.screen(), !connectScreenShown(screen));
+        assertTrue(host.screen(), !screen.binding.getShowCommunityPermissionFragment());
+    }
+
+    /** J108: a Facebook token the server does not accept: the screen says the connection failed and stays; nothing is stored. */
+    @Test
+    public void aRefusedFacebookTokenKeepsTheConnectScreen() {
+        CommunityMainActivity screen = connectFacebookFromCommunity("fb-token-unknown");
+        host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("connectSocial")));
+        host.settle();
+        assertEquals(host.app.getString(R.string.social_connect_failed), ShadowToast.getTextOfLatestToast());
+        synchronized (host.server.state()) {
+            org.junit.Assert.assertFalse(host.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook"));
+        }
+        assertTrue(host.screen(), connectScreenShown(screen));
+    }
+
+    /**
      * J107: Community -> Share: the share screen shows the user's own invite code; "enter a code" opens the code form.
      * Returns the share screen with the form open.
      */

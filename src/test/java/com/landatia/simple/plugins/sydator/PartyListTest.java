@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 
 import stubs.backend.CommunityHandlers;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J104 find parties and events: the list, from the dashboard's drawer, against the backend stand-in. */
@@ -89,5 +90,40 @@ public class PartyListTest {
         assertTrue(host.screen(), !host.screen().contains("Jazz Night"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getEvents")
                 && r.body().has("keyword") && "Winter".equals(r.body().get("keyword").getAsString())));
+    }
+    /**
+     * J104 filter drawer: party list -> filter -> genre "jazz" picked in the drawer: the server is asked for that
+     * genre (getEvents, genre) and only the jazz event is listed.
+     */
+    @Test
+    public void theFilterDrawerNarrowsTheListToAGenre() {
+        synchronized (host.server.state()) {
+            CommunityHandlers party = host.server.part(CommunityHandlers.class);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", 7L);
+            club.addProperty("name", "Akvarium Klub");
+            party.clubs.add(club);
+            party.addEvent(7L, "Winter Beats", "electronic", System.currentTimeMillis() + 86_400_000L);
+            party.addEvent(7L, "Jazz Night", "jazz", System.currentTimeMillis() + 2 * 86_400_000L);
+        }
+        Activity dashboard = host.logInToDashboard();
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Winter Beats") && h.screen().contains("Jazz Night")));
+        PartyListActivity list = (PartyListActivity) host.current();
+        org.robolectric.Shadows.shadowOf(list).clickMenuItem(R.id.menu_filter);
+        host.settle();
+        // Robolectric draws nothing, so the drawer's slide never advances; its rows are laid out all the same
+        android.widget.Spinner genres = list.filterList.findViewById(R.id.genreSpinner);
+        assertNotNull(host.screen(), genres);
+        int jazz = ((android.widget.ArrayAdapter<String>) genres.getAdapter()).getPosition("jazz");
+        assertTrue(jazz > 0);
+        // the pick as the spinner's layout reports it (Robolectric's one-argument setSelection hands the listener no row view)
+        genres.setSelection(jazz, true);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> !h.screen().contains("Winter Beats") && h.screen().contains("Jazz Night")));
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getEvents")
+                && r.body().has("genre") && "jazz".equals(r.body().get("genre").getAsString())));
     }
 }

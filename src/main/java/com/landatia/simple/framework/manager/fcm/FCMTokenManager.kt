@@ -2,9 +2,9 @@ package com.landatia.simple.framework.manager.fcm
 
 import android.content.Context
 import androidx.annotation.MainThread
+import app.adapters.CallbackDispatcher
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.firebase.iid.FirebaseInstanceId
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.manager.session.ISessionManager
 import com.landatia.simple.framework.manager.settings.ISettingsManager
@@ -103,34 +103,9 @@ class FCMTokenManager @Inject constructor(
         }
     }
 
-    override fun getSimpleToken(): Single<TokenResult> {
-        return Single.create<TokenResult> { emitter ->
-            Timber.d("getSimpleToken: fetching protect token")
-            FirebaseInstanceId.getInstance().instanceId
-                .addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        val token = task.result?.token
-                        Timber.d("getSimpleToken: token received")
-
-                        // Check whether this token was already sent.
-                        if (!token.isNullOrEmpty()) {
-                            // Comparing with the last token sent lets callers tell a new token
-                            // (ENROLLED) from one the server already has (ALREADY_SAVED).
-                            if (token == settingsManager.getSharedPreferencesStringValue(R.string.preference_key_fcm_token, null)) {
-                                Timber.d("Token is already saved")
-                                emitter.onSuccess(TokenResult(token, TokenState.ALREADY_SAVED))
-                            } else {
-                                Timber.d("Token will be enrolled")
-                                emitter.onSuccess(TokenResult(token, TokenState.ENROLLED))
-                            }
-                        }
-                    } else {
-                        // A failed task without an exception still ends the Single with an error.
-                        emitter.onError(task.exception ?: Exception("FCM token error"))
-                    }
-                }
-        }
-    }
+    // The messaging token, "A:"-prefixed, with the card wallet's copy saved on the way (CallbackDispatcher kind 18).
+    @Suppress("UNCHECKED_CAST")
+    override fun getSimpleToken(): Single<TokenResult> = Single.create(CallbackDispatcher(this, 18)) as Single<TokenResult>
 
     fun createMastercardFirebaseApp(): FirebaseApp {
         val settings = FirebaseOptions.Builder()

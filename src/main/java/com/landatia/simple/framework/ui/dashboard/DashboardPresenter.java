@@ -27,6 +27,7 @@ import com.landatia.simple.framework.utils.dashboard.DashboardCard;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugin.Plugin;
 
+import app.dashboard.DashboardCallback;
 import app.handlers3.CallbackConsumer;
 
 import io.reactivex.Observable;
@@ -218,6 +219,7 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
         Disposable disposable = roadBlockerManager.needToShowPopup(RoadBlockerType.DASHBOARD)
                 .take(1)
                 .compose(RxUtil.applyObservableSchedulers())
+                .doOnNext(show -> new DashboardCallback(this, 0).accept(show))
                 .subscribe(show -> {
                     if (show) {
                         roadBlockerManager.navigateUserToDestinationIfUserComeFromNotification(DashboardPresenter.this::navigateToLogin, DashboardPresenter.this::navigateToAuthenticate);

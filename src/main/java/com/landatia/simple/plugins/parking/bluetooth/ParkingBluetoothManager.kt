@@ -28,10 +28,9 @@ internal class ParkingBluetoothManager @Inject constructor(
      * If a value is present, it saves the basketId as Long and enables the bluetooth receiver.
      */
     override fun register(parkingTicket: ParkingTicket) {
-        // Preferences hold two kinds of entries: vehicleId string to device address, and device
-        // address to basketId as Long.
-        val vehicleKey = parkingTicket.vehicle.vehicleId.toString()
-        val bluetoothValue = sharedPreferences.getString(vehicleKey, null)
+        // Preferences hold two kinds of entries: the vehicle's device address (saved by the
+        // framework's BluetoothManager), and device address to basketId as Long.
+        val bluetoothValue = savedDeviceAddressForVehicle(parkingTicket.vehicle)
         bluetoothValue?.let { deviceAddress ->
             val basketId = parkingTicketUtil.getBasketIdFromTicket(parkingTicket)
             // The receiver reads this Long back by device address, so the key must be the exact
@@ -56,8 +55,7 @@ internal class ParkingBluetoothManager @Inject constructor(
     override fun clearByParkingTicket(parkingTicket: ParkingTicket) {
         // Does nothing when no device is saved for the vehicle, so the receiver stays in its
         // current state.
-        val vehicleKey = parkingTicket.vehicle.vehicleId.toString()
-        val bluetoothValue = sharedPreferences.getString(vehicleKey, null)
+        val bluetoothValue = savedDeviceAddressForVehicle(parkingTicket.vehicle)
         bluetoothValue?.let { deviceAddress -> clearByDeviceAddress(deviceAddress) }
     }
 

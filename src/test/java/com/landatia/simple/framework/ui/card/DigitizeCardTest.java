@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.Metadata;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
@@ -58,14 +63,29 @@ public class DigitizeCardTest {
     /**
      * The phone's answers the program asks the device for: it has host card emulation (the NFC plugin sets the
      * wallet SDK up at start on such a phone: Robolectric's device has none at start, so the plugin's start is run
-     * again once it has) and Firebase has given the app its push token (stored as the FCM token step stores it).
+     * again once it has) and Firebase has given the app its push token: the token sits in Firebase's own token store
+     * (Play services hand it over there; Robolectric's device has none) and Firebase tells the app's messaging
+     * service. The program's FCM token step then fetches it, keeps the card wallet's copy and registers "A:token".
      */
     static void onAnHcePhoneWithPushToken(AppHost host) {
         shadowOf(host.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
         new NfcPluginRegistrationObject();
+        FirebaseInstanceId.getInstance();
+        try {
+            Field field = FirebaseInstanceId.class.getDeclaredField("store");
+            field.setAccessible(true);
+            Object store = field.get(null);
+            Method save = store.getClass().getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
+            save.setAccessible(true);
+            save.invoke(store, "", Metadata.getDefaultSenderId(FirebaseApp.getInstance()), "*", "fcm-token-1",
+                    new Metadata(host.app).getAppVersionCode());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Robolectric.setupService(SimpleFirebaseMessagingService.class).onNewToken("fcm-token-1");
         ISettingsManager settings = DI.getAppComponent().settingsManager();
-        settings.saveFcmTokenForMastercard("fcm-token-1");
-        settings.setSharedPreferencesStringValue(R.string.preference_key_fcm_token, "A:fcm-token-1");
+        assertTrue(host.waitFor(h -> "A:fcm-token-1".equals(settings.getSharedPreferencesStringValue(R.string.preference_key_fcm_token, null))));
+        assertEquals("fcm-token-1", settings.getFcmTokenForMastercard());
     }
 
     /**
@@ -127,7 +147,9 @@ public class DigitizeCardTest {
         String shown = host.screen();
         System.out.println("J32 " + shown);
         assertTrue(shown, shown.contains(screen.getString(R.string.creditcard_digitize_success_nfc)));
-        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("mdes/registerAppInMDES")));
+        // with the push token the program's FCM token step fetched ("A:" form, sent without its prefix)
+        assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("mdes/registerAppInMDES")
+                && "fcm-token-1".equals(r.body().get("gcmRegistrationId").getAsString())));
         McbpCard card = McbpWalletApi.getDefaultCardForContactlessPayment();
         assertTrue(card != null);
         assertEquals(PaymentHandlers.MDES_PAYMENT_TOKENS, card.numberPaymentsLeft());

@@ -155,7 +155,7 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
                     startRedirectTimer();
                 })
                 .doOnComplete(() -> { })
-                .subscribe();
+                .subscribe(new app.payment3.PaymentFinishConsumer(this, 2));
     }
 
     /**

@@ -292,7 +292,13 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
 
         Intent intent = AddressListActivity.newIntent(getContext(), addressWrapper, requiredAddressType);
         final Disposable disposable = RxActivityResult.on(this).startIntent(intent)
-                .subscribe(result -> updateBillingAddressLayout());
+                .subscribe(result -> {
+                    // The list hands back the wrapper holding the address it validated for billing.
+                    if (result.resultCode() == android.app.Activity.RESULT_OK) {
+                        presenter.getPaymentEngine().selectedBillingAddress = ((AddressWrapper) result.data().getParcelableExtra(AddressWrapper.getKEY_EXTRA())).getSelectedAddress();
+                    }
+                    updateBillingAddressLayout();
+                });
 
         // Tracked so the result subscription is cleared in onDestroy.
         disposables.add(disposable);

@@ -2,6 +2,8 @@ package com.landatia.simple.framework.utils.rx.permission;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,9 +75,10 @@ public class RxPermission extends Fragment {
                     pending.add(permission);
                 }
             }
-            // Subscribers attach before the first step can finish synchronously.
+            // The first step is posted, so the subscriber is attached to the subject even when
+            // all permissions are granted and the request finishes at once.
             Observable<Boolean> granted = result.take(1).map(new ResponseMapper(16)).cast(Boolean.class);
-            return granted.doOnSubscribe(d -> requireActivity().runOnUiThread(this::next));
+            return granted.doOnSubscribe(d -> new Handler(Looper.getMainLooper()).post(this::next));
         });
     }
 

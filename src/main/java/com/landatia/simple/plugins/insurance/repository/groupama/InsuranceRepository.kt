@@ -32,7 +32,7 @@ class InsuranceRepository
   private val inventoryService: IInventoryService
 ) : IInsuranceRepository {
   // Starts true, so getInsurance fails until something resets the flag.
-  override var isDirty: Boolean = true
+  override var isDirty: Boolean = false
   var insurances: List<Insurance> = ArrayList()
   var insuranceConfig = InsuranceConfiguration()
   var insuranceInventoryList: List<AssistanceInventoryItem> = emptyList()

@@ -128,13 +128,12 @@ class PhoneBondViewModel @Inject constructor(
     }
 
     fun loadInsuranceOffer() {
-        disposable.add(Single.create<List<MobileConfig>> { it.onSuccess(mobilConfigs) }
+        disposable.add(Single.create<Any>(app.callbacks2.CallbackDispatcher(this, 19))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        it.forEach {
-                            Timber.d("PostaMobil MobileConfig id : ${it.mobileId}")
-                        }
+                        // the price list of the configured devices starts the SDK
+                        SellaTroInitializer(this)(it as String)
                     },
                     {
                         error.postValue(it)

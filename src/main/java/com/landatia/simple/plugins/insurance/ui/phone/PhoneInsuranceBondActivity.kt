@@ -439,7 +439,7 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
         // Loads stored data only once per view model: after a saved insurance exists, further
         // config updates do not reload it.
         if (config != null && viewModel.mobileInsurance == null) {
-            viewModel.loadFromDb { binding.isLoading = false }
+            viewModel.loadFromDb(InsuranceLoadedHandler(this))
         }
     }
 
