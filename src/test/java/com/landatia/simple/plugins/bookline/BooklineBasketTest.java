@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J98 a book into the basket, J99 the Bookline account: from the dashboard card. */
+/** J98 buy a book with home delivery, J99 the Bookline account: from the dashboard card. */
 @RunWith(HostTestRunner.class)
 public class BooklineBasketTest {
 
@@ -37,6 +37,8 @@ public class BooklineBasketTest {
     @After
     public void tearDown() {
         host.stop();
+        // the engine is process-wide: the next test's process starts without this basket
+        com.landatia.simple.plugins.bookline.engine.BooklineEngine.destroyEngine();
     }
 
     /** The shop, past the first-start dialog, then a book's details. */
@@ -59,7 +61,10 @@ public class BooklineBasketTest {
         return host.current();
     }
 
-    /** J98: the first add links the Simple account as the Bookline account; the book then goes into the basket and on to shipping. */
+    /**
+     * J98: the first add links the Simple account as the Bookline account; the book then goes into the basket, home
+     * delivery by courier to a stored address, and a card pays the book with the courier's fee.
+     */
     @Test
     public void aBookGoesIntoTheBasketAfterTheBooklineAccountIsLinked() {
         Activity detail = book("1. THE QUIET CANAL");
@@ -89,7 +94,6 @@ public class BooklineBasketTest {
         shipping.findViewById(R.id.deliveryAddress).performClick();
         host.settle();
         pickAddress(shipping, host.current());
-        System.out.println("SHIPPING>>> " + host.screen());
         shipping.findViewById(R.id.selectShipping).performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "updateBasket".equals(r.path())
@@ -104,17 +108,14 @@ public class BooklineBasketTest {
         pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling).performClick();
         host.settle();
         pickAddress(pay, host.current());
-        System.out.println("BILLING>>> " + host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
         assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
         host.settle();
-        System.out.println("PAY>>> " + host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
                 com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
         // the result screen: all is well, with the books and the delivery paid
         String ok = pay.getString(com.landatia.simple.framework.R.string.everything_ok);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(ok)));
-        System.out.println("RESULT>>> " + host.screen());
         assertTrue(host.screen(), host.screen().contains("The Quiet Canal") && host.screen().contains("5 780"));
         // the server holds the paid basket: the book, the courier's fee, the delivery note with the address
         String sent = host.server.received().stream().filter(r -> "pay".equals(r.path())).findFirst().get().body().toString();
