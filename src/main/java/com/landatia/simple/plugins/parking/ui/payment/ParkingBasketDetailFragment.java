@@ -122,6 +122,9 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
                 mPluginManager.isPluginEnabled(Plugin.GEOFENCING)) {
             presenter.registerGeofences();
         }
+        if (BasketDetailType.PAYMENTFINISH.equals(basketDetailType) && this.binding.bluetoothDeviceSwitch.isChecked()) {
+            presenter.registerBluetoothDevice();
+        }
         presenter.stop();
     }
 

@@ -184,7 +184,7 @@ public final class ParkingBasketDetailFragment_MembersInjector implements Member
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.settingsManager")
   public static void injectSettingsManager(ParkingBasketDetailFragment instance,
       ISettingsManager settingsManager) {
-    instance.settingsManager = settingsManager;
+    instance.settingsManager2 = settingsManager;
   }
 
   @InjectedFieldSignature("com.landatia.simple.plugins.parking.ui.payment.ParkingBasketDetailFragment.pluginManager")
