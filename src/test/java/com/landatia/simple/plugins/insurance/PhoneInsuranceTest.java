@@ -63,10 +63,9 @@ public class PhoneInsuranceTest {
         host.stop();
     }
 
-    @Test
-    public void thePhoneInsuranceOfferStartsTheBondFlow() {
+    /** From the insurance offers through the first-start tutorial to the phone bond's offer page. */
+    PhoneInsuranceBondActivity bond() {
         host.logInToDashboard();
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> { System.out.println("HM-RXERR"); e.printStackTrace(System.out); });
         host.open("simple://insurance");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity && h.screen().contains("Phone insurance")));
         InsuranceTest.clickText(host.current(), "Phone insurance");
@@ -76,23 +75,32 @@ public class PhoneInsuranceTest {
         InsuranceTest.clickText(host.current(), "Skip");
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PhoneInsuranceBondActivity));
-        host.settle();
-        host.waitFor(h -> ((PhoneInsuranceBondActivity) h.current()).viewModel.getFlowConfig().getValue() != null);
-        { PhoneInsuranceBondActivity b = (PhoneInsuranceBondActivity) host.current();
-          System.out.println("HM-VM flow=" + b.viewModel.getFlowConfig().getValue() + " configs=" + b.viewModel.getMobilConfigs() + " sdk=" + b.viewModel.getSdk() + " loading=" + b.viewModel.getUiModel().isLoading() + " closeInfo=" + b.findViewById(R.id.closeInfo)); }
-        host.waitFor(h -> ((PhoneInsuranceBondActivity) h.current()).viewModel.getSdk() != null);
-        { PhoneInsuranceBondActivity b = (PhoneInsuranceBondActivity) host.current();
-          System.out.println("HM-VM2 sdk=" + b.viewModel.getSdk() + " err=" + b.viewModel.getError().getValue()); }
-        // the offer page: Close info goes on to the device check and the packages
+        // the offer page: the server's phone config is loaded, then Close info goes on to the device check
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getMobileConfig".equals(r.command()))));
         assertTrue(host.screen(), host.waitFor(h -> h.current().findViewById(R.id.closeInfo) != null && h.current().findViewById(R.id.closeInfo).isShown()));
-        host.current().findViewById(R.id.closeInfo).performClick();
+        PhoneInsuranceBondActivity bond = (PhoneInsuranceBondActivity) host.current();
+        bond.findViewById(R.id.closeInfo).performClick();
         host.settle();
-        host.waitFor(h -> h.screen().contains("Basic phone"));
-        System.out.println("HM-SCREEN2 " + host.current() + "\n" + host.screen());
-        host.server.received().forEach(r -> System.out.println("HM-RECV " + r.path() + " " + r.command()));
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments())
-            System.out.println("HM-FRAG " + f + " view=" + f.getView() + " " + (f.getView() == null ? "" : f.getView().getVisibility() + " " + f.getView().isShown()));
-        android.view.View c = host.current().findViewById(R.id.contentContainer);
-        System.out.println("HM-CONT " + c.getVisibility() + " " + ((android.view.ViewGroup) c).getChildCount() + " closeInfo=" + host.current().findViewById(R.id.closeInfo));
+        return bond;
+    }
+
+    @Test
+    public void thePhoneInsuranceOfferLeadsToThePackagesOfThisPhone() {
+        bond();
+        // the SDK finds this phone in the server's price list: the packages page names it and lists its two packages
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Test phone")));
+        androidx.recyclerview.widget.RecyclerView list = host.current().findViewById(R.id.recyclerView);
+        assertTrue(host.screen(), list.getAdapter().getItemCount() == 2);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Basic phone") && h.screen().contains("Extra phone")));
+    }
+
+    @Test
+    public void aPhoneTheServerDoesNotInsureIsNotEligible() {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.InsuranceHandlers.class).mobileConfig.get(0).getAsJsonObject().addProperty("machineType", "Other phone");
+        }
+        bond();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(host.app.getString(R.string.postamobil_device_not_eligible_subtitle_line_1))));
+        assertTrue(host.screen(), !host.screen().contains("Basic phone"));
     }
 }
