@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.CommunityHandlers;
 
+import com.landatia.simple.framework.ui.profile.CompanyAvatarFacebookTest.GraphApi;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -190,83 +192,6 @@ public class CommunityTest {
         assertNotNull(host.screen(), screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer));
         assertTrue(host.screen(), screen.getSupportFragmentManager().findFragmentById(R.id.communityPermissionsContainer)
                 instanceof com.landatia.simple.plugins.community.ui.community.connectsocial.ConnectSocialFragment);
-    }
-
-    /**
-     * Facebook's Graph API as this test answers it, inside the test process (nothing leaves it): "me" gives the id
-     * and name of the Facebook account the access token stands for; every other https address is refused.
-     * (The approach of CompanyAvatarFacebookTest's helper, copied.)
-     */
-    static final class GraphApi extends java.net.URLStreamHandler {
-        static final java.util.Map<String, String[]> accounts = new java.util.concurrent.ConcurrentHashMap<>();
-        static final java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-        static void install() {
-            try {
-                java.net.URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new GraphApi() : null);
-            } catch (Error alreadySet) {
-                // one factory a process: set by an earlier test of this process
-            }
-        }
-
-        @Override
-        protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
-            if (!url.getHost().startsWith("graph.") || !url.getPath().endsWith("/me")) {
-                throw new java.io.IOException("no network in tests: " + url.getHost());
-            }
-            asked.add(url.getPath());
-            String[] account = accounts.get(String.valueOf(android.net.Uri.parse(url.toString()).getQueryParameter("access_token")));
-            org.json.JSONObject body = new org.json.JSONObject();
-            try {
-                if (account == null) {
-                    body.put("error", new org.json.JSONObject().put("message", "Invalid OAuth access token.").put("type", "OAuthException").put("code", 190));
-                } else {
-                    body.put("id", account[0]).put("name", account[1]);
-                }
-            } catch (org.json.JSONException e) {
-                throw new java.io.IOException(e);
-            }
-            byte[] bytes = body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            int code = account == null ? 400 : 200;
-            return new java.net.HttpURLConnection(url) {
-                @Override
-                public void connect() {
-                    connected = true;
-                }
-
-                @Override
-                public void disconnect() {
-                }
-
-                @Override
-                public boolean usingProxy() {
-                    return false;
-                }
-
-                @Override
-                public int getResponseCode() {
-                    return code;
-                }
-
-                @Override
-                public java.io.InputStream getInputStream() throws java.io.IOException {
-                    if (code >= 400) {
-                        throw new java.io.IOException("HTTP " + code);
-                    }
-                    return new java.io.ByteArrayInputStream(bytes);
-                }
-
-                @Override
-                public java.io.InputStream getErrorStream() {
-                    return code >= 400 ? new java.io.ByteArrayInputStream(bytes) : null;
-                }
-
-                @Override
-                public java.io.OutputStream getOutputStream() {
-                    return new java.io.ByteArrayOutputStream();
-                }
-            };
-        }
     }
 
     /**

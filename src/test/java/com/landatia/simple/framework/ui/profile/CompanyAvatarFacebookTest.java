@@ -262,12 +262,12 @@ public class CompanyAvatarFacebookTest {
      * Facebook's Graph API as this test answers it, inside the test process (nothing leaves it): "me" gives the
      * id and name of the Facebook account the access token stands for. Every other https address is refused.
      */
-    static final class GraphApi extends URLStreamHandler {
+    public static final class GraphApi extends URLStreamHandler {
         /** Access token to the Facebook account's id and name. */
-        static final Map<String, String[]> accounts = new ConcurrentHashMap<>();
-        static final List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public static final Map<String, String[]> accounts = new ConcurrentHashMap<>();
+        public static final List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-        static void install() {
+        public static void install() {
             try {
                 URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new GraphApi() : null);
             } catch (Error alreadySet) {
