@@ -9,10 +9,7 @@ import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.plugins.prepaid.ui.manage.ManageActivity;
-import com.landatia.simple.plugins.prepaid.ui.creditcard.list.PrepaidCreditCardAddItem;
-import com.landatia.simple.plugins.prepaid.ui.info.PrepaidInfoActivity;
 import com.landatia.simple.plugins.prepaid.ui.contract.PrepaidContractFragment;
-import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.ui.profile.address.list.AddressListActivity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -136,23 +133,7 @@ public class PrepaidCardTest {
         synchronized (host.server.state()) {
             anna.userData.addProperty("addressTrunk", "{\"addresses\":[" + ADDRESS + "]}");
         }
-        Activity cards = openCards();
-        androidx.recyclerview.widget.RecyclerView rows = cards.findViewById(com.landatia.simple.framework.R.id.recyclerView);
-        com.landatia.simple.framework.base.BaseRecyclerViewAdapter<?, ?> adapter = (com.landatia.simple.framework.base.BaseRecyclerViewAdapter<?, ?>) rows.getAdapter();
-        View apply = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (adapter.getItemByPosition(rows.getChildAdapterPosition(rows.getChildAt(i))) instanceof PrepaidCreditCardAddItem) {
-                apply = rows.getChildAt(i);
-            }
-        }
-        assertNotNull(host.screen(), apply);
-        apply.performClick();
-        host.settle();
-        assertTrue(host.screen(), host.current() instanceof PrepaidInfoActivity);
-        host.current().findViewById(R.id.forwardButton).performClick();
-        host.settle();
-        Activity payment = host.current();
-        assertTrue(host.screen(), payment instanceof PaymentActivity && payment.findViewById(R.id.phoneNumber) != null);
+        Activity payment = PrepaidContractTest.openRegistrationForm(host);
 
         payment.findViewById(R.id.addressSelector).performClick();
         host.settle();

@@ -73,7 +73,7 @@ public class PrepaidContractTest {
 
     @Test
     public void aPrepaidCardIsIssuedAfterTheContractIsApproved() {
-        Activity payment = openRegistrationForm();
+        Activity payment = openRegistrationForm(host);
         fillForm(payment, "1990.05.17");
         payment.findViewById(R.id.addCreditCard).performClick();
         host.settle();
@@ -143,7 +143,7 @@ public class PrepaidContractTest {
      */
     @Test
     public void aHolderUnder18GetsNoContract() {
-        Activity payment = openRegistrationForm();
+        Activity payment = openRegistrationForm(host);
         fillForm(payment, java.time.LocalDate.now().minusYears(16).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd")));
         payment.findViewById(R.id.addCreditCard).performClick();
         host.settle();
@@ -160,7 +160,7 @@ public class PrepaidContractTest {
     }
 
     /** The drawer's "Bank cards", its "apply for a prepaid card" row, the info screen: the registration payment's form. */
-    private Activity openRegistrationForm() {
+    static Activity openRegistrationForm(AppHost host) {
         host.logIn("anna@example.com", "Secret123");
         host.waitFor(h -> h.current() instanceof DashboardActivity);
         Activity dashboard = host.current();
