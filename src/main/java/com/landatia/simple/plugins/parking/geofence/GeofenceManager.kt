@@ -55,7 +55,7 @@ class GeofenceManager @Inject constructor(
             context,
             id,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
 
         FenceUpdateRequest.Builder().run {

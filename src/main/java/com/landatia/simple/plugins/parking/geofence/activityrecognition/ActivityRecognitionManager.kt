@@ -60,7 +60,7 @@ class ActivityRecognitionManager @Inject constructor(private val context: Contex
                 context,
                 notificationId,
                 it,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         }
 

@@ -429,7 +429,7 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
                 .build();
 
         RxActivityResult.on(this)
-                .startIntent(MapActivity.newIntent(getContext(), new MapParams.Builder().build(), 7.0F))
+                .startIntent(MapActivity.newIntent(getContext(), mapParam, 7.0F))
                 .subscribe(new ParkingBasketResultConsumer(this, 1));
 
         mAnalyticsManager.sendScreenEvent(Plugin.PARKING.name(),
