@@ -37,10 +37,9 @@ class TaxiDirectionsHandler(
                 }
             }
             1 -> {
-                val it: Address = value as Address
-                // The emitted address is the destination; the origin comes from the activity and
-                // may be null.
-                activity.getDirections(activity.originAddress, it)
+                // geocodeAddresses emits the origin and the destination geocoded from their fields.
+                val (origin, destination) = value as Pair<*, *>
+                activity.getDirections(origin as Address?, destination as Address?)
             }
             2 -> {
                 val it: Throwable = value as Throwable

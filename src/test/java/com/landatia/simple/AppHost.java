@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the program the way Android would, under Robolectric: the backend stand-in on 127.0.0.1, the server
- * setting pointing at it (preference_key_serverurl, written as the developer options do), the launcher activity, and
+ * setting pointing at it (preference_key_serverurl, written as the developer options do; likewise the taxi's
+ * Directions setting), the launcher activity, and
  * every activity the program starts after it. Used by the tests and by README's start command.
  */
 public class AppHost {
@@ -52,6 +53,9 @@ public class AppHost {
         app = RuntimeEnvironment.getApplication();
         // the same call the developer options (About screen) makes to switch servers
         DI.appComponent.settingsManager().setServerBaseURL(server.baseUrl());
+        // and the taxi's route (Google Directions) setting, so that no run calls Google's host
+        DI.appComponent.settingsManager().setSharedPreferencesStringValue(
+                com.landatia.simple.plugins.taxi.R.string.preference_key_taxi_directions_url, server.baseUrl() + "mg/api/");
     }
 
     public void stop() {

@@ -14,13 +14,18 @@
  * getHomeDeliveries {userToken, basketId}: the couriers that deliver that basket home (couriers
  * below), each priced by the basket's weight class (free from freeDeliveryFrom HUF on). updateBasket of a
  * BOOK basket whose shipping note picks a home-delivery courier adds that fee as a "shipping" line.
+ * getPoints (store BOOK): the pick-up points (pickUpPoints below) on the heat map's getPoints; a shipping note
+ * that picks one (PICKUP) adds its fee as the "shipping" line.
  *
  * Taxi (TaxiApi, POST mg/api/v2/plugin/taxi/*, SendRequest bodies): getEstimationParams (the fare
  * rule below), placeOrder (opens a TAXI basket whose note is the order, PlaceOrder JSON, with the
  * pollUrl on this server), the polling URL (process, then success with the car once the dispatch
  * has assigned one), currentOrder (the open order's basket; after finishRide its note has eventType
  * PAYMENT and the basket holds the fare) and cancelOrder. The taxi's user data (commonName,
- * phoneNo, TAXI) goes through the core getUserdata/setUserdata.
+ * phoneNo, TAXI) goes through the core getUserdata/setUserdata. Google Directions (TaxiApi
+ * getDirection, maps/api/directions/json under the host that the taxi's Directions setting
+ * names, pointed at this server's mg/api/): a plain route, the straight line between origin and
+ * destination ("lat,lng") at routeSpeedKmh.
  */
 package stubs.backend;
 
@@ -265,9 +270,53 @@ public final class ServiceHandlers {
         return call.okData(data);
     }
 
+    /** Pick-up points: name, address, opening hours, lat, lon, fee in HUF; the shippingId of the n-th is 200 + n. */
+    public final List<Object[]> pickUpPoints = new ArrayList<>(List.of(
+            new Object[] {"Landatia Books Deak ter", "1052 Budapest Deak ter 3", "Mo-Sa 9-20", 47.4979, 19.0540, 490.0},
+            new Object[] {"Landatia Books Nyugati", "1062 Budapest Terez krt. 55", "Mo-Su 8-22", 47.5105, 19.0567, 590.0}));
+    private boolean pickUpPointsOnMap;
+
     /**
-     * updateBasket (PaymentHandlers') and then, for a BOOK basket whose note picks a home-delivery courier with a
-     * valid userToken, that courier's fee (as getHomeDeliveries priced it) as the basket's one "shipping" line.
+     * getPoints of the BOOK store (HeatmapGetPointsRequest in data): the heat map's getPoints (CommunityHandlers)
+     * over the BOOK points only, the pick-up points above put on the map first, each with its Courier JSON as details.
+     */
+    private JsonObject booklinePickUpPoints(ApiCall call) {
+        CommunityHandlers map = server.part(CommunityHandlers.class);
+        if (!"BOOK".equals(call.storeId)) {
+            throw new ApiError(ApiError.BAD_SENDREQUEST_COMMAND);
+        }
+        for (int i = 0; !pickUpPointsOnMap && i < pickUpPoints.size(); i++) {
+            Object[] p = pickUpPoints.get(i);
+            JsonObject courier = new JsonObject();
+            courier.addProperty("id", 200 + i + 1);
+            courier.addProperty("shippingId", 200 + i + 1);
+            courier.addProperty("name", (String) p[0]);
+            courier.addProperty("shippingAddress", (String) p[1]);
+            courier.addProperty("openingHours", (String) p[2]);
+            courier.addProperty("type", "PICKUP");
+            courier.addProperty("typeName", "Pick-up point");
+            courier.addProperty("isPersonal", true);
+            courier.addProperty("price", (Double) p[5]);
+            JsonObject cost = new JsonObject();
+            cost.addProperty("value", (Double) p[5]);
+            cost.addProperty("currency", PaymentHandlers.CURRENCY);
+            courier.add("cost", cost);
+            map.addPoint(call.state.nextId(), "BOOK", (String) p[0], (Double) p[3], (Double) p[4], (String) p[1], courier);
+        }
+        pickUpPointsOnMap = true;
+        JsonObject body = call.data.deepCopy();
+        JsonArray plugins = new JsonArray();
+        plugins.add("BOOK");
+        body.add("plugins", plugins);
+        ApiCall points = new ApiCall(call.state, call.base, call.path, call.headers, body);
+        points.storeId = call.storeId;
+        return map.points(points);
+    }
+
+    /**
+     * updateBasket (PaymentHandlers') and then, for a BOOK basket whose note picks a home-delivery courier or a
+     * pick-up point with a valid userToken, its fee (as getHomeDeliveries or getPoints priced it) as the basket's
+     * one "shipping" line.
      */
     private JsonObject booklineUpdateBasket(ApiCall call) {
         JsonObject response = server.part(PaymentHandlers.class).updateBasket(call);
@@ -279,12 +328,14 @@ public final class ServiceHandlers {
         } catch (RuntimeException e) {
             return response; // no shipping note
         }
-        if (!"BOOK".equals(ApiCall.string(basket, "plugin")) || !"HOME_DELIVERY".equals(ApiCall.string(note, "shippingType"))
+        boolean pickUp = "PICKUP".equals(ApiCall.string(note, "shippingType"));
+        if (!"BOOK".equals(ApiCall.string(basket, "plugin")) || !pickUp && !"HOME_DELIVERY".equals(ApiCall.string(note, "shippingType"))
                 || !Long.valueOf(user.userId).equals(booklineTokens.get(ApiCall.string(note, "userToken")))) {
             return response;
         }
-        int courier = note.get("shippingId").getAsInt() - 1;
-        if (courier < 0 || courier >= couriers.size()) {
+        int courier = note.get("shippingId").getAsInt() - (pickUp ? 201 : 1);
+        List<Object[]> choices = pickUp ? pickUpPoints : couriers;
+        if (courier < 0 || courier >= choices.size()) {
             throw new ApiError(ApiError.GENERAL_INVALID_DATA);
         }
         double books = 0;
@@ -298,8 +349,8 @@ public final class ServiceHandlers {
                 }
             }
         }
-        double fee = books >= freeDeliveryFrom ? 0 : (Double) couriers.get(courier)[2];
-        server.part(PaymentHandlers.class).addItem(basket, "shipping." + (courier + 1), (String) couriers.get(courier)[0], fee, null);
+        double fee = pickUp ? (Double) pickUpPoints.get(courier)[5] : books >= freeDeliveryFrom ? 0 : (Double) couriers.get(courier)[2];
+        server.part(PaymentHandlers.class).addItem(basket, "shipping." + (courier + (pickUp ? 201 : 1)), (String) choices.get(courier)[0], fee, null);
         basket.getAsJsonArray("prodices").get(basket.getAsJsonArray("prodices").size() - 1).getAsJsonObject().addProperty("type", "shipping");
         response.add("basket", basket.deepCopy());
         return response;
@@ -348,6 +399,8 @@ public final class ServiceHandlers {
     public final Map<Long, Integer> polls = new LinkedHashMap<>();
     /** Polls before a car is assigned (answer success with the car). */
     public int pollsBeforeDispatch = 1;
+    /** The speed of the stand-in Directions route, km/h. */
+    public double routeSpeedKmh = 30;
     private final BackendServer server;
 
     ServiceHandlers(BackendServer server) {
@@ -358,6 +411,8 @@ public final class ServiceHandlers {
         server.post("mg/api/v2/plugin/taxi/poll", this::taxiPoll);
         server.get("mg/api/v2/plugin/taxi/currentOrder", this::taxiCurrentOrder);
         server.post("mg/api/v2/plugin/taxi/cancelOrder", this::taxiCancelOrder);
+        server.post("mg/api/maps/api/directions/json", this::taxiDirections);
+        server.get("mg/api/maps/api/directions/json", this::taxiDirections);
         server.command("getBasedata", this::cinemaBasedata);
         server.command("getTopPrograms", this::cinemaTopPrograms);
         server.command("getPrograms", this::cinemaPrograms);
@@ -375,6 +430,7 @@ public final class ServiceHandlers {
         server.command("login", this::booklineLogin);
         server.command("logout", this::booklineLogout);
         server.command("getHomeDeliveries", this::booklineHomeDeliveries);
+        server.command("getPoints", this::booklinePickUpPoints);
         server.post("mg/api/updateBasket", this::booklineUpdateBasket);
         bookCatalogue();
 
@@ -926,6 +982,54 @@ public final class ServiceHandlers {
         JsonObject actual = new JsonObject();
         actual.add("basket", basket.deepCopy());
         return dataAnswer(actual);
+    }
+
+    /** "lat,lng" as two numbers, or null. */
+    private static double[] latLng(String text) {
+        String[] parts = text == null ? new String[0] : text.split(",");
+        try {
+            return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The Directions answer (status, routes[0].legs[0] distance and duration with value in metres
+     * and seconds): the great-circle line from origin to destination at routeSpeedKmh.
+     */
+    private JsonObject taxiDirections(ApiCall call) {
+        double[] from = latLng(call.string("origin"));
+        double[] to = latLng(call.string("destination"));
+        JsonObject response = new JsonObject();
+        JsonArray routes = new JsonArray();
+        response.add("routes", routes);
+        if (from == null || to == null) {
+            response.addProperty("status", "INVALID_REQUEST");
+            return response;
+        }
+        double dLat = Math.toRadians(to[0] - from[0]);
+        double dLng = Math.toRadians(to[1] - from[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(to[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        long metres = Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
+        long seconds = Math.round(metres / (routeSpeedKmh / 3.6));
+        JsonObject distance = new JsonObject();
+        distance.addProperty("value", metres);
+        distance.addProperty("text", String.format(Locale.ROOT, "%.1f km", metres / 1000.0));
+        JsonObject duration = new JsonObject();
+        duration.addProperty("value", seconds);
+        duration.addProperty("text", (seconds + 30) / 60 + " mins");
+        JsonObject leg = new JsonObject();
+        leg.add("distance", distance);
+        leg.add("duration", duration);
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonObject route = new JsonObject();
+        route.add("legs", legs);
+        routes.add(route);
+        response.addProperty("status", "OK");
+        return response;
     }
 
     /** Cancels the user's order while no fare is due. */

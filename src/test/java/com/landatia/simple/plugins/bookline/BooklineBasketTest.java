@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J98 buy a book with home delivery, J99 the Bookline account: from the dashboard card. */
+/** J98 buy a book with home delivery or to a pick-up point, J99 the Bookline account: from the dashboard card. */
 @RunWith(HostTestRunner.class)
 public class BooklineBasketTest {
 
@@ -62,11 +62,10 @@ public class BooklineBasketTest {
     }
 
     /**
-     * J98: the first add links the Simple account as the Bookline account; the book then goes into the basket, home
-     * delivery by courier to a stored address, and a card pays the book with the courier's fee.
+     * The first add links the Simple account as the Bookline account; the book then goes into the basket and Pay
+     * goes on to the shipping screen, showing the couriers that deliver it home.
      */
-    @Test
-    public void aBookGoesIntoTheBasketAfterTheBooklineAccountIsLinked() {
+    Activity shipping() {
         Activity detail = book("1. THE QUIET CANAL");
         detail.findViewById(R.id.addToBasketButton).performClick();
         host.settle();
@@ -88,9 +87,18 @@ public class BooklineBasketTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity));
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Landatia Courier") && h.screen().contains("Posta")));
+        return host.current();
+    }
+
+    /**
+     * J98: the first add links the Simple account as the Bookline account; the book then goes into the basket, home
+     * delivery by courier to a stored address, and a card pays the book with the courier's fee.
+     */
+    @Test
+    public void aBookGoesIntoTheBasketAfterTheBooklineAccountIsLinked() {
+        Activity shipping = shipping();
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> "getHomeDeliveries".equals(r.command())));
         // home delivery to a stored address, picked from the framework's address list
-        Activity shipping = host.current();
         shipping.findViewById(R.id.deliveryAddress).performClick();
         host.settle();
         pickAddress(shipping, host.current());
@@ -104,18 +112,7 @@ public class BooklineBasketTest {
         Activity pay = host.current();
         assertTrue(host.screen(), host.screen().contains("Landatia Courier") && host.screen().contains("1111 Budapest Fo utca 1")
                 && host.screen().contains("5 780"));
-        // the book shop asks for the invoice's address: the same stored address
-        pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling).performClick();
-        host.settle();
-        pickAddress(pay, host.current());
-        assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
-        host.settle();
-        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
-                com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
-        // the result screen: all is well, with the books and the delivery paid
-        String ok = pay.getString(com.landatia.simple.framework.R.string.everything_ok);
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(ok)));
+        payWithCard(pay);
         assertTrue(host.screen(), host.screen().contains("The Quiet Canal") && host.screen().contains("5 780"));
         // the server holds the paid basket: the book, the courier's fee, the delivery note with the address
         String sent = host.server.received().stream().filter(r -> "pay".equals(r.path())).findFirst().get().body().toString();
@@ -129,6 +126,66 @@ public class BooklineBasketTest {
             assertTrue(note, note.contains("HOME_DELIVERY") && note.contains("Landatia Courier") && note.contains("1111")
                     && note.contains("Budapest") && note.contains("Fo utca 1"));
         }
+    }
+
+    /**
+     * J98: the book goes to a pick-up point found around the map's centre; a card pays the book with the point's fee.
+     * Google Maps does not run here: the map's camera position comes in where the pick-up tab receives it.
+     */
+    @Test
+    public void aBookGoesToAPickUpPoint() {
+        com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity shipping =
+                (com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity) shipping();
+        BooklineBrowseTest.clickText(shipping, shipping.getString(R.string.bookline_shipping_pickup_points));
+        host.settle();
+        // the map settles over central Budapest, 5 km across: the tab lists the pick-up points there
+        ((com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpMapFragment) shipping.pagerAdapter.getItem(1))
+                .heatmapListener.getPoints(47.4979, 19.0402, 5000, 0.5, -1, -1, -1, -1, java.util.Collections.emptyList());
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Landatia Books Nyugati") && h.screen().contains("1052 Budapest Deak ter 3")));
+        shipping.findViewById(R.id.pointsResult).performClick();
+        host.settle();
+        // without a name and phone the point is not taken
+        BooklineBrowseTest.clickText(shipping, "Landatia Books Deak ter");
+        host.settle();
+        assertEquals(shipping.getString(R.string.validation_error_field_missing), String.valueOf(shipping.binding.nameInputLayout.getError()));
+        assertTrue(host.server.received().stream().noneMatch(r -> r.body().toString().contains("PICKUP")));
+        ((android.widget.EditText) shipping.findViewById(R.id.name)).setText("Anna Kovacs");
+        ((android.widget.EditText) shipping.findViewById(R.id.phone)).setText("+36301234567");
+        BooklineBrowseTest.clickText(shipping, "Landatia Books Deak ter");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity
+                && h.screen().contains("Salary card")));
+        // the basket goes to the pick-up point with its fee; a card pays it
+        Activity pay = host.current();
+        assertTrue(host.screen(), host.screen().contains("Landatia Books Deak ter") && host.screen().contains("1052 Budapest Deak ter 3")
+                && host.screen().contains("4 980"));
+        payWithCard(pay);
+        assertTrue(host.screen(), host.screen().contains("Landatia Books Deak ter") && host.screen().contains("4 980"));
+        synchronized (host.server.state()) {
+            com.google.gson.JsonObject basket = host.server.state().findUser("anna@example.com").baskets.values().stream()
+                    .filter(b -> "BOOK".equals(b.get("plugin").getAsString())).findFirst().get();
+            assertEquals(basket.toString(), "CLOSED", basket.get("status").getAsString());
+            assertEquals(basket.toString(), 4490 + 490, basket.get("total").getAsDouble(), 0.001);
+            String note = basket.get("note").getAsString();
+            assertTrue(note, note.contains("PICKUP") && note.contains("Landatia Books Deak ter") && note.contains("1052 Budapest Deak ter 3")
+                    && note.contains("Anna Kovacs"));
+        }
+    }
+
+    /** The invoice's address (the stored one) and the card pay the basket; the result screen says all is well. */
+    void payWithCard(Activity pay) {
+        // the book shop asks for the invoice's address: the same stored address
+        pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling).performClick();
+        host.settle();
+        pickAddress(pay, host.current());
+        assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
+        host.settle();
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
+                com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
+        String ok = pay.getString(com.landatia.simple.framework.R.string.everything_ok);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(ok)));
     }
 
     /** The address list shows the stored address; a tap hands it back to the screen that started the list. */

@@ -15,6 +15,7 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.map.MapFragment;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity;
 import com.landatia.simple.plugins.taxi.ui.order.TaxiOrderActivity;
 import com.landatia.simple.plugins.taxi.ui.tracking.TaxiTrackingActivity;
 
@@ -23,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.taxi.TaxiDirectionsHandler;
 
 import java.util.List;
 import java.util.Locale;
@@ -94,9 +97,7 @@ public class TaxiOrderTest {
         return host.current();
     }
 
-    /** The map's geocoder answers for the pin's place, as after the map comes to rest. */
-    static void pinAt(Activity order, double lat, double lng, String line) {
-        MapFragment map = (MapFragment) ((FragmentActivity) order).getSupportFragmentManager().findFragmentByTag(MapFragment.TAG);
+    static Address address(double lat, double lng, String line) {
         Address address = new Address(new Locale("hu", "HU"));
         address.setAddressLine(0, line);
         address.setLatitude(lat);
@@ -105,8 +106,14 @@ public class TaxiOrderTest {
         address.setLocality("Budapest");
         address.setThoroughfare("Andrássy út");
         address.setFeatureName("10");
+        return address;
+    }
+
+    /** The map's geocoder answers for the pin's place, as after the map comes to rest. */
+    static void pinAt(Activity order, double lat, double lng, String line) {
+        MapFragment map = (MapFragment) ((FragmentActivity) order).getSupportFragmentManager().findFragmentByTag(MapFragment.TAG);
         map.setSelectedPosition(new LatLng(lat, lng));
-        map.showAddress(address);
+        map.showAddress(address(lat, lng, line));
     }
 
     /** Orders a taxi to the place; returns the tracking screen. */
@@ -192,25 +199,30 @@ public class TaxiOrderTest {
     }
 
     /**
-     * J102: the fare calculator from the order screen's menu starts from the pinned place. The route between two
-     * addresses comes from Google Directions at the fixed host the code names, which no test calls: with the
-     * destination left empty the program asks for no route (its own "both addresses known" check), so the job
-     * runs here up to the route request.
+     * J102: the fare calculator, from the order screen's menu, starts from the pinned place; with the destination
+     * geocoded the route comes from Google Directions (the taxi's Directions setting points at the stand-in,
+     * which gives the straight line at 30 km/h) and the fare from the estimation params: 700 + 3.246 km x 300.
      */
     @Test
-    public void theCalculatorStartsFromThePinnedPlace() {
+    public void theCalculatorShowsTheFareOfTheRouteBetweenTwoAddresses() {
         Activity order = orderScreen(host);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
         pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
         org.robolectric.Shadows.shadowOf(order).clickMenuItem(R.id.menu_calculator);
         host.settle();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity));
-        Activity calculator = host.current();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TaxiCalculatorActivity));
+        TaxiCalculatorActivity calculator = (TaxiCalculatorActivity) host.current();
         assertTrue(host.screen(), host.screen().contains("Andrássy út 10"));
-        // Calculate with no destination: no route is asked for and no fare is shown
-        calculator.findViewById(R.id.fab).performClick();
+        ((TextView) calculator.findViewById(R.id.destinationAddress)).setText("Budapest, Szent Gellért tér");
+        // the geocoder's answer for the two fields (Robolectric's geocoder has none), where geocodeAddresses takes it
+        new TaxiDirectionsHandler(1, calculator).invoke(new kotlin.Pair<>(calculator.getOriginAddress(),
+                address(47.4814, 19.0410, "Budapest, Szent Gellért tér")));
         host.settle();
-        System.out.println("CALC: " + host.screen());
-        assertTrue(host.screen(), host.current() == calculator);
+        assertTrue(host.screen(), host.waitFor(h -> calculator.findViewById(R.id.rideCalculatedLayout).getVisibility() == View.VISIBLE));
+        assertEquals("47.5064,19.0633", lastCall(host, "maps/api/directions/json").body().get("origin").getAsString());
+        String screen = host.screen().replaceAll("[\\s\\u00a0\\u202f]", "");
+        assertTrue(screen, screen.replace(',', '.').contains("3.25" + host.app.getString(R.string.taxi_kilometer)));
+        assertTrue(screen, screen.contains("6" + host.app.getString(R.string.taxi_minutes)));
+        assertTrue(screen, screen.replaceAll("[.,]", "").contains("1674"));
     }
 }

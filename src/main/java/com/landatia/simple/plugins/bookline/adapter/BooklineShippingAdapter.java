@@ -17,6 +17,14 @@ public class BooklineShippingAdapter extends BaseRecyclerViewAdapter<Point, Base
     }
 
     @Override
+    public int getItemViewType(int position)
+    {
+        // the base gives a row the view type 0; the check below reads the row's layout
+        int type = super.getItemViewType(position);
+        return type == 0 ? R.layout.row_bookline_pickup : type;
+    }
+
+    @Override
     public void onBindViewHolder(BaseViewHolder holder, int position)
     {
         if(holder.getItemViewType() == R.layout.row_bookline_pickup)

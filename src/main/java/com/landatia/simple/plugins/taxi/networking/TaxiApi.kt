@@ -59,9 +59,9 @@ interface TaxiApi {
     fun setTaxiUserData(@Body body: TaxiSetUserDataRequest): Call<BaseResponse>
 
     /**
-     * An absolute URL overrides the base URL, so this request goes to Google Directions from
-     * whichever instance calls it. origin and destination are "lat,lng" strings.
+     * Google Directions: resolved against the base URL of TaxiService's own instance (the Google
+     * Maps host by default). origin and destination are "lat,lng" strings.
      */
-    @POST("https://maps.googleapis.com/maps/api/directions/json")
+    @POST("maps/api/directions/json")
     fun getDirection(@Query("origin") origin: String, @Query("destination") destination: String, @Query("key") apiKey: String): Single<JsonObject>
 }

@@ -1,12 +1,14 @@
 package com.landatia.simple.plugins.taxi.networking
 
 import com.google.gson.JsonObject
+import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.di.annotation.PluginScope
 import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.framework.networking.IServiceExecutor
 import com.landatia.simple.framework.networking.request.GetUserDataRequest
 import com.landatia.simple.framework.networking.response.BaseResponse
 import com.landatia.simple.plugin.Plugin
+import com.landatia.simple.plugins.taxi.R
 import com.landatia.simple.plugins.taxi.networking.data.TaxiApp
 import com.landatia.simple.plugins.taxi.networking.data.TaxiCommon
 import com.landatia.simple.plugins.taxi.networking.data.TaxiDevice
@@ -43,8 +45,9 @@ class TaxiService @Inject constructor(val executor: IServiceExecutor) : ITaxiSer
     val api: TaxiApi
 
     /**
-     * Builds a separate Retrofit instance whose base URL is the Google Maps host. Only
-     * getDirection uses it; every other call goes through getApi().
+     * Builds a separate Retrofit instance whose base URL is the Google Maps host, or the host that
+     * the setting preference_key_taxi_directions_url names. Only getDirection uses it; every other
+     * call goes through getApi().
      */
     init {
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -52,7 +55,7 @@ class TaxiService @Inject constructor(val executor: IServiceExecutor) : ITaxiSer
 
         api = Retrofit.Builder()
                 .client(okHttpClientBuilder.build())
-                .baseUrl("https://maps.googleapis.com")
+                .baseUrl(DI.getAppComponent().settingsManager().getSharedPreferencesStringValue(R.string.preference_key_taxi_directions_url, "https://maps.googleapis.com/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.newThread()))
                 .addConverterFactory(GsonConverterFactory.create(GsonSingleton.getInstance()))
                 .build().create(TaxiApi::class.java)
