@@ -37,8 +37,8 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
 
-    /** The Retrofit bases of RestAdapter: RETROFIT_IVY, RETROFIT_GIN, RETROFIT_AVOCADO. */
-    public static final List<String> BASES = List.of("mg/api/", "gin/", "avocado/");
+    /** The Retrofit bases of RestAdapter: RETROFIT_IVY, RETROFIT_GIN, RETROFIT_AVOCADO; and the insurance photo upload (TaragonApi). */
+    public static final List<String> BASES = List.of("mg/api/", "gin/", "avocado/", "ia/mobile/client/");
 
     /** One call as received, for tests that check what the app sent. */
     public record Received(String method, String path, String command, JsonObject body) {
@@ -215,7 +215,14 @@ public class BackendServer {
                         parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
             }
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/octet-stream")) {
+            // a raw upload (an image): its size only
+            body.addProperty("_bytes", bytes.length);
+            return body;
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8);
         if (!text.isBlank()) {
             try {
                 JsonElement parsed = JsonParser.parseString(text);

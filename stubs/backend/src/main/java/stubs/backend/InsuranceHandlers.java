@@ -19,11 +19,25 @@
  *   getContract           GetContractRequest {contractNumber | publicId} -> ContractResponse {url, aszfUrl}: the
  *                         contract document of one of the user's insurances (its inventory item's publicId).
  *   stornoInsurance       StornoRequest {contractNumber}: cancels the insurance (hasStorno in its orderData).
+ *   checkImei             CheckImeiRequest {IMEI} -> CheckImeiResponse {isValid}: a 15-digit number with a right check
+ *                         digit is valid; an IMEI that already has an insurance (insuredImeis) is refused with
+ *                         IMEI_ALREADY_TAKEN (2936).
+ *   prepareInsuranceV2    PrepareInsuranceRequest {mobileId, period, premiumType, resources, checkData,
+ *                         acceptedEulas} -> BasketResponse: a new INSURANCE basket of store postamobil holding the
+ *                         phone insurance (prodiceId the premium type, orderData the request with the contract dates
+ *                         of PostamobilOrderData), priced from the phone's
+ *                         premium price (per month) times the months of the chosen period; the phone must be in
+ *                         mobileConfig, the premium among its premiumTypes, the period in periodTypes, the IMEI
+ *                         valid and free, the mandatory phoneEulas accepted.
+ *   POST ia/mobile/client/fileUpload/{basketId}/{resourceId}  (TaragonApi.uploadFile, raw image bytes) ->
+ *                         BasketResponse: one of the photos the basket's order named; uploads records it.
  *
  * Buying (the app's InsuranceEngine, basket plugin INSURANCE): an order item's prodiceId is the package id, its
  * orderData the AssistanceOrderData JSON (insuranceId, plate ...); the pricer below prices it from packages.
  * A paid basket gives the user one inventory item per package (plugin INSURANCE, storeId groupama) whose
- * orderData is the contract, in the app's InsuranceOrderData JSON: one year from the next hour.
+ * orderData is the contract, in the app's InsuranceOrderData JSON: one year from the next hour. A paid phone basket
+ * (storeId postamobil) gives the user a phone insurance (PostamobilInventoryItem JSON in phoneInsurances) and takes
+ * its IMEI.
  */
 package stubs.backend;
 
@@ -50,6 +64,15 @@ public final class InsuranceHandlers {
     public final JsonArray mobileConfig = new JsonArray();
     public final JsonArray periodTypes = new JsonArray();
     public final JsonArray mobilPackages = new JsonArray();
+    /** Phone insurance terms (Term JSON: id, display, mandatory). */
+    public final JsonArray phoneEulas = new JsonArray();
+    /** IMEIs that already have a phone insurance. */
+    public final java.util.Set<String> insuredImeis = new java.util.HashSet<>();
+    /** Uploaded photos: basket id to the resource ids received, with their size in bytes. */
+    public final java.util.Map<Long, java.util.Map<Integer, Integer>> uploads = new java.util.LinkedHashMap<>();
+
+    static final int IMEI_ALREADY_TAKEN = 2936;
+    static final String POSTAMOBIL = "postamobil";
 
     static final int LICENSE_PLATE_HAS_INSURANCE = 2931;
 
@@ -77,6 +100,14 @@ public final class InsuranceHandlers {
         server.command("getInsuranceSummary", this::getInsuranceSummary);
         server.command("getContract", this::getContract);
         server.command("stornoInsurance", this::stornoInsurance);
+        server.command("checkImei", this::checkImei);
+        server.command("prepareInsuranceV2", this::prepareInsurance);
+        server.post("ia/mobile/client/fileUpload/*", this::uploadFile);
+        JsonObject gtc = new JsonObject();
+        gtc.addProperty("id", "postamobil_gtc");
+        gtc.add("display", i18n("I accept the terms of the phone insurance"));
+        gtc.addProperty("mandatory", true);
+        phoneEulas.add(gtc);
         server.part(PaymentHandlers.class).pricer("INSURANCE", this::pricePackage);
         server.part(PaymentHandlers.class).onPaid("INSURANCE", this::contractsPaid);
     }
@@ -236,7 +267,7 @@ public final class InsuranceHandlers {
         response.add("periodTypes", periodTypes.deepCopy());
         response.add("coverTypes", new JsonArray());
         response.add("packages", mobilPackages.deepCopy());
-        response.add("eulas", new JsonArray());
+        response.add("eulas", phoneEulas.deepCopy());
         return response;
     }
 
@@ -272,6 +303,10 @@ public final class InsuranceHandlers {
 
     /** A paid insurance basket: each package becomes a contract in the user's inventory. */
     private void contractsPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
+        if (POSTAMOBIL.equals(ApiCall.string(basket, "storeId"))) {
+            phonePaid(user, basket, transaction);
+            return;
+        }
         for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
             for (JsonElement element : prodice.getAsJsonObject().getAsJsonArray("orderItems")) {
                 addContract(user, basket, element.getAsJsonObject());
@@ -310,6 +345,177 @@ public final class InsuranceHandlers {
         item.addProperty("validFrom", start);
         item.addProperty("validTo", contract.get("endDate").getAsLong());
         return item;
+    }
+
+    /** The element of a list whose key has this value, or null. */
+    static JsonObject find(JsonArray list, String key, String value) {
+        if (list != null && value != null) {
+            for (JsonElement e : list) {
+                if (value.equals(ApiCall.string(e.getAsJsonObject(), key))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 15 digits whose last is the Luhn check digit of the others. */
+    static boolean validImei(String imei) {
+        if (imei == null || !imei.matches("[0-9]{15}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            int digit = imei.charAt(i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private JsonObject checkImei(ApiCall call) {
+        call.requireUser();
+        String imei = ApiCall.string(call.data, "IMEI");
+        if (insuredImeis.contains(imei)) {
+            throw new ApiError(IMEI_ALREADY_TAKEN);
+        }
+        JsonObject response = ApiCall.ok();
+        response.addProperty("isValid", validImei(imei));
+        return response;
+    }
+
+    /** prepareInsuranceV2: the checked phone insurance in a new basket, priced from the phone's premium and the period. */
+    private JsonObject prepareInsurance(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String premiumType = ApiCall.string(call.data, "premiumType");
+        JsonObject phone = find(mobileConfig, "mobileId", ApiCall.string(call.data, "mobileId"));
+        JsonObject premium = phone == null ? null : find(phone.getAsJsonArray("premiumTypes"), "name", premiumType);
+        JsonObject period = find(periodTypes, "id", ApiCall.string(call.data, "period"));
+        JsonObject pack = find(mobilPackages, "id", premiumType);
+        if (premium == null || period == null || pack == null || !call.data.has("checkData")) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        String imei = ApiCall.string(call.data.getAsJsonObject("checkData").getAsJsonObject("mobileData"), "IMEI");
+        if (insuredImeis.contains(imei)) {
+            throw new ApiError(IMEI_ALREADY_TAKEN);
+        }
+        JsonArray accepted = call.data.has("acceptedEulas") ? call.data.getAsJsonArray("acceptedEulas") : new JsonArray();
+        for (JsonElement eula : phoneEulas) {
+            JsonObject term = eula.getAsJsonObject();
+            if (term.get("mandatory").getAsBoolean() && !accepted.contains(term.get("id"))) {
+                throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            }
+        }
+        if (!validImei(imei)) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        PaymentHandlers payments = server.part(PaymentHandlers.class);
+        JsonObject basket = payments.openBasket(user, "INSURANCE", POSTAMOBIL);
+        int months = period.get("periods").getAsInt();
+        double amount = premium.get("price").getAsDouble() * months;
+        // the order as the app's PostamobilOrderData: the contract from the next full hour, for a year, first period paid
+        JsonObject order = call.data.deepCopy();
+        long now = System.currentTimeMillis();
+        java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli((now / 3_600_000L + 1) * 3_600_000L).atZone(java.time.ZoneOffset.UTC);
+        order.addProperty("contractDate", now);
+        order.addProperty("startDate", start.toInstant().toEpochMilli());
+        order.addProperty("endDate", start.plusYears(1).toInstant().toEpochMilli());
+        order.addProperty("periodEndDate", start.plusMonths(months).toInstant().toEpochMilli());
+        order.addProperty("paymentId", 0);
+        order.addProperty("active", false);
+        order.addProperty("isInstallment", months < 12);
+        order.addProperty("installmentOrder", 1);
+        payments.addItem(basket, premiumType, ApiCall.string(phone, "name") + " - "
+                + pack.getAsJsonObject("title").get("en").getAsString(), amount, order.toString());
+        uploads.put(basket.get("id").getAsLong(), new java.util.LinkedHashMap<>());
+        JsonObject response = ApiCall.ok();
+        response.add("basket", basket.deepCopy());
+        return response;
+    }
+
+    /** fileUpload/{basketId}/{resourceId}: a photo that the open phone basket's order names. */
+    private JsonObject uploadFile(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String[] parts = call.path.split("/");
+        JsonObject basket;
+        int resourceId;
+        try {
+            basket = server.part(PaymentHandlers.class).basket(user, Long.parseLong(parts[parts.length - 2]));
+            resourceId = Integer.parseInt(parts[parts.length - 1]);
+        } catch (NumberFormatException e) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        if (basket == null || !uploads.containsKey(basket.get("id").getAsLong()) || !"OPEN".equals(ApiCall.string(basket, "status"))) {
+            throw new ApiError(PaymentHandlers.BASKET_ID_INVALID);
+        }
+        boolean named = false;
+        for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
+            for (JsonElement item : prodice.getAsJsonObject().getAsJsonArray("orderItems")) {
+                JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(item.getAsJsonObject(), "orderData")).getAsJsonObject();
+                for (JsonElement resource : order.getAsJsonArray("resources")) {
+                    JsonElement id = resource.getAsJsonObject().get("resourceId");
+                    named |= id != null && id.getAsInt() == resourceId;
+                }
+            }
+        }
+        int size = call.body.has("_bytes") ? call.body.get("_bytes").getAsInt() : 0;
+        if (!named || size == 0) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        uploads.get(basket.get("id").getAsLong()).put(resourceId, size);
+        JsonObject response = ApiCall.ok();
+        response.add("basket", basket.deepCopy());
+        return response;
+    }
+
+    /** A paid phone basket: the phone insurance of each order item, active from its order's start date. */
+    private void phonePaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
+        long now = System.currentTimeMillis();
+        for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
+            for (JsonElement element : prodice.getAsJsonObject().getAsJsonArray("orderItems")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(item, "orderData")).getAsJsonObject();
+                JsonObject phone = find(mobileConfig, "mobileId", ApiCall.string(order, "mobileId"));
+                JsonObject period = find(periodTypes, "id", ApiCall.string(order, "period"));
+                JsonObject check = order.getAsJsonObject("checkData");
+                String imei = ApiCall.string(check.getAsJsonObject("mobileData"), "IMEI");
+                JsonObject partner = check.getAsJsonObject("partnerData").deepCopy();
+                partner.addProperty("partnerRef", "P" + user.userId);
+                JsonObject config = new JsonObject();
+                config.add("period", period);
+                config.add("package", find(mobilPackages, "id", ApiCall.string(order, "premiumType")));
+                config.add("partnerData", partner);
+                config.addProperty("taxCode", "");
+                config.addProperty("iconUrl", "");
+                config.addProperty("currency", PaymentHandlers.CURRENCY);
+                config.add("covers", new JsonArray());
+                config.add("selectedDevice", phone);
+                int price = (int) item.get("unitValue").getAsDouble();
+                JsonObject insurance = new JsonObject();
+                insurance.addProperty("underInspection", false);
+                insurance.addProperty("period", ApiCall.string(order, "period"));
+                insurance.addProperty("package", ApiCall.string(order, "premiumType"));
+                insurance.add("configData", config);
+                insurance.addProperty("installmentPrice", price);
+                insurance.addProperty("creationDate", now);
+                insurance.addProperty("IMEI", imei);
+                insurance.addProperty("transactionId", ApiCall.string(transaction, "id"));
+                insurance.add("installments", new JsonArray());
+                insurance.addProperty("price", price);
+                insurance.addProperty("nextDueDate", order.get("periodEndDate").getAsLong());
+                insurance.addProperty("deductible", phone.get("deductible").getAsInt());
+                insurance.addProperty("deductibleUnit", ApiCall.string(phone, "deductibleUnit"));
+                insurance.add("terminationOptions", new JsonArray());
+                insurance.addProperty("terminable", true);
+                insurance.addProperty("publicId", "PM" + item.get("id").getAsLong());
+                insurance.addProperty("coverStartDate", order.get("startDate").getAsLong());
+                insurance.addProperty("status", "ACTIVE");
+                phoneInsurances.computeIfAbsent(user.userId, id -> new JsonArray()).add(insurance);
+                insuredImeis.add(imei);
+            }
+        }
     }
 
     private JsonObject getInsuranceSummary(ApiCall call) {

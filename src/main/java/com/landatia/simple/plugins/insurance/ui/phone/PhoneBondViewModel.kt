@@ -478,9 +478,7 @@ class PhoneBondViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { uiModel.isLoading = true }
                     .doFinally { uiModel.isLoading = false }
-                    .subscribe({ _ ->
-                        navigateTo(Navigation.NavigateToScreenScratch)
-                    }, { e ->
+                    .subscribe({ PhotoNavigationChooser(this)(it) }, { e ->
                         error.postValue(e)
                     })
             }

@@ -479,19 +479,17 @@ class PhoneInsuranceBondActivity : BaseInsuranceActivity(), HTSScratchDelegate, 
                 }
             }
             is Navigation.NavigateToPhotoSummary -> showFragment(PhotoSummaryFragment.newInstance(), true)
-            is Navigation.NavigateToPersonalDetails -> viewModel.readPersonalData {
-                viewModel.navigateTo(Navigation.NavigateToAddressSelection)
-            }
+            is Navigation.NavigateToPersonalDetails -> viewModel.readPersonalData(PersonalDetailsShower(this))
             is Navigation.NavigateToAddressSelection -> {
                 val addressType = AddressType.personal
                 // The address list is opened in selection mode for a personal billing address;
-                // only a RESULT_OK answer moves on to the insurance summary.
+                // only a RESULT_OK answer hands the picked address to the insurance.
                 val addressWrapper = AddressWrapper(Plugin.INSURANCE, addressType, AddressRole.billing, null, true)
                 addressWrapper.isAddressSelection = true
                 RxActivityResult.on(this)
                     .startIntent(AddressListActivity.newIntent(context, addressWrapper, addressType)!!)
                     .filter { it.resultCode() == Activity.RESULT_OK }
-                    .subscribe { viewModel.navigateTo(Navigation.NavigateToInsuranceSummary) }
+                    .subscribe { UserAddressResultHandler(this)(it) }
             }
             is Navigation.NavigateToInsuranceSummary -> showFragment(InsuranceSummaryFragment.newInstance(), false)
             is Navigation.NavigateToEulas -> showFragment(EulasFragment.newInstance(), false)
