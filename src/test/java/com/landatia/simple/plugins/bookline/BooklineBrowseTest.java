@@ -8,6 +8,9 @@ import android.widget.TextView;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.utils.SearchHistoryUtils;
+import com.landatia.simple.plugins.bookline.provider.BooklineSearchRecentProvider;
+import com.landatia.simple.plugins.bookline.ui.search.BooklineSearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +85,33 @@ public class BooklineBrowseTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("soups of the plain")));
         assertTrue(host.screen(), !host.screen().toLowerCase().contains("the quiet canal"));
+    }
+
+    /** The shop's search: a word typed and submitted lists only the books that hold it, and is kept as a recent search. */
+    @Test
+    public void aSearchListsOnlyTheMatchingBooks() {
+        shop();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal")));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            host.settle();
+        }
+        clickText(host.current(), host.app.getString(R.string.search_hint));
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BooklineSearchActivity));
+        // the user types the word into the search field and presses the keyboard's search key
+        android.widget.EditText field = ((BooklineSearchActivity) host.current()).getSearchView()
+                .findViewById(androidx.appcompat.R.id.search_src_text);
+        field.setText("canal");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getProductList".equals(r.command())
+                && "canal".equals(com.google.gson.JsonParser.parseString(r.body().get("data").getAsString())
+                        .getAsJsonObject().get("filter").getAsString()))));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal")));
+        assertTrue(host.screen(), !host.screen().toLowerCase().contains("summer at lake balaton"));
+        assertTrue(host.waitFor(h -> SearchHistoryUtils.getRecentSearches(h.app.getContentResolver(),
+                BooklineSearchRecentProvider.AUTHORITY).contains("canal")));
     }
 }
