@@ -19,6 +19,7 @@
  *   getContract           GetContractRequest {contractNumber | publicId} -> ContractResponse {url, aszfUrl}: the
  *                         contract document of one of the user's insurances (its inventory item's publicId).
  *   stornoInsurance       StornoRequest {contractNumber}: cancels the insurance (hasStorno in its orderData).
+ *   modifyPartner         ModifyPartnerRequest {publicId, partnerData}: new insured person's data of a phone insurance.
  *   checkImei             CheckImeiRequest {IMEI} -> CheckImeiResponse {isValid}: a 15-digit number with a right check
  *                         digit is valid; an IMEI that already has an insurance (insuredImeis) is refused with
  *                         IMEI_ALREADY_TAKEN (2936).
@@ -100,6 +101,7 @@ public final class InsuranceHandlers {
         server.command("getInsuranceSummary", this::getInsuranceSummary);
         server.command("getContract", this::getContract);
         server.command("stornoInsurance", this::stornoInsurance);
+        server.command("modifyPartner", this::modifyPartner);
         server.command("checkImei", this::checkImei);
         server.command("prepareInsuranceV2", this::prepareInsurance);
         server.post("ia/mobile/client/fileUpload/*", this::uploadFile);
@@ -472,50 +474,84 @@ public final class InsuranceHandlers {
 
     /** A paid phone basket: the phone insurance of each order item, active from its order's start date. */
     private void phonePaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
-        long now = System.currentTimeMillis();
         for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
             for (JsonElement element : prodice.getAsJsonObject().getAsJsonArray("orderItems")) {
                 JsonObject item = element.getAsJsonObject();
                 JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(item, "orderData")).getAsJsonObject();
-                JsonObject phone = find(mobileConfig, "mobileId", ApiCall.string(order, "mobileId"));
-                JsonObject period = find(periodTypes, "id", ApiCall.string(order, "period"));
-                JsonObject check = order.getAsJsonObject("checkData");
-                String imei = ApiCall.string(check.getAsJsonObject("mobileData"), "IMEI");
-                JsonObject partner = check.getAsJsonObject("partnerData").deepCopy();
-                partner.addProperty("partnerRef", "P" + user.userId);
-                JsonObject config = new JsonObject();
-                config.add("period", period);
-                config.add("package", find(mobilPackages, "id", ApiCall.string(order, "premiumType")));
-                config.add("partnerData", partner);
-                config.addProperty("taxCode", "");
-                config.addProperty("iconUrl", "");
-                config.addProperty("currency", PaymentHandlers.CURRENCY);
-                config.add("covers", new JsonArray());
-                config.add("selectedDevice", phone);
-                int price = (int) item.get("unitValue").getAsDouble();
-                JsonObject insurance = new JsonObject();
-                insurance.addProperty("underInspection", false);
-                insurance.addProperty("period", ApiCall.string(order, "period"));
-                insurance.addProperty("package", ApiCall.string(order, "premiumType"));
-                insurance.add("configData", config);
-                insurance.addProperty("installmentPrice", price);
-                insurance.addProperty("creationDate", now);
-                insurance.addProperty("IMEI", imei);
-                insurance.addProperty("transactionId", ApiCall.string(transaction, "id"));
-                insurance.add("installments", new JsonArray());
-                insurance.addProperty("price", price);
-                insurance.addProperty("nextDueDate", order.get("periodEndDate").getAsLong());
-                insurance.addProperty("deductible", phone.get("deductible").getAsInt());
-                insurance.addProperty("deductibleUnit", ApiCall.string(phone, "deductibleUnit"));
-                insurance.add("terminationOptions", new JsonArray());
-                insurance.addProperty("terminable", true);
-                insurance.addProperty("publicId", "PM" + item.get("id").getAsLong());
-                insurance.addProperty("coverStartDate", order.get("startDate").getAsLong());
-                insurance.addProperty("status", "ACTIVE");
-                phoneInsurances.computeIfAbsent(user.userId, id -> new JsonArray()).add(insurance);
-                insuredImeis.add(imei);
+                addPhoneInsurance(user, order, (int) item.get("unitValue").getAsDouble(), "PM" + item.get("id").getAsLong(),
+                        ApiCall.string(transaction, "id"));
             }
         }
+    }
+
+    /**
+     * The ACTIVE phone insurance (PostamobilInventoryItem JSON) of one paid order (PostamobilOrderData JSON: mobileId,
+     * period, premiumType, checkData, startDate, periodEndDate), for the user; its IMEI is taken.
+     */
+    public JsonObject addPhoneInsurance(BackendState.User user, JsonObject order, int price, String publicId, String transactionId) {
+        JsonObject phone = find(mobileConfig, "mobileId", ApiCall.string(order, "mobileId"));
+        JsonObject period = find(periodTypes, "id", ApiCall.string(order, "period"));
+        JsonObject check = order.getAsJsonObject("checkData");
+        String imei = ApiCall.string(check.getAsJsonObject("mobileData"), "IMEI");
+        JsonObject partner = check.getAsJsonObject("partnerData").deepCopy();
+        partner.addProperty("partnerRef", "P" + user.userId);
+        JsonObject config = new JsonObject();
+        config.add("period", period);
+        config.add("package", find(mobilPackages, "id", ApiCall.string(order, "premiumType")));
+        config.add("partnerData", partner);
+        config.addProperty("taxCode", "");
+        config.addProperty("iconUrl", "");
+        config.addProperty("currency", PaymentHandlers.CURRENCY);
+        config.add("covers", new JsonArray());
+        config.add("selectedDevice", phone);
+        JsonObject insurance = new JsonObject();
+        insurance.addProperty("underInspection", false);
+        insurance.addProperty("period", ApiCall.string(order, "period"));
+        insurance.addProperty("package", ApiCall.string(order, "premiumType"));
+        insurance.add("configData", config);
+        insurance.addProperty("installmentPrice", price);
+        insurance.addProperty("creationDate", System.currentTimeMillis());
+        insurance.addProperty("IMEI", imei);
+        insurance.addProperty("transactionId", transactionId);
+        insurance.add("installments", new JsonArray());
+        insurance.addProperty("price", price);
+        insurance.addProperty("nextDueDate", order.get("periodEndDate").getAsLong());
+        insurance.addProperty("deductible", phone.get("deductible").getAsInt());
+        insurance.addProperty("deductibleUnit", ApiCall.string(phone, "deductibleUnit"));
+        insurance.add("terminationOptions", new JsonArray());
+        insurance.addProperty("terminable", true);
+        insurance.addProperty("publicId", publicId);
+        insurance.addProperty("coverStartDate", order.get("startDate").getAsLong());
+        insurance.addProperty("status", "ACTIVE");
+        phoneInsurances.computeIfAbsent(user.userId, id -> new JsonArray()).add(insurance);
+        insuredImeis.add(imei);
+        return insurance;
+    }
+
+    /**
+     * modifyPartner (ModifyPartnerRequest {publicId, partnerData}): the insured person's new name, e-mail and address
+     * replace those of the user's phone insurance; the partner reference stays. A terminated insurance and partner
+     * data without name or e-mail are refused.
+     */
+    private JsonObject modifyPartner(ApiCall call) {
+        BackendState.User user = call.requireUser();
+        String publicId = ApiCall.string(call.data, "publicId");
+        JsonObject insurance = find(phoneInsurances.get(user.userId), "publicId", publicId);
+        JsonElement partner = call.data.get("partnerData");
+        if (insurance == null || "TERMINATED".equals(ApiCall.string(insurance, "status")) || partner == null || !partner.isJsonObject()) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        for (String key : new String[] {"firstName", "lastName", "emailAddress"}) {
+            String value = ApiCall.string(partner.getAsJsonObject(), key);
+            if (value == null || value.isEmpty()) {
+                throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+            }
+        }
+        JsonObject config = insurance.getAsJsonObject("configData");
+        JsonObject updated = partner.getAsJsonObject().deepCopy();
+        updated.add("partnerRef", config.getAsJsonObject("partnerData").get("partnerRef"));
+        config.add("partnerData", updated);
+        return ApiCall.ok();
     }
 
     private JsonObject getInsuranceSummary(ApiCall call) {

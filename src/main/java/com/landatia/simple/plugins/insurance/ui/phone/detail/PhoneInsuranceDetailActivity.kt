@@ -63,6 +63,7 @@ class PhoneInsuranceDetailActivity : BaseInsuranceActivity() {
         }
 
         viewModel = ViewModelProvider(this, viewModelFactory)[PhoneInsuranceDetailViewModel::class.java]
+        viewModel.setInventoryId(this.inventoryItemId) { invalidateOptionsMenu() }
 
         // connect binding to lifecycle
         DataBindingUtil
