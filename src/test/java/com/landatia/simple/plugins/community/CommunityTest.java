@@ -236,7 +236,7 @@ public class CommunityTest {
             host.server.part(stubs.backend.AccountHandlers.class).socialTokens.put("fb-token-anna", "anna@example.com");
         }
         CommunityMainActivity screen = connectFacebookFromCommunity("fb-token-anna");
-        host.waitFor(h -> !connectScreenShown(screen));
+        host.waitFor(h -> !connectScreenShown(screen) && !screen.binding.getShowCommunityPermissionFragment());
         assertTrue(GraphApi.asked.size() > 0);
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("connectSocial")
                 && "fb-token-anna".equals(r.body().get("socialToken").getAsString())));
