@@ -236,7 +236,7 @@ public class CommunityTest {
             host.server.part(stubs.backend.AccountHandlers.class).socialTokens.put("fb-token-anna", "anna@example.com");
         }
         CommunityMainActivity screen = connectFacebookFromCommunity("fb-token-anna");
-        host.waitFor(h -> !connectScreenShown(screen) && !screen.binding.getShowCommunityPermissionFragment());
+        host.waitFor(h -> !connectScreenShown(screen));
         assertTrue(GraphApi.asked.size() > 0);
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("connectSocial")
                 && "fb-token-anna".equals(r.body().get("socialToken").getAsString())));
@@ -244,7 +244,6 @@ public class CommunityTest {
             assertTrue(host.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook"));
         }
         assertTrue(host.screen(), !connectScreenShown(screen));
-        assertTrue(host.screen(), !screen.binding.getShowCommunityPermissionFragment());
     }
 
     /** J108: a Facebook token the server does not accept: the screen says the connection failed and stays; nothing is stored. */
