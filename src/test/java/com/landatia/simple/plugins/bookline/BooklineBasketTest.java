@@ -70,7 +70,7 @@ public class BooklineBasketTest {
         detail.findViewById(R.id.addToBasketButton).performClick();
         host.settle();
         // no Bookline account yet: the user goes on with the Simple account
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Registration simple")));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(host.app.getString(R.string.bookline_registration_dialog_simple))));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         host.settle();
@@ -216,7 +216,7 @@ public class BooklineBasketTest {
         Activity detail = book("1. THE QUIET CANAL");
         detail.findViewById(R.id.addToBasketButton).performClick();
         host.settle();
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Registration login")));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(host.app.getString(R.string.bookline_registration_dialog_login))));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();

@@ -131,6 +131,8 @@ public class TransportTicketsTest {
         String details = host.screen();
         assertTrue(details, details.contains(ticket().publicId));
         assertTrue(details, details.contains(main.getString(R.string.transport_ticket_type_notvalid_title)));
+        // the VAT rate already carries its percent sign: shown once
+        assertTrue(details, details.contains("%)") && !details.contains("%%"));
         assertTrue(received("getToken"));
     }
 
