@@ -11,7 +11,8 @@ import com.landatia.simple.framework.R;
 
 /**
  * Binds the payment confirmation: the title, the total (the amount text when given, else the total
- * with its currency) and the forgotten password link, shown only when a password is needed.
+ * with its currency), and the password views and the forgotten password link, shown only when a
+ * password is needed.
  */
 public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBinding  {
 
@@ -196,6 +197,7 @@ public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPrice, totalText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
+            this.fingerViews.setVisibility(mNeedPassword ? View.VISIBLE : View.GONE);
             this.forgotPassword.setVisibility(mNeedPassword ? View.VISIBLE : View.GONE);
         }
     }

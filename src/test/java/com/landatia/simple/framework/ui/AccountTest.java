@@ -221,7 +221,7 @@ public class AccountTest {
         }
     }
 
-    /** J5: with the beta programme switched on in remote config, the dashboard's beta card opens the beta details. */
+    /** J5: with the beta programme switched on in remote config, the dashboard's beta card opens the beta details, which tell what the beta is. */
     @Test
     public void theBetaCardOpensTheBetaDetails() {
         // the values the remote config service hands out, as activated on the phone
@@ -234,6 +234,11 @@ public class AccountTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BetaDetailActivity));
         assertEquals(dashboard.getString(R.string.beta_activity_title), host.current().getTitle().toString());
+        // the details tell what the beta is, under its image, and the button reads OK
+        Activity beta = host.current();
+        assertTrue(host.screen(), host.screen().contains(beta.getString(R.string.beta_detail_description)));
+        assertEquals(beta.getString(R.string.ok), ((TextView) beta.findViewById(R.id.button)).getText().toString());
+        assertTrue(((android.widget.ImageView) beta.findViewById(R.id.image)).getDrawable() != null);
     }
 
     /** J6: a simple:// link of a plugin, opened on the phone, lands on that plugin's screen through the dashboard. */

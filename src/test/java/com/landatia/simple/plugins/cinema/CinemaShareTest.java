@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.ticket.list.TicketListActivity;
 import com.landatia.simple.plugins.cinema.receivers.CinemaBroadcastReceiver;
 import com.landatia.simple.plugins.cinema.ui.dialogs.CinemaDialogActivity;
 
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J96: the showtime reminder's notification opens the "have fun" dialog, which shares the film on Facebook. */
+/** J96: the showtime reminder's notification opens the "have fun" dialog, which shares the film on Facebook or shows the tickets. */
 @RunWith(HostTestRunner.class)
 public class CinemaShareTest {
 
@@ -60,6 +61,8 @@ public class CinemaShareTest {
         host.start(shadowOf(shown.contentIntent).getSavedIntent());
         Activity dialog = host.current();
         assertTrue(host.screen(), dialog instanceof CinemaDialogActivity);
+        // the dialog names the film
+        assertTrue(host.screen(), host.screen().contains(dialog.getString(R.string.cinema_dialog_title, "The Long Night")));
         // the film has an IMDb id, so its share button shows
         assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.shareOnFacebook).getVisibility());
         // INTERNET is an install-time permission of the manifest: the system has granted it
@@ -71,5 +74,10 @@ public class CinemaShareTest {
         assertEquals("com.facebook.FacebookActivity", handedOver.getComponent().getClassName());
         android.os.Bundle args = handedOver.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS");
         assertEquals("http://cinema-share.example/tt0001", args.getBundle("params").getString("link"));
+        // "show ticket" opens the tickets
+        dialog.findViewById(R.id.showTicket).performClick();
+        Intent tickets = shadowOf(host.app).getNextStartedActivity();
+        assertNotNull("the tickets did not open", tickets);
+        assertEquals(TicketListActivity.class.getName(), tickets.getComponent().getClassName());
     }
 }

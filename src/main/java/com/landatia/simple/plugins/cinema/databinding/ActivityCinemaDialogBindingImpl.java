@@ -9,8 +9,8 @@ import com.landatia.simple.plugins.cinema.BR;
 import com.landatia.simple.plugins.cinema.R;
 
 /**
- * Binds activity_cinema_dialog: both buttons are found by id; hasImdbId and title are stored for
- * the activity, no view shows them.
+ * Binds activity_cinema_dialog: both buttons are found by id, the title text by its tag; hasImdbId
+ * shows or hides the share button.
  */
 public class ActivityCinemaDialogBindingImpl extends ActivityCinemaDialogBinding  {
 
@@ -21,10 +21,12 @@ public class ActivityCinemaDialogBindingImpl extends ActivityCinemaDialogBinding
         sViewsWithIds.put(R.id.shareOnFacebook, 1);
         sViewsWithIds.put(R.id.showTicket, 2);
     }
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityCinemaDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the root plus the two buttons.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // 4 slots: the root, the two buttons and the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityCinemaDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ActivityCinemaDialogBindingImpl extends ActivityCinemaDialogBinding
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +107,10 @@ public class ActivityCinemaDialogBindingImpl extends ActivityCinemaDialogBinding
             mDirtyFlags = 0;
         }
         boolean hasImdbId = mHasImdbId;
+        java.lang.String title = mTitle;
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
+        }
         // Sharing needs the film's IMDb id, so the share button shows only with one.
         if ((dirtyFlags & 0x5L) != 0) {
             this.shareOnFacebook.setVisibility(hasImdbId ? View.VISIBLE : View.GONE);

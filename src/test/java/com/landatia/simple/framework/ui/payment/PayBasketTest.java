@@ -101,6 +101,22 @@ public class PayBasketTest {
         return null;
     }
 
+    /** The view with this id that the user sees, or null. */
+    static View shownView(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the card's payment option and waits for the result screen; returns its screen text. */
     String payWith(Activity pay, String option) {
         assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), option));
@@ -169,7 +185,10 @@ public class PayBasketTest {
         System.out.println(host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
         android.app.Dialog cvc = dialogWith(R.id.cvcInputPassword);
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), cvc != null);
-        ((android.widget.EditText) cvc.findViewById(R.id.cvcInputPassword)).setText("999");
+        // the dialog shows the payment header and one CVC field, no second password field
+        View root = cvc.getWindow().getDecorView();
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), shownView(root, R.id.passwordInputPassword) == null);
+        ((android.widget.EditText) shownView(root, R.id.cvcInputPassword)).setText("999");
         cvc.findViewById(R.id.ok).performClick();
         host.settle();
         String screen = host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();

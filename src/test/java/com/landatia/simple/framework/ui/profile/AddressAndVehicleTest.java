@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.ui.card.CardSteps;
+import com.landatia.simple.framework.ui.profile.address.countries.CountriesActivity;
 import com.landatia.simple.framework.ui.profile.address.editor.AddressEditorActivity;
 import com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity;
 import com.landatia.simple.framework.ui.profile.view.ProfileViewActivity;
@@ -79,7 +81,7 @@ public class AddressAndVehicleTest {
         }
     }
 
-    /** J24: profile -> new address -> personal, name and place -> Save: the server keeps it in the address trunk; the profile lists it. */
+    /** J24: profile -> new address -> personal, the country from the picker, name and place -> Save: the server keeps it in the address trunk; the profile lists it. */
     @Test
     public void aNewAddressIsSavedAndListed() {
         Activity profile = profile();
@@ -88,6 +90,18 @@ public class AddressAndVehicleTest {
         Activity editor = host.current();
         assertTrue(host.screen(), editor instanceof AddressEditorActivity);
         editor.findViewById(R.id.privateRadioButton).performClick();
+        host.settle();
+        // the country field opens the country picker, which lists the countries; the user picks Hungary
+        editor.findViewById(R.id.countryCode).performClick();
+        host.settle();
+        Activity countries = host.current();
+        assertTrue(host.screen(), countries instanceof CountriesActivity);
+        String hungary = editor.getString(R.string.country_hungary);
+        assertTrue(host.screen(), host.screen().contains(hungary));
+        assertTrue(host.screen(), CardSteps.tap(host, hungary));
+        assertTrue(host.screen(), countries.isFinishing());
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(countries.getIntent(),
+                org.robolectric.Shadows.shadowOf(countries).getResultCode(), org.robolectric.Shadows.shadowOf(countries).getResultIntent());
         host.settle();
         type(editor, R.id.lastname, "Kovacs");
         type(editor, R.id.firstname, "Anna");

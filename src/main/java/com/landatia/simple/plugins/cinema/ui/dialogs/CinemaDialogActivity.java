@@ -13,6 +13,7 @@ import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.landatia.simple.framework.base.BaseActivity;
+import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.cinema.R;
 import com.landatia.simple.plugins.cinema.databinding.ActivityCinemaDialogBinding;
@@ -74,6 +75,7 @@ public class CinemaDialogActivity extends BaseActivity {
             binding.setHasImdbId(!TextUtils.isEmpty(imdbId));
             binding.shareOnFacebook.setOnClickListener(new CompanySearchClickListener(this, imdbId, 3, movie));
         }
+        binding.showTicket.setOnClickListener(v -> Navigator.navigateToTickets(this, false));
     }
 
     @Override
