@@ -2,7 +2,6 @@ package bitmappool;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.SizeConfigStrategy;
 import com.bumptech.glide.util.Util;
 
 public final class SizeConfigKey implements CacheKey {
@@ -41,6 +40,6 @@ public final class SizeConfigKey implements CacheKey {
 
 	@Override
 	public final String toString() {
-		return SizeConfigStrategy.getBitmapString(size, config);
+		return "[" + size + "](" + config + ")";
 	}
 }

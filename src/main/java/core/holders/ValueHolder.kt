@@ -25,5 +25,5 @@ class ValueHolder(var value: Any?) : Predicate<Any?>, DataRewinder<Any?>, ReadWr
      */
     override fun cleanup() {}
 
-    override fun rewindAndGet(): Any? = value
+    override fun rewindAndGet(): Any = value!!
 }

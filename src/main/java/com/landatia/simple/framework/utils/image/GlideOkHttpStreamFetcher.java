@@ -2,6 +2,7 @@ package com.landatia.simple.framework.utils.image;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -34,7 +35,7 @@ public class GlideOkHttpStreamFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void loadData(DataCallback<? super InputStream> callback) {
+    public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
         call = client.newCall(new Request.Builder().url(url.toStringUrl()).build());
         call.enqueue(new Callback() {
             @Override
