@@ -31,6 +31,8 @@ public final class SettingsPreferenceChangeListener implements SharedPreferences
             // A missing value falls back to the default language, so the comparison is never made
             // against null.
             String value = sharedPreferences.getString(fragment.getString(R.string.preference_key_language), fragment.getString(R.string.preference_language_value_default));
+            // The screens read the language through the settings manager's store.
+            fragment.settingsManager.setSharedPreferencesStringValue(R.string.preference_key_language, value);
             //If the language is different, inform the Activity of the change
             if (!fragment.language.equals(value)) {
                 Intent intent = new Intent();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.database.dao.DashboardCardDao;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.registration.PluginRegistrationObject;
@@ -23,10 +24,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Project callback shared by several callers; kind picks the caller and the action.
- * Kind 7: builds the dashboard's service cards of the given plugins, in their stored order.
+ * Kind 7: builds the dashboard's service cards of the given plugins whose cards are not hidden, in their stored order.
  * Kind 12: result of the authenticate screen; on success the held intent goes on to its callback.
  * Kind 13: result of the authenticate screen; on success the held intent starts.
  * Kind 17: stores the closed flag of a dashboard card (target the dao, payload the card).
@@ -71,10 +73,13 @@ public final class a_2 implements OnPreResult, SingleOnSubscribe<Object>, Comple
         DashboardManager manager = (DashboardManager) target;
         Collection<?> registrationObjects = (Collection<?>) payload;
 
+        // The plugins whose cards the user hid in the settings get none.
+        Set<String> hiddenDashboardCardPlugins = manager.settingsManager.getSharedPreferencesStringSet(
+                R.string.preference_key_dashboard_hiddencards);
         List<DashboardCard> cards = new ArrayList<>();
         for (Object o : registrationObjects) {
             PluginRegistrationObject registrationObject = (PluginRegistrationObject) o;
-            if (registrationObject == null) {
+            if (registrationObject == null || hiddenDashboardCardPlugins.contains(registrationObject.getPlugin().name())) {
                 continue;
             }
             List<DashboardCard> pluginCards = registrationObject.getDashboardCards(manager.getContext());

@@ -211,14 +211,13 @@ public final class AccountHandlers {
     }
 
     /**
-     * LoginSocialRequest: email (empty from Facebook), socialToken, socialTokenType. The token
+     * LoginSocialRequest: email, socialToken, socialTokenType. The token
      * must be the one the sign-in stand-in gave for that e-mail; an account not yet registered through a social
      * network answers USER_INVALID_CREDENTIALS, upon which the app registers it (registerSocial).
      */
     JsonObject loginSocial(ApiCall call) {
         String token = call.string("socialToken");
-        // Facebook sign-in sends no e-mail: the token names the user.
-        String email = call.string("email") == null || call.string("email").isBlank() ? socialTokens.get(token) : call.string("email");
+        String email = call.string("email");
         if (email == null || token == null || !email.equalsIgnoreCase(socialTokens.get(token))) {
             throw new ApiError(ApiError.USER_SOCIAL_TOKEN_INVALID);
         }

@@ -41,6 +41,7 @@ import com.landatia.simple.framework.networking.RetrofitHeaderParameter;
 import com.landatia.simple.framework.networking.data.enums.Error;
 import com.landatia.simple.framework.networking.response.SystemStatusResponse;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
+import com.landatia.simple.framework.ui.preference.PreferenceEngine;
 import com.landatia.simple.framework.utils.NetworkManager;
 import com.landatia.simple.framework.utils.SimpleContextWrapper;
 import com.landatia.simple.framework.networking.data.EventData;
@@ -200,6 +201,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
         mFacebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_LOGIN && finishIfNotLoggedIn && !mSessionManager.isUserLoggedIn()) {
             finish();
+        }
+        // A language chosen in the settings: the screen is built again in it.
+        if (requestCode == PreferenceEngine.REQUESTCODE_PREFERENCES && resultCode == RESULT_OK && data != null
+                && data.getBooleanExtra(PreferenceEngine.EXTRA_LANGUAGE, false)) {
+            recreate();
         }
     }
 
@@ -472,9 +478,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
         long askedFor = mSettingsManager.getSharedPreferencesLongValue(R.string.preference_key_expiral_client_apilevel, 0L);
         if (serverApiLevel > clientApiLevel && serverApiLevel > askedFor) {
             showAlertDialog(new AlertDialog.Builder(this)
-                    .setMessage(R.string.block_activity_download_update_button)
+                    .setMessage(R.string.api_expiral_dialog_message)
                     .setPositiveButton(R.string.block_activity_download_update_button, new ApiLevelDialogClickListener(this, serverApiLevel))
-                    .setNegativeButton(R.string.cancel, new ApiLevelDialogClickListener(this, serverApiLevel)));
+                    .setNegativeButton(R.string.cancel, (dialog, which) -> mSettingsManager.setSharedPreferencesLongValue(R.string.preference_key_expiral_client_apilevel, serverApiLevel)));
             return true;
         }
         return false;

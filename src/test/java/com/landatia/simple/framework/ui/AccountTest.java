@@ -29,7 +29,13 @@ import com.landatia.simple.framework.ui.message.list.MessageListActivity;
 import com.landatia.simple.plugins.qr.ui.qr.QrActivity;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.login.LoginActivity;
+import com.landatia.simple.framework.ui.login.FacebookLoginCallback;
 import com.landatia.simple.framework.ui.login.LoginSocialFragment;
+import com.landatia.simple.framework.ui.profile.CompanyAvatarFacebookTest;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaActivity;
@@ -46,6 +52,7 @@ import stubs.backend.BackendState;
 import stubs.backend.PasswordHashes;
 
 import java.util.List;
+import java.util.Set;
 
 import com.google.gson.JsonObject;
 
@@ -284,6 +291,67 @@ public class AccountTest {
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("loginSocial")));
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && AccountHelper.isLoggedIn()));
         assertEquals("gabi@example.com", AccountHelper.getAccount().name);
+    }
+
+    /**
+     * J9: on the login screen, the Facebook SDK's answer (the account's token) logs the user in: the program asks
+     * Facebook for the account's e-mail, and the user is kept under it.
+     */
+    @Test
+    public void aFacebookLoginLogsTheUserInUnderTheirEmail() {
+        AccountHandlers account = host.server.part(AccountHandlers.class);
+        synchronized (host.server.state()) {
+            host.server.state().addUser("fanni.h@example.com", "unused-password");
+            account.socialUsers.put("fanni.h@example.com", "Facebook");
+            account.socialTokens.put("fb-tok-fanni-31", "fanni.h@example.com");
+        }
+        CompanyAvatarFacebookTest.GraphApi.install();
+        CompanyAvatarFacebookTest.GraphApi.accounts.put("fb-tok-fanni-31", new String[]{"31003100", "Fanni H", "fanni.h@example.com"});
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
+        LoginActivity login = (LoginActivity) host.current();
+        LoginSocialFragment social = (LoginSocialFragment) login.getSupportFragmentManager().findFragmentByTag(LoginSocialFragment.TAG);
+        // the SDK's login screen belongs to Facebook: it sets the account's token and hands its answer to the callback
+        AccessToken token = new AccessToken("fb-tok-fanni-31", FacebookSdk.getApplicationId(), "31003100",
+                List.of("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        AccessToken.setCurrentAccessToken(token);
+        new FacebookLoginCallback(social.presenter).onSuccess(new LoginResult(token, null, Set.of("email"), Set.of()));
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && AccountHelper.isLoggedIn()));
+        assertEquals("fanni.h@example.com", AccountHelper.getAccount().name);
+    }
+
+    /** J2: a newer server API level: the dashboard asks once per level to update; Cancel opens no store page. */
+    @Test
+    public void anOptionalUpdateIsAskedOncePerLevel() {
+        synchronized (host.server.state()) {
+            host.server.state().currentApiLevel = 312;
+        }
+        Activity dashboard = host.logInToDashboard();
+        assertTrue(host.screen(), host.waitFor(h -> shownDialog() != null));
+        assertTrue(host.screen(), host.screen().contains(dashboard.getString(R.string.api_expiral_dialog_message)));
+        shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(host.app).peekNextStartedActivity());
+        host.settle();
+        // the next start: the level asked is not asked again, a newer one is
+        host.launch();
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
+        host.settle();
+        assertEquals(host.screen(), null, shownDialog());
+        synchronized (host.server.state()) {
+            host.server.state().currentApiLevel = 315;
+        }
+        Activity second = host.current();
+        host.launch();
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != second));
+        assertTrue(host.screen(), host.waitFor(h -> shownDialog() != null));
+    }
+
+    /** The dialog on screen, or null. */
+    private static androidx.appcompat.app.AlertDialog shownDialog() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing() ? (androidx.appcompat.app.AlertDialog) dialog : null;
     }
 
     /** J9: a Google account new to the server: the terms are shown, accepting them signs the user up and in. */

@@ -61,6 +61,8 @@ public class StartAndLoginTest {
         assertTrue(screen, screen.contains(dashboard.getString(com.landatia.simple.plugins.parking.R.string.parking_taskname)));
         assertTrue(screen, screen.contains(dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname)));
         assertTrue(screen, !screen.contains(dashboard.getString(com.landatia.simple.plugins.cinema.R.string.cinema_taskname)));
+        // a user without a bank card: the card at the top offers to add one
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(dashboard.getString(R.string.creditcard_add_actionbar_title))));
     }
 
     @Test

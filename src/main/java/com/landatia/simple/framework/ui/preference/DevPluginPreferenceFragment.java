@@ -106,7 +106,7 @@ public class DevPluginPreferenceFragment extends android.preference.PreferenceFr
         for (final PluginRegistrationObject plugin : this.pluginManager.getPluginsHashMap().values()) {
             // The title shows both display name and enum name, e.g. "Wallet (WALLET)", while the
             // key is the enum name alone.
-            final SwitchPreference sp = this.createSwitchPreference(plugin.getPluginName() + " (" + plugin.getPlugin().name() + ")", plugin.getPlugin().name());
+            final SwitchPreference sp = this.createSwitchPreference(getString(plugin.getPluginName()) + " (" + plugin.getPlugin().name() + ")", plugin.getPlugin().name());
             rootPreference.addPreference(sp);
         }
 

@@ -128,6 +128,24 @@ public class SettingsTest {
         }
     }
 
+    /** J44: drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian. */
+    @Test
+    @SuppressWarnings("deprecation")
+    public void aLanguageChosenInTheSettingsIsTaken() throws Exception {
+        Activity dashboard = host.logInToDashboard();
+        Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
+        shadowOf(settings).setCallingActivity(dashboard.getComponentName());
+        android.preference.ListPreference language = (android.preference.ListPreference) page(settings).findPreference(settings.getString(R.string.preference_key_language));
+        // the choice in the list's dialog
+        language.setValue("hu");
+        host.settle();
+        assertEquals(language.getEntries()[1].toString(), language.getSummary().toString());
+        settings.finish();
+        shadowOf(dashboard).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
+        assertEquals("hu", host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
     /** J27: a profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
     @Test
     public void facebookIsDisconnectedFromSettings() throws Exception {
@@ -147,8 +165,9 @@ public class SettingsTest {
     }
 
     /**
-     * J18: Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the live cards
-     * of each service keeps Taxi as hidden; Settings -> Dashboard -> Reset dashboard -> yes clears it again.
+     * J18: Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the cards of
+     * each service keeps Taxi as hidden, and the dashboard no longer shows its card; Settings -> Dashboard ->
+     * Reset dashboard -> yes clears it again.
      */
     @Test
     public void hiddenCardsAreKeptAndReset() throws Exception {
@@ -159,11 +178,16 @@ public class SettingsTest {
         tap(settings, settings.getString(R.string.preference_key_dashboard_hiddencards));
         assertTrue(page(settings) instanceof DashboardPreferenceFragment);
         assertEquals(dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname), page(settings).findPreference("TAXI").getTitle().toString());
+        String taxi = dashboard.getString(com.landatia.simple.plugins.taxi.R.string.taxi_taskname);
+        assertTrue(host.screen(), cardShown(dashboard, taxi));
         tap(settings, "TAXI");
         assertTrue(DI.getAppComponent().settingsManager().getSharedPreferencesStringSet(R.string.preference_key_dashboard_hiddencards).contains("TAXI"));
 
         settings.finish();
         host.settle();
+        // the hidden card is not shown
+        assertTrue(host.screen(), host.waitFor(h -> !cardShown(dashboard, taxi)));
+        assertTrue(host.screen(), cardShown(dashboard, dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
         Activity again = fromDrawer(dashboard, R.id.navigation_settings);
         tap(again, again.getString(R.string.preference_key_dashboard));
         tap(again, again.getString(R.string.preference_key_dashboard_reset));
@@ -186,6 +210,7 @@ public class SettingsTest {
         assertTrue(page(settings) instanceof DevPreferenceFragment);
         tap(settings, settings.getString(R.string.preference_key_developeroptions_plugins_force_enabled));
         assertTrue(page(settings) instanceof DevPluginPreferenceFragment);
+        assertEquals(vignette + " (EVIGNETTE)", page(settings).findPreference("EVIGNETTE").getTitle().toString());
         tap(settings, "EVIGNETTE");
         // back out of the plugin page and the developer options, then out of the settings
         settings.onBackPressed();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -260,10 +261,10 @@ public class CompanyAvatarFacebookTest {
 
     /**
      * Facebook's Graph API as this test answers it, inside the test process (nothing leaves it): "me" gives the
-     * id and name of the Facebook account the access token stands for. Every other https address is refused.
+     * id and name (and the e-mail, where one is given) of the Facebook account the access token stands for. Every other https address is refused.
      */
     public static final class GraphApi extends URLStreamHandler {
-        /** Access token to the Facebook account's id and name. */
+        /** Access token to the Facebook account's id, name and optional e-mail. */
         public static final Map<String, String[]> accounts = new ConcurrentHashMap<>();
         public static final List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -289,6 +290,9 @@ public class CompanyAvatarFacebookTest {
                     body.put("error", new JSONObject().put("message", "Invalid OAuth access token.").put("type", "OAuthException").put("code", 190));
                 } else {
                     body.put("id", account[0]).put("name", account[1]);
+                    if (account.length > 2) {
+                        body.put("email", account[2]);
+                    }
                 }
             } catch (org.json.JSONException e) {
                 throw new IOException(e);
@@ -397,6 +401,28 @@ public class CompanyAvatarFacebookTest {
         String disconnect = host.app.getString(R.string.preference_title_facebook_disconnect);
         host.waitFor(h -> disconnect.contentEquals(connect.getTitle()));
         assertEquals(disconnect, connect.getTitle().toString());
+    }
+
+    /** J27: profile -> the Facebook connect row: the server connects the Facebook account to the profile. */
+    @Test
+    public void facebookIsConnectedFromTheProfile() throws Exception {
+        synchronized (host.server.state()) {
+            host.server.part(AccountHandlers.class).socialTokens.put("fb-token-anna", "anna@example.com");
+        }
+        GraphApi.install();
+        GraphApi.accounts.put("fb-token-anna", new String[]{"100200300", "Anna Kovacs"});
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-token-anna", FacebookSdk.getApplicationId(), "100200300",
+                List.of("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        Activity profile = profile();
+        ViewGroup connect = profile.findViewById(R.id.facebookConnect);
+        assertTrue(host.screen(), host.screen().contains(profile.getString(R.string.preference_title_facebook_connect)));
+        connect.getChildAt(0).performClick();
+        host.settle();
+        assertTrue(host.waitFor(h -> {
+            synchronized (h.server.state()) {
+                return h.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook");
+            }
+        }));
     }
 
     /** J27: a Facebook token the server does not accept: the connection fails, the screen says so, nothing is stored. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22 the profile, J23 editing name, phone number and password: from the profile link (simple://profile), against the backend stand-in. */
+/** J22 the profile, J23 editing name, e-mail, phone number and password: from the profile link (simple://profile), against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class ProfileTest {
 
@@ -104,6 +104,26 @@ public class ProfileTest {
         assertTrue(editor.isFinishing());
         host.open("simple://profile");
         assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
+    }
+
+    /** J23: profile -> e-mail -> a new address and the password -> Save: the server changes it, the profile shows it. */
+    @Test
+    public void aNewEmailIsSavedAndShown() {
+        Activity profile = profile();
+        profile.findViewById(R.id.emailClick).performClick();
+        host.settle();
+        Activity editor = host.current();
+        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        ((EditText) editor.findViewById(R.id.newValueEditText)).setText("anna.k@example.com");
+        ((EditText) editor.findViewById(R.id.passwordEditText)).setText("Secret123");
+        editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        synchronized (host.server.state()) {
+            assertNotNull(host.server.state().findUser("anna.k@example.com"));
+        }
+        assertTrue(editor.isFinishing());
+        host.open("simple://profile");
+        assertTrue(host.screen(), host.screen().contains("anna.k@example.com"));
     }
 
     /** J23: profile -> phone number -> a new number -> Save: the server stores it. */

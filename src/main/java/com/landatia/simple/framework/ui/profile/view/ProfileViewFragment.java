@@ -117,6 +117,8 @@ public class ProfileViewFragment extends BaseFragment implements ProfileViewCont
         // The presenter is taken from the activity so that both use the very same instance.
         presenter = ((ProfileViewActivity)getActivity()).getPresenter();
         binding.setPresenter(presenter);
+        // The binding gives the e-mail row no click of its own: it opens the e-mail editor.
+        binding.emailClick.setOnClickListener(v -> presenter.onEmailClick());
     }
 
     @Override
