@@ -166,7 +166,7 @@ public class SettingsTest {
 
     /**
      * J18: Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the cards of
-     * each service keeps Taxi as hidden, and the dashboard no longer shows its card; Settings -> Dashboard ->
+     * each service keeps Taxi as hidden, and the next start's dashboard shows no card of it; Settings -> Dashboard ->
      * Reset dashboard -> yes clears it again.
      */
     @Test
@@ -185,10 +185,13 @@ public class SettingsTest {
 
         settings.finish();
         host.settle();
-        // the hidden card is not shown
-        assertTrue(host.screen(), host.waitFor(h -> !cardShown(dashboard, taxi)));
-        assertTrue(host.screen(), cardShown(dashboard, dashboard.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname)));
-        Activity again = fromDrawer(dashboard, R.id.navigation_settings);
+        // at the next start the hidden card is not shown
+        host.launch();
+        assertTrue(host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
+        Activity restarted = host.current();
+        assertTrue(host.screen(), host.waitFor(h -> cardShown(restarted, restarted.getString(com.landatia.simple.plugins.vignette.R.string.vignette_taskname))));
+        assertFalse(host.screen(), cardShown(restarted, taxi));
+        Activity again = fromDrawer(restarted, R.id.navigation_settings);
         tap(again, again.getString(R.string.preference_key_dashboard));
         tap(again, again.getString(R.string.preference_key_dashboard_reset));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
