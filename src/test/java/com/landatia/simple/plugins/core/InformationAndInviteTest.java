@@ -3,8 +3,10 @@ package com.landatia.simple.plugins.core;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatia.simple.AppHost;
@@ -12,6 +14,7 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.base.DrawerActivity;
 import com.landatia.simple.plugins.core.ui.about.AboutActivity;
 import com.landatia.simple.plugins.core.ui.invite.share.ShareActivity;
+import com.landatia.simple.plugins.core.ui.invite.share.ShareFragment;
 import com.landatia.simple.plugins.core.ui.tutorials.TutorialsActivity;
 
 import org.junit.After;
@@ -112,6 +115,32 @@ public class InformationAndInviteTest {
         }
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    /** J55: the share screen shows the user's own invite code; a friend's code entered from it reaches the server. */
+    @Test
+    public void aFriendsInviteCodeIsEnteredFromTheShareScreen() {
+        String belasCode;
+        synchronized (host.server.state()) {
+            belasCode = host.server.state().addUser("bela@example.com", "Secret123").userData.get("meta_inviteCode").getAsString();
+        }
+        Activity share = fromDrawer(R.id.navigation_invite);
+        String annasCode;
+        synchronized (host.server.state()) {
+            annasCode = host.server.state().findUser("anna@example.com").userData.get("meta_inviteCode").getAsString();
+        }
+        ShareFragment fragment = (ShareFragment) ((FragmentActivity) share).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals(annasCode, fragment.binding.mboundView2.getText().toString());
+        // the user has no invitor yet, so the button to enter a friend's code shows
+        assertEquals(View.VISIBLE, fragment.binding.mboundView3.getVisibility());
+        fragment.binding.mboundView3.performClick();
+        host.settle();
+        ((EditText) share.findViewById(R.id.inviteCode)).setText(belasCode);
+        share.findViewById(R.id.sendButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        host.settle();
+        synchronized (host.server.state()) {
+            assertEquals("bela@example.com", host.server.state().findUser("anna@example.com").userData.get("meta_invitor").getAsString());
+        }
     }
 
     /**

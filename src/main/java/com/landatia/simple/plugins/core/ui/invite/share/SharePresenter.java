@@ -3,6 +3,7 @@ package com.landatia.simple.plugins.core.ui.invite.share;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
@@ -70,6 +71,9 @@ public class SharePresenter implements ShareContract.Presenter {
                     // this callback runs finds null.
                     userData = result.getData();
                     shareUri = Uri.parse(userData.getMeta_deeplink());
+                    view.setInviteCode(userData.getMeta_inviteCode());
+                    // The button is visible only when the user has no invitor.
+                    view.setInviteCodeButtonVisibility(TextUtils.isEmpty(userData.getMeta_invitor()));
                 });
         disposables.add(disposable);
     }
