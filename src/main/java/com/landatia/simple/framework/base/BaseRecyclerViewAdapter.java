@@ -224,7 +224,8 @@ public class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewAdapter.BaseV
 
     @Override
     public int getItemViewType(int position) {
-        return isLoadingMore && position == items.size() ? VIEW_TYPE_LOADING : 0;
+        // a row's view type is the adapter's row layout (0 without one), which subclasses check when binding
+        return isLoadingMore && position == items.size() ? VIEW_TYPE_LOADING : layoutRes;
     }
 
     @NonNull

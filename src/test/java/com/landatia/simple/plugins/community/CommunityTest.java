@@ -92,16 +92,30 @@ public class CommunityTest {
         assertTrue(host.screen(), host.current() instanceof CommunityMainActivity);
     }
 
-    /** J106: Dashboard -> Community: the friends tab lists the user's connection from the server. */
+    /**
+     * J106: Dashboard -> Community: the friends tab lists the user's connection from the server;
+     * the row's menu -> delete -> confirm: the server drops the connection and the row goes.
+     */
     @Test
-    public void connectionsAreListed() {
+    public void connectionsAreListedAndOneIsRemoved() {
+        CommunityHandlers server = host.server.part(CommunityHandlers.class);
         synchronized (host.server.state()) {
             host.server.state().addUser("bela@example.com", "Secret123");
-            host.server.part(CommunityHandlers.class).connect("anna@example.com", "bela@example.com");
+            server.connect("anna@example.com", "bela@example.com");
         }
-        community();
+        Activity screen = community();
         host.settle();
         assertTrue(host.screen(), host.screen().contains("bela@example.com"));
+        row(screen.getWindow().getDecorView(), "bela@", R.id.menu).findViewById(R.id.menu).performClick();
+        host.settle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(com.landatia.simple.framework.R.id.menuContent)).getChildAt(0).performClick();
+        host.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        synchronized (host.server.state()) {
+            assertTrue(server.connections.get("anna@example.com").isEmpty());
+        }
+        assertTrue(host.screen(), !host.screen().contains("bela@example.com"));
     }
 
     /** J106: Community -> Invites tab -> an invite from Cili -> accept -> OK: the server connects both and drops the invite. */
@@ -114,7 +128,7 @@ public class CommunityTest {
         CommunityMainActivity screen = (CommunityMainActivity) community(true);
         screen.binding.tabLayout.getTabAt(1).select();
         host.settle();
-        View row = row(screen.getWindow().getDecorView(), "cili@");
+        View row = row(screen.getWindow().getDecorView(), "cili@", R.id.primaryAction);
         assertNotNull(host.screen(), row);
         row.findViewById(R.id.primaryAction).performClick();
         host.settle();
@@ -331,18 +345,18 @@ public class CommunityTest {
         assertInvitedByBela(share);
     }
 
-    /** The list row (the view holding a primaryAction) that shows the text. */
-    private static View row(View view, String text) {
+    /** The list row (the view holding a view of this id, such as a primaryAction) that shows the text. */
+    private static View row(View view, String text, int id) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             View up = view;
-            while (up != null && up.findViewById(R.id.primaryAction) == null) {
+            while (up != null && up.findViewById(id) == null) {
                 up = up.getParent() instanceof View ? (View) up.getParent() : null;
             }
             return up;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
+                View found = row(((ViewGroup) view).getChildAt(i), text, id);
                 if (found != null) {
                     return found;
                 }
