@@ -11,6 +11,7 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
 import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsActivity;
+import com.landatia.simple.plugins.transport.ui.selection.idcards.IdCardListActivity;
 import com.landatia.simple.plugins.transport.ui.selection.list.FareSelectionMainActivity;
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainActivity;
 
@@ -116,6 +117,33 @@ public class TransportPurchaseTest {
             assertEquals("BKK-VONALJEGY", ticket.fare.get("prodiceId").getAsString());
             assertEquals(basket.get("id").getAsLong(), ticket.basketId);
         }
+    }
+
+    /** J70: a monthly pass: the ID types it can be bought for are offered (the pass takes an ID card or a passport). */
+    @Test
+    public void j70_aMonthlyPassOffersItsIdTypes() {
+        host.logInToDashboard();
+        tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
+        host.settle();
+        skipGuide();
+        tap(host.current(), host.current().getString(R.string.transport_purchase_ticket_title));
+        host.settle();
+        skipGuide();
+        Activity selection = host.current();
+        // the passes are BKK's third category
+        ((Spinner) selection.findViewById(R.id.spinnerTicketCategory)).setSelection(3);
+        host.settle();
+        tap(selection, "Havi Budapest-bérlet");
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof FareSelectionDetailsActivity);
+        host.current().findViewById(R.id.idcardsTypeText).performClick();
+        host.settle();
+        Activity idCards = host.current();
+        assertTrue(host.screen(), idCards instanceof IdCardListActivity);
+        // position 0 is the "select one" row, the pass's ID types follow
+        ((Spinner) idCards.findViewById(R.id.spinnerIdtype)).setSelection(1);
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Személyi igazolvány"));
     }
 
     /** The shown dialog that asks for the password, or null. */

@@ -15,6 +15,12 @@ class ConfigurationNetworkResource(private val repository: ITransportRepository)
      */
     override fun needNetworkCall(): Boolean = repository.isDirty()
 
+    /**
+     * The configuration in memory is used while the repository does not mark it dirty; the
+     * database gives back no stored configuration.
+     */
+    override fun dirty(dirty: Boolean, memory: TransportConfiguration): Boolean = repository.isDirty()
+
     override fun network(): Single<TransportConfigurationResponse> = repository.service.fetchConfigurationV2()
 
     override fun database(): TransportConfiguration = repository.dataSource.getConfiguration()
