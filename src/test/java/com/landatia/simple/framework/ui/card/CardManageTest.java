@@ -54,7 +54,12 @@ public class CardManageTest {
             }
         }
         Activity list = CardSteps.openCardsFromDrawer(host);
-        // the card row's main area opens the card's menu
+        openMenu(list);
+        return list;
+    }
+
+    /** The card row's main area opens the card's menu. */
+    private void openMenu(Activity list) {
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         android.view.View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -67,7 +72,6 @@ public class CardManageTest {
         row.findViewById(R.id.mainLayout).performClick();
         host.settle();
         System.out.println(CardSteps.dialogs());
-        return list;
     }
 
     @Test
@@ -89,7 +93,20 @@ public class CardManageTest {
 
     @Test
     public void aCardIsDeletedWithThePassword() {
-        cardMenu(null, null);
+        Activity list = cardMenu(null, null);
+        // a wrong password: the server keeps the card, the row stays and the error shows
+        assertTrue(CardSteps.dialogs(), CardSteps.tap(host, "Delete"));
+        CardSteps.field(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("Wrong123");
+        assertTrue(CardSteps.dialogs(), CardSteps.tap(host, host.current().getString(R.string.ok)));
+        host.settle();
+        assertTrue(CardSteps.dialogs(), CardSteps.dialogs().contains(list.getString(R.string.error_password_invalid)));
+        synchronized (host.server.state()) {
+            assertEquals(1, user.cards.size());
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(host.screen(), host.screen().contains("Salary card"));
+        // the card's menu again, and the right password
+        openMenu(list);
         assertTrue(CardSteps.dialogs(), CardSteps.tap(host, "Delete"));
         System.out.println(CardSteps.dialogs());
         // the password dialog

@@ -408,11 +408,16 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
                 creditCardRepository.removeCard(cardData, password)
                     .compose(RxUtil.applyObservableSchedulers())
                     .doOnNext(resource -> {
-                      // The row is removed from the adapter right away, ahead of the dashboard
-                      // refresh; the session relogin runs whether the chain succeeds or fails.
-                      adapter.getItems().remove(position);
-                      adapter.notifyItemRemoved(position);
-                      adapter.notifyItemRangeRemoved(position, adapter.getItemCount() - position);
+                      // The row is removed once the server removed the card, ahead of the dashboard
+                      // refresh; an error shows on the list. The session relogin runs whether the
+                      // chain succeeds or fails.
+                      if (resource.isError()) {
+                        view.showErrorDialog(resource.getErrors(), null);
+                      } else if (resource.isSuccess()) {
+                        adapter.getItems().remove(position);
+                        adapter.notifyItemRemoved(position);
+                        adapter.notifyItemRangeRemoved(position, adapter.getItemCount() - position);
+                      }
                     })
             ).flatMap(resource -> dashboardManager.updateDashboard())
         ).compose(RxUtil.applyObservableSchedulers())
