@@ -139,6 +139,56 @@ public class PayBasketTest {
         }
     }
 
+    /** J34: the coupon the server offers for the basket is chosen; the total and the payment take its discount. */
+    @Test
+    public void aChosenCouponTakesItsDiscountOffThePayment() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("id", 77);
+            coupon.addProperty("type", "coupon");
+            coupon.addProperty("title", "Mozi -300");
+            coupon.addProperty("validAmount", 1.0);
+            coupon.addProperty("storeData", "{\"transferable\":true}");
+            payment.discounts = new PaymentHandlers.Discounts() {
+                @Override
+                public java.util.List<JsonObject> options(BackendState.User owner, JsonObject paid) {
+                    return java.util.List.of(coupon);
+                }
+
+                @Override
+                public double discount(BackendState.User owner, JsonObject paid, long discountId) {
+                    return discountId == 77 ? 300 : 0;
+                }
+            };
+        }
+        Activity pay = startPayment(basket);
+        assertTrue(host.screen(), host.waitFor(h -> pay.findViewById(R.id.couponLayout).isShown()));
+        com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment options = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment) {
+                options = (com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment) f;
+            }
+        }
+        options.binding.useCouponLayout.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.discount.DiscountListActivity
+                && h.screen().contains("Mozi -300")));
+        assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Mozi -300"));
+        // back on the payment: the coupon chosen, the total less its 300
+        assertTrue(host.screen(), host.waitFor(h -> h.current() == pay && pay.findViewById(R.id.selectedCouponLayout).isShown()
+                && h.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("2700")));
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        assertEquals(77, host.server.received().stream().filter(r -> r.path().equals("pay")).findFirst().orElseThrow()
+                .body().get("discountId").getAsLong());
+        synchronized (host.server.state()) {
+            assertEquals(2700.0, user.transactions.get(0).get("total").getAsDouble(), 0.001);
+        }
+    }
+
     /** J35: above the limit the password is asked; the server checks it. */
     @Test
     public void aboveTheLimitThePasswordConfirmsThePayment() {

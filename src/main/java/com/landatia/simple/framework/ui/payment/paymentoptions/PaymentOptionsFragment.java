@@ -52,6 +52,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import paymentoptions.ActivityResultConsumer;
+
 /**
  * Payment options screen: lists available options, handles billing address and coupon selection,
  * and injects itself from the host's PaymentComponent.
@@ -325,7 +327,7 @@ public class PaymentOptionsFragment extends BaseFragment implements PaymentOptio
         // ignored.
         final Disposable disposable = DashboardHelpers.filterByEvent(22,
                 RxActivityResult.on(this).startIntent(intent))
-                .subscribe(result -> updateCouponLayout());
+                .subscribe(new ActivityResultConsumer(this, 1));
         disposables.add(disposable);
     }
 

@@ -37,6 +37,9 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
+import paymentoptions.PresenterAction;
+import paymentoptions.PresenterConsumer;
+
 /**
  * Drives the payment options screen: coupon and billing address state, the basket detail, the
  * expiry timer and the option list. All subscriptions go into the disposables set, which stop()
@@ -261,8 +264,11 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
             final Disposable getPaymentOptionsDisposable = paymentEngine.getPaymentOptions()
                     .compose(RxUtil.applyObservableSchedulers())
                     .doOnSubscribe(disposable -> view.showProgressDialog())
+                    .doOnSubscribe(new PresenterConsumer(this, 2))
+                    .doOnComplete(new PresenterAction(this, 1))
+                    .doFinally(new PresenterAction(this, 0))
                     .doFinally(view::hideProgressDialog)
-                    .subscribe(response -> view.createMenuByPaymentOptions(response.getPaymentOptions()));
+                    .subscribe(new PresenterConsumer(this, 3));
             disposables.add(getPaymentOptionsDisposable);
 
 
