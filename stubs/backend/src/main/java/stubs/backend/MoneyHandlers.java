@@ -294,7 +294,8 @@ public final class MoneyHandlers {
 
     /**
      * TransferFundsRequest: amount (whole forints), target (a registered user's e-mail), message. Opens the
-     * sender's P2P basket of that amount and answers its PaymentOptionsResponse, as v2/getPaymentOptions does.
+     * sender's P2P basket of that amount and answers its PaymentOptionsResponse, as v2/getPaymentOptions does, with
+     * the targetUrl of the card-data service.
      */
     JsonObject transferFunds(ApiCall call) {
         BackendState.User user = call.requireUser();
@@ -324,6 +325,8 @@ public final class MoneyHandlers {
         request.addProperty("basketId", basket.get("id").getAsLong());
         JsonObject response = payment.getPaymentOptions(new ApiCall(state, call.base, "v2/getPaymentOptions", call.headers, request));
         response.addProperty("amount", (double) amount);
+        // the card-data service the app enrols the transfer's card number at (enrollSecureData)
+        response.addProperty("targetUrl", state.url(PaymentHandlers.CARD_SERVICE));
         return response;
     }
 

@@ -955,13 +955,16 @@ public final class PaymentHandlers {
 
     /**
      * cardservice/enrollSecureData (EnrollSecureDataRequest {basketId, cardNo}): the full number of the card a
-     * top-up basket tops up; it must end with the digits startTopup was given (data.cardUniqueReference) and pass the Luhn check.
+     * top-up basket tops up (or a transfer's receiving card; a transfer to a person names none); it must end with the digits startTopup was given (data.cardUniqueReference) and pass the Luhn check.
      */
     JsonObject enrollSecureData(ApiCall call) {
         BackendState.User user = call.requireUser();
         JsonObject basket = requireBasket(user, call.body.get("basketId").getAsLong());
         requireOpen(basket);
         String cardNo = digits(call.string("cardNo"));
+        if (cardNo.isEmpty() && "transferMoney".equals(string(basket, "type"))) {
+            return ApiCall.ok(); // a transfer to an e-mail address or phone number names no card
+        }
         JsonObject data = basket.getAsJsonObject("_topupData");
         String uid = data == null ? null : string(data, "cardUniqueReference");
         if (!luhn(cardNo) || (uid != null && !cardNo.endsWith(uid))) {

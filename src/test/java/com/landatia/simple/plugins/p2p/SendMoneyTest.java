@@ -96,6 +96,18 @@ public class SendMoneyTest {
             JsonObject sent = host.server.part(MoneyHandlers.class).transfers.values().iterator().next();
             assertEquals("bela@example.com", sent.get("target").getAsString());
             assertEquals("For the tickets", sent.get("message").getAsString());
+            anna.userData.addProperty("meta_paymentPasswordThreshold", 10000.0);
+        }
+        // the transfer's secure data is enrolled at the answer's address, then the user's card pays it
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().endsWith("enrollSecureData"))
+                && h.screen().contains("Salary card")));
+        assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Salary card"));
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, host.current().getString(android.R.string.ok));
+        assertTrue(host.screen(), host.waitFor(h -> h.current().getClass().getSimpleName().equals("PaymentFinishActivity")));
+        synchronized (host.server.state()) {
+            // the money waits for bela
+            assertTrue(bela.transactions.toString(), bela.transactions.stream().anyMatch(t -> "PENDING".equals(t.get("status").getAsString())
+                    && "anna@example.com".equals(t.get("partner").getAsString())));
         }
     }
 
