@@ -75,6 +75,8 @@ public final class PaymentHandlers {
     /** The card-data service whose base the registration hands out as "url"; the app appends "provideCarddata". */
     static final String CARD_SERVICE_PATH = "cardservice/";
     static final String CARD_SERVICE = "mg/api/" + CARD_SERVICE_PATH;
+    /** An order item put in a basket is held for its buyer this long (its expireTime, from created). */
+    static final long ITEM_HOLD_MILLIS = 15 * 60_000L;
     /** The strong-auth code "sent by SMS" is this many digits. */
     static final int STRONG_AUTH_CODE_LENGTH = 6;
 
@@ -260,6 +262,7 @@ public final class PaymentHandlers {
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());
         item.addProperty("created", System.currentTimeMillis());
         item.addProperty("modified", System.currentTimeMillis());
+        item.addProperty("expireTime", item.get("created").getAsLong() + ITEM_HOLD_MILLIS);
         prodice.getAsJsonArray("orderItems").add(item);
         recompute(basket);
         return item;
@@ -573,6 +576,7 @@ public final class PaymentHandlers {
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());
         item.addProperty("created", System.currentTimeMillis());
         item.addProperty("modified", System.currentTimeMillis());
+        item.addProperty("expireTime", item.get("created").getAsLong() + ITEM_HOLD_MILLIS);
         prodice.getAsJsonArray("orderItems").add(item);
     }
 
