@@ -137,6 +137,16 @@ public final class InventoryHandlers {
         }
     }
 
+    /**
+     * Tells the user's devices that their cards of a category (SIFPLUS: bank cards, LOYALTY) changed on the server: a
+     * UM_CHANGE push whose feature is "card_" and the category.
+     */
+    public void cardsChanged(BackendState.User user, String category) {
+        synchronized (state) {
+            push(user, "UM_CHANGE", "CORE").put("f", "[\"card_" + category + "\"]");
+        }
+    }
+
     /** The push messages sent to the user so far, oldest first (each an FCM data map). */
     public List<Map<String, String>> pushesTo(BackendState.User user) {
         synchronized (state) {

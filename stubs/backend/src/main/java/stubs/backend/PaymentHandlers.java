@@ -132,10 +132,12 @@ public final class PaymentHandlers {
     public final Map<Long, String> sentCodes = new LinkedHashMap<>();
     /** Baskets by id, for every user (each basket is also in its user's baskets). */
     private final Map<Long, BackendState.User> basketOwners = new HashMap<>();
+    private final BackendServer server;
     private final BackendState state;
 
     PaymentHandlers(BackendServer server) {
         server.add(this);
+        this.server = server;
         state = server.state();
         // bank cards
         server.post("mg/api/getUserCards", this::getUserCards);
@@ -180,7 +182,8 @@ public final class PaymentHandlers {
 
     /**
      * Gives the user a bank card, as a finished registration does. type is the app's CardType name (VISA,
-     * MasterCard ...); balance null means no limit. Returns the card JSON (CreditCardData), which may be changed.
+     * MasterCard ...); balance null means no limit. The user's devices are told by a card change push. Returns the
+     * card JSON (CreditCardData), which may be changed.
      */
     public JsonObject addCard(BackendState.User user, String name, String type, String pan, Double balance) {
         JsonObject card = new JsonObject();
@@ -199,6 +202,7 @@ public final class PaymentHandlers {
             card.addProperty("_balance", balance);
         }
         user.cards.add(card);
+        server.part(InventoryHandlers.class).cardsChanged(user, "SIFPLUS");
         return card;
     }
 

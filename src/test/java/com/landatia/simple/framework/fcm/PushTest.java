@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J50 a push arrives and is routed (FCM delivers the stand-in's payload to the app's messaging service, as
- * Robolectric runs it), J51 the background syncs it starts (inventory, user data).
+ * Robolectric runs it), J51 the background syncs it starts (inventory, user data, cards).
  */
 @RunWith(HostTestRunner.class)
 public class PushTest {
@@ -138,6 +138,23 @@ public class PushTest {
         IInventoryRepository repository = DI.getAppComponent().inventoryRepository();
         assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getInventory")).count() > before
                 && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));
+    }
+
+    /** J51: a bank card added on the server (as the user's other device does); its card change push makes the app reload the cards. */
+    @Test
+    public void aCardChangePushReloadsTheCards() {
+        long before = host.server.received().stream().filter(r -> r.path().equals("getUserCards")).count();
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.PaymentHandlers.class).addCard(anna, "Travel card", "VISA", "4111111111111111", null);
+        }
+
+        deliverLastPush(anna);
+        networkValidated();
+
+        com.landatia.simple.framework.repository.creditcard.CreditCardRepository repository =
+                (com.landatia.simple.framework.repository.creditcard.CreditCardRepository) DI.getAppComponent().creditCardRepository();
+        assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getUserCards")).count() > before
+                && repository.getCachedResponse().getCardData().stream().anyMatch(c -> "Travel card".equals(c.getName()))));
     }
 
     /** J51: the server changes the user's data (customer service sets a phone number); its push makes the app sync it. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.base.DialogParams
@@ -22,6 +23,7 @@ import com.landatia.simple.framework.networking.data.enums.EventType
 import com.landatia.simple.framework.networking.data.enums.InventoryItemType
 import com.landatia.simple.framework.notification.NotificationHelper
 import com.landatia.simple.framework.registration.PluginRegistrationObject
+import com.landatia.simple.framework.service.GetUserCardsService
 import com.landatia.simple.framework.service.InventorySyncService
 import com.landatia.simple.framework.service.UserDataSyncService
 import com.landatia.simple.framework.utils.PackageUtil
@@ -69,6 +71,10 @@ open class PluginEventHandler @Inject constructor( val notificationHelper: Notif
                     // The masked event string is the unique work name, so a repeat of the same
                     // event replaces the still pending sync rather than queuing a second one.
                     WorkManager.getInstance(context).enqueueUniqueWork(eventData.toMaskedString(), ExistingWorkPolicy.REPLACE, UserDataSyncService.getRequest())
+                    // A change of the user's bank or loyalty cards (card_<category>) reloads the cards too.
+                    if (eventData.features.contains(EventFeatures.card_SIFPLUS) || eventData.features.contains(EventFeatures.card_LOYALTY)) {
+                        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(GetUserCardsService::class.java))
+                    }
                     true
                 } else {
                     false
