@@ -27,14 +27,16 @@
  *                         acceptedEulas} -> BasketResponse: a new INSURANCE basket of store postamobil holding the
  *                         phone insurance (prodiceId the premium type, orderData the request with the contract dates
  *                         of PostamobilOrderData), priced from the phone's
- *                         premium price (per month) times the months of the chosen period; the phone must be in
+ *                         premium price (per month) times the months of one payment of the chosen period (12 / its
+ *                         "periods", the payments a year), less its discountPercentage; the phone must be in
  *                         mobileConfig, the premium among its premiumTypes, the period in periodTypes, the IMEI
  *                         valid and free, the mandatory phoneEulas accepted.
  *   POST ia/mobile/client/fileUpload/{basketId}/{resourceId}  (TaragonApi.uploadFile, raw image bytes) ->
  *                         BasketResponse: one of the photos the basket's order named; uploads records it.
  *
  * Buying (the app's InsuranceEngine, basket plugin INSURANCE): an order item's prodiceId is the package id, its
- * orderData the AssistanceOrderData JSON (insuranceId, plate ...); the pricer below prices it from packages.
+ * orderData the AssistanceOrderData JSON (insuranceId, plate ...); the pricer below prices it from packages and
+ * gives its orderData the contract's dates.
  * A paid basket gives the user one inventory item per package (plugin INSURANCE, storeId groupama) whose
  * orderData is the contract, in the app's InsuranceOrderData JSON: one year from the next hour. A paid phone basket
  * (storeId postamobil) gives the user a phone insurance (PostamobilInventoryItem JSON in phoneInsurances) and takes
@@ -76,6 +78,8 @@ public final class InsuranceHandlers {
     static final String POSTAMOBIL = "postamobil";
 
     static final int LICENSE_PLATE_HAS_INSURANCE = 2931;
+    /** The tax code of an insurance premium, which is exempt from VAT. */
+    static final String TAX_CODE = "TAM";
 
     /** Phone insurances (PostamobilInventoryItem JSON) by user id. */
     public final java.util.Map<Long, JsonArray> phoneInsurances = new java.util.LinkedHashMap<>();
@@ -154,7 +158,7 @@ public final class InsuranceHandlers {
         JsonObject q = new JsonObject();
         q.addProperty("questionId", "usage");
         q.add("questionString", i18n("What is the vehicle used for?"));
-        q.addProperty("type", "single");
+        q.addProperty("type", "choice");
         JsonArray answers = new JsonArray();
         for (String a : new String[] {"private", "business"}) {
             JsonObject ans = new JsonObject();
@@ -295,12 +299,25 @@ public final class InsuranceHandlers {
             throw new ApiError(LICENSE_PLATE_HAS_INSURANCE);
         }
         double amount = Double.parseDouble(p.get("amount").getAsString());
+        // the contract the order makes, with its dates, as the basket shows it (AssistanceOrderData)
+        contractDates(order, System.currentTimeMillis());
+        orderItem.addProperty("orderData", order.toString());
         JsonObject prodice = new JsonObject();
         prodice.addProperty("title", ApiCall.string(order, "plateNumber") + " - "
                 + p.getAsJsonObject("packageName").get("en").getAsString());
         prodice.addProperty("unitValue", amount);
         prodice.addProperty("unitNetValue", amount);
+        prodice.addProperty("taxCode", TAX_CODE);
         return prodice;
+    }
+
+    /** The dates of a contract made at this time: from the next full hour, for a year. */
+    static void contractDates(JsonObject contract, long now) {
+        long start = (now / 3_600_000L + 1) * 3_600_000L;
+        contract.addProperty("contractDate", now);
+        contract.addProperty("startDate", start);
+        contract.addProperty("endDate", java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneOffset.UTC)
+                .plusYears(1).toInstant().toEpochMilli());
     }
 
     /** A paid insurance basket: each package becomes a contract in the user's inventory. */
@@ -321,17 +338,12 @@ public final class InsuranceHandlers {
      * an inventory item of the user, valid one year from the next full hour.
      */
     public JsonObject addContract(BackendState.User user, JsonObject basket, JsonObject orderItem) {
-        long now = System.currentTimeMillis();
-        long start = (now / 3_600_000L + 1) * 3_600_000L;
         JsonObject p = orderedPackage(orderItem).deepCopy();
         p.remove("_maxAge");
         JsonObject order = com.google.gson.JsonParser.parseString(ApiCall.string(orderItem, "orderData")).getAsJsonObject();
         JsonObject contract = new JsonObject();
         contract.addProperty("originalBasketId", basket.get("id").getAsLong());
-        contract.addProperty("contractDate", now);
-        contract.addProperty("startDate", start);
-        contract.addProperty("endDate", java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneOffset.UTC)
-                .plusYears(1).toInstant().toEpochMilli());
+        contractDates(contract, System.currentTimeMillis());
         for (String key : new String[] {"vehicleNationality", "insuranceId", "plateNumber", "productionYear", "vehicleCategory"}) {
             contract.addProperty(key, ApiCall.string(order, key));
         }
@@ -344,7 +356,8 @@ public final class InsuranceHandlers {
         item.addProperty("prodiceId", p.get("id").getAsString());
         item.addProperty("unitValue", Double.parseDouble(p.get("amount").getAsString()));
         item.addProperty("unitNetValue", Double.parseDouble(p.get("amount").getAsString()));
-        item.addProperty("validFrom", start);
+        item.addProperty("taxCode", TAX_CODE);
+        item.addProperty("validFrom", contract.get("startDate").getAsLong());
         item.addProperty("validTo", contract.get("endDate").getAsLong());
         return item;
     }
@@ -415,8 +428,13 @@ public final class InsuranceHandlers {
         }
         PaymentHandlers payments = server.part(PaymentHandlers.class);
         JsonObject basket = payments.openBasket(user, "INSURANCE", POSTAMOBIL);
-        int months = period.get("periods").getAsInt();
+        // a period's "periods" is the number of payments a year; each pays the monthly price of its months, less the
+        // period's discount
+        int months = 12 / period.get("periods").getAsInt();
         double amount = premium.get("price").getAsDouble() * months;
+        if (period.has("discountPercentage")) {
+            amount = (100 - period.get("discountPercentage").getAsDouble()) / 100.0 * amount;
+        }
         // the order as the app's PostamobilOrderData: the contract from the next full hour, for a year, first period paid
         JsonObject order = call.data.deepCopy();
         long now = System.currentTimeMillis();
@@ -431,6 +449,13 @@ public final class InsuranceHandlers {
         order.addProperty("installmentOrder", 1);
         payments.addItem(basket, premiumType, ApiCall.string(phone, "name") + " - "
                 + pack.getAsJsonObject("title").get("en").getAsString(), amount, order.toString());
+        // the prodice's PostamobilStoreData: the package, the period and its payments a year, the phone
+        JsonObject storeData = new JsonObject();
+        storeData.addProperty("premiumType", premiumType);
+        storeData.addProperty("periodName", ApiCall.string(period, "id"));
+        storeData.addProperty("numberOfInstallments", period.get("periods").getAsInt());
+        storeData.add("deviceData", phone);
+        basket.getAsJsonArray("prodices").get(0).getAsJsonObject().addProperty("storeData", storeData.toString());
         uploads.put(basket.get("id").getAsLong(), new java.util.LinkedHashMap<>());
         JsonObject response = ApiCall.ok();
         response.add("basket", basket.deepCopy());

@@ -730,6 +730,7 @@ public final class MoneyHandlers {
             transaction.addProperty("currency", "HUF");
             transaction.addProperty("created", now);
             transaction.addProperty("modified", now);
+            transaction.addProperty("endDate", now);
             transaction.addProperty("type", "basket");
             transaction.addProperty("partner", merchant);
             transaction.addProperty("description", merchant);

@@ -232,6 +232,7 @@ public final class PaymentHandlers {
         basket.addProperty("created", now);
         basket.addProperty("modified", now);
         basket.addProperty("accessed", now);
+        basket.addProperty("endDate", now); // the basket's date until it is paid
         basket.add("prodices", new JsonArray());
         user.baskets.put(basket.get("id").getAsLong(), basket);
         basketOwners.put(basket.get("id").getAsLong(), user);

@@ -26,6 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class InsuranceContractTest {
 
     AppHost host;
+    JsonObject contract;
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +43,7 @@ public class InsuranceContractTest {
             order.addProperty("vehicleCategory", "CAR");
             order.addProperty("productionYear", "2019");
             JsonObject item = host.server.part(PaymentHandlers.class).addItem(basket, "premium", "Premium", 19900, order.toString());
-            host.server.part(InsuranceHandlers.class).addContract(anna, basket, item);
+            contract = host.server.part(InsuranceHandlers.class).addContract(anna, basket, item);
         }
     }
 
@@ -76,6 +77,7 @@ public class InsuranceContractTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceDetailActivity));
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("KLM456")));
+        assertTrue(host.screen(), host.screen().contains(host.app.getString(R.string.insurance_price_with_vat, contract.get("taxCode").getAsString())));
         // the menu's contract item asks the server for the contract document
         org.robolectric.Shadows.shadowOf(host.current()).clickMenuItem(R.id.menuContract);
         host.settle();

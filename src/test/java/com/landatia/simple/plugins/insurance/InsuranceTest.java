@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
@@ -152,6 +153,44 @@ public class InsuranceTest {
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
                 && r.body().toString().contains("ABC123")));
         assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("9900"));
+        // the contract's start and end, as the server dated the order
+        JsonObject order = null;
+        synchronized (host.server.state()) {
+            for (stubs.backend.BackendState.User user : host.server.state().users.values()) {
+                for (JsonObject basket : user.baskets.values()) {
+                    if ("INSURANCE".equals(basket.get("plugin").getAsString())) {
+                        JsonObject item = basket.getAsJsonArray("prodices").get(0).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject();
+                        order = com.google.gson.JsonParser.parseString(item.get("orderData").getAsString()).getAsJsonObject();
+                    }
+                }
+            }
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm");
+        assertTrue(host.screen(), host.screen().contains(format.format(new java.util.Date(order.get("startDate").getAsLong())))
+                && host.screen().contains(format.format(new java.util.Date(order.get("endDate").getAsLong()))));
+    }
+
+    /** J110: a vehicle within the offer's question age limit is asked the offer's questions. */
+    @Test
+    public void aNewerVehicleIsAskedTheQuestionsOfTheOffer() {
+        Activity bond = assistanceBond();
+        chooseVehicle(bond, "ABC123");
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
+        Activity screen = host.current();
+        screen.findViewById(R.id.manufactureYearView).performClick();
+        host.settle();
+        androidx.fragment.app.DialogFragment picker = null;
+        for (androidx.fragment.app.Fragment f : fragment(screen, AssistanceVehicleFragment.class).getParentFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) picker = (androidx.fragment.app.DialogFragment) f;
+        }
+        ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(java.time.Year.now().getValue() - 5);
+        picker.requireDialog().findViewById(R.id.selectTextView).performClick();
+        host.settle();
+        screen.findViewById(R.id.buyButton).performClick();
+        host.settle();
+        // the question step: the usage question with its two answers
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("What is the vehicle used for?")));
+        assertTrue(host.screen(), host.screen().contains("Private") && host.screen().contains("Business"));
     }
 
     @Test

@@ -58,8 +58,8 @@ public class PhoneInsuranceTest {
             }
             phone.add("premiumTypes", premiums);
             insurance.mobileConfig.add(phone);
-            // paid yearly (12 months) or quarterly
-            for (Object[] p : new Object[][] {{"yearly", "year", 12}, {"quarterly", "quarter", 3}}) {
+            // paid yearly (once a year) or quarterly (four times)
+            for (Object[] p : new Object[][] {{"yearly", "year", 1}, {"quarterly", "quarter", 4}}) {
                 com.google.gson.JsonObject period = new com.google.gson.JsonObject();
                 period.addProperty("id", (String) p[0]);
                 period.add("name", stubs.backend.InsuranceHandlers.i18n((String) p[0]));

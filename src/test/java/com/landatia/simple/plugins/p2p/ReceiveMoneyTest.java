@@ -93,9 +93,10 @@ public class ReceiveMoneyTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
-        // the pending transfers: this one, from anna
+        // the pending transfers: this one, from anna, with the time it was sent
         Activity list = host.current();
         assertTrue(host.screen(), host.screen().contains("3 000"));
+        assertTrue(host.screen(), host.screen().contains(com.landatia.simple.framework.utils.DateUtil.formatDateWithTime(pending.get("endDate").getAsLong())));
         androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);

@@ -54,5 +54,7 @@ public class PspPaymentTest {
         assertTrue(screen, host.current() instanceof PaymentActivity);
         assertTrue(screen, screen.contains(NumberFormatter.formatMoney(7990.0, "")));
         assertTrue(screen, screen.contains("Kis Bolt Kft."));
+        // the basket's date: the day the link was opened
+        assertTrue(screen, screen.contains(new java.text.SimpleDateFormat("yyyy.MM.dd ").format(new java.util.Date())));
     }
 }

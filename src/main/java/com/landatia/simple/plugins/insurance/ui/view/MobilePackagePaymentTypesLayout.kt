@@ -42,8 +42,9 @@ class MobilePackagePaymentTypesLayout @JvmOverloads constructor(
         binding.isPreSelected = isPreSelected
 
         val paymentCycle = it.periods
-        // Periods per year times the per-period price gives the yearly figure, e.g. monthly
-        // (periods 1) gives 12 × price, quarterly (3) gives 4 × price. Integer division truncates
+        // periods is the number of payments a year; the months of one payment times the monthly
+        // price gives its price, e.g. yearly (periods 1) gives 12 × price, quarterly (4) gives
+        // 3 × price. Integer division truncates
         // when periods does not divide 12, and periods of zero throws ArithmeticException.
         val twelveMonthsOrLess = 12 / paymentCycle
         val discountPrice = mobileInsurance.premiumType.price * twelveMonthsOrLess
