@@ -171,7 +171,7 @@ public class PayBasketTest {
                 options = (com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment) f;
             }
         }
-        options.binding.useCouponLayout.performClick();
+        ((com.landatia.simple.framework.databinding.FragmentPaymentoptionsBindingImpl) options.binding).useCouponLayout.performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.discount.DiscountListActivity
                 && h.screen().contains("Mozi -300")));
