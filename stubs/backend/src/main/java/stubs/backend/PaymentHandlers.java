@@ -75,6 +75,8 @@ public final class PaymentHandlers {
     /** The card-data service whose base the registration hands out as "url"; the app appends "provideCarddata". */
     static final String CARD_SERVICE_PATH = "cardservice/";
     static final String CARD_SERVICE = "mg/api/" + CARD_SERVICE_PATH;
+    /** An order item put in a basket is held for its buyer this long (its expireTime, from created). */
+    static final long ITEM_HOLD_MILLIS = 15 * 60_000L;
     /** The strong-auth code "sent by SMS" is this many digits. */
     static final int STRONG_AUTH_CODE_LENGTH = 6;
 
@@ -130,10 +132,12 @@ public final class PaymentHandlers {
     public final Map<Long, String> sentCodes = new LinkedHashMap<>();
     /** Baskets by id, for every user (each basket is also in its user's baskets). */
     private final Map<Long, BackendState.User> basketOwners = new HashMap<>();
+    private final BackendServer server;
     private final BackendState state;
 
     PaymentHandlers(BackendServer server) {
         server.add(this);
+        this.server = server;
         state = server.state();
         // bank cards
         server.post("mg/api/getUserCards", this::getUserCards);
@@ -178,7 +182,8 @@ public final class PaymentHandlers {
 
     /**
      * Gives the user a bank card, as a finished registration does. type is the app's CardType name (VISA,
-     * MasterCard ...); balance null means no limit. Returns the card JSON (CreditCardData), which may be changed.
+     * MasterCard ...); balance null means no limit. The user's devices are told by a card change push. Returns the
+     * card JSON (CreditCardData), which may be changed.
      */
     public JsonObject addCard(BackendState.User user, String name, String type, String pan, Double balance) {
         JsonObject card = new JsonObject();
@@ -197,6 +202,7 @@ public final class PaymentHandlers {
             card.addProperty("_balance", balance);
         }
         user.cards.add(card);
+        server.part(InventoryHandlers.class).cardsChanged(user, "SIFPLUS");
         return card;
     }
 
@@ -226,6 +232,7 @@ public final class PaymentHandlers {
         basket.addProperty("created", now);
         basket.addProperty("modified", now);
         basket.addProperty("accessed", now);
+        basket.addProperty("endDate", now); // the basket's date until it is paid
         basket.add("prodices", new JsonArray());
         user.baskets.put(basket.get("id").getAsLong(), basket);
         basketOwners.put(basket.get("id").getAsLong(), user);
@@ -260,6 +267,7 @@ public final class PaymentHandlers {
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());
         item.addProperty("created", System.currentTimeMillis());
         item.addProperty("modified", System.currentTimeMillis());
+        item.addProperty("expireTime", item.get("created").getAsLong() + ITEM_HOLD_MILLIS);
         prodice.getAsJsonArray("orderItems").add(item);
         recompute(basket);
         return item;
@@ -573,6 +581,7 @@ public final class PaymentHandlers {
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());
         item.addProperty("created", System.currentTimeMillis());
         item.addProperty("modified", System.currentTimeMillis());
+        item.addProperty("expireTime", item.get("created").getAsLong() + ITEM_HOLD_MILLIS);
         prodice.getAsJsonArray("orderItems").add(item);
     }
 
@@ -955,13 +964,16 @@ public final class PaymentHandlers {
 
     /**
      * cardservice/enrollSecureData (EnrollSecureDataRequest {basketId, cardNo}): the full number of the card a
-     * top-up basket tops up; it must end with the digits startTopup was given (data.cardUniqueReference) and pass the Luhn check.
+     * top-up basket tops up (or a transfer's receiving card; a transfer to a person names none); it must end with the digits startTopup was given (data.cardUniqueReference) and pass the Luhn check.
      */
     JsonObject enrollSecureData(ApiCall call) {
         BackendState.User user = call.requireUser();
         JsonObject basket = requireBasket(user, call.body.get("basketId").getAsLong());
         requireOpen(basket);
         String cardNo = digits(call.string("cardNo"));
+        if (cardNo.isEmpty() && "transferMoney".equals(string(basket, "type"))) {
+            return ApiCall.ok(); // a transfer to an e-mail address or phone number names no card
+        }
         JsonObject data = basket.getAsJsonObject("_topupData");
         String uid = data == null ? null : string(data, "cardUniqueReference");
         if (!luhn(cardNo) || (uid != null && !cardNo.endsWith(uid))) {
