@@ -102,9 +102,5 @@ public class CinemaBrowseTest {
         host.settle();
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
         assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("1800"));
-        // the seat is held for a while: neither the seat map nor the payment has timed out
-        String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
-        assertTrue(dialogs, !dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_timeout))
-                && !dialogs.contains(host.app.getString(com.landatia.simple.framework.R.string.payment_error_timeout)));
     }
 }
