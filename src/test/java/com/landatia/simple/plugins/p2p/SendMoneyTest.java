@@ -40,6 +40,8 @@ public class SendMoneyTest {
             anna = host.server.state().addUser("anna@example.com", "Secret123");
             bela = host.server.state().addUser("bela@example.com", "Secret456");
             host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
+            // payments up to 10 000 need no password
+            anna.userData.addProperty("meta_paymentPasswordThreshold", 10000.0);
         }
     }
 
@@ -96,7 +98,6 @@ public class SendMoneyTest {
             JsonObject sent = host.server.part(MoneyHandlers.class).transfers.values().iterator().next();
             assertEquals("bela@example.com", sent.get("target").getAsString());
             assertEquals("For the tickets", sent.get("message").getAsString());
-            anna.userData.addProperty("meta_paymentPasswordThreshold", 10000.0);
         }
         // the transfer's secure data is enrolled at the answer's address, then the user's card pays it
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().endsWith("enrollSecureData"))
