@@ -58,6 +58,8 @@ public class FoodPromoTest {
         web.addDataScheme("https");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        // the partner app is not installed: the button offers its download
+        assertEquals("Download the new app", activity.binding.redirectButton.getText().toString());
         activity.binding.redirectButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(host.app).peekNextStartedActivity();
