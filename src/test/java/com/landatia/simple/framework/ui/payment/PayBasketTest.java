@@ -155,7 +155,7 @@ public class PayBasketTest {
         }
     }
 
-    /** J34: the payment shows the coupon row once the options offer a coupon; it lists the server's coupon. */
+    /** J34: the coupon the server offers for the basket is chosen; the total and the payment take its discount. */
     @Test
     public void theCouponTheServerOffersIsListed() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -191,6 +191,24 @@ public class PayBasketTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.discount.DiscountListActivity
                 && h.screen().contains("Mozi -300")));
+        // the system knows who asked for the coupon list's result, and hands the chosen coupon back to it
+        Activity coupons = host.current();
+        org.robolectric.Shadows.shadowOf(coupons).setCallingActivity(pay.getComponentName());
+        assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Mozi -300"));
+        org.robolectric.Shadows.shadowOf(pay).receiveResult(coupons.getIntent(),
+                org.robolectric.Shadows.shadowOf(coupons).getResultCode(), org.robolectric.Shadows.shadowOf(coupons).getResultIntent());
+        host.settle();
+        // back on the payment: the coupon chosen, the total less its 300
+        assertTrue(host.screen(), host.waitFor(h -> h.current() == pay && pay.findViewById(R.id.selectedCouponLayout).isShown()
+                && h.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("2700")));
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        assertEquals(77, host.server.received().stream().filter(r -> r.path().equals("pay")).findFirst().orElseThrow()
+                .body().get("discountId").getAsLong());
+        synchronized (host.server.state()) {
+            assertEquals(2700.0, user.transactions.get(0).get("total").getAsDouble(), 0.001);
+        }
     }
 
     /** J35: above the limit the password is asked; the server checks it. */
