@@ -21,7 +21,10 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.utils.NumberFormatter;
 import com.landatia.simple.plugins.transport.databinding.ActivityValidationInspectionBinding;
+import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.ticket.details.FareDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainActivity;
 import com.landatia.simple.plugins.transport.ui.transport.validation.TransportValidationActivity;
@@ -247,6 +250,12 @@ public class TransportTicketsTest {
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(ticket().publicId, tap.getData().getQueryParameter("publicId"));
         assertEquals("1", tap.getData().getQueryParameter("repurchase"));
+        // the details screen shows the pass's price and goes on to payment
+        shown.get(0).contentIntent.send();
+        String price = NumberFormatter.formatMoney(ticket().fare.get("price").getAsInt(), "HUF");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FareSelectionDetailsActivity && h.screen().contains(price)));
+        host.current().findViewById(R.id.buyTickets).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
     }
 
     private boolean received(String path) {

@@ -1,6 +1,9 @@
 package com.landatia.simple.plugins.transport.network
 
+import app.animation2.PassPeriodsLoader
+
 import com.landatia.simple.framework.di.DI
+import com.landatia.simple.framework.networking.Status
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.transport.data.TicketPurchaseData
 import com.landatia.simple.plugins.transport.di.component.TransportComponent
@@ -11,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Wraps purchase fields already known into a TicketPurchaseData without any network call.
+ * Collects the purchase data of a bought fare, for buying it again.
  */
 class TicketDataResource(
     val publicId: String?,
@@ -26,15 +29,13 @@ class TicketDataResource(
     val transportComponent: TransportComponent = DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT)
     val transportRepository = transportComponent.transportRepository()
     /**
-     * Emits exactly once, with the constructor values as given, including any nulls.
+     * Fetches the configuration first when it is due, then reads the purchase's ticket, category
+     * and provider from the local data source.
      */
     fun collectData(): Single<TicketPurchaseData> =
-        Single.create<TicketPurchaseData> { emitter ->
-            emitter.onSuccess(TicketPurchaseData(publicId, fareStoreData).also {
-                it.validityEnd = validityEnd
-                it.selectedIdentifier = selectedIdentifier
-            })
-        }.subscribeOn(Schedulers.io())
+        transportRepository.getConfiguration().filter { it.status != Status.LOADING }.firstOrError()
+            .flatMap { Single.create(PassPeriodsLoader(this, 3)) }.map { it as TicketPurchaseData }
+            .subscribeOn(Schedulers.io())
 
 
 }

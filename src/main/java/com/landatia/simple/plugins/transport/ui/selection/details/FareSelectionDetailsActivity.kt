@@ -33,6 +33,7 @@ import com.wdullaer.materialdatetimepicker.time.Timepoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import fareselection.FareSelectionDetailsDialogListener
+import transport.fareselection.FareRunnable
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -316,9 +317,9 @@ class FareSelectionDetailsActivity : TransportBasketActivity(), FareSelectionDet
             // the presenter; the loading flag is cleared on both success and error.
             disposables.add(presenter.fetchTicketData(purchaseData.publicId, purchaseData.fareStoreData, purchaseData.validityEnd, purchaseData.selectedIdentifier)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate { binding.loading = false }
+                    .doAfterTerminate(FareRunnable(this, 0))
                     .subscribe(
-                            { presenter.start() },
+                            FareRunnable(this, 1),
                             { throwable -> Navigator.showThrowable(this, throwable) }
                     )
             )

@@ -25,6 +25,8 @@ import com.landatia.simple.plugins.transport.ui.selection.details.conditions.Bas
 import com.landatia.simple.plugins.transport.ui.selection.details.conditions.Conditions
 import com.landatia.simple.plugins.transport.utils.TransportPluginUtil
 
+import app.login.FacebookPermissionCallback
+
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -86,9 +88,8 @@ class FareSelectionDetailsPresenter @Inject constructor(
         updateEligibility()
     }
 
-    override fun fetchTicketData(publicId: String?, fareStoreData: FareStoreData, validityEnd: Long?, selectedIdentifier: SelectedIdentifier?) = Completable.create {
-        it.onComplete()
-    }.subscribeOn(Schedulers.io())
+    override fun fetchTicketData(publicId: String?, fareStoreData: FareStoreData, validityEnd: Long?, selectedIdentifier: SelectedIdentifier?) = Completable.create(FacebookPermissionCallback(publicId.orEmpty(), fareStoreData, validityEnd, selectedIdentifier, this))
+            .subscribeOn(Schedulers.io())
 
     override val formattedPeriod: String?
         get() {
