@@ -111,12 +111,8 @@ public class InsuranceTest {
         assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPlateNumberInformation".equals(r.command()))));
     }
 
-    @Test
-    public void deepLinkStartsVehicleAssistanceAndTheCheckedPlateIsShown() {
-        Activity bond = assistanceBond();
-        chooseVehicle(bond, "ABC123");
-        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
-        // year of manufacture from the picker, then on: a vehicle past the question age limit goes to the packages
+    /** Picks the vehicle's year of manufacture in the year picker, then goes on with Buy. */
+    private void buildYear(int year) {
         Activity screen = host.current();
         screen.findViewById(R.id.manufactureYearView).performClick();
         host.settle();
@@ -125,11 +121,20 @@ public class InsuranceTest {
             if (f instanceof androidx.fragment.app.DialogFragment) picker = (androidx.fragment.app.DialogFragment) f;
         }
         assertTrue("no year picker", picker != null);
-        ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(2000);
+        ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(year);
         picker.requireDialog().findViewById(R.id.selectTextView).performClick();
         host.settle();
         screen.findViewById(R.id.buyButton).performClick();
         host.settle();
+    }
+
+    @Test
+    public void deepLinkStartsVehicleAssistanceAndTheCheckedPlateIsShown() {
+        Activity bond = assistanceBond();
+        chooseVehicle(bond, "ABC123");
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
+        // year of manufacture from the picker, then on: a vehicle past the question age limit goes to the packages
+        buildYear(2000);
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getPackages".equals(r.command()))));
         // a vehicle from 2000 (26 years) gets the basic package only (premium is for 10 years at most); it is chosen
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Basic")));
@@ -176,18 +181,7 @@ public class InsuranceTest {
         Activity bond = assistanceBond();
         chooseVehicle(bond, "ABC123");
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
-        Activity screen = host.current();
-        screen.findViewById(R.id.manufactureYearView).performClick();
-        host.settle();
-        androidx.fragment.app.DialogFragment picker = null;
-        for (androidx.fragment.app.Fragment f : fragment(screen, AssistanceVehicleFragment.class).getParentFragmentManager().getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment) picker = (androidx.fragment.app.DialogFragment) f;
-        }
-        ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(java.time.Year.now().getValue() - 5);
-        picker.requireDialog().findViewById(R.id.selectTextView).performClick();
-        host.settle();
-        screen.findViewById(R.id.buyButton).performClick();
-        host.settle();
+        buildYear(java.time.Year.now().getValue() - 5);
         // the question step: the usage question with its two answers
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("What is the vehicle used for?")));
         assertTrue(host.screen(), host.screen().contains("Private") && host.screen().contains("Business"));
