@@ -78,7 +78,7 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.screen().contains("Corvin Cinema"));
     }
 
-    /** J95: a showing's seat map, one seat taken, then on to the payment of the ticket. */
+    /** J95: a showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
     @Test
     public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
         cinema();
@@ -92,15 +92,25 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), seats instanceof com.landatia.simple.plugins.cinema.ui.old.CinemaSeatMapActivity);
         com.landatia.library.seatmap.view.SeatMapView<?> map = seats.findViewById(R.id.seatMap);
         assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null));
+        // animation frames wait for the clock, as on a device, rather than moving it on (the hold's countdown
+        // animates every second)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // the user taps row 3, seat 4
         map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
         host.settle();
         // the seat went into the cinema basket on the server
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
                 && r.body().toString().contains("CINEMA|E11|3.4")));
+        // the seat is held for 15 minutes: the seat map counts down
+        assertTrue(host.screen(), host.screen().contains("14:5") && !host.screen().contains("--:--"));
         seats.findViewById(R.id.buyFab).performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
         assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("1800"));
+        // and so does the payment, neither having timed out
+        assertTrue(host.screen(), host.screen().contains("14:5"));
+        String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        assertTrue(dialogs, !dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_timeout))
+                && !dialogs.contains(host.app.getString(com.landatia.simple.framework.R.string.payment_error_timeout)));
     }
 }
