@@ -2,8 +2,12 @@ package com.landatia.simple.plugins.transport;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import stubs.backend.BackendServer;
 import stubs.backend.BackendState;
 import stubs.backend.PaymentHandlers;
 import stubs.backend.TransportHandlers;
@@ -30,6 +35,7 @@ import stubs.backend.TransportHandlers;
 import static com.landatia.simple.plugins.transport.TransportTicketsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J70: buying a ticket from the BKK dashboard card, paid with a registered card, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
@@ -119,10 +125,17 @@ public class TransportPurchaseTest {
         }
     }
 
-    /** J70: a monthly pass: the ID types it can be bought for are offered (the pass takes an ID card or a passport). */
+    /**
+     * J70: a monthly pass, bought with an ID card number: the pass's ID types are offered, the ID card and its
+     * number and the next month's period go back to the details screen, Pay comes on and the basket sent to the
+     * server carries the ID card.
+     */
     @Test
-    public void j70_aMonthlyPassOffersItsIdTypes() {
+    public void j70_aMonthlyPassIsBoughtWithAnIdCardNumber() {
         host.logInToDashboard();
+        synchronized (host.server.state()) {
+            host.server.part(PaymentHandlers.class).addCard(host.server.state().findUser("anna@example.com"), "Salary card", "VISA", "4111111111111111", null);
+        }
         tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
         host.settle();
         skipGuide();
@@ -135,15 +148,71 @@ public class TransportPurchaseTest {
         host.settle();
         tap(selection, "Havi Budapest-bérlet");
         host.settle();
-        assertTrue(host.screen(), host.current() instanceof FareSelectionDetailsActivity);
-        host.current().findViewById(R.id.idcardsTypeText).performClick();
+        Activity details = host.current();
+        assertTrue(host.screen(), details instanceof FareSelectionDetailsActivity);
+        details.findViewById(R.id.idcardsTypeText).performClick();
         host.settle();
         Activity idCards = host.current();
         assertTrue(host.screen(), idCards instanceof IdCardListActivity);
+        shadowOf(idCards).setCallingActivity(details.getComponentName());
         // position 0 is the "select one" row, the pass's ID types follow
         ((Spinner) idCards.findViewById(R.id.spinnerIdtype)).setSelection(1);
         host.settle();
         assertTrue(host.screen(), host.screen().contains("Személyi igazolvány"));
+        ((EditText) idCards.findViewById(R.id.inputfieldIdNumber)).setText("123456AB");
+        idCards.findViewById(R.id.buyTickets).performClick();
+        host.settle();
+        returnTo(details, idCards);
+        details.findViewById(R.id.validityPeriodText).performClick();
+        host.settle();
+        Activity periods = host.current();
+        shadowOf(periods).setCallingActivity(details.getComponentName());
+        // this month and the next are on sale: the next one
+        RecyclerView list = periods.findViewById(R.id.recyclerView);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        host.settle();
+        returnTo(details, periods);
+        assertTrue(host.screen(), host.screen().contains("Személyi igazolvány") && host.screen().contains("123456AB"));
+        assertTrue(host.screen(), details.findViewById(R.id.buyTickets).isEnabled());
+        details.findViewById(R.id.buyTickets).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
+        host.settle();
+        tap(host.current(), "Salary card");
+        host.settle();
+        Dialog password = passwordDialog();
+        assertTrue(host.screen(), password != null);
+        ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
+        password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        // the pass's order item went to the server with the ID card and its number
+        JsonObject identifier = null;
+        for (BackendServer.Received call : host.server.received()) {
+            if (call.path().endsWith("updateBasket")) {
+                for (com.google.gson.JsonElement item : call.body().getAsJsonArray("orderItems")) {
+                    if (item.getAsJsonObject().has("secretOrderData")) {
+                        identifier = item.getAsJsonObject().getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier");
+                    }
+                }
+            }
+        }
+        assertTrue(String.valueOf(identifier), identifier != null);
+        assertEquals("IDCARD", identifier.get("id").getAsString());
+        assertEquals("123456AB", identifier.get("cardNo").getAsString());
+    }
+
+    /**
+     * Hands a finished picker's result to the screen that started it, which the system stops while covered and
+     * starts again before the result (AppHost leaves a covered screen started, so its stop is given here).
+     */
+    private void returnTo(Activity caller, Activity finished) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(caller);
+        system.callActivityOnStop(caller);
+        system.callActivityOnRestart(caller);
+        system.callActivityOnStart(caller);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        system.callActivityOnResume(caller);
+        host.settle();
     }
 
     /** The shown dialog that asks for the password, or null. */

@@ -44,9 +44,10 @@ class PurchaseEngine(storeId: String): PluginEngine<OrderData, FareStoreData>(Pl
             .getProperty(Properties.MAX_BASKET_SIZE)?.value?.toIntOrNull() ?: Int.MAX_VALUE
 
     /**
-     * Adds the quantity of [info]'s fare to the basket and sends the update. Fails with
-     * [TransportMaxOrderSize], carrying the number of items already in the basket, when the basket
-     * would then hold more than [orderSize] items.
+     * Adds the quantity of [info]'s fare to the basket, packed with what its conditions hold (the
+     * ID card, the validity start), and sends the update. Fails with [TransportMaxOrderSize],
+     * carrying the number of items already in the basket, when the basket would then hold more
+     * than [orderSize] items.
      */
     fun items(info: OrderItemInfo): Single<Basket> {
         val itemsSize = orderItems.sumOf { it.amount }
@@ -54,7 +55,7 @@ class PurchaseEngine(storeId: String): PluginEngine<OrderData, FareStoreData>(Pl
             return Single.error(TransportMaxOrderSize(itemsSize))
         }
         val inBasket = getOrderItemByProdiceId(info.ticket.prodiceId)?.amount ?: 0
-        updateOrderItem(info.ticket.prodiceId, inBasket + info.quantity, null, null)
+        updateOrderItem(info.ticket.prodiceId, inBasket + info.quantity, null, null).also { item -> info.conditions.forEach { it.packPaymentParams(item) } }
         return updateBasket(null, info.ticket.name)
     }
 

@@ -130,7 +130,7 @@ class FareSelectionDetailsPresenter @Inject constructor(
                 }
                 .flatMap {
                     purchaseEngine
-                            .items(OrderItemInfo(ticket, OrderSource.TRANSPORT))
+                            .items(OrderItemInfo(ticket, OrderSource.TRANSPORT, conditions = conditions))
                             .onErrorResumeNext { it: Throwable ->
                                 // A size-limit error lowers maxOrderSize to the room left, for
                                 // example orderSize 10 with 7 items already in the basket gives 3,
@@ -139,7 +139,7 @@ class FareSelectionDetailsPresenter @Inject constructor(
                                 if (it is TransportMaxOrderSize) {
                                     // Retry with the quantity still allowed by the order size limit
                                     maxOrderSize = purchaseEngine.orderSize - it.itemsSize
-                                    purchaseEngine.items(OrderItemInfo(ticket, OrderSource.TRANSPORT, quantity = quantity.get()))
+                                    purchaseEngine.items(OrderItemInfo(ticket, OrderSource.TRANSPORT, quantity = quantity.get(), conditions = conditions))
                                 } else {
                                     Single.error(it)
                                 }
@@ -181,10 +181,11 @@ class FareSelectionDetailsPresenter @Inject constructor(
     }
 
     override fun start() {
-        // Clears the selected period on the completion scheduler each time the screen starts.
+        // Checks the purchase form on the completion scheduler each time the screen starts, so the
+        // choices a picker screen hands back (after onStart) count.
         disposables.add(Completable.create { it.onComplete() }
                 .compose(RxUtil.applyCompletableSchedulers())
-                .doOnComplete { selectedPeriod.set(null) }
+                .doOnComplete { updateEligibility() }
                 .subscribe())
     }
 
