@@ -577,6 +577,9 @@ public final class PaymentHandlers {
         if (sent.has("groups")) {
             item.add("groups", sent.get("groups"));
         }
+        if (sent.has("secretOrderData")) {
+            item.add("secretOrderData", sent.get("secretOrderData"));
+        }
         item.addProperty("unitValue", prodice.get("unitValue").getAsDouble());
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());
         item.addProperty("created", System.currentTimeMillis());

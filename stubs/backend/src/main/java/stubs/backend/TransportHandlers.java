@@ -426,8 +426,17 @@ public final class TransportHandlers {
                     && issuedBaskets.add(basketId)) {
                 for (JsonObject item : orderItems(basket)) {
                     int amount = item.has("amount") ? item.get("amount").getAsInt() : 1;
+                    // a pass runs from the period its order data chose, held by the ID its secret order data gives
+                    String orderData = ApiCall.string(item, "orderData");
+                    JsonObject chosen = orderData != null && orderData.startsWith("{") ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
+                    long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
                     for (int i = 0; i < amount; i++) {
-                        issue(user, ApiCall.string(item, "prodiceId"), basketId, client, 0);
+                        Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);
+                        if (item.has("secretOrderData")) {
+                            for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
+                                purchase.selectedIdentifier.add(e.getKey(), e.getValue());
+                            }
+                        }
                     }
                 }
             }

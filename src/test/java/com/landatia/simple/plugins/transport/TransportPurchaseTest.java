@@ -17,6 +17,7 @@ import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
 import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.selection.idcards.IdCardListActivity;
 import com.landatia.simple.plugins.transport.ui.selection.list.FareSelectionMainActivity;
+import com.landatia.simple.plugins.transport.ui.ticket.details.FareDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainActivity;
 
 import org.junit.After;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import stubs.backend.BackendServer;
 import stubs.backend.BackendState;
 import stubs.backend.PaymentHandlers;
 import stubs.backend.TransportHandlers;
@@ -127,8 +127,8 @@ public class TransportPurchaseTest {
 
     /**
      * J70: a monthly pass, bought with an ID card number: the pass's ID types are offered, the ID card and its
-     * number and the next month's period go back to the details screen, Pay comes on and the basket sent to the
-     * server carries the ID card.
+     * number and the next month's period go back to the details screen, Pay comes on, and the pass bought is
+     * held by the ID card.
      */
     @Test
     public void j70_aMonthlyPassIsBoughtWithAnIdCardNumber() {
@@ -184,20 +184,12 @@ public class TransportPurchaseTest {
         ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
         password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
-        // the pass's order item went to the server with the ID card and its number
-        JsonObject identifier = null;
-        for (BackendServer.Received call : host.server.received()) {
-            if (call.path().endsWith("updateBasket")) {
-                for (com.google.gson.JsonElement item : call.body().getAsJsonArray("orderItems")) {
-                    if (item.getAsJsonObject().has("secretOrderData")) {
-                        identifier = item.getAsJsonObject().getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier");
-                    }
-                }
-            }
-        }
-        assertTrue(String.valueOf(identifier), identifier != null);
-        assertEquals("IDCARD", identifier.get("id").getAsString());
-        assertEquals("123456AB", identifier.get("cardNo").getAsString());
+        // the pass is held by the ID card: its details show the card's number
+        host.open("simple://transport/bkk");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
+        tap(host.current(), "Havi Budapest-bérlet");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FareDetailsActivity && h.screen().contains("123456AB")));
     }
 
     /**
