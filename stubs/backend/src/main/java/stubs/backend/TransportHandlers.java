@@ -428,7 +428,7 @@ public final class TransportHandlers {
                     int amount = item.has("amount") ? item.get("amount").getAsInt() : 1;
                     // a pass runs from the period its order data chose, held by the ID its secret order data gives
                     String orderData = ApiCall.string(item, "orderData");
-                    JsonObject chosen = orderData != null && orderData.startsWith("{") ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
+                    JsonObject chosen = orderData != null ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
                     long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
                     for (int i = 0; i < amount; i++) {
                         Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);

@@ -100,16 +100,7 @@ public class TransportPurchaseTest {
             assertEquals("BKK-VONALJEGY", prodice.get("prodiceId").getAsString());
             assertEquals(450, prodice.get("unitValue").getAsInt());
         }
-        Activity pay = host.current();
-        tap(pay, "Salary card");
-        host.settle();
-        // the payment is confirmed with the account password
-        Dialog password = passwordDialog();
-        assertTrue(host.screen(), password != null);
-        ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
-        password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
-        host.settle();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        payWithCardAndPassword();
         host.settle();
         synchronized (host.server.state()) {
             assertEquals("CLOSED", basket.get("status").getAsString());
@@ -177,13 +168,7 @@ public class TransportPurchaseTest {
         details.findViewById(R.id.buyTickets).performClick();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
         host.settle();
-        tap(host.current(), "Salary card");
-        host.settle();
-        Dialog password = passwordDialog();
-        assertTrue(host.screen(), password != null);
-        ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
-        password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        payWithCardAndPassword();
         // the pass is held by the ID card: its details show the card's number
         host.open("simple://transport/bkk");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
@@ -205,6 +190,18 @@ public class TransportPurchaseTest {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         system.callActivityOnResume(caller);
         host.settle();
+    }
+
+    /** Pays with the listed "Salary card", confirms with the account password and waits for the result screen. */
+    private void payWithCardAndPassword() {
+        tap(host.current(), "Salary card");
+        host.settle();
+        Dialog password = passwordDialog();
+        assertTrue(host.screen(), password != null);
+        ((EditText) password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword)).setText("Secret123");
+        password.findViewById(com.landatia.simple.framework.R.id.positiveButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
     }
 
     /** The shown dialog that asks for the password, or null. */
