@@ -86,6 +86,8 @@ public class ProfileTest {
         assertTrue(screen, screen.contains("+36301234567"));
         assertTrue(screen, screen.contains("Home"));
         assertTrue(screen, screen.contains("ABC123"));
+        // the error group (its Retry) stays hidden once the profile has loaded
+        assertFalse(screen, profile.findViewById(R.id.retryButton).isShown());
     }
 
     /** J23: profile -> name -> new name -> Save: the server stores it and the profile shows it. */
