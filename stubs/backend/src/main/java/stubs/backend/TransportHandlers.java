@@ -371,30 +371,32 @@ public final class TransportHandlers {
      * Ivy-Client). Single tickets wait for validation; date-based fares and passes run from
      * validityStart (0: from now; a pass from the start of its current period).
      */
-    public synchronized Purchase issue(BackendState.User user, String prodiceId, long basketId, String holder, long validityStart) {
-        JsonObject fare = fare(prodiceId);
-        if (fare == null) {
-            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
-        }
-        JsonObject provider = providerOf(prodiceId);
-        long now = System.currentTimeMillis();
-        Purchase purchase = new Purchase(state.nextId(), ApiCall.string(provider, "storeId"), provider, fare, basketId, now);
-        purchase.holder = holder;
-        purchase.token = newToken();
-        if (purchase.dateBased()) {
-            long start = validityStart > 0 ? validityStart : now;
-            if (purchase.tags().contains(PERIODSELECTOR)) {
-                LocalDate first = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate().withDayOfMonth(1);
-                start = first.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    public Purchase issue(BackendState.User user, String prodiceId, long basketId, String holder, long validityStart) {
+        synchronized (state) {
+            JsonObject fare = fare(prodiceId);
+            if (fare == null) {
+                throw new ApiError(ApiError.GENERAL_INVALID_DATA);
             }
-            purchase.validityStart = start;
-            purchase.validityEnd = end(fare, start);
-            purchase.validity = "VALID";
-        } else {
-            purchase.validity = "CAN_BE_VALIDATED";
+            JsonObject provider = providerOf(prodiceId);
+            long now = System.currentTimeMillis();
+            Purchase purchase = new Purchase(state.nextId(), ApiCall.string(provider, "storeId"), provider, fare, basketId, now);
+            purchase.holder = holder;
+            purchase.token = newToken();
+            if (purchase.dateBased()) {
+                long start = validityStart > 0 ? validityStart : now;
+                if (purchase.tags().contains(PERIODSELECTOR)) {
+                    LocalDate first = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate().withDayOfMonth(1);
+                    start = first.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                }
+                purchase.validityStart = start;
+                purchase.validityEnd = end(fare, start);
+                purchase.validity = "VALID";
+            } else {
+                purchase.validity = "CAN_BE_VALIDATED";
+            }
+            purchases.computeIfAbsent(user, u -> new ArrayList<>()).add(purchase);
+            return purchase;
         }
-        purchases.computeIfAbsent(user, u -> new ArrayList<>()).add(purchase);
-        return purchase;
     }
 
     /** The end of validity of a fare that starts at start: its validity amount of units on. */
@@ -419,29 +421,31 @@ public final class TransportHandlers {
 
     /** The user's tickets, after turning their closed transport baskets into tickets. */
     public List<Purchase> tickets(BackendState.User user, String client) {
-        for (JsonObject basket : user.baskets.values()) {
-            String storeId = ApiCall.string(basket, "storeId");
-            long basketId = basket.has("id") ? basket.get("id").getAsLong() : 0;
-            if (storeId != null && storeId.startsWith("NMFR.TRANSPORT") && "CLOSED".equals(ApiCall.string(basket, "status"))
-                    && issuedBaskets.add(basketId)) {
-                for (JsonObject item : orderItems(basket)) {
-                    int amount = item.has("amount") ? item.get("amount").getAsInt() : 1;
-                    // a pass runs from the period its order data chose, held by the ID its secret order data gives
-                    String orderData = ApiCall.string(item, "orderData");
-                    JsonObject chosen = orderData != null ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
-                    long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
-                    for (int i = 0; i < amount; i++) {
-                        Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);
-                        if (item.has("secretOrderData")) {
-                            for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
-                                purchase.selectedIdentifier.add(e.getKey(), e.getValue());
+        synchronized (state) {
+            for (JsonObject basket : user.baskets.values()) {
+                String storeId = ApiCall.string(basket, "storeId");
+                long basketId = basket.has("id") ? basket.get("id").getAsLong() : 0;
+                if (storeId != null && storeId.startsWith("NMFR.TRANSPORT") && "CLOSED".equals(ApiCall.string(basket, "status"))
+                        && issuedBaskets.add(basketId)) {
+                    for (JsonObject item : orderItems(basket)) {
+                        int amount = item.has("amount") ? item.get("amount").getAsInt() : 1;
+                        // a pass runs from the period its order data chose, held by the ID its secret order data gives
+                        String orderData = ApiCall.string(item, "orderData");
+                        JsonObject chosen = orderData != null ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
+                        long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
+                        for (int i = 0; i < amount; i++) {
+                            Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);
+                            if (item.has("secretOrderData")) {
+                                for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
+                                    purchase.selectedIdentifier.add(e.getKey(), e.getValue());
+                                }
                             }
                         }
                     }
                 }
             }
+            return purchases.computeIfAbsent(user, u -> new ArrayList<>());
         }
-        return purchases.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** The order items of a basket (the app's Basket: prodices with their orderItems). */
