@@ -712,6 +712,8 @@ public final class PaymentHandlers {
         if (running != null && !"NOK".equals(string(running, "status"))) {
             throw new ApiError(2022); // PAYMENT_IN_PROGRESS
         }
+        // the device that pays (its Ivy-Client, "" when absent) is the one that bought what the basket holds
+        basket.addProperty("_client", java.util.Objects.requireNonNullElse(call.headers.getFirst("Ivy-Client"), ""));
         String method = call.string("paymentMethod");
         String prefix = "wal|" + user.userId + "|";
         if (method == null || !method.startsWith(prefix)) {

@@ -154,7 +154,7 @@ public final class TransportHandlers {
         server.post("mg/api/v2/plugin/transport/reassignToken", this::reassignToken);
         server.post("mg/api/v2/plugin/transport/purchaseStorno", this::purchaseStorno);
         // The basket calls price a fare from the catalogue; a paid (CLOSED) basket becomes tickets
-        // on the next ticket call, held by the device that makes it (see tickets()).
+        // on the next ticket call, held by the device that paid it (see tickets()).
         PaymentHandlers payment = server.part(PaymentHandlers.class);
         if (payment != null) {
             payment.pricer("TRANSPORT", (user, basket, item) -> {
@@ -419,7 +419,10 @@ public final class TransportHandlers {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** The user's tickets, after turning their closed transport baskets into tickets. */
+    /**
+     * The user's tickets, after turning their closed transport baskets into tickets held by the
+     * device that paid the basket (PaymentHandlers.pay), or else by this client.
+     */
     public List<Purchase> tickets(BackendState.User user, String client) {
         synchronized (state) {
             for (JsonObject basket : user.baskets.values()) {
@@ -434,7 +437,8 @@ public final class TransportHandlers {
                         JsonObject chosen = orderData != null ? JsonParser.parseString(orderData).getAsJsonObject() : new JsonObject();
                         long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
                         for (int i = 0; i < amount; i++) {
-                            Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);
+                            Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId,
+                                    basket.has("_client") ? ApiCall.string(basket, "_client") : client, start);
                             if (item.has("secretOrderData")) {
                                 for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
                                     purchase.selectedIdentifier.add(e.getKey(), e.getValue());
