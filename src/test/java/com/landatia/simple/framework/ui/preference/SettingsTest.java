@@ -128,7 +128,7 @@ public class SettingsTest {
         }
     }
 
-    /** J44: drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian. */
+    /** J44: drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian; then English again. */
     @Test
     @SuppressWarnings("deprecation")
     public void aLanguageChosenInTheSettingsIsTaken() throws Exception {
@@ -144,6 +144,19 @@ public class SettingsTest {
         shadowOf(dashboard).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
         assertEquals("hu", host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // and back to English
+        Activity hungarian = host.current();
+        settings = fromDrawer(hungarian, R.id.navigation_settings);
+        shadowOf(settings).setCallingActivity(hungarian.getComponentName());
+        language = (android.preference.ListPreference) page(settings).findPreference(settings.getString(R.string.preference_key_language));
+        language.setValue("en");
+        host.settle();
+        assertEquals(language.getEntries()[0].toString(), language.getSummary().toString());
+        settings.finish();
+        shadowOf(hungarian).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != hungarian));
+        assertEquals("en", host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     /** J27: a profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
