@@ -532,16 +532,18 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
 
     /**
      * Asks for the password; preVerify may reject it on the form before the callback gets it.
+     * Without a title or message, the dialog says that the password is asked as a security check.
      */
     @Override
     public void showPasswordDialog(String title, String message, final OnPreVerify preVerify, final PasswordDialogCallback listener) {
         final TextInputLayout layout = new TextInputLayout(this);
         final EditText password = new EditText(this);
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        password.setHint(R.string.password);
         layout.addView(password);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .setTitle(title)
-                .setMessage(message)
+                .setTitle(title != null ? title : getString(R.string.secure_check))
+                .setMessage(message != null ? message : getString(R.string.authentication_description))
                 .setView(layout)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null)

@@ -241,9 +241,9 @@ public class PayBasketTest {
         System.out.println(host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs());
         android.app.Dialog cvc = dialogWith(R.id.cvcInputPassword);
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), cvc != null);
-        // the dialog shows the payment header and one CVC field, no second password field
+        // the dialog shows the payment header and one CVC field, and holds no second password form
         View root = cvc.getWindow().getDecorView();
-        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), shownView(root, R.id.passwordInputPassword) == null);
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), root.findViewById(R.id.passwordInputPassword) == null);
         ((android.widget.EditText) shownView(root, R.id.cvcInputPassword)).setText("999");
         cvc.findViewById(R.id.ok).performClick();
         host.settle();

@@ -47,6 +47,9 @@ class RxConfirmPayment {
         header.executePendingBindings()
 
         if (needPassword) {
+            // The password dialog's views go into the header only here, so a header shown with the
+            // plain confirmation and the CVC dialog holds no second, hidden password form.
+            activity.layoutInflater.inflate(R.layout.view_fingerprint_dialog_container, header.fingerViews, true)
             return RxFingerprintDialogFragment.Builder(activity)
                 .setTitle(params.title)
                 .setView(header.root)
