@@ -577,8 +577,9 @@ public final class PaymentHandlers {
         if (sent.has("groups")) {
             item.add("groups", sent.get("groups"));
         }
+        // the app sends secret order data but reads none back (OrderItem's Serializable): the server keeps it as its own key
         if (sent.has("secretOrderData")) {
-            item.add("secretOrderData", sent.get("secretOrderData"));
+            item.add("_secretOrderData", sent.get("secretOrderData"));
         }
         item.addProperty("unitValue", prodice.get("unitValue").getAsDouble());
         item.addProperty("unitNetValue", prodice.get("unitNetValue").getAsDouble());

@@ -432,8 +432,8 @@ public final class TransportHandlers {
                     long start = chosen.has("validityStart") ? chosen.get("validityStart").getAsLong() : 0;
                     for (int i = 0; i < amount; i++) {
                         Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId, client, start);
-                        if (item.has("secretOrderData")) {
-                            for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
+                        if (item.has("_secretOrderData")) {
+                            for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("_secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
                                 purchase.selectedIdentifier.add(e.getKey(), e.getValue());
                             }
                         }
