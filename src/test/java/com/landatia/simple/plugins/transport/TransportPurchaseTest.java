@@ -3,6 +3,7 @@ package com.landatia.simple.plugins.transport;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -14,6 +15,7 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
+import com.landatia.simple.framework.utils.NumberFormatter;
 import com.landatia.simple.plugins.transport.ui.selection.details.FareSelectionDetailsActivity;
 import com.landatia.simple.plugins.transport.ui.selection.idcards.IdCardListActivity;
 import com.landatia.simple.plugins.transport.ui.selection.list.FareSelectionMainActivity;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import stubs.backend.BackendState;
@@ -100,7 +104,7 @@ public class TransportPurchaseTest {
             assertEquals("BKK-VONALJEGY", prodice.get("prodiceId").getAsString());
             assertEquals(450, prodice.get("unitValue").getAsInt());
         }
-        payWithCardAndPassword();
+        payWithCardAndPassword(host);
         host.settle();
         synchronized (host.server.state()) {
             assertEquals("CLOSED", basket.get("status").getAsString());
@@ -118,14 +122,16 @@ public class TransportPurchaseTest {
 
     /**
      * J70: a monthly pass, bought with an ID card number: the pass's ID types are offered, the ID card and its
-     * number and the next month's period go back to the details screen, Pay comes on, and the pass bought is
-     * held by the ID card.
+     * number and the next month's period go back to the details screen, Pay comes on, the payment shows the
+     * basket's total, and the pass bought runs for the chosen month and is held by the ID card.
      */
     @Test
     public void j70_aMonthlyPassIsBoughtWithAnIdCardNumber() {
         host.logInToDashboard();
+        BackendState.User anna;
         synchronized (host.server.state()) {
-            host.server.part(PaymentHandlers.class).addCard(host.server.state().findUser("anna@example.com"), "Salary card", "VISA", "4111111111111111", null);
+            anna = host.server.state().findUser("anna@example.com");
+            host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
         }
         tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
         host.settle();
@@ -141,8 +147,33 @@ public class TransportPurchaseTest {
         host.settle();
         Activity details = host.current();
         assertTrue(host.screen(), details instanceof FareSelectionDetailsActivity);
-        details.findViewById(R.id.idcardsTypeText).performClick();
+        chooseIdCardAndNextPeriod(host, details);
+        assertTrue(host.screen(), host.screen().contains("Személyi igazolvány") && host.screen().contains("123456AB"));
+        press(host, details.findViewById(R.id.buyTickets));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
         host.settle();
+        // the payment shows the server basket's total, the basket updated once (not again with its old version)
+        String total = host.current().getString(com.landatia.simple.framework.R.string.payment_due_to_be_paid) + "\n" + NumberFormatter.formatMoney(8950, "HUF");
+        assertTrue(host.screen(), host.screen().contains(total));
+        assertEquals(1, host.server.received().stream().filter(r -> r.path().equals("updateBasket")).count());
+        payWithCardAndPassword(host);
+        // the pass runs for the chosen month and is held by the ID card: its details show the card's number
+        host.open("simple://transport/bkk");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
+        synchronized (host.server.state()) {
+            assertEquals(nextMonthStart(), host.server.part(TransportHandlers.class).purchases.get(anna).get(0).validityStart);
+        }
+        tap(host.current(), "Havi Budapest-bérlet");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FareDetailsActivity && h.screen().contains("123456AB")));
+    }
+
+    /**
+     * On a pass's details screen, chooses the ID card "Személyi igazolvány" numbered 123456AB and the next month's
+     * period in their pickers, as a user does.
+     */
+    static void chooseIdCardAndNextPeriod(AppHost host, Activity details) {
+        press(host, details.findViewById(R.id.idcardsTypeText));
         Activity idCards = host.current();
         assertTrue(host.screen(), idCards instanceof IdCardListActivity);
         shadowOf(idCards).setCallingActivity(details.getComponentName());
@@ -151,37 +182,35 @@ public class TransportPurchaseTest {
         host.settle();
         assertTrue(host.screen(), host.screen().contains("Személyi igazolvány"));
         ((EditText) idCards.findViewById(R.id.inputfieldIdNumber)).setText("123456AB");
-        idCards.findViewById(R.id.buyTickets).performClick();
         host.settle();
-        returnTo(details, idCards);
-        details.findViewById(R.id.validityPeriodText).performClick();
-        host.settle();
+        press(host, idCards.findViewById(R.id.buyTickets));
+        returnTo(host, details, idCards);
+        press(host, details.findViewById(R.id.validityPeriodText));
         Activity periods = host.current();
         shadowOf(periods).setCallingActivity(details.getComponentName());
         // this month and the next are on sale: the next one
         RecyclerView list = periods.findViewById(R.id.recyclerView);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        press(host, list.getChildAt(list.getChildCount() - 1));
+        returnTo(host, details, periods);
+    }
+
+    /** The start of next month's pass period: its first day's midnight. */
+    static long nextMonthStart() {
+        return LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Taps a control that is shown and enabled, as a finger can. */
+    static void press(AppHost host, View control) {
+        assertTrue(host.screen(), control.isShown() && control.isEnabled());
+        control.performClick();
         host.settle();
-        returnTo(details, periods);
-        assertTrue(host.screen(), host.screen().contains("Személyi igazolvány") && host.screen().contains("123456AB"));
-        assertTrue(host.screen(), details.findViewById(R.id.buyTickets).isEnabled());
-        details.findViewById(R.id.buyTickets).performClick();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
-        host.settle();
-        payWithCardAndPassword();
-        // the pass is held by the ID card: its details show the card's number
-        host.open("simple://transport/bkk");
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
-        tap(host.current(), "Havi Budapest-bérlet");
-        host.settle();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FareDetailsActivity && h.screen().contains("123456AB")));
     }
 
     /**
      * Hands a finished picker's result to the screen that started it, which the system stops while covered and
      * starts again before the result (AppHost leaves a covered screen started, so its stop is given here).
      */
-    private void returnTo(Activity caller, Activity finished) {
+    private static void returnTo(AppHost host, Activity caller, Activity finished) {
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(caller);
         system.callActivityOnStop(caller);
@@ -193,7 +222,7 @@ public class TransportPurchaseTest {
     }
 
     /** Pays with the listed "Salary card", confirms with the account password and waits for the result screen. */
-    private void payWithCardAndPassword() {
+    static void payWithCardAndPassword(AppHost host) {
         tap(host.current(), "Salary card");
         host.settle();
         Dialog password = passwordDialog();

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubs.backend.BackendState;
+import stubs.backend.PaymentHandlers;
 import stubs.backend.TransportHandlers;
 
 import static org.junit.Assert.assertEquals;
@@ -250,12 +251,31 @@ public class TransportTicketsTest {
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(ticket().publicId, tap.getData().getQueryParameter("publicId"));
         assertEquals("1", tap.getData().getQueryParameter("repurchase"));
-        // the details screen shows the pass's price and goes on to payment
+        // the details screen shows the pass's price; with the ID card and next month chosen, Pay comes on
         shown.get(0).contentIntent.send();
         String price = NumberFormatter.formatMoney(ticket().fare.get("price").getAsInt(), "HUF");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FareSelectionDetailsActivity && h.screen().contains(price)));
-        host.current().findViewById(R.id.buyTickets).performClick();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
+        Activity details = host.current();
+        TransportPurchaseTest.chooseIdCardAndNextPeriod(host, details);
+        synchronized (host.server.state()) {
+            host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
+        }
+        TransportPurchaseTest.press(host, details.findViewById(R.id.buyTickets));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
+        host.settle();
+        TransportPurchaseTest.payWithCardAndPassword(host);
+        // the new pass runs for next month
+        host.open("simple://transport/bkk");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && passes() == 2));
+        synchronized (host.server.state()) {
+            assertEquals(TransportPurchaseTest.nextMonthStart(), transport.purchases.get(anna).get(1).validityStart);
+        }
+    }
+
+    private int passes() {
+        synchronized (host.server.state()) {
+            return transport.purchases.get(anna).size();
+        }
     }
 
     private boolean received(String path) {

@@ -34,7 +34,7 @@ object Conditions {
             get() = presenter.selectedDateTime.get() != null
 
         override fun packPaymentParams(orderItem: OrderItem) {
-            presenter.selectedDateTime.get()?.let { orderItem.orderDataObject = SelectedDate(it.time) }
+            presenter.selectedDateTime.get()?.let { orderItem.setOrderDataObject(SelectedDate(it.time)) }
         }
     }
 
@@ -55,7 +55,7 @@ object Conditions {
             get() = presenter.selectedPeriod.get() != null
 
         override fun packPaymentParams(orderItem: OrderItem) {
-            presenter.selectedPeriod.get()?.let { orderItem.orderDataObject = SelectedDate(it.validityStart.time) }
+            presenter.selectedPeriod.get()?.let { orderItem.setOrderDataObject(SelectedDate(it.validityStart.time)) }
         }
     }
 }
