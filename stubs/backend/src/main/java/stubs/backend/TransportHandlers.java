@@ -439,8 +439,8 @@ public final class TransportHandlers {
                         for (int i = 0; i < amount; i++) {
                             Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId,
                                     basket.has("_client") ? ApiCall.string(basket, "_client") : client, start);
-                            if (item.has("secretOrderData")) {
-                                for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
+                            if (item.has("_secretOrderData")) {
+                                for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("_secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
                                     purchase.selectedIdentifier.add(e.getKey(), e.getValue());
                                 }
                             }
