@@ -882,7 +882,7 @@ public final class PaymentHandlers {
         }
         // the transaction history entry (the app's TransactionSummary: the paid basket with the payment's name)
         JsonObject transaction = basket.deepCopy();
-        transaction.addProperty("type", string(basket, "storeId") != null && string(basket, "storeId").startsWith("topup-") ? "topup" : "basket");
+        transaction.addProperty("type", "topup".equals(string(basket, "type")) ? "topup" : "basket");
         transaction.addProperty("endDate", System.currentTimeMillis());
         transaction.addProperty("total", total);
         transaction.addProperty("displayTotal", total);
@@ -952,7 +952,9 @@ public final class PaymentHandlers {
         if (amount < TOPUP_MIN || amount > TOPUP_MAX) {
             throw new ApiError(2002); // BASKET_CONTENT_INVALID
         }
-        JsonObject basket = openBasket(user, "CORE", "topup-" + type);
+        // the basket's storeId is the top-up's type (TopupType), which the prepaid plugin reads
+        JsonObject basket = openBasket(user, "CORE", type);
+        basket.addProperty("type", "topup");
         addItem(basket, "topup-" + type, "Top up", amount, null);
         JsonObject data = call.body.getAsJsonObject("data");
         if (data != null) {

@@ -11,6 +11,9 @@ import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.plugins.prepaid.ui.manage.ManageActivity;
 import com.landatia.simple.plugins.prepaid.ui.contract.PrepaidContractFragment;
 import com.landatia.simple.framework.ui.profile.address.list.AddressListActivity;
+import com.landatia.simple.framework.ui.card.CardSteps;
+import com.landatia.simple.framework.ui.payment.PaymentActivity;
+import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 
 import stubs.backend.BackendState;
 import stubs.backend.MoneyHandlers;
+import stubs.backend.PaymentHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,6 +91,25 @@ public class PrepaidCardTest {
         assertTrue(host.screen(), host.current() instanceof ManageActivity);
         assertTrue(host.screen(), host.screen().contains("12 000"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCardBalance")));
+
+        // J84 withdrawal to a bank card: the payment tells its fee, the result screen's title the amount moved
+        synchronized (host.server.state()) {
+            host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
+            anna.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+        }
+        Activity manageScreen = host.current();
+        ((android.widget.EditText) manageScreen.findViewById(R.id.amount)).setText("2000");
+        View withdraw = manageScreen.findViewById(R.id.withdrawButton);
+        assertTrue(host.screen(), withdraw.isShown() && withdraw.isEnabled());
+        withdraw.performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card")));
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Moving money to your bank card costs 200 Ft."));
+        CardSteps.tap(host, "Salary card");
+        CardSteps.tap(host, manageScreen.getString(android.R.string.ok));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
+        String title = manageScreen.getString(R.string.prepaid_paymentfinish_withdraw, "2 000 Ft");
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(title)));
     }
 
     @Test
