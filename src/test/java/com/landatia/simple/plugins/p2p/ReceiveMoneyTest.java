@@ -19,6 +19,7 @@ import stubs.backend.BackendState;
 import stubs.backend.MoneyHandlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,8 @@ public class ReceiveMoneyTest {
         host.settle();
         assertTrue(host.screen(), host.screen().contains("anna@example.com") && host.screen().contains("Lunch"));
         Activity detail = host.current();
+        assertFalse(host.screen(), host.screen().contains(detail.getString(R.string.transaction_history_detail_loading)));
+        assertTrue(host.screen(), detail.findViewById(R.id.buttonDeny).isShown());
         detail.findViewById(R.id.buttonDeny).performClick();
         host.settle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -21,6 +21,7 @@ import stubs.backend.MoneyHandlers;
 import stubs.backend.PaymentHandlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,8 @@ public class SendMoneyTest {
         // the transfer's secure data is enrolled at the answer's address, then the user's card pays it
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().endsWith("enrollSecureData"))
                 && h.screen().contains("Salary card")));
+        // the transfer's own payment offers no reply to a transfer
+        assertFalse(host.screen(), host.screen().contains("[button " + host.current().getString(R.string.p2p_reject) + "]"));
         assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Salary card"));
         com.landatia.simple.framework.ui.card.CardSteps.tap(host, host.current().getString(android.R.string.ok));
         assertTrue(host.screen(), host.waitFor(h -> h.current().getClass().getSimpleName().equals("PaymentFinishActivity")));
