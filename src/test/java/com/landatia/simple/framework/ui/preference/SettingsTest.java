@@ -130,33 +130,29 @@ public class SettingsTest {
 
     /** J44: drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian; then English again. */
     @Test
-    @SuppressWarnings("deprecation")
     public void aLanguageChosenInTheSettingsIsTaken() throws Exception {
-        Activity dashboard = host.logInToDashboard();
+        Activity hungarian = chooseLanguage(host.logInToDashboard(), "hu", 1);
+        assertEquals("hu", hungarian.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // and back to English
+        Activity english = chooseLanguage(hungarian, "en", 0);
+        assertEquals("en", english.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Settings -> Language -> the entry at {@code entry}; back on the dashboard, which is built again: returns it. */
+    @SuppressWarnings("deprecation")
+    private Activity chooseLanguage(Activity dashboard, String value, int entry) throws Exception {
         Activity settings = fromDrawer(dashboard, R.id.navigation_settings);
         shadowOf(settings).setCallingActivity(dashboard.getComponentName());
         android.preference.ListPreference language = (android.preference.ListPreference) page(settings).findPreference(settings.getString(R.string.preference_key_language));
         // the choice in the list's dialog
-        language.setValue("hu");
+        language.setValue(value);
         host.settle();
-        assertEquals(language.getEntries()[1].toString(), language.getSummary().toString());
+        assertEquals(language.getEntries()[entry].toString(), language.getSummary().toString());
         settings.finish();
         shadowOf(dashboard).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != dashboard));
-        assertEquals("hu", host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
-
-        // and back to English
-        Activity hungarian = host.current();
-        settings = fromDrawer(hungarian, R.id.navigation_settings);
-        shadowOf(settings).setCallingActivity(hungarian.getComponentName());
-        language = (android.preference.ListPreference) page(settings).findPreference(settings.getString(R.string.preference_key_language));
-        language.setValue("en");
-        host.settle();
-        assertEquals(language.getEntries()[0].toString(), language.getSummary().toString());
-        settings.finish();
-        shadowOf(hungarian).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && h.current() != hungarian));
-        assertEquals("en", host.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return host.current();
     }
 
     /** J27: a profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
