@@ -197,7 +197,7 @@ public final class InsuranceHandlers {
         p.addProperty("detailsUrl", "");
         p.add("packageInfo", new JsonArray());
         p.add("packageName", i18n(name));
-        p.addProperty("period", "YEAR");
+        p.addProperty("period", "year");
         p.addProperty("amount", amount);
         p.addProperty("currency", PaymentHandlers.CURRENCY);
         p.addProperty("serviceLimit", "");
