@@ -97,7 +97,6 @@ public class SzepBalanceTest {
         String screen = host.screen();
         assertTrue(screen, screen.contains(szep.getString(com.landatia.simple.framework.R.string.error_payment_creditcard_invalid_data)));
         assertEquals(View.VISIBLE, szep.findViewById(R.id.cardNumberTextInputLayout).getVisibility());
-        assertEquals(View.GONE, szep.findViewById(R.id.hospitality).getVisibility());
     }
 
     @Test

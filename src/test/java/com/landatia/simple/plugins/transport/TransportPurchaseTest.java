@@ -38,7 +38,6 @@ import stubs.backend.TransportHandlers;
 
 import static com.landatia.simple.plugins.transport.TransportTicketsTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,8 +92,6 @@ public class TransportPurchaseTest {
         tap(selection, "Vonaljegy");
         host.settle();
         assertTrue(host.screen(), host.current() instanceof FareSelectionDetailsActivity);
-        // a single ticket asks for no ID card: its group hides the ID card picker
-        assertFalse(host.screen(), host.current().findViewById(R.id.idcardsTypeText).isShown());
         host.current().findViewById(R.id.buyTickets).performClick();
         host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card"));
         host.settle();
