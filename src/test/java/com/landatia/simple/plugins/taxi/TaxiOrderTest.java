@@ -121,8 +121,15 @@ public class TaxiOrderTest {
         Activity order = orderScreen(host);
         assertTrue(host.screen(), order instanceof TaxiOrderActivity);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
+        return confirmOrder(host, order);
+    }
+
+    /** Pins the place on the open order screen and confirms the order; returns the tracking screen. */
+    static Activity confirmOrder(AppHost host, Activity order) {
         pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
-        ((TaxiOrderActivity) order).binding.fab.performClick();
+        View fab = ((TaxiOrderActivity) order).binding.fab;
+        assertTrue(host.screen(), fab.isShown() && fab.isEnabled());
+        fab.performClick();
         host.settle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
@@ -178,15 +185,21 @@ public class TaxiOrderTest {
         assertTrue(screen, screen.replaceAll("[\\s\\u00a0\\u202f]", "").contains("2800"));
     }
 
-    /** J103: the caller's name and phone are changed in the taxi settings, from the order screen, and kept by the server. */
+    /**
+     * J103: the caller's name and phone are changed in the taxi settings, from the order screen, and kept by the server;
+     * the order screen then shows them and the next order sends them.
+     */
     @Test
     public void theSettingsSaveTheCallersNameAndPhone() {
         Activity order = orderScreen(host);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Anna Kiss")));
+        assertTrue(host.screen(), order.findViewById(R.id.userInfo).isShown());
         order.findViewById(R.id.userInfo).performClick();
         host.settle();
         Activity settings = host.current();
         assertTrue(host.screen(), settings instanceof com.landatia.simple.plugins.taxi.ui.settings.TaxiSettingsActivity);
+        // the system knows who asked for the settings' result
+        org.robolectric.Shadows.shadowOf(settings).setCallingActivity(order.getComponentName());
         ((TextView) settings.findViewById(R.id.userName)).setText("Anna K. Kiss");
         ((TextView) settings.findViewById(R.id.phoneNumber)).setText("+36309998877");
         settings.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_save));
@@ -196,6 +209,16 @@ public class TaxiOrderTest {
             assertEquals("Anna K. Kiss", user.userData.get("commonName").getAsString());
             assertEquals("+36309998877", user.userData.get("phoneNo").getAsString());
         }
+        // the settings close and hand the saved data back to the order screen
+        assertTrue(settings.isFinishing());
+        org.robolectric.Shadows.shadowOf(order).receiveResult(settings.getIntent(),
+                org.robolectric.Shadows.shadowOf(settings).getResultCode(), org.robolectric.Shadows.shadowOf(settings).getResultIntent());
+        host.settle();
+        assertTrue(host.screen(), host.current() == order && host.screen().contains("Anna K. Kiss - +36309998877"));
+        confirmOrder(host, order);
+        JsonObject data = JsonParser.parseString(lastCall(host, "v2/plugin/taxi/placeOrder").body().get("data").getAsString()).getAsJsonObject();
+        assertEquals("Anna K. Kiss", data.getAsJsonObject("taxiCommon").get("userDisplayName").getAsString());
+        assertEquals("+36309998877", data.getAsJsonObject("taxiCommon").get("userPhoneNo").getAsString());
     }
 
     /**

@@ -16,6 +16,7 @@ import com.landatia.simple.plugins.taxi.databinding.ActivityTaxiSettingsBinding
 import com.landatia.simple.plugins.taxi.di.component.TaxiComponent
 import com.landatia.simple.plugins.taxi.networking.data.TaxiUserData
 import com.landatia.simple.plugins.taxi.ui.TaxiBaseActivity
+import taxi.settings.TaxiSettingsSaveHandler
 
 /**
  * Settings activity for user entry of taxi configuration.
@@ -131,7 +132,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
                 // Save and close this activity
                 disposables.add(taxiRepository.setTaxiUserData(updatedUserData)
                         .compose(RxUtil.applySingleSchedulers())
-                        .doOnSuccess { finish() }
+                        .doOnSuccess { TaxiSettingsSaveHandler(this).invoke(it) }
                         .subscribe()
                 )
 
