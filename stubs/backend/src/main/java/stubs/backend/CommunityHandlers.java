@@ -57,6 +57,7 @@ public final class CommunityHandlers {
         server.post("mg/api/getConnections", this::connections);
         server.post("mg/api/getPartyBasedata", this::partyBaseData);
         server.post("mg/api/getEvents", this::events);
+        server.post("mg/api/getEvent", this::event);
         server.post("mg/api/getPoints", this::points);
         server.post("mg/api/getPoint", this::point);
     }
@@ -208,9 +209,9 @@ public final class CommunityHandlers {
         throw new ApiError(ApiError.GENERAL_INVALID_DATA);
     }
 
-    /** Party clubs (PartyClub: id, name, lat, lon, address) and the events on in them. */
+    /** Party clubs (PartyClub: id, name, lat, lon, address; openHours "day/hours,...", which an event's page reads). */
     public final List<JsonObject> clubs = new ArrayList<>();
-    /** Party events (PartyEvent fields, plus "genre" and "clubId" that the filter reads). */
+    /** Party events (PartyEvent fields, plus "genre" and "clubId" that the filter reads; description, entryFee if given). */
     public final List<JsonObject> events = new ArrayList<>();
     /** Events per page of getEvents. */
     public static final int EVENTS_PAGE = 10;
@@ -279,6 +280,29 @@ public final class CommunityHandlers {
         response.add("events", list);
         response.addProperty("pages", (found.size() + EVENTS_PAGE - 1) / EVENTS_PAGE);
         return response;
+    }
+
+    /** PartyGetEventDetailsRequest {id}: the event as PartyEventDetails (its genre as genres, its club as club). */
+    JsonObject event(ApiCall call) {
+        call.requireUser();
+        long id = (long) number(call.body, "id", -1);
+        for (JsonObject event : events) {
+            if (event.get("id").getAsLong() == id) {
+                JsonObject details = event.deepCopy();
+                JsonArray genres = new JsonArray();
+                genres.add(ApiCall.string(event, "genre"));
+                details.add("genres", genres);
+                for (JsonObject club : clubs) {
+                    if (club.get("id").getAsLong() == event.get("clubId").getAsLong()) {
+                        details.add("club", club);
+                    }
+                }
+                JsonObject response = ApiCall.ok();
+                response.add("eventDetails", details);
+                return response;
+            }
+        }
+        throw new ApiError(ApiError.GENERAL_INVALID_DATA);
     }
 
     /** Connects two users both ways (tests use it to set up friends). */

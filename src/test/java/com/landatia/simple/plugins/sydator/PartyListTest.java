@@ -59,6 +59,30 @@ public class PartyListTest {
         assertTrue(host.screen(), host.screen().contains("Winter Beats"));
     }
 
+    /** J104 event page: party list -> the event's row: its page shows the date and the description from the server (getEvent). */
+    @Test
+    public void anEventsPageShowsItsDateAndDescription() {
+        long start = System.currentTimeMillis() + 86_400_000L;
+        synchronized (host.server.state()) {
+            CommunityHandlers party = host.server.part(CommunityHandlers.class);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", 7L);
+            club.addProperty("name", "Akvarium Klub");
+            club.addProperty("openHours", "4/22-05,5/22-05");
+            party.clubs.add(club);
+            party.addEvent(7L, "Winter Beats", "electronic", start).addProperty("description", "Deep house on two floors.");
+        }
+        Activity dashboard = host.logInToDashboard();
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Winter Beats")));
+        assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Winter Beats"));
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.sydator.ui.detail.PartyDetailActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Deep house on two floors.")));
+        assertTrue(host.screen(), host.screen().contains(java.text.DateFormat.getInstance().format(new java.util.Date(start))));
+    }
+
     /** J104 search: party list -> search -> "Winter" submitted: only the matching event is listed. */
     @Test
     public void aSearchListsTheMatchingEvents() {
