@@ -6,6 +6,7 @@ import android.app.Instrumentation;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -92,6 +93,9 @@ public class TransportPurchaseTest {
         tap(selection, "Vonaljegy");
         host.settle();
         assertTrue(host.screen(), host.current() instanceof FareSelectionDetailsActivity);
+        // the user asks for two tickets with the quantity picker
+        press(host, host.current().findViewById(R.id.increaseQuantity));
+        assertEquals("2", ((TextView) host.current().findViewById(R.id.ticketQuantity)).getText().toString());
         host.current().findViewById(R.id.buyTickets).performClick();
         host.waitFor(h -> h.current() instanceof PaymentActivity && h.screen().contains("Salary card"));
         host.settle();
@@ -103,20 +107,28 @@ public class TransportPurchaseTest {
             JsonObject prodice = basket.getAsJsonArray("prodices").get(0).getAsJsonObject();
             assertEquals("BKK-VONALJEGY", prodice.get("prodiceId").getAsString());
             assertEquals(450, prodice.get("unitValue").getAsInt());
+            // both tickets are sent
+            JsonObject sent = host.server.received().stream().filter(r -> r.path().equals("updateBasket")).findFirst().get().body();
+            assertEquals(2, sent.getAsJsonArray("orderItems").get(0).getAsJsonObject().get("amount").getAsInt());
         }
         payWithCardAndPassword(host);
         host.settle();
         synchronized (host.server.state()) {
             assertEquals("CLOSED", basket.get("status").getAsString());
+            // and charged
+            assertEquals(900, anna.transactions.get(anna.transactions.size() - 1).get("total").getAsInt());
         }
-        // the user's BKK tickets now list the paid ticket, held by this device
+        // the user's BKK tickets now list the two paid tickets, held by this device
         host.open("simple://transport/bkk");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity
                 && h.screen().contains(h.current().getString(R.string.transport_ticket_details_code_reading_to_get_on_title))));
         synchronized (host.server.state()) {
-            TransportHandlers.Purchase ticket = host.server.part(TransportHandlers.class).purchases.get(anna).get(0);
-            assertEquals("BKK-VONALJEGY", ticket.fare.get("prodiceId").getAsString());
-            assertEquals(basket.get("id").getAsLong(), ticket.basketId);
+            List<TransportHandlers.Purchase> tickets = host.server.part(TransportHandlers.class).purchases.get(anna);
+            assertEquals(2, tickets.size());
+            for (TransportHandlers.Purchase ticket : tickets) {
+                assertEquals("BKK-VONALJEGY", ticket.fare.get("prodiceId").getAsString());
+                assertEquals(basket.get("id").getAsLong(), ticket.basketId);
+            }
         }
     }
 

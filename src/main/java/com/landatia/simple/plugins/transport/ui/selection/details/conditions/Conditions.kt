@@ -22,10 +22,14 @@ object Conditions {
             else -> null
         }
 
-    /** At least one ticket is asked for. */
+    /** At least one ticket is asked for, and that many go into the order item. */
     class QuantityCondition(presenter: FareSelectionDetailsContract.Presenter) : BaseCondition(presenter) {
         override val isEligibleToBuy: Boolean
             get() = presenter.quantity.get() >= 1
+
+        override fun packPaymentParams(orderItem: OrderItem) {
+            orderItem.amount = presenter.quantity.get()
+        }
     }
 
     /** A start date (and time) is chosen. */
