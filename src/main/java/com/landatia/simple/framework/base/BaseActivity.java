@@ -531,7 +531,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
     }
 
     /**
-     * Asks for the password; preVerify may reject it on the form before the callback gets it.
+     * Asks for the password; preVerify, or without one the payment dialogs' check, may reject it
+     * on the form before the callback gets it.
      * Without a title or message, the dialog says that the password is asked as a security check.
      */
     @Override
@@ -550,7 +551,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
                 .create();
         dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             String value = password.getText().toString();
-            if (preVerify == null || preVerify.verifyPassword(value, layout)) {
+            if (preVerify != null ? preVerify.verifyPassword(value, layout) : checkPassword(this, value, layout)) {
                 listener.onPasswordEnter(value, dialog, DialogInterface.BUTTON_POSITIVE);
                 dialog.dismiss();
             }

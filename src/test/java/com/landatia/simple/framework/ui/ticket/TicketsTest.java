@@ -118,7 +118,10 @@ public class TicketsTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FullScreenBarcodeActivity));
     }
 
-    /** From the ticket detail's send action to the transfer screen, the target filled in, send, the password entered. */
+    /**
+     * From the ticket detail's send action to the transfer screen, the target filled in, send, a wrong password
+     * refused with nothing sent, then the password entered.
+     */
     private TransferActivity giveFirstTicketTo(String email) {
         openTicketsFromDrawer(dashboardWithTicket());
         tapFirstRow();
@@ -131,6 +134,15 @@ public class TicketsTest {
         host.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(host.screen(), dialog != null && dialog.isShowing());
+        findField(dialog.getWindow().getDecorView()).setText("Wrong123");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(host.screen(), dialog.isShowing() && host.screen().contains(transfer.getString(R.string.error_password_invalid)));
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("moveInventoryItem")));
+        synchronized (host.server.state()) {
+            BackendState.User target = host.server.state().findUser(email);
+            assertTrue(target == null || target.inventory.isEmpty());
+        }
         findField(dialog.getWindow().getDecorView()).setText("Secret123");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
