@@ -109,6 +109,8 @@ public class AddressAndVehicleTest {
         type(editor, R.id.city, "Budapest");
         type(editor, R.id.street, "Fo utca");
         type(editor, R.id.housenumber, "1");
+        // each field's hint reads its words, with "*" on a mandatory one
+        assertEquals("Last name*", String.valueOf(((com.google.android.material.textfield.TextInputLayout) editor.findViewById(R.id.lastname).getParent().getParent()).getHint()));
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
 
