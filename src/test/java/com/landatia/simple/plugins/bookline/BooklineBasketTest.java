@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.bookline;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
@@ -176,7 +177,9 @@ public class BooklineBasketTest {
     /** The invoice's address (the stored one) and the card pay the basket; the result screen says all is well. */
     void payWithCard(Activity pay) {
         // the book shop asks for the invoice's address: the same stored address
-        pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling).performClick();
+        View billing = pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling);
+        assertTrue(host.screen(), billing.isShown() && billing.isEnabled());
+        billing.performClick();
         host.settle();
         pickAddress(pay, host.current());
         assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
