@@ -29,12 +29,13 @@ import static org.junit.Assert.assertTrue;
 public class InsuranceTest {
 
     AppHost host;
+    stubs.backend.BackendState.User anna;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
         host.server.state().setEnabledPlugins(List.of("CORE", "INSURANCE"));
-        host.server.state().addUser("anna@example.com", "Secret123");
+        anna = host.server.state().addUser("anna@example.com", "Secret123");
     }
 
     @After
@@ -196,5 +197,52 @@ public class InsuranceTest {
         chooseVehicle(bond, "XYZ999");
         host.settle();
         assertTrue(host.screen(), !host.screen().contains("XYZ999"));
+        // the server's answer for an insured plate: the dialog that offers another vehicle
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(h.app.getString(R.string.insurance_active_dialog_text_top))));
+    }
+
+    /** J109 My insurances lists the active vehicle insurance on the first visit; J112 its roadside assistance dials the line. */
+    @Test
+    public void myInsurancesShowTheActiveInsuranceWhoseRoadsideAssistanceDials() {
+        synchronized (host.server.state()) {
+            // a vehicle assistance bought the day before, in force since then
+            JsonObject basket = host.server.part(stubs.backend.PaymentHandlers.class).openBasket(anna, "INSURANCE", "groupama");
+            JsonObject order = new JsonObject();
+            order.addProperty("insuranceId", "groupama_v3_assistance");
+            order.addProperty("plateNumber", "KLM456");
+            order.addProperty("vehicleCategory", "CAR");
+            JsonObject item = host.server.part(stubs.backend.PaymentHandlers.class).addItem(basket, "basic", "Basic", 9900, order.toString());
+            JsonObject contract = host.server.part(stubs.backend.InsuranceHandlers.class).addContract(anna, basket, item);
+            JsonObject dates = com.google.gson.JsonParser.parseString(contract.get("orderData").getAsString()).getAsJsonObject();
+            dates.addProperty("startDate", dates.get("startDate").getAsLong() - 86_400_000L);
+            contract.addProperty("orderData", dates.toString());
+        }
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+        host.open("simple://insurance/myinsurance");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity && h.screen().contains("KLM456")));
+        androidx.recyclerview.widget.RecyclerView list = fragment(host.current(),
+                com.landatia.simple.plugins.insurance.ui.main.MyInsurancesFragment.class).requireView().findViewById(R.id.insuranceList);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(host.screen(), row.isShown());
+        row.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.insurance.ui.assistance.detail.InsuranceDetailActivity));
+        View call = host.current().findViewById(R.id.callButton);
+        assertTrue(host.screen(), host.waitFor(h -> call.isShown() && call.isEnabled()));
+        call.performClick();
+        host.settle();
+        // the dialog names the line, and its Call button dials it
+        assertTrue(host.screen(), host.screen().contains("+36 1 555 01 00"));
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current())
+                .getSupportFragmentManager().findFragmentByTag(com.landatia.simple.plugins.insurance.ui.view.InsuranceDialogFragment.class.getSimpleName());
+        View dial = dialog.requireView().findViewById(R.id.customerService);
+        assertTrue(host.screen(), dial.isShown() && dial.isEnabled());
+        org.robolectric.Shadows.shadowOf(host.app).clearNextStartedActivities();
+        dial.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started != null && Intent.ACTION_DIAL.equals(started.getAction())
+                && "tel:+3615550100".equals(started.getDataString()));
     }
 }

@@ -478,7 +478,7 @@ class TalroRiaViewModel @Inject constructor(
                         if (it.status == ResourceStatus.SUCCESS) {
                             selectedVehicle.postValue(vehicle)
                         } else if (it.status == ResourceStatus.ERROR) {
-                            errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
+                            navigationAction.postValue(VehicleErrorMessage(LinkedHashSet(it.errors.orEmpty())))
                         }
                     }, {
                         Timber.e(it)
