@@ -58,14 +58,6 @@ public class InsuranceContractTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity));
         host.open("simple://insurance/myinsurance");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity));
-        // the list shows what the last load stored (database first, the download is kept for the next
-        // showing): the user's second visit lists the contract
-        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getInsuranceSummary".equals(r.command()))));
-        host.settle();
-        host.current().finish();
-        host.settle();
-        host.open("simple://insurance/myinsurance");
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity));
         com.landatia.simple.plugins.insurance.ui.main.MyInsurancesFragment mf = InsuranceTest.fragment(host.current(), com.landatia.simple.plugins.insurance.ui.main.MyInsurancesFragment.class);
         androidx.recyclerview.widget.RecyclerView rv = mf.getView().findViewById(R.id.insuranceList);
         // the list of the user's insurances: the vehicle assistance for KLM456, and no error dialog

@@ -57,12 +57,7 @@ public class PhoneInsuranceDetailTest {
         host.logIn("anna@example.com", "Secret123");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.dashboard.DashboardActivity));
         browser();
-        // my insurances (the list shows what the previous visit stored): the phone insurance's row opens its details
-        host.open("simple://insurance/myinsurance");
-        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "getInsuranceSummary".equals(r.command()))));
-        host.settle();
-        host.current().finish();
-        host.settle();
+        // my insurances: the first visit lists the phone insurance, and its row opens its details
         host.open("simple://insurance/myinsurance");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof InsuranceMainActivity && h.screen().contains("Basic phone")));
         androidx.recyclerview.widget.RecyclerView rv = InsuranceTest.fragment(host.current(),

@@ -24,13 +24,13 @@ class InsuranceDetailsLoader @Inject constructor(
         val postamobilInventory = mutableListOf<IInsuranceInventoryItem>()
 
         // The second repository is called only after the first succeeds; partner items always come
-        // before postamobil items. The partner repository emits its stored list first and the
-        // server's answer last, so its last success is taken (the stored list only when no answer
+        // before postamobil items. Both repositories emit their stored list first and the server's
+        // answer last, so their last success is taken (the stored list only when no answer
         // arrives).
         return Single.create { emitter ->
             insuranceRepository.getInventoryItems().filter { it.isSuccess() }.lastOrError().map { it.data.orEmpty() }
                     .doOnSuccess { partnerInventory.addAll(it) }
-                    .flatMap { postamobilRepository.getPostamobilInventory(configCacheDuration, inventoryCacheDuration).filter { it.isSuccess() }.firstOrError().map { it.data.orEmpty() } }
+                    .flatMap { postamobilRepository.getPostamobilInventory(configCacheDuration, inventoryCacheDuration).filter { it.isSuccess() }.lastOrError().map { it.data.orEmpty() } }
                     .doOnSuccess {
                         postamobilInventory.addAll(it)
                         emitter.onSuccess(partnerInventory + postamobilInventory)

@@ -10,7 +10,9 @@ import com.landatia.simple.plugins.insurance.networking.data.PostamobilInventory
 import com.landatia.simple.plugins.insurance.networking.response.GetPostamobilInventoryResponse
 import com.landatia.simple.plugins.insurance.repository.postamobil.IPostamobilDataSource
 
+import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the Postamobil inventory from memory, then the database, then the network, like
@@ -61,8 +63,10 @@ class PostamobilInventoryNetworkResource(
 
     override fun afterNetworkCall(resource: Resource<out List<PostamobilInventoryItem>>) {
         super.afterNetworkCall(resource)
-        if (resource.status == Status.SUCCESS && dataSource.getMobileInsurance() != null) {
-            notificationManager.setupStickySketchNotification()
+        // Called on the main thread: the stored sketch is read on the io scheduler.
+        if (resource.status == Status.SUCCESS) {
+            Maybe.fromCallable { dataSource.getMobileInsurance() }.subscribeOn(Schedulers.io())
+                .subscribe { notificationManager.setupStickySketchNotification() }
         }
     }
 
