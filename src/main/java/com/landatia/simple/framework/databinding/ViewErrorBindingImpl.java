@@ -125,7 +125,8 @@ public class ViewErrorBindingImpl extends ViewErrorBinding  {
         java.lang.String mErrorMessage = this.mErrorMessage;
         final com.landatia.simple.framework.base.presenter.IErrorPresenter mPresenter = this.mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryButton, mButtonText);
+            // With no button text set, the button reads "Retry".
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryButton, mButtonText != null ? mButtonText : this.retryButton.getResources().getString(R.string.retry));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, mErrorMessage);
