@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.landatia.simple.framework.base.BaseListFragment;
 import com.landatia.simple.framework.navigation.Navigator;
+import com.landatia.simple.framework.ui.creditcard.add.AddCreditCardFragment;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
+import com.landatia.simple.framework.ui.dialogs.PopupDialog;
 
 /**
  * Project click listener shared by several screens; kind picks the screen and the action.
@@ -29,10 +31,21 @@ public final class i_2 implements View.OnClickListener {
                 }
                 break;
             }
+            case 10:
+                // Card form's error: Retry hides it, so the card data can be corrected.
+                ((AddCreditCardFragment) target).binding.error.errorLayout.setVisibility(View.GONE);
+                break;
             case 13:
                 // Dashboard's message center action view opens the message list.
                 Navigator.navigateToMessageList((DashboardActivity) target, true);
                 break;
+            case 15: {
+                // Message popup's negative button: the listener hears the cancel and the popup closes.
+                PopupDialog dialog = (PopupDialog) target;
+                dialog.listener.onDialogButtonClicked(PopupDialog.RESULTCODE_CANCEL);
+                dialog.dismiss();
+                break;
+            }
             default:
                 break;
         }
