@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.ui.profile;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -106,6 +107,27 @@ public class ProfileTest {
         assertTrue(editor.isFinishing());
         host.open("simple://profile");
         assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
+    }
+
+    /** J23: profile -> name -> a blank name -> Save: the editor says the field is missing and sends nothing. */
+    @Test
+    public void aBlankNameIsRefusedWithItsMessage() {
+        Activity profile = profile();
+        profile.findViewById(R.id.nameClick).performClick();
+        host.settle();
+        Activity editor = host.current();
+        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        ((EditText) editor.findViewById(R.id.newValueEditText)).setText(" ");
+        View save = editor.findViewById(R.id.save).findViewById(R.id.foregroundView);
+        assertTrue(save.isShown() && save.isEnabled());
+        save.performClick();
+        host.settle();
+
+        assertTrue(host.screen(), host.screen().contains(editor.getString(R.string.validation_error_field_missing)));
+        assertFalse(editor.isFinishing());
+        synchronized (host.server.state()) {
+            assertFalse(anna().userData.has("commonName"));
+        }
     }
 
     /** J23: profile -> e-mail -> a new address and the password -> Save: the server changes it, the profile shows it. */

@@ -135,7 +135,7 @@ class ProfileEditorPresenter @Inject constructor(
      */
     override fun onSaveClick() {
         val validInput = when (params.type) {
-            ProfileEditorType.NAME -> !TextUtils.isEmpty(bindableUserData.newValue.trim())
+            ProfileEditorType.NAME -> (!TextUtils.isEmpty(bindableUserData.newValue.trim()))
                 .also { if (!it) view.showError(R.string.validation_error_field_missing) }
             ProfileEditorType.EMAIL -> {
                 val userInputEmail = bindableUserData.newValue.trim()
