@@ -375,11 +375,11 @@ public final class ActionResultConsumer implements Consumer {
                     String socialToken = (String) value;
                     target.getClass();
                     String loginTypeName = LoginType.Facebook.name();
-                    // The connect call is subscribed on the main thread and its result handled on
-                    // io; the outcome reaches the view on the main thread.
+                    // The connect call is subscribed and its result handled on the main thread, where
+                    // setUserData() shows its progress bar; the outcome reaches the view there too.
                     Observable observable = Helpers.filterObservable(12,
                             target.coreService.connectSocial(loginTypeName, socialToken, false).subscribeOn(AndroidSchedulers.mainThread())
-                            .filter(new MultiResultPredicate(11)).observeOn(Schedulers.io())
+                            .filter(new MultiResultPredicate(11)).observeOn(AndroidSchedulers.mainThread())
                             .flatMapSingle((io.reactivex.functions.Function) new ResponseHandlerFunction(target, argument, 16))
                             .flatMapObservable(new UserDataRefreshFunction(target, 3)).subscribeOn(AndroidSchedulers.mainThread()))
                             .observeOn(Schedulers.io()).flatMap(new UserDataRefreshFunction(target, 4))

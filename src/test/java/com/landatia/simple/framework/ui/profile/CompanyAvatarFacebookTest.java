@@ -423,6 +423,10 @@ public class CompanyAvatarFacebookTest {
                 return h.server.state().findUser("anna@example.com").userData.has("meta_socialConnectFacebook");
             }
         }));
+        // the row changes to the connected state: Connect Facebook is no longer offered
+        host.waitFor(h -> !connect.isShown());
+        assertEquals(profile.getString(R.string.social_connect_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(host.screen(), connect.isShown());
     }
 
     /** J27: a Facebook token the server does not accept: the connection fails, the screen says so, nothing is stored. */
