@@ -131,7 +131,7 @@ public class AppHost {
             if (next != null) {
                 Class<? extends Activity> cls = resolve(next);
                 if (cls != null) {
-                    controllers.add(Robolectric.buildActivity(cls, next).setup());
+                    follow(cls, next);
                 }
                 busy = true;
             }
@@ -150,6 +150,33 @@ public class AppHost {
         }
     }
 
+    /**
+     * Starts an activity the program asked for, as the system would: with FLAG_ACTIVITY_CLEAR_TOP the activities
+     * above a running one of that class finish, and with FLAG_ACTIVITY_SINGLE_TOP as well that one gets the intent
+     * (onNewIntent) instead of a new instance.
+     */
+    private void follow(Class<? extends Activity> cls, Intent next) {
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = controllers.size() - 1; i >= 0; i--) {
+                Activity a = controllers.get(i).get();
+                if (a.getClass() == cls && !a.isFinishing() && !a.isDestroyed()) {
+                    for (int j = controllers.size() - 1; j > i; j--) {
+                        if (!controllers.get(j).get().isFinishing()) {
+                            controllers.get(j).get().finish();
+                        }
+                    }
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        controllers.get(i).newIntent(next);
+                        return;
+                    }
+                    a.finish();
+                    break;
+                }
+            }
+        }
+        controllers.add(Robolectric.buildActivity(cls, next).setup());
+    }
+
     /** Waits, running the program, until the condition holds or 20 seconds pass. */
     public boolean waitFor(Predicate<AppHost> condition) {
         long deadline = System.currentTimeMillis() + 20_000;
@@ -159,7 +186,7 @@ public class AppHost {
             if (next != null) {
                 Class<? extends Activity> cls = resolve(next);
                 if (cls != null) {
-                    controllers.add(Robolectric.buildActivity(cls, next).setup());
+                    follow(cls, next);
                 }
             }
             if (condition.test(this)) {
