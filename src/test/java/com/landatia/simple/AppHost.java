@@ -40,6 +40,8 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** Where the activities of the program's last start begin in controllers (launch() starts its task anew). */
+    private int taskStart;
 
     /**
      * One port for the whole run: the program keeps its HTTP clients, built for the server setting, in static
@@ -72,6 +74,7 @@ public class AppHost {
     /** Starts the launcher activity, as a tap on the app's icon does. */
     public Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        taskStart = controllers.size();
         return start(main);
     }
 
@@ -152,12 +155,12 @@ public class AppHost {
 
     /**
      * Starts an activity the program asked for, as the system would: with FLAG_ACTIVITY_CLEAR_TOP the activities
-     * above a running one of that class finish, and with FLAG_ACTIVITY_SINGLE_TOP as well that one gets the intent
-     * (onNewIntent) instead of a new instance.
+     * above a running one of that class (in the task of the last start) finish, and with FLAG_ACTIVITY_SINGLE_TOP as
+     * well that one gets the intent (onNewIntent) and comes back to the front (onResume) instead of a new instance.
      */
     private void follow(Class<? extends Activity> cls, Intent next) {
         if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            for (int i = controllers.size() - 1; i >= 0; i--) {
+            for (int i = controllers.size() - 1; i >= taskStart; i--) {
                 Activity a = controllers.get(i).get();
                 if (a.getClass() == cls && !a.isFinishing() && !a.isDestroyed()) {
                     for (int j = controllers.size() - 1; j > i; j--) {
@@ -166,7 +169,7 @@ public class AppHost {
                         }
                     }
                     if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                        controllers.get(i).newIntent(next);
+                        controllers.get(i).pause().newIntent(next).resume();
                         return;
                     }
                     a.finish();

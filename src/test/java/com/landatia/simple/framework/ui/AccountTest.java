@@ -78,7 +78,7 @@ public class AccountTest {
 
     /** J14: profile (simple://profile) -> menu "log out" -> yes: the server ends the session, the dashboard shows for a guest. */
     @Test
-    public void loggingOutFromTheProfileEndsTheSession() {
+    public void loggingOutFromTheProfileEndsTheSession() throws Exception {
         host.logInToDashboard();
         Activity profile = host.open("simple://profile");
         String token = DI.getAppComponent().sessionManager().getSessionToken();
@@ -86,6 +86,10 @@ public class AccountTest {
         host.settle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // as a user sees it: the logout's answer ends the session while the dashboard comes back to the front
+        for (long end = System.currentTimeMillis() + 20_000; AccountHelper.isLoggedIn() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         host.settle();
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
         synchronized (host.server.state()) {
