@@ -357,10 +357,23 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> shownDialog() != null));
     }
 
-    /** The dialog on screen, or null. */
+    /**
+     * The last alert on screen, or null: one that is showing on a screen that is not finishing (a finished screen's
+     * dialog goes with it; a progress dialog shown and hidden later does not hide it).
+     */
     private static androidx.appcompat.app.AlertDialog shownDialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing() ? (androidx.appcompat.app.AlertDialog) dialog : null;
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            android.content.Context owner = dialogs.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i) instanceof androidx.appcompat.app.AlertDialog && dialogs.get(i).isShowing()
+                    && owner instanceof Activity && !((Activity) owner).isFinishing()) {
+                return (androidx.appcompat.app.AlertDialog) dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** J9: a Google account new to the server: the terms are shown, accepting them signs the user up and in. */
