@@ -65,6 +65,15 @@ public class ProfileTest {
         return profile;
     }
 
+    /** The profile's editor, opened from the row whose tap area is rowClick. */
+    private Activity editorFrom(int rowClick) {
+        profile().findViewById(rowClick).performClick();
+        host.settle();
+        Activity editor = host.current();
+        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        return editor;
+    }
+
     /** J22: the profile shows the user's name, e-mail, phone number, addresses and vehicles as the server keeps them. */
     @Test
     public void theProfileShowsWhatTheServerKeeps() {
@@ -94,11 +103,7 @@ public class ProfileTest {
     /** J23: profile -> name -> new name -> Save: the server stores it and the profile shows it. */
     @Test
     public void aNewNameIsSavedAndShown() {
-        Activity profile = profile();
-        profile.findViewById(R.id.nameClick).performClick();
-        host.settle();
-        Activity editor = host.current();
-        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        Activity editor = editorFrom(R.id.nameClick);
         ((EditText) editor.findViewById(R.id.newValueEditText)).setText("Anna Kovacs");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
@@ -112,11 +117,7 @@ public class ProfileTest {
     /** J23: profile -> name -> a blank name -> Save: the editor says the field is missing and sends nothing. */
     @Test
     public void aBlankNameIsRefusedWithItsMessage() {
-        Activity profile = profile();
-        profile.findViewById(R.id.nameClick).performClick();
-        host.settle();
-        Activity editor = host.current();
-        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        Activity editor = editorFrom(R.id.nameClick);
         ((EditText) editor.findViewById(R.id.newValueEditText)).setText(" ");
         View save = editor.findViewById(R.id.save).findViewById(R.id.foregroundView);
         assertTrue(save.isShown() && save.isEnabled());
@@ -133,11 +134,7 @@ public class ProfileTest {
     /** J23: profile -> e-mail -> a new address and the password -> Save: the server changes it, the profile shows it. */
     @Test
     public void aNewEmailIsSavedAndShown() {
-        Activity profile = profile();
-        profile.findViewById(R.id.emailClick).performClick();
-        host.settle();
-        Activity editor = host.current();
-        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        Activity editor = editorFrom(R.id.emailClick);
         ((EditText) editor.findViewById(R.id.newValueEditText)).setText("anna.k@example.com");
         ((EditText) editor.findViewById(R.id.passwordEditText)).setText("Secret123");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
@@ -153,11 +150,7 @@ public class ProfileTest {
     /** J23: profile -> phone number -> a new number -> Save: the server stores it. */
     @Test
     public void aPhoneNumberIsSaved() {
-        Activity profile = profile();
-        profile.findViewById(R.id.phoneClick).performClick();
-        host.settle();
-        Activity editor = host.current();
-        assertTrue(host.screen(), editor instanceof ProfileEditorActivity);
+        Activity editor = editorFrom(R.id.phoneClick);
         ((EditText) editor.findViewById(R.id.newValueEditText)).setText("+36301234567");
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
