@@ -760,6 +760,7 @@ public final class ServiceHandlers {
         if (taken == null) {
             throw new ApiError(ApiError.GENERAL_INVALID_DATA);
         }
+        int rows = 5, cols = 8, pitch = 30, seatSize = 20;
         JsonObject map = new JsonObject();
         JsonArray sectors = new JsonArray();
         JsonObject sector = new JsonObject();
@@ -767,13 +768,25 @@ public final class ServiceHandlers {
         sector.addProperty("type", 0);
         sector.addProperty("price", seatPrice);
         sector.addProperty("currency", "HUF");
-        sector.addProperty("maxRow", 5);
-        sector.addProperty("maxCol", 8);
-        sector.addProperty("seatWidth", 20);
-        sector.addProperty("seatHeight", 20);
+        sector.addProperty("maxRow", rows);
+        sector.addProperty("maxCol", cols);
+        sector.addProperty("seatWidth", seatSize);
+        sector.addProperty("seatHeight", seatSize);
+        // the hall's outline around its seats, as x,y pairs of its corners
+        int right = (cols + 1) * pitch, bottom = (rows + 1) * pitch;
+        JsonArray bounds = new JsonArray();
+        for (int corner : new int[]{0, 0, right, 0, right, bottom, 0, bottom}) {
+            bounds.add(corner);
+        }
+        sector.add("bounds", bounds);
+        // where the view draws a seat's label and how round it draws its corners
+        sector.addProperty("relativeCenterX", seatSize / 2f);
+        sector.addProperty("relativeCenterY", seatSize / 2f);
+        sector.addProperty("roundRectXRadius", seatSize / 4f);
+        sector.addProperty("roundRectYRadius", seatSize / 4f);
         JsonArray seats = new JsonArray();
-        for (int row = 1; row <= 5; row++) {
-            for (int col = 1; col <= 8; col++) {
+        for (int row = 1; row <= rows; row++) {
+            for (int col = 1; col <= cols; col++) {
                 JsonObject seat = new JsonObject();
                 String no = row + "." + col;
                 seat.addProperty("title", no);
@@ -782,10 +795,18 @@ public final class ServiceHandlers {
                 seat.addProperty("sectorId", 1);
                 seat.addProperty("gridX", col);
                 seat.addProperty("gridY", row);
-                seat.addProperty("centerX", col * 30);
-                seat.addProperty("centerY", row * 30);
-                seat.addProperty("width", 20);
-                seat.addProperty("height", 20);
+                seat.addProperty("centerX", col * pitch);
+                seat.addProperty("centerY", row * pitch);
+                seat.addProperty("width", seatSize);
+                seat.addProperty("height", seatSize);
+                // the seat's square as the view draws it and finds a tap in it: upright, around its centre
+                seat.addProperty("angle", 0);
+                seat.addProperty("leftWithoutRotation", col * pitch - seatSize / 2f);
+                seat.addProperty("topWithoutRotation", row * pitch - seatSize / 2f);
+                seat.addProperty("boundingRectLeft", col * pitch - seatSize / 2f);
+                seat.addProperty("boundingRectTop", row * pitch - seatSize / 2f);
+                seat.addProperty("boundingRectWidth", seatSize);
+                seat.addProperty("boundingRectHeight", seatSize);
                 seat.addProperty("state", taken.contains(no) ? 1 : 0);
                 // the seat's ticket, by price category id
                 JsonObject prices = new JsonObject();

@@ -83,7 +83,9 @@ public class BooklineBasketTest {
         assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> "updateBasket".equals(r.path())
                 && r.body().toString().contains("5001"))));
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Quiet Canal") && h.screen().contains("1 pcs")));
-        // Pay goes on to the shipping choice: the couriers that deliver this basket home, with their fees
+        // Pay shows on the book's page and goes on to the shipping choice: the couriers that deliver this basket home,
+        // with their fees
+        assertTrue(host.screen(), detail.findViewById(R.id.payButton).isShown() && detail.findViewById(R.id.payButton).isEnabled());
         detail.findViewById(R.id.payButton).performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity));

@@ -95,9 +95,30 @@ public class CinemaBrowseTest {
         // animation frames wait for the clock, as on a device, rather than moving it on (the hold's countdown
         // animates every second)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the user taps row 3, seat 4
-        map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
+        // the hall has a size, and its seats are drawn on the screen
+        android.graphics.RectF drawn = map.getDisplayRect();
+        assertTrue(host.screen(), map.getDrawableWidth() > 0 && map.getDrawableHeight() > 0 && drawn != null
+                && drawn.width() > 0 && drawn.height() > 0);
+        // the user taps row 3, seat 4 where the map draws it
+        com.landatia.simple.plugins.cinema.networking.data.CinemaSeat seat = null;
+        for (com.landatia.library.seatmap.model.Sector<?> sector : map.getMap().sectors) {
+            for (Object s : sector.seats) {
+                if ("3.4".equals(((com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s).title)) {
+                    seat = (com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s;
+                }
+            }
+        }
+        float x = drawn.left + seat.centerX * drawn.width() / map.getDrawableWidth();
+        float y = drawn.top + seat.centerY * drawn.height() / map.getDrawableHeight();
+        assertTrue(host.screen(), map.isShown() && x > 0 && x < map.getWidth() && y > 0 && y < map.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // a single tap is a tap once no second one follows
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout() + 50,
+                java.util.concurrent.TimeUnit.MILLISECONDS);
         host.settle();
+        assertTrue(host.screen(), seat.isSelected);
         // the seat went into the cinema basket on the server
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
                 && r.body().toString().contains("CINEMA|E11|3.4")));

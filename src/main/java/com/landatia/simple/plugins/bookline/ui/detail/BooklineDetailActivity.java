@@ -12,6 +12,7 @@ import app.bluetooth.BluetoothStateReceiver;
 import com.landatia.simple.framework.base.interfaces.IBaseFragment;
 import com.landatia.simple.framework.event.UpdateBasketFinishedEvent;
 import com.landatia.simple.framework.utils.ActivityUtil;
+import com.landatia.simple.framework.view.basketdrawer.BasketDrawerEvent;
 import com.landatia.simple.plugins.bookline.R;
 import com.landatia.simple.plugins.bookline.data.ProductItem;
 import com.landatia.simple.plugins.bookline.databinding.ActivityBooklineDetailBinding;
@@ -60,6 +61,7 @@ public class BooklineDetailActivity extends BooklineBaseActivity {
         binding = (ActivityBooklineDetailBinding) activityBinding;
         binding.setProductItem(productItem);
         binding.toolbarTitle.setText(productItem.getTitle());
+        setActionBarTitle("");
         if (getTransitionDrawable() != null) {
             binding.mainData.coverImage.setImageDrawable(getTransitionDrawable());
         }
@@ -72,6 +74,7 @@ public class BooklineDetailActivity extends BooklineBaseActivity {
     public void onResume() {
         super.onResume();
         LocalBroadcastManager.getInstance(this).registerReceiver(updateBasketReceiver, new IntentFilter(UpdateBasketFinishedEvent.ACTION_KEY));
+        BasketDrawerEvent.post(this, true, true, true);
     }
 
     @Override
