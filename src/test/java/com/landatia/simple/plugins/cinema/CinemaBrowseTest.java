@@ -80,6 +80,7 @@ public class CinemaBrowseTest {
 
     /** J95: a showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
         cinema();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Long Night")));
@@ -92,13 +93,14 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), seats instanceof com.landatia.simple.plugins.cinema.ui.old.CinemaSeatMapActivity);
         com.landatia.library.seatmap.view.SeatMapView<?> map = seats.findViewById(R.id.seatMap);
         assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null));
+        host.settle();
+        // the hall has a size, and its seats are drawn on the screen
+        android.graphics.RectF drawn = map.getDisplayRect();
+        assertTrue(host.screen() + map.getDrawableWidth() + "x" + map.getDrawableHeight() + " in " + drawn,
+                map.getDrawableWidth() > 0 && map.getDrawableHeight() > 0 && drawn != null && drawn.width() > 0 && drawn.height() > 0);
         // animation frames wait for the clock, as on a device, rather than moving it on (the hold's countdown
         // animates every second)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the hall has a size, and its seats are drawn on the screen
-        android.graphics.RectF drawn = map.getDisplayRect();
-        assertTrue(host.screen(), map.getDrawableWidth() > 0 && map.getDrawableHeight() > 0 && drawn != null
-                && drawn.width() > 0 && drawn.height() > 0);
         // the user taps row 3, seat 4 where the map draws it
         com.landatia.simple.plugins.cinema.networking.data.CinemaSeat seat = null;
         for (com.landatia.library.seatmap.model.Sector<?> sector : map.getMap().sectors) {
