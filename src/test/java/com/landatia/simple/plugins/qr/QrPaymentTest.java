@@ -93,6 +93,7 @@ public class QrPaymentTest {
         host.logInToDashboard();
         tapDashboardCard(host, Plugin.QR);
         assertTrue(host.screen(), host.current() instanceof QrActivity);
+        assertEquals(host.current().getString(R.string.qr_taskname), String.valueOf(host.current().getTitle()));
         scan(host, "simple://qr/MERCH7");
         host.waitFor(h -> h.current() instanceof PaymentActivity);
         host.settle();
