@@ -177,6 +177,22 @@ public class InsuranceTest {
     }
 
     /** J110: a vehicle within the offer's question age limit is asked the offer's questions. */
+    /** J110: choosing the vehicle opens the vehicle list, whose add button opens an empty vehicle editor. */
+    @Test
+    public void theVehicleListAddsANewVehicle() {
+        Activity bond = assistanceBond();
+        View choose = bond.findViewById(R.id.vehicleView);
+        assertTrue(host.screen(), choose.isShown() && choose.isEnabled());
+        choose.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.profile.vehicle.list.VehicleListActivity));
+        View add = host.current().findViewById(com.landatia.simple.framework.R.id.fab);
+        assertTrue(host.screen(), host.waitFor(h -> add.isShown() && add.isEnabled()));
+        add.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.profile.vehicle.editor.VehicleEditorActivity));
+    }
+
     @Test
     public void aNewerVehicleIsAskedTheQuestionsOfTheOffer() {
         Activity bond = assistanceBond();

@@ -234,7 +234,7 @@ public final class VehicleListPresenter
      * The add button opens an empty vehicle editor for this plugin.
      */
     public void onCreate() {
-        Navigator.navigateToVehicleEditor(view.getContext(), plugin, null, false, false);
+        Navigator.navigateToVehicleEditor(view.getContext(), plugin, new Vehicle(), false, false);
     }
 
     public String[] getCurrentPermissions() {
