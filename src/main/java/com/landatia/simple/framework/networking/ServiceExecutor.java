@@ -124,8 +124,9 @@ public class ServiceExecutor implements IServiceExecutor {
     @Override
     public Single<?> waitForLogin(final boolean mustHaveValidSession) {
         // Only the caller that flips the flag from false to true starts a relogin; later callers
-        // just wait.
-        if (!sessionManager.isSessionActive()) {
+        // just wait. A logged-out user has no session to renew, and relogin would leave the flag
+        // set.
+        if (sessionManager.isUserLoggedIn() && !sessionManager.isSessionActive()) {
             if (!sessionManager.isLoginInProgress().getAndSet(true)) {
                 relogin(null, null, null, mustHaveValidSession);
             }

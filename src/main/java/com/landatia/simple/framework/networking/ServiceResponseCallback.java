@@ -64,8 +64,9 @@ public final class ServiceResponseCallback extends RetryCallback<BaseResponse> {
                 } else {
                     ISessionManager sessionManager = executor.sessionManager;
                     // Without a logged-in user there is no session to renew, so the token error is
-                    // passed downstream unchanged.
-                    if (!sessionManager.isUserLoggedIn()) {
+                    // passed downstream unchanged. A user who logged out counts as logged out at
+                    // once, though the account stays until the logout's answer.
+                    if (!sessionManager.isUserLoggedIn() || !sessionManager.getIsLoggedIn().getValue()) {
                         emitter.onSuccess(r);
                     } else {
                         // This cast assumes the subject already holds a value; an empty subject

@@ -76,27 +76,44 @@ public class AccountTest {
         host.stop();
     }
 
-    /** J14: profile (simple://profile) -> menu "log out" -> yes: the server ends the session, the dashboard shows for a guest. */
+    /**
+     * J14: profile (simple://profile) -> menu "log out" -> yes: the dashboard comes back at once, the server ends the
+     * session and keeps none for the user, and the next start shows the login screen.
+     */
     @Test
     public void loggingOutFromTheProfileEndsTheSession() throws Exception {
-        host.logInToDashboard();
+        host.server.state().addUser("anna@example.com", "Secret123");
+        Activity login = emailForm();
+        type(login, R.id.loginRegisterEmail, "anna@example.com");
+        type(login, R.id.loginRegisterPassword, "Wrong123");
+        send(login);
+        type(login, R.id.loginRegisterPassword, "Secret123");
+        send(login);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
         Activity profile = host.open("simple://profile");
-        String token = DI.getAppComponent().sessionManager().getSessionToken();
         shadowOf(profile).clickMenuItem(R.id.menuLogout);
         host.settle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // as a user sees it: the logout's answer ends the session while the dashboard comes back to the front
-        for (long end = System.currentTimeMillis() + 20_000; AccountHelper.isLoggedIn() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        host.settle();
+        shadowOf(profile).clickMenuItem(R.id.menuLogout);
+        host.settle();
+        // Yes: the dashboard comes back at once, while the server is still busy with the logout (as on a phone's
+        // network); the answers come while the dashboard shows
+        synchronized (host.server.state()) {
+            shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
         }
+        Thread.sleep(1000);
         host.settle();
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("logout")));
-        synchronized (host.server.state()) {
-            assertTrue(token != null && !host.server.state().sessions.containsKey(token));
-        }
         // the profile closes onto the dashboard, now for a guest
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity && !AccountHelper.isLoggedIn()));
+        synchronized (host.server.state()) {
+            assertTrue(String.valueOf(host.server.state().sessions), host.server.state().sessions.isEmpty());
+        }
+        // the next start asks the guest to log in
+        host.launch();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
     }
 
     /** J10: login screen -> e-mail -> "register": the form with the server's checks registers the account. */
