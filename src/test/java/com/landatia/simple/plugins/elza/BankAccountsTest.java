@@ -76,6 +76,10 @@ public class BankAccountsTest {
         host.settle();
         assertTrue(host.screen(), host.current() instanceof AccountsListActivity);
         assertTrue(host.screen(), host.screen().contains("Example Bank"));
+        // the list stands under its own app bar, titled as the screen sets it
+        androidx.appcompat.widget.Toolbar bar = host.current().findViewById(R.id.toolbar);
+        assertTrue(host.screen(), bar != null && bar.isShown());
+        assertEquals(host.current().getString(R.string.elza_accounts_list_title), String.valueOf(bar.getTitle()));
         synchronized (host.server.state()) {
             assertEquals(1, host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).size());
         }
@@ -93,5 +97,18 @@ public class BankAccountsTest {
         synchronized (host.server.state()) {
             assertEquals("New Bank", host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).get(0).get("name").getAsString());
         }
+        // back on the list, the account shows its new name: the editor covered the list, which the system stopped
+        // then and starts again now (AppHost leaves a covered screen started, so its stop is given here too)
+        Activity list = host.current();
+        assertTrue(host.screen(), list instanceof AccountsListActivity);
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(list);
+        system.callActivityOnStop(list);
+        system.callActivityOnRestart(list);
+        system.callActivityOnStart(list);
+        system.callActivityOnResume(list);
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("New Bank"));
+        assertTrue(host.screen(), !host.screen().contains("Example Bank"));
     }
 }

@@ -63,14 +63,30 @@ public class ParkingActiveTest {
         return dashboard;
     }
 
+    /** The parking started this many minutes ago: its ticket and its paid segment lie that much earlier. */
+    void startedMinutesAgo(int minutes) {
+        synchronized (host.server.state()) {
+            List<JsonObject> times = new java.util.ArrayList<>(List.of(ticket));
+            ticket.getAsJsonArray("parkingSegments").forEach(segment -> times.add(segment.getAsJsonObject()));
+            for (JsonObject t : times) {
+                t.addProperty("validFrom", t.get("validFrom").getAsLong() - minutes * 60_000L);
+                t.addProperty("validTo", t.get("validTo").getAsLong() - minutes * 60_000L);
+            }
+        }
+    }
+
     @Test
     public void theRunningParkingShowsOnTheDashboardAndItsDetailAndIsExtendedToTheZonesLongest() {
+        // ten minutes of the hour are left: the card offers the extension (from 15 minutes before the end)
+        startedMinutesAgo(50);
         Activity dashboard = dashboardWithRunningParking();
         String card = host.screen();
         assertTrue(card, card.contains("ABC123"));
         assertTrue(card, card.contains("1011"));
 
-        dashboard.findViewById(R.id.detail).performClick();
+        android.widget.TextView restart = dashboard.findViewById(R.id.detail);
+        assertTrue(card, host.waitFor(h -> restart.getText().toString().equals(dashboard.getString(R.string.restart))));
+        restart.performClick();
         host.settle();
         Activity detail = host.current();
         assertTrue(host.screen(), detail instanceof ParkingDetailActivity);
@@ -78,7 +94,9 @@ public class ParkingActiveTest {
         assertTrue(screen, screen.contains("440"));
         assertTrue(screen, screen.contains(ticket.get("transactionId").getAsString()));
 
-        detail.findViewById(R.id.detail).performClick();
+        android.view.View extendButton = detail.findViewById(R.id.detail);
+        assertTrue(screen, extendButton.isShown() && extendButton.isEnabled());
+        extendButton.performClick();
         Intent payment = ParkingStartTest.awaitStart(host, PaymentActivity.class);
         BackendServer.Received extend = ParkingStartTest.lastCall(host, "v2/plugin/parking/extendParking");
         assertNotNull(extend);
@@ -97,6 +115,9 @@ public class ParkingActiveTest {
         dashboard.findViewById(R.id.detail).performClick();
         host.settle();
         Activity detail = host.current();
+        // with most of the hour left, the card opens the detail without offering the extension
+        assertTrue(host.screen(), detail instanceof ParkingDetailActivity);
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.detail).getVisibility());
         detail.findViewById(R.id.stop).performClick();
         host.settle();
         String screen = host.screen();

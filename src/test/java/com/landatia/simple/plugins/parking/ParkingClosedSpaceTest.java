@@ -25,7 +25,6 @@ import stubs.backend.ParkingHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J63: park in a closed car park with the number of the ticket taken at its gate. */
 @RunWith(HostTestRunner.class)
@@ -59,7 +58,7 @@ public class ParkingClosedSpaceTest {
         Activity main = host.current();
         // the menu entry is offered because the configuration allows off-site parking
         assertTrue(((com.landatia.simple.plugins.parking.ui.main.ParkingMainActivity) main).offSiteParking);
-        shadowOf(main).clickMenuItem(R.id.menuClosedSpaceParking);
+        ParkingTestViews.clickMenu(main, R.id.menuClosedSpaceParking);
         host.settle();
         Activity closed = host.current();
         assertTrue(host.screen(), closed instanceof ParkingClosedSpaceActivity);

@@ -62,13 +62,13 @@ public class ParkingShortcutTest {
         Activity dashboard = ParkingStartTest.dashboard(host);
         ParkingTestViews.clickText(dashboard, dashboard.getString(R.string.parking_taskname));
         host.settle();
-        shadowOf(host.current()).clickMenuItem(R.id.menuShortcut);
+        ParkingTestViews.clickMenu(host.current(), R.id.menuShortcut);
         host.settle();
         Activity config = host.current();
         assertTrue(host.screen(), config instanceof ParkingShortcutConfigurationActivity);
         assertTrue(host.screen(), host.screen().contains("ABC123"));
         ((EditText) config.findViewById(R.id.widgetName)).setText(name);
-        shadowOf(config).clickMenuItem(R.id.saveMenuItem);
+        ParkingTestViews.clickMenu(config, R.id.saveMenuItem);
         host.settle();
         List<ShortcutInfo> pinned = host.app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());

@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.parking;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +42,19 @@ final class ParkingTestViews {
         }
         // the dialog hands the click to its listener through the main looper
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps this entry of the screen's app bar menu, as a user does: the app bar shows it, enabled. */
+    static void clickMenu(Activity a, int itemId) {
+        androidx.appcompat.widget.Toolbar toolbar = a.findViewById(R.id.toolbar);
+        if (toolbar == null || !toolbar.isShown()) {
+            throw new AssertionError(a.getClass().getSimpleName() + " shows no app bar");
+        }
+        MenuItem item = toolbar.getMenu().findItem(itemId);
+        if (item == null || !item.isVisible() || !item.isEnabled()) {
+            throw new AssertionError(a.getClass().getSimpleName() + "'s app bar menu offers no " + a.getResources().getResourceEntryName(itemId));
+        }
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
     }
 
     /** Taps the clickable view that holds this text. */
