@@ -84,6 +84,9 @@ public class ParkingActiveTest {
         assertTrue(card, card.contains("ABC123"));
         assertTrue(card, card.contains("1011"));
 
+        // the fee so far: the 50 minutes parked at 440 Ft an hour
+        android.widget.TextView fee = dashboard.findViewById(R.id.estimatedPrice);
+        assertTrue(card, host.waitFor(h -> fee.getText().toString().matches("36\\d Ft")));
         android.widget.TextView restart = dashboard.findViewById(R.id.detail);
         assertTrue(card, host.waitFor(h -> restart.getText().toString().equals(dashboard.getString(R.string.restart))));
         restart.performClick();
