@@ -10,9 +10,9 @@ import com.landatia.simple.framework.BR;
 import com.landatia.simple.framework.R;
 
 /**
- * Binds the payment confirmation: the title, the total (the amount text when given, else the total
- * with its currency), and the password views and the forgotten password link, shown only when a
- * password is needed.
+ * Binds the payment confirmation: the title, the amount text as the total's label, the total with
+ * its currency, and the password views and the forgotten password link, shown only when a password
+ * is needed.
  */
 public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBinding  {
 
@@ -22,7 +22,7 @@ public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; slots 1 to 8 are found by these IDs.
+        // Slot 0 is the root; slots 1 to 8 are found by these IDs, slot 9 (the amount's label) by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cardImage, 1);
         sViewsWithIds.put(R.id.fingerViews, 2);
@@ -36,9 +36,11 @@ public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public FragmentPaymentConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,8 @@ public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,9 +193,12 @@ public class FragmentPaymentConfirmBindingImpl extends FragmentPaymentConfirmBin
         if ((dirtyFlags & 0xc0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, mTitle);
         }
-        if ((dirtyFlags & 0xa3L) != 0) {
-            java.lang.String totalText = mAmountText;
-            if (totalText == null && mPaymentTotal != null) {
+        if ((dirtyFlags & 0x81L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mAmountText);
+        }
+        if ((dirtyFlags & 0xa2L) != 0) {
+            java.lang.String totalText = null;
+            if (mPaymentTotal != null) {
                 totalText = com.landatia.simple.framework.utils.NumberFormatter.formatMoney(mPaymentTotal, mCurrency);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPrice, totalText);

@@ -139,7 +139,9 @@ public class PayBasketTest {
         }
         Activity pay = startPayment(basket);
         System.out.println(payWith(pay, "Salary card"));
-        // the confirmation dialog
+        // the confirmation dialog, with the amount to pay
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), com.landatia.simple.framework.ui.card.CardSteps.dialogs()
+                .replaceAll("[\\s\\u00a0\\u202f]", "").contains("3000Ft"));
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
                 com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok)));
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity));
@@ -153,6 +155,48 @@ public class PayBasketTest {
         synchronized (host.server.state()) {
             assertEquals(1, user.transactions.size());
         }
+    }
+
+    /** J34: the user's cards and "New bank card" are shown in the window; Pay scrolls to them, and a tap on a card starts its payment. */
+    @Test
+    public void theCardsAreShownAndTapped() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        Activity pay = startPayment(basket);
+        View decor = pay.getWindow().getDecorView();
+        assertTrue(host.screen(), pay.findViewById(R.id.payButton).isShown());
+        pay.findViewById(R.id.payButton).performClick();
+        host.settle();
+        for (String option : new String[] {"Salary card", "New bank card"}) {
+            View text = shownText(decor, option);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(option + "\n" + host.screen(), text != null && text.getWidth() > 0 && text.getHeight() > 0
+                    && text.getGlobalVisibleRect(seen) && seen.height() == text.getHeight() && seen.bottom <= decor.getHeight());
+        }
+        View row = shownText(decor, "Salary card");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
+        host.settle();
+        // the payment with that card asks its confirmation
+        assertTrue(host.screen(), dialogWith(R.id.totalPrice) != null);
+    }
+
+    /** The shown text view with this text, or null. */
+    static View shownText(View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** J34: the coupon the server offers for the basket is chosen; the total and the payment take its discount. */
