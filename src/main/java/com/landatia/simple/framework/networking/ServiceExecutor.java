@@ -125,8 +125,9 @@ public class ServiceExecutor implements IServiceExecutor {
     public Single<?> waitForLogin(final boolean mustHaveValidSession) {
         // Only the caller that flips the flag from false to true starts a relogin; later callers
         // just wait. A logged-out user has no session to renew, and relogin would leave the flag
-        // set.
-        if (sessionManager.isUserLoggedIn() && !sessionManager.isSessionActive()) {
+        // set; one who has logged out counts so at once, though the account stays a moment longer.
+        if (sessionManager.isUserLoggedIn() && sessionManager.getIsLoggedIn().getValue()
+                && !sessionManager.isSessionActive()) {
             if (!sessionManager.isLoginInProgress().getAndSet(true)) {
                 relogin(null, null, null, mustHaveValidSession);
             }
