@@ -116,6 +116,12 @@ public class TaxiOrderTest {
         map.showAddress(address(lat, lng, line));
     }
 
+    static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     /** Orders a taxi to the place; returns the tracking screen. */
     static Activity order(AppHost host) {
         Activity order = orderScreen(host);
@@ -129,6 +135,9 @@ public class TaxiOrderTest {
         pinAt(order, 47.5064, 19.0633, "Budapest, Andrássy út 10");
         View fab = ((TaxiOrderActivity) order).binding.fab;
         assertTrue(host.screen(), fab.isShown() && fab.isEnabled());
+        // the order button stands on its own spot, clear of the address field and the location button
+        assertTrue(!android.graphics.Rect.intersects(onScreen(fab), onScreen(order.findViewById(R.id.address))));
+        assertTrue(!android.graphics.Rect.intersects(onScreen(fab), onScreen(order.findViewById(R.id.fabLocation))));
         fab.performClick();
         host.settle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -236,6 +245,14 @@ public class TaxiOrderTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TaxiCalculatorActivity));
         TaxiCalculatorActivity calculator = (TaxiCalculatorActivity) host.current();
         assertTrue(host.screen(), host.screen().contains("Andrássy út 10"));
+        // the destination field says what it asks for; each address's map button can be seen and tapped
+        assertEquals(host.app.getString(R.string.taxi_calculator_destination_hint),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) calculator.findViewById(R.id.destinationAddressTextInputLayout)).getHint()));
+        for (int map : new int[] {R.id.originMap, R.id.destinationMap}) {
+            View button = calculator.findViewById(map);
+            assertTrue(button.isShown() && ((android.widget.ImageView) button).getDrawable() != null
+                    && button.getHeight() >= 48 * button.getResources().getDisplayMetrics().density);
+        }
         ((TextView) calculator.findViewById(R.id.destinationAddress)).setText("Budapest, Szent Gellért tér");
         // the geocoder's answer for the two fields (Robolectric's geocoder has none), where geocodeAddresses takes it
         new TaxiDirectionsHandler(1, calculator).invoke(new kotlin.Pair<>(calculator.getOriginAddress(),
