@@ -29,6 +29,7 @@ import com.landatia.simple.framework.databinding.ViewDrawerHeaderBinding;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.framework.manager.session.ISessionManager;
+import com.landatia.simple.framework.navigation.Navigator;
 import com.landatia.simple.framework.notification.NotificationHelper;
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository;
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
@@ -209,10 +210,12 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationV
     }
 
     /**
-     * Opens the screen chosen last in the drawer, once the drawer has closed.
+     * Opens the user's profile (the header's tap), once the drawer has begun closing; a guest has none.
      */
     public void selectMenu() {
-        updateMenuSelection();
+        if (mSessionManager.isUserLoggedIn()) {
+            Navigator.navigateToProfile(this, false);
+        }
     }
 
     /**

@@ -8,7 +8,7 @@ import com.landatia.simple.framework.ui.login.LoginActivity;
 import com.landatia.simple.plugin.Plugin;
 
 /**
- * Mode 0 is the toolbar navigation, mode 1 is menu reselection, anything else opens login.
+ * Mode 0 is the toolbar navigation, mode 1 is the header, which opens the profile, anything else opens login.
  */
 public final class DrawerClickListener implements View.OnClickListener
 {
@@ -35,10 +35,10 @@ public final class DrawerClickListener implements View.OnClickListener
 				}
 				break;
 			case 1:
-				// Resets the stored selection so selectMenu treats the next choice as new.
+				// Resets the stored selection: the profile is no item of the menu.
 				DrawerActivity.selectedMenu = -1;
 				activity.drawerLayout.closeDrawers();
-				// Delayed 500 ms so the menu is selected after the drawer has begun closing.
+				// Delayed 500 ms so the profile opens after the drawer has begun closing.
 				activity.handler.postDelayed(activity::selectMenu, 500);
 				break;
 			default:

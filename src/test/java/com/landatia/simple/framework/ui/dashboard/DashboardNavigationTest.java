@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatia.library.tutorial.TutorialActivity;
@@ -17,6 +18,7 @@ import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.DrawerActivity;
+import com.landatia.simple.framework.ui.profile.view.ProfileViewActivity;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.taxi.ui.order.TaxiOrderActivity;
 
@@ -110,6 +112,21 @@ public class DashboardNavigationTest {
         menu.performIdentifierAction(Plugin.TAXI.ordinal(), 0);
         host.settle();
         assertTrue(host.screen(), host.current() instanceof TaxiOrderActivity);
+    }
+
+    /** J22: the drawer's header (the user's avatar, name and e-mail) opens the profile. */
+    @Test
+    public void theDrawerHeaderOpensTheProfile() {
+        DrawerActivity dashboard = (DrawerActivity) host.logInToDashboard();
+        dashboard.drawerLayout.openDrawer(GravityCompat.START, false);
+        host.settle();
+        View header = dashboard.headerBinding.getRoot();
+        assertTrue(host.screen(), header.isShown() && header.isEnabled());
+        assertTrue(host.screen(), hasText(header, "anna@example.com"));
+        header.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof ProfileViewActivity);
+        assertTrue(host.screen(), host.screen().contains("anna@example.com"));
     }
 
     /** J19: the messages the server holds show on the dashboard, their count on the inbox badge. */
