@@ -98,12 +98,12 @@ class RxConfirmPayment {
      */
     private fun askCvc(activity: FragmentActivity, header: FragmentPaymentConfirmBinding?): Observable<PaymentConfirmResponse> {
         val builder = CvcDialogFragment.Builder(activity)
-            .setMessage(activity.getString(R.string.payment_confirm_cvc))
             .cvcValidation(object : CvcValidator {
                 override fun verifyCvc(cvc: String) = cvc.length == 3 && TextUtils.isDigitsOnly(cvc)
                 override fun getErrorString(cvc: String) = activity.getString(R.string.error_payment_wrong_cvc)
             })
-        header?.let { builder.setPaymentHeaderView(it.root) }
+        // The header's title already asks for the CVC; without a header the message asks for it.
+        header?.let { builder.setPaymentHeaderView(it.root) } ?: builder.setMessage(activity.getString(R.string.payment_confirm_cvc))
         return builder.with(activity.supportFragmentManager)
             .map(ResponseMapper(15))
             .map { it as PaymentConfirmResponse }
