@@ -57,6 +57,8 @@ public class AddCardTest {
         type(form, R.id.cardExpiry, "12/30");
         type(form, R.id.cardHolderName, "Anna Kovacs");
         type(form, R.id.cvc, "123");
+        // the CVC shows as dots
+        assertTrue(((EditText) form.findViewById(R.id.cvc)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         type(form, R.id.cardName, "Travel card");
         form.findViewById(R.id.addCreditCard).performClick();
         host.settle();

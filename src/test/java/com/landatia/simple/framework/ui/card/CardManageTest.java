@@ -79,6 +79,9 @@ public class CardManageTest {
         Activity list = cardMenu(null, null);
         assertTrue(CardSteps.dialogs(), CardSteps.tap(host, "Edit card"));
         System.out.println(host.screen());
+        // the name field says what it holds
+        assertEquals(list.getString(R.string.showcard_editor_card_name_hint),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) list.findViewById(R.id.cardNameInputLayout)).getHint()));
         ((EditText) list.findViewById(R.id.cardNameEditText)).setText("Holiday card");
         // the form's save button (its only button)
         android.view.View save = CardSteps.button(list.findViewById(R.id.cardNameEditText).getRootView());

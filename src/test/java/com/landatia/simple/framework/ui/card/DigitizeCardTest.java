@@ -135,6 +135,9 @@ public class DigitizeCardTest {
         list.findViewById(com.landatia.simple.plugins.nfc.R.id.provisionNFC).performClick();
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DigitizeFinishActivity));
+        // until its result the screen is titled by what it does
+        assertEquals(host.screen(), host.app.getString(R.string.creditcard_digitize_finish_title),
+                String.valueOf(((androidx.appcompat.app.AppCompatActivity) host.current()).getSupportActionBar().getTitle()));
         runDigitization(host);
         deliverWalletPushes(host, payment.walletPushes());
         return host.current();

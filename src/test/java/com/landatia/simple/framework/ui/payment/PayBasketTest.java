@@ -288,8 +288,25 @@ public class PayBasketTest {
         // the dialog shows the payment header and one CVC field, and holds no second password form
         View root = cvc.getWindow().getDecorView();
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), root.findViewById(R.id.passwordInputPassword) == null);
-        ((android.widget.EditText) shownView(root, R.id.cvcInputPassword)).setText("999");
-        cvc.findViewById(R.id.ok).performClick();
+        // it asks for the CVC once; the field, most of the dialog wide, says what it holds and shows dots; OK and
+        // Cancel are 48dp buttons
+        String asked = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        String instruction = pay.getString(R.string.payment_confirm_cvc);
+        assertEquals(asked, asked.indexOf(instruction), asked.lastIndexOf(instruction));
+        android.widget.EditText field = (android.widget.EditText) shownView(root, R.id.cvcInputPassword);
+        assertEquals(pay.getString(R.string.creditcard_add_cvc_hint), String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) root.findViewById(R.id.cvcTextInputLayout)).getHint()));
+        assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(asked, field.getWidth() * 2 > root.getWidth());
+        float density = pay.getResources().getDisplayMetrics().density;
+        for (int id : new int[] {R.id.ok, R.id.cancel}) {
+            View button = shownView(root, id);
+            assertTrue(asked, button != null && button.getWidth() >= 48 * density && button.getHeight() >= 48 * density);
+        }
+        field.setText("999");
+        View ok = shownView(root, R.id.ok);
+        assertTrue(ok.isEnabled());
+        ok.performClick();
         host.settle();
         String screen = host.screen() + com.landatia.simple.framework.ui.card.CardSteps.dialogs();
         System.out.println(screen);

@@ -48,6 +48,8 @@ public class PaymentLimitTest {
     private void save(Activity limit, String newLimit, String password) {
         ((EditText) limit.findViewById(R.id.newPaymentLimit)).setText(newLimit);
         ((EditText) limit.findViewById(R.id.password)).setText(password);
+        // the password shows as dots
+        assertTrue(((EditText) limit.findViewById(R.id.password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         limit.findViewById(R.id.save).performClick();
         host.settle();
     }
