@@ -130,7 +130,7 @@ public final class PaymentHandlers {
     private final Map<Long, JsonObject> registrations = new LinkedHashMap<>();
     /** The strong-auth code last "sent by SMS", by card id (tests read it as the SMS would). */
     public final Map<Long, String> sentCodes = new LinkedHashMap<>();
-    /** The plugins whose merchants issue invoices: their payment offers a billing address (billingAddress "possible"). */
+    /** The plugins whose merchants issue invoices: their payment requires a billing address (billingAddress "required"). */
     public final List<String> invoicingPlugins = new java.util.ArrayList<>(List.of("BOOK"));
     /** Baskets by id, for every user (each basket is also in its user's baskets). */
     private final Map<Long, BackendState.User> basketOwners = new HashMap<>();
@@ -695,7 +695,7 @@ public final class PaymentHandlers {
         response.addProperty("basketStatus", string(basket, "status"));
         response.addProperty("basketTotal", total);
         response.addProperty("basketCurrency", string(basket, "currency"));
-        response.addProperty("billingAddress", invoicingPlugins.contains(string(basket, "plugin")) ? "possible" : "no");
+        response.addProperty("billingAddress", invoicingPlugins.contains(string(basket, "plugin")) ? "required" : "no");
         return response;
     }
 

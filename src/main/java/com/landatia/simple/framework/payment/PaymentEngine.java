@@ -32,7 +32,6 @@ import com.landatia.simple.framework.networking.data.PaymentOption;
 import com.landatia.simple.framework.networking.data.address.Address;
 import com.landatia.simple.framework.networking.data.address.AddressType;
 import com.landatia.simple.framework.networking.data.enums.BasketStatus;
-import com.landatia.simple.framework.networking.data.enums.BillingAddressMandatory;
 import com.landatia.simple.framework.networking.data.enums.Error;
 import com.landatia.simple.framework.networking.data.enums.FormType;
 import com.landatia.simple.framework.networking.data.enums.PaymentStatus;
@@ -838,9 +837,7 @@ public class PaymentEngine {
                 if (PaymentOptionUtil.isQvikPaymentMethod(selectedPaymentOption)) {
                     builder.title(activity.getString(R.string.payment_confirm_qvik_info));
                     observable = new RxConfirmPayment().show(builder.build(), activity);
-                } else if (paymentParams.isBillingRequired() && selectedBillingAddress == null
-                        // where the server leaves the invoice to the user, "no invoice" needs no address
-                        && paymentOptionsResponse.getBillingAddressMandatory() != BillingAddressMandatory.POSSIBLE) {
+                } else if (paymentParams.isBillingRequired() && selectedBillingAddress == null) {
                     activity.showAlertDialog(null, activity.getString(R.string.billing_validation_error_message));
                     observable = Observable.just(new RxConfirmPayment.PaymentConfirmResponse(false, null));
                 } else if (selectedPaymentOption.isPasswordRequired()

@@ -115,7 +115,7 @@ public class BooklineBasketTest {
         Activity pay = host.current();
         assertTrue(host.screen(), host.screen().contains("Landatia Courier") && host.screen().contains("1111 Budapest Fo utca 1")
                 && host.screen().contains("5 780"));
-        payWithCard(pay, true);
+        payWithCard(pay);
         assertTrue(host.screen(), host.screen().contains("The Quiet Canal") && host.screen().contains("5 780"));
         // the server holds the paid basket: the book, the courier's fee, the delivery note with the address
         String sent = host.server.received().stream().filter(r -> "pay".equals(r.path())).findFirst().get().body().toString();
@@ -163,14 +163,8 @@ public class BooklineBasketTest {
         Activity pay = host.current();
         assertTrue(host.screen(), host.screen().contains("Landatia Books Deak ter") && host.screen().contains("1052 Budapest Deak ter 3")
                 && host.screen().contains("4 980"));
-        // no invoice: the choice the shop ticks, shown in its row
-        View noInvoice = pay.findViewById(com.landatia.simple.framework.R.id.radioButtonNotBilling);
-        assertTrue(host.screen(), noInvoice.isShown() && ((android.widget.RadioButton) noInvoice).isChecked()
-                && pay.findViewById(com.landatia.simple.framework.R.id.noInvoiceLayout).getHeight() >= noInvoice.getHeight());
-        payWithCard(pay, false);
+        payWithCard(pay);
         assertTrue(host.screen(), host.screen().contains("Landatia Books Deak ter") && host.screen().contains("4 980"));
-        String sent = host.server.received().stream().filter(r -> "pay".equals(r.path())).findFirst().get().body().toString();
-        assertTrue(sent, !sent.contains("billingAddress"));
         synchronized (host.server.state()) {
             com.google.gson.JsonObject basket = host.server.state().findUser("anna@example.com").baskets.values().stream()
                     .filter(b -> "BOOK".equals(b.get("plugin").getAsString())).findFirst().get();
@@ -182,16 +176,14 @@ public class BooklineBasketTest {
         }
     }
 
-    /** With an invoice, its address (the stored one), and the card pay the basket; the result screen says all is well. */
-    void payWithCard(Activity pay, boolean invoice) {
-        if (invoice) {
-            // the invoice's address: the same stored address
-            View billing = pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling);
-            assertTrue(host.screen(), billing.isShown() && billing.isEnabled());
-            billing.performClick();
-            host.settle();
-            pickAddress(pay, host.current());
-        }
+    /** The invoice's address (the stored one) and the card pay the basket; the result screen says all is well. */
+    void payWithCard(Activity pay) {
+        // the book shop asks for the invoice's address: the same stored address
+        View billing = pay.findViewById(com.landatia.simple.framework.R.id.radiobuttonBilling);
+        assertTrue(host.screen(), billing.isShown() && billing.isEnabled());
+        billing.performClick();
+        host.settle();
+        pickAddress(pay, host.current());
         assertTrue(host.screen(), tapOption(pay.getWindow().getDecorView(), "Salary card"));
         host.settle();
         assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(),
