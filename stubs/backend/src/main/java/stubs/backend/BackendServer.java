@@ -48,6 +48,8 @@ public class BackendServer {
     /** "POST mg/api/login" to handler; a key ending in "*" matches every path it starts. */
     private final Map<String, ApiCall.Handler> endpoints = new LinkedHashMap<>();
     private final Map<String, ApiCall.Handler> commands = new LinkedHashMap<>();
+    /** "docs/insurance/statement/" to the page (HTML) of the rest of a GET path, or null when it has none. */
+    private final Map<String, java.util.function.UnaryOperator<String>> pages = new LinkedHashMap<>();
     private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
     /** The handler objects of the app's parts, each with the state of its part. */
     private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
@@ -139,12 +141,31 @@ public class BackendServer {
         endpoints.put("GET " + path, handler);
     }
 
+    /** Serves GET on the paths that start with prefix with an HTML page, as a web server does. */
+    public void page(String prefix, java.util.function.UnaryOperator<String> page) {
+        pages.put(prefix, page);
+    }
+
     /** Serves a command of POST mg/api/sendRequest. */
     public void command(String command, ApiCall.Handler handler) {
         commands.put(command, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        for (Map.Entry<String, java.util.function.UnaryOperator<String>> page : pages.entrySet()) {
+            String html = path.startsWith(page.getKey()) && "GET".equals(exchange.getRequestMethod())
+                    ? page.getValue().apply(path.substring(page.getKey().length())) : null;
+            if (html != null) {
+                byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
+        }
         int status = 200;
         JsonObject response;
         try {

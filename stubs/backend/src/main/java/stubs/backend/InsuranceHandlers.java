@@ -5,7 +5,9 @@
  *   getInsurances         InsuranceGetInsurancesRequest {requestedInsurances}: the offers (Insurance JSON) whose
  *                         insuranceId the app asks for, from the offers list below.
  *   getInsuranceConfig    InsuranceGetConfigRequest {insuranceId, storeId} -> InsuranceConfiguration (top-level
- *                         fields, no "data"): the questions and terms of one offer, from configs below.
+ *                         fields, no "data"): the questions and terms of one offer, from configs below, and its
+ *                         statementUrl, the statement page on this server (at the host and port the app called).
+ *   GET docs/insurance/statement/{insuranceId}  the statement page (HTML) of an insurance that has a config.
  *   getPackages           InsuranceGetPackagesRequest {insuranceId, answers, plateNumber} -> InsurancePackagesResponse:
  *                         the offer's packages; a vehicle older than a package's "_maxAge" years (answer of the productionDate question "year")
  *                         leaves that package out.
@@ -75,6 +77,8 @@ public final class InsuranceHandlers {
     public final java.util.Map<Long, java.util.Map<Integer, Integer>> uploads = new java.util.LinkedHashMap<>();
 
     static final int IMEI_ALREADY_TAKEN = 2936;
+    /** Where GET serves the statement page of an offer (the config's statementUrl), followed by its insuranceId. */
+    static final String STATEMENT = "docs/insurance/statement/";
     static final String POSTAMOBIL = "postamobil";
 
     static final int LICENSE_PLATE_HAS_INSURANCE = 2931;
@@ -109,6 +113,7 @@ public final class InsuranceHandlers {
         server.command("checkImei", this::checkImei);
         server.command("prepareInsuranceV2", this::prepareInsurance);
         server.post("ia/mobile/client/fileUpload/*", this::uploadFile);
+        server.page(STATEMENT, this::statement);
         JsonObject gtc = new JsonObject();
         gtc.addProperty("id", "postamobil_gtc");
         gtc.add("display", i18n("I accept the terms of the phone insurance"));
@@ -183,7 +188,6 @@ public final class InsuranceHandlers {
         c.add("terms", terms);
         c.addProperty("vehicleCategories", "CAR");
         c.addProperty("ageLimitForQuestion", 15);
-        c.add("statementUrl", i18n(""));
         c.add("temporaryPlateNumberRegexList", new JsonArray());
         return c;
     }
@@ -219,7 +223,18 @@ public final class InsuranceHandlers {
         for (java.util.Map.Entry<String, JsonElement> e : config.entrySet()) {
             response.add(e.getKey(), e.getValue());
         }
+        // the statement page on this server, at the address the app called
+        response.add("statementUrl", i18n("http://" + call.headers.getFirst("Host") + "/" + STATEMENT + config.get("insuranceId").getAsString()));
         return response;
+    }
+
+    /** The statement page of an insurance that has a config, or null (not found). */
+    private String statement(String insuranceId) {
+        if (!configs.containsKey(insuranceId)) {
+            return null;
+        }
+        return "<html><body><h1>Statement</h1><p>I declare that the answers I gave are true and that the vehicle I insure"
+                + " is in a roadworthy state.</p></body></html>";
     }
 
     private JsonObject getPackages(ApiCall call) {

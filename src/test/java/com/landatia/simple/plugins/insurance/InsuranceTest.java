@@ -115,7 +115,9 @@ public class InsuranceTest {
     /** Picks the vehicle's year of manufacture in the year picker, then goes on with Buy. */
     private void buildYear(int year) {
         Activity screen = host.current();
-        screen.findViewById(R.id.manufactureYearView).performClick();
+        View yearRow = screen.findViewById(R.id.manufactureYearView);
+        assertTrue(host.screen(), yearRow.isShown() && yearRow.getHeight() > 0);
+        yearRow.performClick();
         host.settle();
         androidx.fragment.app.DialogFragment picker = null;
         for (androidx.fragment.app.Fragment f : fragment(screen, AssistanceVehicleFragment.class).getParentFragmentManager().getFragments()) {
@@ -125,12 +127,23 @@ public class InsuranceTest {
         ((android.widget.NumberPicker) picker.requireDialog().findViewById(R.id.yearPicker)).setValue(year);
         picker.requireDialog().findViewById(R.id.selectTextView).performClick();
         host.settle();
-        screen.findViewById(R.id.buyButton).performClick();
+        View buy = screen.findViewById(R.id.buyButton);
+        assertTrue(host.screen(), buy.isShown() && buy.isEnabled());
+        buy.performClick();
         host.settle();
     }
 
+    /** The page that a web view shows at this address, as the server serves it. */
+    static String fetch(String url) throws java.io.IOException {
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertTrue(url, page.getResponseCode() == 200 && page.getContentType().startsWith("text/html"));
+        try (java.io.InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void deepLinkStartsVehicleAssistanceAndTheCheckedPlateIsShown() {
+    public void deepLinkStartsVehicleAssistanceAndTheCheckedPlateIsShown() throws Exception {
         Activity bond = assistanceBond();
         chooseVehicle(bond, "ABC123");
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("ABC123")));
@@ -142,12 +155,21 @@ public class InsuranceTest {
         assertTrue(host.screen(), !host.screen().contains("Premium"));
         View row = findText(host.current().getWindow().getDecorView(), "Basic");
         while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
+        assertTrue(host.screen(), row.findViewById(R.id.selectButton).isShown());
         row.findViewById(R.id.selectButton).performClick();
         host.settle();
-        // the statement page: its web view reports the page loaded, Next goes on to the terms
+        // the statement page: its web view loads the server's statement (the host's web view only takes the address,
+        // so the page is fetched here and the view's client told of its start and end); Next waits for the page
         android.webkit.WebView statement = host.current().findViewById(R.id.webView);
-        statement.getWebViewClient().onPageFinished(statement, statement.getUrl());
-        host.current().findViewById(R.id.nextButton).performClick();
+        String url = org.robolectric.Shadows.shadowOf(statement).getLastLoadedUrl();
+        assertTrue(host.screen(), url != null && url.startsWith(host.server.baseUrl()) && fetch(url).contains("Statement"));
+        View next = host.current().findViewById(R.id.nextButton);
+        assertTrue(host.screen(), next.isShown() && !next.isEnabled());
+        statement.getWebViewClient().onPageStarted(statement, url, null);
+        statement.getWebViewClient().onPageFinished(statement, url);
+        host.settle();
+        assertTrue(host.screen(), next.isShown() && next.isEnabled());
+        next.performClick();
         host.settle();
         // the offer's terms: the mandatory one is accepted, then Next puts the package in the basket
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("I accept the general terms of the assistance")));
