@@ -144,13 +144,21 @@ public class PhoneInsuranceTest {
         // the server checked the IMEI; the photos of the screen in the mirror, portrait then landscape
         photo(bond, false);
         photo(bond, true);
-        turn(bond, false);
-        // both photos shown, then personal details: name and e-mail from the profile, the address from the list
+        // both photos shown, the phone still turned: the page scrolls down to its Next
         assertTrue(host.screen(), host.waitFor(h -> page(R.id.retakeLandscapePhoto) != null));
+        View next = page(R.id.selectButton);
+        next.requestRectangleOnScreen(new android.graphics.Rect(0, 0, next.getWidth(), next.getHeight()), true);
+        host.settle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(host.screen(), next.getGlobalVisibleRect(seen) && seen.height() == next.getHeight());
+        turn(bond, false);
+        // then personal details: name and e-mail from the profile, the address from the list
         tap(R.id.selectButton);
         assertTrue(host.screen(), host.waitFor(h -> page(R.id.individualCheckbox) != null));
         assertTrue(host.screen(), host.screen().contains("Kovacs") && host.screen().contains("anna@example.com"));
-        page(R.id.localAddressValue).performClick();
+        View address = page(R.id.localAddressValue);
+        assertTrue(host.screen(), address.isShown() && address.getWidth() > 0 && address.getHeight() > 0);
+        address.performClick();
         host.settle();
         pickAddress(bond, host.current());
         ((android.widget.CompoundButton) page(R.id.individualCheckbox)).setChecked(true);
