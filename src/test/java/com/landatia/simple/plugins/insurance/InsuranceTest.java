@@ -194,8 +194,11 @@ public class InsuranceTest {
             }
         }
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm");
-        assertTrue(host.screen(), host.screen().contains(format.format(new java.util.Date(order.get("startDate").getAsLong())))
-                && host.screen().contains(format.format(new java.util.Date(order.get("endDate").getAsLong()))));
+        // each after its label
+        assertTrue(host.screen(), host.screen().contains(host.app.getString(R.string.insurance_risk_from) + "\n"
+                + format.format(new java.util.Date(order.get("startDate").getAsLong())))
+                && host.screen().contains(host.app.getString(R.string.insurance_risk_to) + "\n"
+                + format.format(new java.util.Date(order.get("endDate").getAsLong()))));
     }
 
     /** J110: a vehicle within the offer's question age limit is asked the offer's questions. */
