@@ -105,6 +105,14 @@ public class SendMoneyTest {
                 && h.screen().contains("Salary card")));
         // the transfer's own payment offers no reply to a transfer
         assertFalse(host.screen(), host.screen().contains("[button " + host.current().getString(R.string.p2p_reject) + "]"));
+        // its info icon tells how sending money works
+        android.view.View info = host.current().findViewById(R.id.infoIcon);
+        assertTrue(host.screen(), info.isShown() && info.getWidth() > 0 && info.getHeight() > 0);
+        info.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains(host.current().getString(R.string.p2p_basket_detail_dialog_message)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        host.settle();
         assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Salary card"));
         com.landatia.simple.framework.ui.card.CardSteps.tap(host, host.current().getString(android.R.string.ok));
         assertTrue(host.screen(), host.waitFor(h -> h.current().getClass().getSimpleName().equals("PaymentFinishActivity")));
