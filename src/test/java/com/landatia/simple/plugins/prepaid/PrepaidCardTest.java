@@ -89,7 +89,7 @@ public class PrepaidCardTest {
         manage.performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof ManageActivity);
-        assertTrue(host.screen(), host.screen().contains("12 000"));
+        assertTrue(host.screen(), host.screen().contains(host.app.getString(R.string.creditcard_row_balance) + "\n12 000"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCardBalance")));
 
         // J84 withdrawal to a bank card: the payment tells its fee, the result screen's title the amount moved
