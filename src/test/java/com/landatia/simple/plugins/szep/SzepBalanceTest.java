@@ -55,6 +55,9 @@ public class SzepBalanceTest {
         host.open("simple://szep");
         Activity szep = host.current();
         assertTrue(host.screen(), szep instanceof SzepMainActivity);
+        // the empty field says what goes in it
+        assertEquals(szep.getString(R.string.szep_card_number), String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) szep.findViewById(R.id.cardNumberTextInputLayout)).getHint()));
         ((EditText) szep.findViewById(R.id.cardNumber)).setText(cardNumber);
         szep.findViewById(R.id.getBalanceButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
         host.settle();
