@@ -240,10 +240,17 @@ public class BooklineBasketTest {
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> login.isFinishing()));
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> "setUserdata".equals(r.path()) && r.body().toString().contains("BOOK")));
-        // back in the shop, the menu offers the logout
-        host.current().finish();
+        // back in the shop (the system brings it to the front again), its menu offers the logout
+        detail.finish();
         host.settle();
-        org.robolectric.Shadows.shadowOf(host.current()).clickMenuItem(R.id.menu_logout);
+        Activity shop = host.current();
+        assertTrue(host.screen(), shop instanceof com.landatia.simple.plugins.bookline.ui.main.BooklineMainActivity);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(shop);
+        host.settle();
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) shop.findViewById(R.id.toolbar)).getMenu();
+        android.view.MenuItem logout = menu.findItem(R.id.menu_logout);
+        assertTrue(host.screen(), logout != null && logout.isVisible() && logout.isEnabled());
+        assertTrue(menu.performIdentifierAction(R.id.menu_logout, 0));
         host.settle();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -85,6 +85,8 @@ public class BooklineMainActivity extends BooklineBaseActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(basketChangeReceiver, filter);
         // Same header update the receiver does, for changes made while this screen was away.
         basketChangeReceiver.onReceive(this, new Intent("action.basketchangeevent"));
+        // The Bookline token may have changed meanwhile too (a login from a book's page): the menu follows it.
+        invalidateOptionsMenu();
     }
 
     @Override
