@@ -52,6 +52,8 @@ public final class ServiceHandlers {
     public final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
     /** Taken seats ("row.col") by event id. */
     public final Map<String, List<String>> takenSeats = new LinkedHashMap<>();
+    /** The app's Error code for a seat that another has taken. */
+    static final int CINEMA_SEAT_TAKEN = 2550;
     /** Seat price of a showing, in HUF. */
     public int seatPrice = 1800;
 
@@ -527,8 +529,11 @@ public final class ServiceHandlers {
     private JsonObject priceSeat(BackendState.User user, JsonObject basket, JsonObject item) {
         String[] parts = ApiCall.string(item, "prodiceId").split("\\|");
         JsonObject[] found = parts.length == 3 ? findEvent(parts[1]) : null;
-        if (found == null || takenSeats.get(parts[1]).contains(parts[2])) {
+        if (found == null) {
             throw new ApiError(2002); // BASKET_CONTENT_INVALID
+        }
+        if (takenSeats.get(parts[1]).contains(parts[2])) {
+            throw new ApiError(CINEMA_SEAT_TAKEN);
         }
         JsonObject event = found[1];
         JsonObject venue = venues.get(event.get("venueId").getAsString());

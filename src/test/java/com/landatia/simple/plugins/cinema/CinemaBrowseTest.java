@@ -34,6 +34,8 @@ public class CinemaBrowseTest {
     @After
     public void tearDown() {
         host.stop();
+        // the engine is process-wide: the next test's process starts without this basket
+        com.landatia.simple.plugins.cinema.engine.CinemaEngine.destroyEngine();
     }
 
     static View findText(View v, String text) {
@@ -78,10 +80,8 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.screen().contains("Corvin Cinema"));
     }
 
-    /** J95: a showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
-    @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
-    public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
+    /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */
+    com.landatia.library.seatmap.view.SeatMapView<?> seatMap() {
         cinema();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Long Night")));
         clickText(host.current(), "The Long Night");
@@ -98,14 +98,19 @@ public class CinemaBrowseTest {
         android.graphics.RectF drawn = map.getDisplayRect();
         assertTrue(host.screen() + map.getDrawableWidth() + "x" + map.getDrawableHeight() + " in " + drawn,
                 map.getDrawableWidth() > 0 && map.getDrawableHeight() > 0 && drawn != null && drawn.width() > 0 && drawn.height() > 0);
+        return map;
+    }
+
+    /** The user taps the seat with this title ("row.seat") where the map draws it. */
+    com.landatia.simple.plugins.cinema.networking.data.CinemaSeat tapSeat(com.landatia.library.seatmap.view.SeatMapView<?> map, String title) {
+        android.graphics.RectF drawn = map.getDisplayRect();
         // animation frames wait for the clock, as on a device, rather than moving it on (the hold's countdown
         // animates every second)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the user taps row 3, seat 4 where the map draws it
         com.landatia.simple.plugins.cinema.networking.data.CinemaSeat seat = null;
         for (com.landatia.library.seatmap.model.Sector<?> sector : map.getMap().sectors) {
             for (Object s : sector.seats) {
-                if ("3.4".equals(((com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s).title)) {
+                if (title.equals(((com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s).title)) {
                     seat = (com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s;
                 }
             }
@@ -120,6 +125,17 @@ public class CinemaBrowseTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout() + 50,
                 java.util.concurrent.TimeUnit.MILLISECONDS);
         host.settle();
+        return seat;
+    }
+
+    /** J95: a showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seatMap();
+        Activity seats = host.current();
+        // the user taps row 3, seat 4
+        com.landatia.simple.plugins.cinema.networking.data.CinemaSeat seat = tapSeat(map, "3.4");
         assertTrue(host.screen(), seat.isSelected);
         // the seat went into the cinema basket on the server
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
@@ -135,5 +151,44 @@ public class CinemaBrowseTest {
         String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
         assertTrue(dialogs, !dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_timeout))
                 && !dialogs.contains(host.app.getString(com.landatia.simple.framework.R.string.payment_error_timeout)));
+    }
+
+    /**
+     * J95: a seat free on the map is taken by another buyer on the server before the user chooses it: the app says
+     * the seat is taken, and the seat does not go into the basket.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aSeatTakenMeanwhileSaysSoAndStaysOutOfTheBasket() {
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seatMap();
+        Activity seats = host.current();
+        com.landatia.simple.plugins.cinema.networking.data.CinemaSeat free = null;
+        for (com.landatia.library.seatmap.model.Sector<?> sector : map.getMap().sectors) {
+            for (Object s : sector.seats) {
+                if ("3.4".equals(((com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s).title)) {
+                    free = (com.landatia.simple.plugins.cinema.networking.data.CinemaSeat) s;
+                }
+            }
+        }
+        assertTrue(host.screen(), free != null && free.state == com.landatia.library.seatmap.model.Seat.STATE_SELECTABLE);
+        // another buyer takes row 3, seat 4 meanwhile
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.ServiceHandlers.class).takenSeats.get("E11").add("3.4");
+        }
+        tapSeat(map, "3.4");
+        assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
+                && r.body().toString().contains("CINEMA|E11|3.4")));
+        // the app says the seat is taken
+        String taken = host.app.getString(com.landatia.simple.framework.R.string.cinema_error_seat_reserved);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(taken)));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        // and the seat is in no basket: the basket drawer counts none, the server's basket holds none
+        assertTrue(host.screen(), host.current() == seats && host.screen().contains("0 items"));
+        synchronized (host.server.state()) {
+            assertTrue(host.server.state().findUser("anna@example.com").baskets.values().stream()
+                    .noneMatch(b -> b.toString().contains("CINEMA|E11|3.4")));
+        }
     }
 }
