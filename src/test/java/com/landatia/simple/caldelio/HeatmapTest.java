@@ -89,24 +89,37 @@ public class HeatmapTest {
 
     @Test
     public void theCardListsTheNearestPointsAndOpensTheirDataSheet() {
+        // the heat map's card stands first on the dashboard
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
         host.logInToDashboard();
         HeatmapDashboardCardPresenter card = ((CaldeLioPluginRegistrationObject) DI.getAppComponent().pluginManager()
                 .getPluginRegistrationObject(Plugin.CALDELIO)).heatmapDashboardCardPresenter.get();
+        View cardView = card.getBinding().getRoot();
+        // the card starts closed: the user opens it with its arrow
+        View arrow = ((View) cardView.getParent().getParent()).findViewById(com.landatia.simple.framework.R.id.expand);
+        assertTrue(host.screen(), arrow.isShown() && arrow.isEnabled());
+        arrow.performClick();
+        host.settle();
         // the device's location fix comes in: at Oktogon
         Location here = new Location("gps");
         here.setLatitude(47.5050);
         here.setLongitude(19.0630);
         host.current().runOnUiThread(() -> card.getPoints(here));
-        View cardView = card.getBinding().getRoot();
         assertTrue(host.waitFor(h -> findText(cardView, "Snack machine Oktogon") != null));
         host.settle();
+        // the points' names are on the screen
+        View oktogon = findText(cardView, "Snack machine Oktogon");
+        assertTrue(host.screen(), oktogon.isShown() && oktogon.getWidth() > 0 && oktogon.getHeight() > 0);
         BackendServer.Received asked = host.server.received().stream().filter(r -> r.path().equals("getPoints"))
                 .findFirst().orElseThrow(AssertionError::new);
         assertEquals(2, asked.body().get("limit").getAsInt());
         // the two nearest within 5 km, nearest first; Deak is farther, Gyor out of range
-        assertNotNull(findText(cardView, "Coffee machine Nyugati"));
+        View nyugati = findText(cardView, "Coffee machine Nyugati");
+        assertTrue(host.screen(), nyugati != null && nyugati.isShown() && nyugati.getHeight() > 0);
         assertTrue(findText(cardView, "Deak") == null && findText(cardView, "Gyor") == null);
-        ((View) findText(cardView, "Snack machine Oktogon").getParent()).performClick();
+        View row = (View) oktogon.getParent();
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
         host.settle();
         host.waitFor(h -> h.current() instanceof PoiDataSheetActivity && h.screen().contains("1061 Budapest Oktogon 1"));
         String screen = host.screen();
