@@ -162,6 +162,7 @@ class CommunityMainActivity : BaseActivity(), CommunityMainCallback, ConnectSoci
         tabLayout.getTabAt(0)?.setText(R.string.community_main_tab_friends)
         // The second tab shows the pending invites with a badge
         tabLayout.getTabAt(1)?.setCustomView(R.layout.view_pending_invites_with_badge)
+        tabLayout.getTabAt(1)?.setText(R.string.community_main_tab_invites)
         // Added after the tab texts and custom view so those changes don't reach the adapter's
         // callbacks; the listener still sees the initial select() below.
         tabLayout.addOnTabSelectedListener(tabSelectedListener)
