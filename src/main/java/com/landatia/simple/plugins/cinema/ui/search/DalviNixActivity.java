@@ -84,6 +84,7 @@ public class DalviNixActivity extends CinemaBaseActivity {
         setActionBarTitle("");
         searchBar = new SearchView(this);
         searchBar.setIconified(false);
+        searchBar.setQueryHint(getString(R.string.cinema_search_hint));
         searchBar.setOnQueryTextListener(new DalviNixQueryListener(this, searchBar));
         searchBar.setOnCloseListener(new DalviNixCloseListener(this));
         if (toolbar != null) {
