@@ -126,7 +126,12 @@ public class CommunityTest {
             host.server.part(CommunityHandlers.class).addInvite("cili@example.com", "anna@example.com");
         }
         CommunityMainActivity screen = (CommunityMainActivity) community(true);
-        screen.binding.tabLayout.getTabAt(1).select();
+        // the invites tab, by its word
+        View invites = screen.binding.tabLayout.getTabAt(1).view;
+        TextView word = invites.findViewById(android.R.id.text1);
+        assertTrue(host.screen(), invites.isShown() && word.isShown() && word.getWidth() > 0
+                && screen.getString(R.string.community_main_tab_invites).contentEquals(word.getText()));
+        invites.performClick();
         host.settle();
         View row = row(screen.getWindow().getDecorView(), "cili@", R.id.primaryAction);
         assertNotNull(host.screen(), row);
