@@ -71,6 +71,8 @@ public class CinemaSearchTest {
         assertTrue(host.screen(), host.current() instanceof DalviNixActivity);
         DalviNixActivity search = (DalviNixActivity) host.current();
         EditText field = search.searchBar.findViewById(androidx.appcompat.R.id.search_src_text);
+        // the field says what it searches
+        assertTrue(host.screen(), field.isShown() && search.getString(R.string.cinema_search_hint).equals(String.valueOf(field.getHint()).trim()));
         // while typing, the loaded titles that match are suggested
         field.setText("gar");
         host.settle();
