@@ -157,12 +157,7 @@ public class BackendServer {
             String html = path.startsWith(page.getKey()) && "GET".equals(exchange.getRequestMethod())
                     ? page.getValue().apply(path.substring(page.getKey().length())) : null;
             if (html != null) {
-                byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                exchange.sendResponseHeaders(200, bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(bytes);
-                }
+                send(exchange, 200, "text/html", html);
                 return;
             }
         }
@@ -204,8 +199,12 @@ public class BackendServer {
             status = 500;
             response = error(new ApiError(ApiError.GENERAL_INVALID_DATA));
         }
-        byte[] bytes = response.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json", response.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
