@@ -93,7 +93,7 @@ fun String.multiplyString(counter: Int): String {
  * The helpers above in the static form that callers name as StringUtil.x(...).
  */
 object StringUtil {
-    @JvmStatic fun fromHtml(text: String): Spanned = text.fromHtml()
+    @JvmStatic fun fromHtml(text: String?): Spanned = text.orEmpty().fromHtml()
     @JvmStatic fun deAccent(text: String): String = text.deAccent()
     @JvmStatic fun keepNumbersOnly(text: String): String = text.keepNumbersOnly()
     @JvmStatic fun clearMultipleWhitespaces(text: String): String = text.clearMultipleWhitespaces()

@@ -3,12 +3,14 @@ package com.landatia.simple.framework.view
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.landatia.simple.framework.R
 import com.landatia.simple.framework.networking.data.address.Address
 
 /**
- * Clickable row that shows the chosen address in one line. Until an address is set it stays empty;
+ * Clickable row that shows the chosen address in one line. Until an address is set it asks for one;
  * showError marks the row red until the next address is set.
  */
 class AddressSelector @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
@@ -27,6 +29,9 @@ class AddressSelector @JvmOverloads constructor(context: Context, attrs: Attribu
   init {
     orientation = VERTICAL
     isClickable = true
+    addressText.minHeight = (48 * resources.displayMetrics.density).toInt()
+    addressText.gravity = Gravity.CENTER_VERTICAL
+    addressText.setHint(R.string.profile_select_address_ab_title)
     addView(addressText)
   }
 
@@ -40,5 +45,6 @@ class AddressSelector @JvmOverloads constructor(context: Context, attrs: Attribu
 
   fun showError() {
     addressText.setTextColor(Color.RED)
+    addressText.setHintTextColor(Color.RED)
   }
 }

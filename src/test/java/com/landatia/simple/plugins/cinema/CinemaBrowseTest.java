@@ -191,4 +191,50 @@ public class CinemaBrowseTest {
                     .noneMatch(b -> b.toString().contains("CINEMA|E11|3.4")));
         }
     }
+
+    /** J95: on the ticket's payment, Discounts lists the coupon the server offers; its info icon shows the coupon. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aDiscountsInfoIconShowsTheCoupon() {
+        synchronized (host.server.state()) {
+            // a coupon with a title and no descriptions
+            com.google.gson.JsonObject coupon = new com.google.gson.JsonObject();
+            coupon.addProperty("id", 77);
+            coupon.addProperty("type", "coupon");
+            coupon.addProperty("title", "Mozi -300");
+            host.server.part(stubs.backend.PaymentHandlers.class).discounts = new stubs.backend.PaymentHandlers.Discounts() {
+                @Override
+                public List<com.google.gson.JsonObject> options(stubs.backend.BackendState.User u, com.google.gson.JsonObject basket) {
+                    return List.of(coupon);
+                }
+
+                @Override
+                public double discount(stubs.backend.BackendState.User u, com.google.gson.JsonObject basket, long id) {
+                    return 0;
+                }
+            };
+        }
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seatMap();
+        Activity seats = host.current();
+        tapSeat(map, "3.4");
+        seats.findViewById(R.id.buyFab).performClick();
+        host.settle();
+        String select = host.app.getString(com.landatia.simple.framework.R.string.please_select);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity
+                && findText(h.current().getWindow().getDecorView(), select) != null));
+        clickText(host.current(), select);
+        host.settle();
+        Activity coupons = host.current();
+        assertTrue(host.screen(), coupons instanceof com.landatia.simple.framework.ui.payment.discount.DiscountListActivity
+                && host.waitFor(h -> h.screen().contains("Mozi -300")));
+        View info = coupons.findViewById(com.landatia.simple.framework.R.id.infoButton);
+        assertTrue(host.screen(), info.isShown() && info.isEnabled());
+        info.performClick();
+        host.settle();
+        // the coupon's details open over the list, under its title
+        android.app.Dialog details = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), host.current() == coupons && details != null && details.isShowing()
+                && details.findViewById(com.landatia.simple.framework.R.id.barcodeView) != null
+                && findText(details.getWindow().getDecorView(), "Mozi -300") != null);
+    }
 }

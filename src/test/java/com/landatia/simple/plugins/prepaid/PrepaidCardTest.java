@@ -176,6 +176,39 @@ public class PrepaidCardTest {
         assertNotNull(host.screen(), ((FragmentActivity) payment).getSupportFragmentManager().findFragmentByTag(PrepaidContractFragment.TAG));
     }
 
+    /** J83: the form asks for the holder's address on a row of its own; Next without one marks that request and sends nothing. */
+    @Test
+    public void theFormAsksForTheAddressAndSaysWhenItIsMissing() {
+        Activity payment = PrepaidContractTest.openRegistrationForm(host);
+        String prompt = payment.getString(com.landatia.simple.framework.R.string.profile_select_address_ab_title);
+        android.widget.TextView asked = findHint(payment.findViewById(R.id.addressSelector), prompt);
+        assertTrue(host.screen(), asked != null && asked.getHeight() >= 48 * payment.getResources().getDisplayMetrics().density);
+        int colour = asked.getCurrentHintTextColor();
+        ((android.widget.EditText) payment.findViewById(R.id.name)).setText("Kovacs Anna");
+        ((android.widget.EditText) payment.findViewById(R.id.birthDate)).setText("1990.05.17");
+        ((android.widget.EditText) payment.findViewById(R.id.phoneNumber)).setText("+36301234567");
+        View next = payment.findViewById(R.id.addCreditCard);
+        assertTrue(next.isShown() && next.isEnabled());
+        next.performClick();
+        host.settle();
+        assertTrue(host.screen(), asked.isShown() && asked.getCurrentHintTextColor() != colour);
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("registerPrepaid")));
+    }
+
+    /** The shown text view whose hint is this, or null. */
+    static android.widget.TextView findHint(View v, String hint) {
+        if (v instanceof android.widget.TextView && v.isShown() && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
+            return (android.widget.TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView found = findHint(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A stored personal address, as the profile's address editor saves it. */
     static final String ADDRESS = "{\"id\":1,\"other\":{\"type\":\"personal\"},\"name\":{\"firstName\":\"Anna\",\"lastName\":\"Kovacs\"},"
             + "\"address\":{\"countryCode\":\"HU\",\"postalCode\":\"1111\",\"city\":\"Budapest\",\"street\":\"Fo utca\",\"houseNumber\":\"1\"}}";
