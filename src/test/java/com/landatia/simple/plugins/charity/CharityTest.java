@@ -1,7 +1,9 @@
 package com.landatia.simple.plugins.charity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CharityTest {
 
     private AppHost host;
+    private final String page = "https://charity.example/donate";
 
     @Before
     public void setUp() throws Exception {
@@ -41,17 +44,20 @@ public class CharityTest {
         host.stop();
     }
 
-    @Test
-    public void theCharityLinkShowsTheRoadBlockerThenTheDonationPage() {
+    private Dialog openCharity() {
         host.logInToDashboard();
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        String page = "https://charity.example/donate";
         config.activatedConfigsCache.put(new ConfigContainer(Map.of("charityWebViewUrl",
                 "{\"DEV\":\"" + page + "\",\"TESZT\":\"" + page + "\",\"PROD\":\"" + page + "\"}"), new Date()));
         assertTrue(host.waitFor(h -> config.getString("charityWebViewUrl").contains("charity.example")));
         host.open("simple://charity");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof CharityMainActivity && ShadowDialog.getLatestDialog() != null));
-        Dialog roadBlocker = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theCharityLinkShowsTheRoadBlockerThenTheDonationPage() {
+        Dialog roadBlocker = openCharity();
         TextView title = roadBlocker.findViewById(com.landatia.simple.framework.R.id.dialogTitleTextView);
         assertEquals(host.current().getString(R.string.charity_road_blocker_dialog_title), title.getText().toString());
         // closing the road blocker goes on to the donation page
@@ -61,5 +67,16 @@ public class CharityTest {
         assertNotNull(next);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(page, String.valueOf(next.getData()));
+    }
+
+    @Test
+    public void closingTheRoadBlockerLeavesNoBlankCharityScreen() {
+        Dialog roadBlocker = openCharity();
+        Activity charity = host.current();
+        View close = roadBlocker.findViewById(com.landatia.simple.framework.R.id.closeImageView);
+        assertTrue(close.isShown() && close.isEnabled());
+        close.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("the empty charity screen stays behind the donation page", charity.isFinishing());
     }
 }

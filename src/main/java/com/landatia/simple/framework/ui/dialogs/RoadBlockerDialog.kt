@@ -83,14 +83,16 @@ class RoadBlockerDialog(
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
         }
+    }
 
-        setOnDismissListener {
-            releaseVideo()
-            if (!closeHandled) {
-                closeHandled = true
-                analytics.sendEvent(Action.RoadBlockerClosed(CloseType.BACK_BUTTON.text, roadBlockerId.toString()))
-                listener.onCloseImageviewClicked()
-            }
+    // Runs on every dismiss, leaving the dismiss listener to the caller.
+    override fun onStop() {
+        super.onStop()
+        releaseVideo()
+        if (!closeHandled) {
+            closeHandled = true
+            analytics.sendEvent(Action.RoadBlockerClosed(CloseType.BACK_BUTTON.text, roadBlockerId.toString()))
+            listener.onCloseImageviewClicked()
         }
     }
 

@@ -178,6 +178,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
 
                 // associate the searchable configuration with the searchView
                 searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
+                searchView.queryHint = getString(R.string.search_hint)
 
                 // make sure the text field has the focus by default
                 searchView.isIconified = false
