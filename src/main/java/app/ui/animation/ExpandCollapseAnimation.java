@@ -1,6 +1,7 @@
 package app.ui.animation;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -31,7 +32,8 @@ public final class ExpandCollapseAnimation extends Animation {
             newHeight = (int) (targetHeight * (1 - interpolatedTime));
             view.setAlpha(1 - interpolatedTime);
         }
-        view.getLayoutParams().height = newHeight;
+        // Once open, the view wraps its content again, so what it loads later is not cut off.
+        view.getLayoutParams().height = expanding && interpolatedTime == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT : newHeight;
         view.requestLayout();
 
         // Casting to int truncates, so the view can reach 0 height before the last frame; it is

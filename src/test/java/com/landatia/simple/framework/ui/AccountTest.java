@@ -375,10 +375,10 @@ public class AccountTest {
     }
 
     /**
-     * The last alert on screen, or null: one that is showing on a screen that is not finishing (a finished screen's
-     * dialog goes with it; a progress dialog shown and hidden later does not hide it).
+     * The last alert on screen, or null: one that is showing on the screen in front (a finished screen's dialog goes
+     * with it, and one behind is not seen; a progress dialog shown and hidden later does not hide it).
      */
-    private static androidx.appcompat.app.AlertDialog shownDialog() {
+    private androidx.appcompat.app.AlertDialog shownDialog() {
         List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             android.content.Context owner = dialogs.get(i).getContext();
@@ -386,7 +386,7 @@ public class AccountTest {
                 owner = ((android.content.ContextWrapper) owner).getBaseContext();
             }
             if (dialogs.get(i) instanceof androidx.appcompat.app.AlertDialog && dialogs.get(i).isShowing()
-                    && owner instanceof Activity && !((Activity) owner).isFinishing()) {
+                    && owner == host.current()) {
                 return (androidx.appcompat.app.AlertDialog) dialogs.get(i);
             }
         }

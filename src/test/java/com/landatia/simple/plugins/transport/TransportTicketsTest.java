@@ -228,6 +228,8 @@ public class TransportTicketsTest {
         // the user allowed exact alarms
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ticketsScreen("BKK-HAVI");
+        // the reminder is set as the ticket list loads
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Havi Budapest-bérlet")));
         AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertTrue("no reminder scheduled", alarm != null);

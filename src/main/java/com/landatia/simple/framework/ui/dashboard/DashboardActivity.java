@@ -246,6 +246,9 @@ public class DashboardActivity extends FrameworkBaseDrawerActivity implements IA
             accelerometerManager.get().startListening(this);
         }
 
+        // The status that the splash loaded came while this screen was not yet listening.
+        checkApiExpiral();
+
         // The deleted-profile dialog shows on every resume while this preference stays true.
         if (settingsManager.getSharedPreferencesBooleanValue(KEY_USER_DEACTIVATED, false)) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -66,14 +66,17 @@ class SplashScreenActivity : FrameworkBaseActivity() {
                 })
 
         // Startup goes on once both the system status and the user data have finished loading; the
-        // handler gets the two results as a pair.
+        // handler gets the two results as a pair. Each source gives its last result: a stored one
+        // comes first, and zipping it would end the other source's network call.
         disposables.add(
                 pluginManager.getSystemStatus()
                         .filter { it.status != Status.LOADING }
+                        .takeLast(1)
                         .zipWith(
                                 //Check if user is logged in
                                 userDataRepository.getUserData(null, null, true)
                                         .filter { it.status != Status.LOADING }
+                                        .takeLast(1)
                         ) { systemStatus, userData -> Pair<Resource<*>, Resource<*>>(systemStatus, userData) }
                         .subscribeOn(Schedulers.io())
                         .delay(300, TimeUnit.MILLISECONDS)
@@ -88,6 +91,11 @@ class SplashScreenActivity : FrameworkBaseActivity() {
                         .subscribe(SystemStatusHandler(this), BankAccountsLoader(this))
         )
     }
+
+    /**
+     * The splash closes as soon as startup ends, so the update question is left to the dashboard.
+     */
+    override fun checkApiExpiral() = false
 
     public override fun onDestroy() {
         super.onDestroy()
