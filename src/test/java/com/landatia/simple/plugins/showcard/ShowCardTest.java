@@ -156,8 +156,8 @@ public class ShowCardTest {
         host.settle();
         Activity templates = host.current();
         assertTrue(host.screen(), templates instanceof com.landatia.simple.plugins.showcard.ui.templatelist.TemplateListActivity);
-        String screen = host.screen();
-        assertTrue(screen, screen.contains("Clubcard") && screen.contains("dm active beauty") && screen.contains("IKEA Family"));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Clubcard") && h.screen().contains("dm active beauty")
+                && h.screen().contains("IKEA Family")));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getShowcardConfig")));
 
         rows(templates).findViewHolderForAdapterPosition(2).itemView.performClick();
