@@ -181,8 +181,8 @@ public class PrepaidCardTest {
     public void theFormAsksForTheAddressAndSaysWhenItIsMissing() {
         Activity payment = PrepaidContractTest.openRegistrationForm(host);
         String prompt = payment.getString(com.landatia.simple.framework.R.string.profile_select_address_ab_title);
-        android.widget.TextView asked = findHint(payment.findViewById(R.id.addressSelector), prompt);
-        assertTrue(host.screen(), asked != null && asked.getHeight() >= 48 * payment.getResources().getDisplayMetrics().density);
+        android.widget.TextView asked = (android.widget.TextView) ((ViewGroup) payment.findViewById(R.id.addressSelector)).getChildAt(0);
+        assertTrue(host.screen(), asked.isShown() && prompt.contentEquals(asked.getHint()) && asked.getHeight() >= 48 * payment.getResources().getDisplayMetrics().density);
         int colour = asked.getCurrentHintTextColor();
         ((android.widget.EditText) payment.findViewById(R.id.name)).setText("Kovacs Anna");
         ((android.widget.EditText) payment.findViewById(R.id.birthDate)).setText("1990.05.17");
@@ -193,20 +193,6 @@ public class PrepaidCardTest {
         host.settle();
         assertTrue(host.screen(), asked.isShown() && asked.getCurrentHintTextColor() != colour);
         assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("registerPrepaid")));
-    }
-
-    /** The shown text view whose hint is this, or null. */
-    static android.widget.TextView findHint(View v, String hint) {
-        if (v instanceof android.widget.TextView && v.isShown() && hint.contentEquals(String.valueOf(((android.widget.TextView) v).getHint()))) {
-            return (android.widget.TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.TextView found = findHint(((ViewGroup) v).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A stored personal address, as the profile's address editor saves it. */
