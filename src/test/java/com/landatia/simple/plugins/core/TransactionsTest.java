@@ -100,20 +100,21 @@ public class TransactionsTest {
         host.settle();
         String parking = com.landatia.simple.framework.di.DI.getAppComponent().pluginManager()
                 .getPluginRegistrationObject(com.landatia.simple.plugin.Plugin.PARKING).getTransactionFilterName();
-        View parkingRow = null;
-        RecyclerView filters = list.filterList;
-        for (int i = 0; i < filters.getChildCount(); i++) {
-            TextView name = filters.getChildAt(i).findViewById(R.id.text);
-            if (name != null && parking.contentEquals(name.getText())) {
-                parkingRow = filters.getChildAt(i);
+        // the plugin rows come once the enabled plugins have loaded
+        View[] parkingRow = {null};
+        assertTrue(host.screen(), host.waitFor(h -> {
+            RecyclerView filters = list.filterList;
+            for (int i = 0; i < filters.getChildCount(); i++) {
+                TextView name = filters.getChildAt(i).findViewById(R.id.text);
+                if (name != null && parking.contentEquals(name.getText())) {
+                    parkingRow[0] = filters.getChildAt(i);
+                }
             }
-        }
-        assertTrue(host.screen(), parkingRow != null);
-        ((CheckBox) parkingRow.findViewById(R.id.filterCheckbox)).setChecked(true);
-        host.settle();
-        String screen = host.screen();
-        assertTrue(screen, screen.contains("Parking Budapest zone 1"));
-        assertTrue(screen, !screen.contains("Taxi ride to the airport"));
-        assertTrue(screen, !screen.contains("Taxi ride home"));
+            return parkingRow[0] != null;
+        }));
+        ((CheckBox) parkingRow[0].findViewById(R.id.filterCheckbox)).setChecked(true);
+        // the list reloads for the parking filter alone
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Parking Budapest zone 1")
+                && !h.screen().contains("Taxi ride to the airport") && !h.screen().contains("Taxi ride home")));
     }
 }
