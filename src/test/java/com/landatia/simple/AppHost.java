@@ -125,7 +125,8 @@ public class AppHost {
      * program starts are started in turn, as the system would.
      */
     public void settle() {
-        long quietSince = System.currentTimeMillis();
+        // quiet is counted in rounds, not in wall time, so that a stall of the whole machine does not count as quiet
+        int quietRounds = 0;
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
@@ -139,8 +140,8 @@ public class AppHost {
                 busy = true;
             }
             if (busy) {
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 1500) {
+                quietRounds = 0;
+            } else if (++quietRounds > 75) {
                 return;
             }
             try {
