@@ -35,6 +35,7 @@ import com.landatia.simple.plugins.cinema.ui.old.filter.CinemaFilterAdapter;
 
 import cinema.detail.callbacks.SharedElementMapCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -104,8 +105,9 @@ public class CinemaMainActivity extends CinemaBaseActivity {
             getMenuInflater().inflate(R.menu.menu_cinema, menu);
 
             // The enabled-plugins result decides, via applyMenuState, whether the CCity entry
-            // stays. The subscription is cleared in onStop.
-            Disposable menuDisposable = mPluginManager.getEnabledPluginsHashMap().subscribe(new ActionResultConsumer(this, menu, 16));
+            // stays, on the main thread that owns the menu. The subscription is cleared in onStop.
+            Disposable menuDisposable = mPluginManager.getEnabledPluginsHashMap().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionResultConsumer(this, menu, 16));
             disposables16.add(menuDisposable);
 
         } else {
