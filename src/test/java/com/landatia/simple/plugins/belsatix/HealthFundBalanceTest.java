@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
@@ -21,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import stubs.backend.BalanceHandlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,5 +101,31 @@ public class HealthFundBalanceTest {
         assertTrue(screen, host.current() instanceof PaymentActivity);
         assertTrue(screen, screen.contains("6101 - 3200 - 0012 - 3452"));
         assertTrue(screen, screen.contains(NumberFormatter.formatMoney(5000.0, "")));
+    }
+
+    @Test
+    public void theTopUpsSummaryReadsItsAmountInForintsWithNoDiscount() {
+        host.server.state().setEnabledPlugins(List.of("CORE", "EP"));
+        Activity dashboard = host.logInToDashboard();
+        // the drawer's "Health fund" item
+        NavigationView drawer = dashboard.findViewById(com.landatia.simple.framework.R.id.drawerNavigationBinding);
+        drawer.getMenu().performIdentifierAction(com.landatia.simple.plugin.Plugin.EP.ordinal(), 0);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BelsaTixMainActivity));
+        host.settle();
+        Activity belsatix = host.current();
+        ((EditText) belsatix.findViewById(R.id.cardNumber)).setText(CARD);
+        View topUp = belsatix.findViewById(R.id.startTopUpButton).findViewById(com.landatia.simple.framework.R.id.foregroundView);
+        assertTrue(host.screen(), topUp.isShown() && topUp.isEnabled());
+        topUp.performClick();
+        host.settle();
+        ((EditText) belsatix.findViewById(R.id.amount)).setText("4480");
+        topUp.performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
+        host.settle();
+        String screen = host.screen();
+        String amount = belsatix.getString(R.string.transaction_history_detail_total_generic);
+        String discount = belsatix.getString(R.string.falatozz_payment_discount_label);
+        assertTrue(screen, screen.contains(amount + "\n4 480 Ft\n"));
+        assertFalse(screen, screen.contains(discount + "\n4 480"));
     }
 }

@@ -53,8 +53,9 @@ class BelsaTixBasketDetailFragment : BasketDetailFragment() {
     override fun updateUIByBasket(basket: Basket) {
         this.basket = basket
         binding.cardNumber = paymentParams?.cardNumber
-        binding.currency = basket.currency
-        binding.netAmount = basket.netTotal
+        // While paying, the engine's top-up basket holds only its total: that is the amount, in forints.
+        binding.currency = basket.currency ?: "HUF"
+        binding.netAmount = basket.total
         binding.totalAmount = basket.total
         binding.executePendingBindings()
     }
