@@ -80,6 +80,25 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.screen().contains("Corvin Cinema"));
     }
 
+    /** J94: the app bar's Info on a film with no release countries (the stand-in's films) shows the film's details. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aFilmsInfoShowsItsDetails() {
+        cinema();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("The Long Night")));
+        clickText(host.current(), "The Long Night");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("18:00")));
+        clickText(host.current(), "Info");
+        host.settle();
+        androidx.fragment.app.DialogFragment info = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current())
+                .getSupportFragmentManager().findFragmentByTag("tag.programdescription");
+        View details = info == null ? null : info.getDialog().getWindow().getDecorView();
+        assertTrue(host.screen(), details != null && findText(details, "A night in the city that does not sleep.") != null
+                && findText(details, host.app.getString(R.string.cinema_program_release_date_title)) != null
+                && findText(details, "2026-12-01") != null);
+    }
+
     /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */
     com.landatia.library.seatmap.view.SeatMapView<?> seatMap() {
         cinema();

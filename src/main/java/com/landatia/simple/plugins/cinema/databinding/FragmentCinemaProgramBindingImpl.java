@@ -15,7 +15,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.framework.utils.BindingUtil;
 import com.landatia.simple.framework.utils.StringUtil;
 import com.landatia.simple.plugins.cinema.BR;
@@ -251,9 +250,9 @@ public class FragmentCinemaProgramBindingImpl extends FragmentCinemaProgramBindi
       boolean lengthEmpty = TextUtils.isEmpty(detailsLength);
       detailsActorsNull = (detailsActors) == (null);
       boolean premierTimeEmpty = TextUtils.isEmpty(detailsPremierTime);
-      // releaseYear shows the countries, the separator and the release date joined through
-      // concatStrings. Its visibility depends only on the countries, never on the date.
-      String releaseCountriesPrefix = DashboardHelpers.concatStrings(detailsReleaseCountries, " / ");
+      // releaseYear shows the countries, the separator and the release date joined with Java's +,
+      // which takes null countries. Its visibility depends only on the countries, never on the date.
+      String releaseCountriesPrefix = (detailsReleaseCountries) + (" / ");
       boolean releaseCountriesEmpty = TextUtils.isEmpty(detailsReleaseCountries);
       detailsCreatorNull = (detailsCreator) == (null);
       boolean origTitleEmpty = TextUtils.isEmpty(detailsOrigTitle);
@@ -299,7 +298,7 @@ public class FragmentCinemaProgramBindingImpl extends FragmentCinemaProgramBindi
       descriptionVisibility = (descriptionEmpty) ? View.GONE : View.VISIBLE;
       lengthVisibility = (lengthEmpty) ? View.GONE : View.VISIBLE;
       premierTimeVisibility = (premierTimeEmpty) ? View.GONE : View.VISIBLE;
-      releaseYearText = DashboardHelpers.concatStrings(releaseCountriesPrefix, detailsReleaseDate);
+      releaseYearText = (releaseCountriesPrefix) + (detailsReleaseDate);
       releaseCountriesVisibility = (releaseCountriesEmpty) ? View.GONE : View.VISIBLE;
       ageVisibility = (detailsHasAge) ? View.GONE : View.VISIBLE;
       origTitleVisibility = (origTitleEmpty) ? View.GONE : View.VISIBLE;
