@@ -508,9 +508,19 @@ public final class ServiceHandlers {
         return event;
     }
 
-    /** A seat's ticket: "CINEMA|<event>|<row.col>". */
-    static String seatProdice(String eventId, String seat) {
-        return "CINEMA|" + eventId + "|" + seat;
+    /** A seat's ticket as the app reads it ([eventId].[seatId], CinemaSeat): "<event>.<row * 10000 + col>". */
+    static String seatProdice(String eventId, int row, int col) {
+        return eventId + "." + (row * 10000 + col);
+    }
+
+    /** The event and the seat ("row.col") of a seat's ticket, or null. */
+    static String[] seatOf(String prodiceId) {
+        String[] parts = prodiceId.split("\\.");
+        if (parts.length != 2 || !parts[1].matches("\\d+")) {
+            return null;
+        }
+        int seat = Integer.parseInt(parts[1]);
+        return new String[]{parts[0], seat / 10000 + "." + seat % 10000};
     }
 
     /** The program and event of an event id, or null. */
@@ -527,17 +537,17 @@ public final class ServiceHandlers {
 
     /** Prices a seat ticket in a cinema basket; a taken or unknown seat cannot be put in. */
     private JsonObject priceSeat(BackendState.User user, JsonObject basket, JsonObject item) {
-        String[] parts = ApiCall.string(item, "prodiceId").split("\\|");
-        JsonObject[] found = parts.length == 3 ? findEvent(parts[1]) : null;
+        String[] parts = seatOf(ApiCall.string(item, "prodiceId"));
+        JsonObject[] found = parts != null ? findEvent(parts[0]) : null;
         if (found == null) {
             throw new ApiError(2002); // BASKET_CONTENT_INVALID
         }
-        if (takenSeats.get(parts[1]).contains(parts[2])) {
+        if (takenSeats.get(parts[0]).contains(parts[1])) {
             throw new ApiError(CINEMA_SEAT_TAKEN);
         }
         JsonObject event = found[1];
         JsonObject venue = venues.get(event.get("venueId").getAsString());
-        String[] rowSeat = parts[2].split("\\.");
+        String[] rowSeat = parts[1].split("\\.");
         JsonObject storeData = new JsonObject();
         storeData.addProperty("programId", found[0].get("id").getAsString());
         storeData.addProperty("title", found[0].get("title").getAsString());
@@ -561,9 +571,9 @@ public final class ServiceHandlers {
     /** A paid cinema basket takes its seats. */
     private void seatsPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
         for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
-            String[] parts = ApiCall.string(prodice.getAsJsonObject(), "prodiceId").split("\\|");
-            if (parts.length == 3 && takenSeats.containsKey(parts[1]) && !takenSeats.get(parts[1]).contains(parts[2])) {
-                takenSeats.get(parts[1]).add(parts[2]);
+            String[] parts = seatOf(ApiCall.string(prodice.getAsJsonObject(), "prodiceId"));
+            if (parts != null && takenSeats.containsKey(parts[0]) && !takenSeats.get(parts[0]).contains(parts[1])) {
+                takenSeats.get(parts[0]).add(parts[1]);
             }
         }
     }
@@ -815,7 +825,7 @@ public final class ServiceHandlers {
                 seat.addProperty("state", taken.contains(no) ? 1 : 0);
                 // the seat's ticket, by price category id
                 JsonObject prices = new JsonObject();
-                prices.addProperty("1", seatProdice(eventId, no));
+                prices.addProperty("1", seatProdice(eventId, row, col));
                 seat.add("prices", prices);
                 seats.add(seat);
             }

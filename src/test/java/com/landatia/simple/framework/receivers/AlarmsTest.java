@@ -99,7 +99,7 @@ public class AlarmsTest {
         Activity seats = host.current();
         com.landatia.library.seatmap.view.SeatMapView<?> map = seats.findViewById(R.id.seatMap);
         assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null));
-        map.toggleSeatSelection("CINEMA|E11|3.4", map.getMap().getPriceCategoryById(1));
+        map.toggleSeatSelection("E11.30004", map.getMap().getPriceCategoryById(1));
         host.settle();
         seats.findViewById(R.id.buyFab).performClick();
         host.settle();

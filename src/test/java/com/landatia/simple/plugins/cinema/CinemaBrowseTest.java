@@ -158,7 +158,7 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), seat.isSelected);
         // the seat went into the cinema basket on the server
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
-                && r.body().toString().contains("CINEMA|E11|3.4")));
+                && r.body().toString().contains("E11.30004")));
         // the seat is held for 15 minutes: the seat map counts down
         assertTrue(host.screen(), host.screen().contains("14:5") && !host.screen().contains("--:--"));
         seats.findViewById(R.id.buyFab).performClick();
@@ -170,6 +170,22 @@ public class CinemaBrowseTest {
         String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
         assertTrue(dialogs, !dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_timeout))
                 && !dialogs.contains(host.app.getString(com.landatia.simple.framework.R.string.payment_error_timeout)));
+    }
+
+    /** J95: seats in row 5, then a seat in row 1 of the same showing: the app asks for one row, the basket keeps row 5. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aSeatInAnotherRowOfTheShowingKeepsTheSeatsChosen() {
+        com.landatia.library.seatmap.view.SeatMapView<?> map = seatMap();
+        assertTrue(host.screen(), tapSeat(map, "5.3").isSelected && tapSeat(map, "5.4").isSelected);
+        assertTrue(host.screen(), !tapSeat(map, "1.4").isSelected);
+        String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        assertTrue(dialogs, dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_invalid_row_message))
+                && !dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_other_event_in_basket_title)));
+        synchronized (host.server.state()) {
+            String baskets = host.server.state().findUser("anna@example.com").baskets.values().toString();
+            assertTrue(baskets, baskets.contains("E11.50003") && baskets.contains("E11.50004"));
+        }
     }
 
     /**
@@ -196,7 +212,7 @@ public class CinemaBrowseTest {
         }
         tapSeat(map, "3.4");
         assertTrue(host.screen(), host.server.received().stream().anyMatch(r -> r.path().equals("updateBasket")
-                && r.body().toString().contains("CINEMA|E11|3.4")));
+                && r.body().toString().contains("E11.30004")));
         // the app says the seat is taken
         String taken = host.app.getString(com.landatia.simple.framework.R.string.cinema_error_seat_reserved);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(taken)));
@@ -207,7 +223,7 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.current() == seats && host.screen().contains("0 items"));
         synchronized (host.server.state()) {
             assertTrue(host.server.state().findUser("anna@example.com").baskets.values().stream()
-                    .noneMatch(b -> b.toString().contains("CINEMA|E11|3.4")));
+                    .noneMatch(b -> b.toString().contains("E11.30004")));
         }
     }
 
