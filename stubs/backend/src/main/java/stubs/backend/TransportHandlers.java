@@ -70,8 +70,11 @@ public final class TransportHandlers {
     /** One ticket the user bought. */
     public static final class Purchase {
         public final long id;
-        /** The purchase id the app names it by (InventoryItem.publicId). */
-        public final String publicId;
+        /**
+         * The purchase id the app names it by (InventoryItem.publicId); the first ticket of a basket's
+         * order item takes the order item's publicId, which the payment result asks its details by.
+         */
+        public String publicId;
         public final String storeId;
         public final JsonObject provider;
         /** The fare as the configuration lists it (the app's Ticket). */
@@ -439,6 +442,9 @@ public final class TransportHandlers {
                         for (int i = 0; i < amount; i++) {
                             Purchase purchase = issue(user, ApiCall.string(item, "prodiceId"), basketId,
                                     basket.has("_client") ? ApiCall.string(basket, "_client") : client, start);
+                            if (i == 0) {
+                                purchase.publicId = ApiCall.string(item, "publicId");
+                            }
                             if (item.has("_secretOrderData")) {
                                 for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("_secretOrderData").getAsJsonObject("selectedIdentifier").entrySet()) {
                                     purchase.selectedIdentifier.add(e.getKey(), e.getValue());
