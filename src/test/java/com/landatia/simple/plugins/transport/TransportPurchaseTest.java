@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import stubs.backend.BackendState;
@@ -169,8 +170,11 @@ public class TransportPurchaseTest {
         assertTrue(host.screen(), host.screen().contains(total));
         assertEquals(1, host.server.received().stream().filter(r -> r.path().equals("updateBasket")).count());
         payWithCardAndPassword(host);
+        // the result shows the pass's first day, and "Back to tickets" lands on the tickets, the pass among them
+        String start = LocalDate.now().withDayOfMonth(1).plusMonths(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " 00:00";
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity && h.screen().contains(start)));
+        press(host, TransportTicketsTest.find(host.current().getWindow().getDecorView(), host.current().getString(R.string.transport_payment_secondary_action_text)));
         // the pass runs for the chosen month and is held by the ID card: its details show the card's number
-        host.open("simple://transport/bkk");
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
         synchronized (host.server.state()) {
             assertEquals(nextMonthStart(), host.server.part(TransportHandlers.class).purchases.get(anna).get(0).validityStart);

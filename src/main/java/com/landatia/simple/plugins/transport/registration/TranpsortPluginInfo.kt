@@ -1,13 +1,11 @@
 package com.landatia.simple.plugins.transport.registration
 
 import android.content.Context
-import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 
 import com.google.gson.reflect.TypeToken
 import com.landatia.simple.framework.di.DI
-import com.landatia.simple.framework.navigation.Navigator
 import com.landatia.simple.framework.jsonparser.GsonSingleton
 import com.landatia.simple.framework.networking.data.Basket
 import com.landatia.simple.framework.networking.data.BasketUtil
@@ -27,7 +25,9 @@ import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.transport.R
 import com.landatia.simple.plugins.transport.data.TransportPaymentParams
 import com.landatia.simple.plugins.transport.data.TransportStores
+import com.landatia.simple.plugins.transport.data.getStore
 import com.landatia.simple.plugins.transport.network.data.FareStoreData
+import com.landatia.simple.plugins.transport.ui.Navigator
 import com.landatia.simple.plugins.transport.ui.ProdiceFilters
 import com.landatia.simple.plugins.transport.ui.payment.finish.PaymentFragment
 import com.landatia.simple.plugins.transport.ui.payment.summary.PaymentSummaryFragment
@@ -76,11 +76,11 @@ class TranpsortPluginInfo(context: Context) : PluginInfo(context) {
     }
 
     override fun doSecondaryAction(paymentFinishParams: PaymentFinishParams) {
-        // The handler is bound to the looper of the calling thread, so the finish fragment is
-        // shown on a later pass of that looper, after onPaymentSuccessful has returned.
-        val mainHandler = Handler()
+        // The caller has finished the result screen; the tickets of the paid basket's store open
+        // in its place.
         DI.getBaseActivity().onPaymentSuccessful()
-        mainHandler.post { Navigator.navigateToPaymentFinish(DI.getBaseActivity(), paymentFinishParams) }
+        val store = getStore(paymentFinishParams.paymentParams?.basket?.storeId) ?: TransportStores.MOBILETICKET
+        Navigator.navigateToInventoryActivity(DI.getActivity(), store)
     }
 
     override fun getBasketDetailFragment(basket: Basket, type: BasketDetailType, paymentParams: PaymentParams?, paymentFinishParams: PaymentFinishParams?): BasketDetailFragment? {
