@@ -213,6 +213,13 @@ public final class ParkingHandlers {
         data.addProperty("maxPlannedTime", length);
         JsonObject basket = prepare(state, user, data);
         basket.addProperty("status", "DELIVERING");
+        // the transaction of the paid basket, as the payment adds it
+        JsonObject transaction = basket.deepCopy();
+        transaction.addProperty("type", "basket");
+        transaction.addProperty("endDate", System.currentTimeMillis());
+        transaction.addProperty("displayTotal", basket.get("total").getAsLong());
+        transaction.addProperty("owner", user.email);
+        user.transactions.add(transaction);
         List<JsonObject> mine = parkings.get(user.userId);
         return mine.get(mine.size() - 1);
     }
@@ -323,7 +330,7 @@ public final class ParkingHandlers {
                 ? ticket.get("zoneFixedTariff").getAsLong()
                 : price(zone, ticket.get("zoneHourlyTariff").getAsDouble(), now - ticket.get("validFrom").getAsLong());
         end(user, ticket, price);
-        return call.okData(answer(user, ticket, true));
+        return call.okData(answer(user, ticket, false));
     }
 
     /** Ends the parking now at this price, as a stop does. */
@@ -370,17 +377,26 @@ public final class ParkingHandlers {
         return number;
     }
 
-    /** The parking has ended: its paid baskets are CLOSED. */
+    /**
+     * The parking has ended: its paid baskets are CLOSED, and so are their transactions (whose id is the
+     * basket's), each charged its part of the parking's price, in the order of the segments.
+     */
     private static void close(BackendState.User user, JsonObject ticket) {
+        long left = ticket.get("totalPrice").getAsLong();
         for (JsonElement segment : ticket.getAsJsonArray("parkingSegments")) {
-            JsonObject basket = user.baskets.get(segment.getAsJsonObject().get("basketId").getAsLong());
+            long basketId = segment.getAsJsonObject().get("basketId").getAsLong();
+            JsonObject basket = user.baskets.get(basketId);
             if (basket != null && "DELIVERING".equals(ApiCall.string(basket, "status"))) {
                 basket.addProperty("status", "CLOSED");
-            }
-        }
-        for (JsonObject transaction : user.transactions) {
-            if (transaction.has("basketId") && transaction.get("basketId").getAsString().equals(ticket.get("transactionId").getAsString())) {
-                transaction.addProperty("status", "CLOSED");
+                long charged = Math.min(left, basket.get("total").getAsLong());
+                left -= charged;
+                for (JsonObject transaction : user.transactions) {
+                    if (transaction.has("id") && transaction.get("id").getAsLong() == basketId) {
+                        transaction.addProperty("status", "CLOSED");
+                        transaction.addProperty("total", charged);
+                        transaction.addProperty("displayTotal", charged);
+                    }
+                }
             }
         }
     }

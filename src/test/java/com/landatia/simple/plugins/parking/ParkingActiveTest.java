@@ -138,6 +138,31 @@ public class ParkingActiveTest {
     }
 
     @Test
+    public void theStoppedParkingsResultReadsFinishedWithWhatItCostAndItsRows() {
+        Activity dashboard = dashboardWithRunningParking();
+        dashboard.findViewById(R.id.detail).performClick();
+        host.settle();
+        Activity detail = host.current();
+        android.view.View stop = detail.findViewById(R.id.stop);
+        assertTrue(host.screen(), stop.isShown() && stop.isEnabled());
+        stop.performClick();
+        host.settle();
+        ParkingTestViews.clickInDialog(detail.getString(R.string.parking_stop));
+        // the system hands the result screen its intent through a Parcel
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        ParkingStartTest.awaitStart(host, PaymentFinishActivity.class).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        host.start(Intent.CREATOR.createFromParcel(parcel));
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(detail.getString(R.string.parking_payment_finish_basket_status_closed))));
+        host.settle();
+        String screen = host.screen();
+        // stopped at once: charged the zone's least, a quarter of an hour at 440 Ft, in the Castle District
+        assertTrue(screen, screen.contains("110 Ft"));
+        assertTrue(screen, ((android.widget.TextView) host.current().findViewById(R.id.zonePrice)).getText().toString().contains("440"));
+        assertTrue(screen, ((android.widget.TextView) host.current().findViewById(R.id.validFrom)).length() > 0);
+    }
+
+    @Test
     public void stoppingFromTheOngoingNotificationEndsTheParkingAtTheServer() {
         dashboardWithRunningParking();
         // the ongoing notification of the parking, with its stop action
