@@ -262,6 +262,10 @@ public final class ParkingHandlers {
             }
             JsonElement planned = data.get("maxPlannedTime");
             long length = planned == null || planned.isJsonNull() ? 0 : planned.getAsLong();
+            // -1: no length chosen, the zone's longest that the app's length row shows
+            if (length == -1) {
+                length = zone.get("maxParkingLength").getAsLong();
+            }
             if (length < zone.get("minParkingLength").getAsLong() || length > zone.get("maxParkingLength").getAsLong()) {
                 throw new ApiError(INVALID_INPUT);
             }

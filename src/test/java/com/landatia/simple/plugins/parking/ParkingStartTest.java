@@ -188,6 +188,21 @@ public class ParkingStartTest {
     }
 
     @Test
+    public void withNoLengthChosenTheParkingIsForTheZonesLongest() {
+        Activity main = parkingScreenWithZone("1052");
+        // the length row, untouched, reads the zone's longest
+        assertTrue(host.screen(), host.screen().contains("2:00"));
+        android.view.View buy = main.findViewById(R.id.buyButton);
+        assertTrue(host.screen(), buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
+        assertEquals(-1L, data(lastCall(host, "v2/plugin/parking/prepareParking")).get("maxPlannedTime").getAsLong());
+        // two hours at 600 Ft an hour
+        PaymentParams params = host.current().getIntent().getParcelableExtra("key.paymentParams");
+        assertEquals(1200.0, params.getBasket().total, 0.01);
+    }
+
+    @Test
     public void paidWithACardTheParkingRuns() {
         synchronized (host.server.state()) {
             host.server.part(stubs.backend.PaymentHandlers.class).addCard(user, "Salary card", "VISA", "4111111111111111", null);
