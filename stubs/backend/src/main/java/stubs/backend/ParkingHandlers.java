@@ -305,8 +305,11 @@ public final class ParkingHandlers {
         double hourly = ticket.get("zoneHourlyTariff").getAsDouble();
         long total = price(zone, hourly, newTo - from);
         long added = total - ticket.get("totalPrice").getAsLong();
-        JsonObject basket = basket(call.state, user, ticket, added, zone);
-        // the parking runs longer once this basket is paid (see running)
+        // the basket holds the extended ticket; the parking runs longer once it is paid (see running)
+        JsonObject extended = ticket.deepCopy();
+        extended.addProperty("validTo", newTo);
+        extended.addProperty("maxPlannedMinutes", length / MINUTE);
+        JsonObject basket = basket(call.state, user, extended, added, zone);
         addSegment(ticket, basket, oldTo, newTo, added);
         return prepared(call, basket);
     }

@@ -110,6 +110,8 @@ public class ParkingActiveTest {
         assertNotNull(payment);
         PaymentParams params = payment.getParcelableExtra("key.paymentParams");
         assertEquals(880.0, params.getBasket().total, 0.01);
+        // and hold the ticket as extended: three hours in all
+        assertTrue(params.getBasket().getProdices().get(0).getOrderItems().get(0).orderData.contains("\"maxPlannedMinutes\":180"));
     }
 
     @Test
