@@ -87,9 +87,16 @@ public class BooklineBrowseTest {
         assertTrue(host.screen(), !host.screen().toLowerCase().contains("the quiet canal"));
     }
 
-    /** The shop's search: a word typed and submitted lists only the books that hold it, and is kept as a recent search. */
+    /**
+     * The shop's front page shows a BOOK message as its ad, which opens its promotion. The shop's search: a word typed
+     * and submitted lists only the books that hold it, and is kept as a recent search.
+     */
     @Test
     public void aSearchListsOnlyTheMatchingBooks() {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.InventoryHandlers.class).addMessage(host.server.state().findUser("anna@example.com"),
+                    "Summer reading", "A novel for every beach", "Ten novels at half price.").addProperty("plugin", "BOOK");
+        }
         shop();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().toLowerCase().contains("the quiet canal")));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -97,6 +104,17 @@ public class BooklineBrowseTest {
             dialog.dismiss();
             host.settle();
         }
+        // the ads row comes in at the top of the list, above the books if they came first: the user scrolls up to it
+        assertTrue(host.screen(), host.waitFor(h -> {
+            ((androidx.recyclerview.widget.RecyclerView) h.current().findViewById(R.id.recyclerView)).scrollToPosition(0);
+            return findText(h.current().getWindow().getDecorView(), "Summer reading") != null;
+        }));
+        assertTrue(findText(host.current().getWindow().getDecorView(), "Summer reading").getGlobalVisibleRect(new android.graphics.Rect()));
+        clickText(host.current(), "Summer reading");
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("--- dialog ---\nPromotion\n"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        host.settle();
         clickText(host.current(), host.app.getString(R.string.search_hint));
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof BooklineSearchActivity));

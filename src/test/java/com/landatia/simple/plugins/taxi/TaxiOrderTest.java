@@ -186,11 +186,10 @@ public class TaxiOrderTest {
         tracking.findViewById(R.id.payButton).performClick();
         host.settle();
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity);
-        // the receipt of the ride: pickup, time, distance; fare 700 + 4 km x 300 + 12 min x 75
+        // the receipt of the ride: pickup, time, distance, each after its label; fare 700 + 4 km x 300 + 12 min x 75
         String screen = host.screen();
         assertTrue(screen, screen.contains("Budapest, Andrássy út 10"));
-        assertTrue(screen, screen.contains("12:00"));
-        assertTrue(screen, screen.contains("4.00"));
+        assertTrue(screen, screen.contains("Travel time\n12:00\nDistance\n4.00"));
         assertTrue(screen, screen.replaceAll("[\\s\\u00a0\\u202f]", "").contains("2800"));
     }
 
