@@ -112,7 +112,7 @@ public class ParkingShortcutTest {
         host.settle();
         zones.getChildAt(0).performClick();
         host.settle();
-        assertTrue(host.screen(), host.current() instanceof ParkingShortcutDialogActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ParkingShortcutDialogActivity));
         // the confirmation counts down (5 s), then the parking is on
         String title = host.app.getString(R.string.parking_shortcut_prepare_dialog_title);
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(title)));
