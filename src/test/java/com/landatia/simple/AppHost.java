@@ -60,15 +60,45 @@ public class AppHost {
                 com.landatia.simple.plugins.taxi.R.string.preference_key_taxi_directions_url, server.baseUrl() + "mg/api/");
     }
 
+    /**
+     * Ends the test as a person leaves the app: the program's calls still under way end against the server first
+     * (their answers run now, while this test's application exists), then each screen finishes, so that a later
+     * answer, refused once the server stops, finds it finishing and posts nothing into the next test.
+     */
     public void stop() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (callInFlight() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<? extends Activity> c : controllers) {
             try {
+                c.get().finish();
                 c.pause().stop().destroy();
             } catch (RuntimeException ignored) {
                 // already finished by the program
             }
         }
         server.stop();
+    }
+
+    /** Whether a thread of the program is in an HTTP call (OkHttp or Retrofit on its stack). */
+    private static boolean callInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("okhttp3.internal.connection.RealCall")
+                        || frame.getClassName().startsWith("retrofit2.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
