@@ -267,6 +267,9 @@ public class SettingsTest {
         }
 
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
+        // the restart's new process would build its clients for that address; this one goes on, so the setting goes
+        // back to the host's server for the calls still under way (the logout's) and for the tests after this one
+        DI.getAppComponent().settingsManager().setServerBaseURL(host.server.baseUrl());
         // the restart: StartServicesActivity (the dashboard) scheduled to start again
         ShadowAlarmManager alarms = shadowOf((AlarmManager) about.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm restart = alarms.getNextScheduledAlarm();
