@@ -66,16 +66,7 @@ public class AppHost {
      * answer, refused once the server stops, finds it finishing and posts nothing into the next test.
      */
     public void stop() {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (callInFlight() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
+        waitFor(h -> !callInFlight());
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<? extends Activity> c : controllers) {
             try {

@@ -123,7 +123,9 @@ public class ParkingActiveTest {
         // with most of the hour left, the card opens the detail without offering the extension
         assertTrue(host.screen(), detail instanceof ParkingDetailActivity);
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.detail).getVisibility());
-        detail.findViewById(R.id.stop).performClick();
+        android.view.View stopButton = detail.findViewById(R.id.stop);
+        assertTrue(host.screen(), stopButton.isShown() && stopButton.isEnabled());
+        stopButton.performClick();
         host.settle();
         String screen = host.screen();
         assertTrue(screen, screen.contains(detail.getString(R.string.parking_dialog_stopparking_text)));
@@ -137,27 +139,14 @@ public class ParkingActiveTest {
         synchronized (host.server.state()) {
             assertTrue(host.server.part(ParkingHandlers.class).running(user).isEmpty());
         }
-    }
-
-    @Test
-    public void theStoppedParkingsResultReadsFinishedWithWhatItCostAndItsRows() {
-        Activity dashboard = dashboardWithRunningParking();
-        dashboard.findViewById(R.id.detail).performClick();
-        host.settle();
-        Activity detail = host.current();
-        android.view.View stop = detail.findViewById(R.id.stop);
-        assertTrue(host.screen(), stop.isShown() && stop.isEnabled());
-        stop.performClick();
-        host.settle();
-        ParkingTestViews.clickInDialog(detail.getString(R.string.parking_stop));
         // the system hands the result screen its intent through a Parcel
         android.os.Parcel parcel = android.os.Parcel.obtain();
-        ParkingStartTest.awaitStart(host, PaymentFinishActivity.class).writeToParcel(parcel, 0);
+        finish.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         host.start(Intent.CREATOR.createFromParcel(parcel));
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(detail.getString(R.string.parking_payment_finish_basket_status_closed))));
         host.settle();
-        String screen = host.screen();
+        screen = host.screen();
         // stopped at once: charged the zone's least, a quarter of an hour at 440 Ft, in the Castle District
         assertTrue(screen, screen.contains("110 Ft"));
         assertTrue(screen, ((android.widget.TextView) host.current().findViewById(R.id.zonePrice)).getText().toString().contains("440"));
