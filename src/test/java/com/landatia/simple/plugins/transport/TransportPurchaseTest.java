@@ -173,6 +173,17 @@ public class TransportPurchaseTest {
         // the result shows the pass's first day, and "Back to tickets" lands on the tickets, the pass among them
         String start = LocalDate.now().withDayOfMonth(1).plusMonths(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " 00:00";
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity && h.screen().contains(start)));
+        // its row gives each value after its label: price, transaction id, first day and last day
+        String end = LocalDate.now().withDayOfMonth(1).plusMonths(2).minusDays(1).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + " 23:59";
+        String transactionId;
+        synchronized (host.server.state()) {
+            transactionId = host.server.part(TransportHandlers.class).purchases.get(anna).get(0).publicId;
+        }
+        Activity result = host.current();
+        assertTrue(host.screen(), host.screen().contains(result.getString(R.string.transport_purchase_detail_price_title) + "\n8 950"));
+        assertTrue(host.screen(), host.screen().contains(result.getString(R.string.transport_transaction_id_title) + "\n" + transactionId
+                + "\n" + result.getString(R.string.transport_ticket_details_validity_start_title) + "\n" + start
+                + "\n" + result.getString(R.string.transport_ticket_details_validity_end_title) + "\n" + end + "\n"));
         press(host, TransportTicketsTest.find(host.current().getWindow().getDecorView(), host.current().getString(R.string.transport_payment_secondary_action_text)));
         // the pass runs for the chosen month and is held by the ID card: its details show the card's number
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.screen().contains("Havi Budapest-bérlet")));
