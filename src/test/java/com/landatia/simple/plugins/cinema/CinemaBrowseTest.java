@@ -97,6 +97,12 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), details != null && findText(details, "A night in the city that does not sleep.") != null
                 && findText(details, host.app.getString(R.string.cinema_program_release_date_title)) != null
                 && findText(details, "2026-12-01") != null);
+        // the film is rated 12: the rating shows, and each label stands before its value
+        View ratingTitle = findText(details, host.app.getString(R.string.cinema_program_rating_title));
+        View rating = findText(details, "12");
+        View dateTitle = findText(details, host.app.getString(R.string.cinema_program_release_date_title));
+        assertTrue(host.screen(), ratingTitle != null && rating != null && ratingTitle.getTop() < rating.getTop()
+                && dateTitle.getTop() < findText(details, "2026-12-01").getTop());
     }
 
     /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */

@@ -300,7 +300,7 @@ public class FragmentCinemaProgramBindingImpl extends FragmentCinemaProgramBindi
       premierTimeVisibility = (premierTimeEmpty) ? View.GONE : View.VISIBLE;
       releaseYearText = (releaseCountriesPrefix) + (detailsReleaseDate);
       releaseCountriesVisibility = (releaseCountriesEmpty) ? View.GONE : View.VISIBLE;
-      ageVisibility = (detailsHasAge) ? View.GONE : View.VISIBLE;
+      ageVisibility = (detailsHasAge) ? View.VISIBLE : View.GONE;
       origTitleVisibility = (origTitleEmpty) ? View.GONE : View.VISIBLE;
     }
 
