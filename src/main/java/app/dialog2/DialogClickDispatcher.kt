@@ -128,7 +128,7 @@ class DialogClickDispatcher(
                 // The adapter row at which is matched by name against the provider's venue list.
                 // Every venue with that name selects its tab. With no match, no tab is selected
                 // and the dialog is still dismissed.
-                val chosenVenues = CinemaDataProviderFactory.getCinemaDataProvider().venueList
+                val chosenVenues = CinemaDataProviderFactory.getCinemaDataProvider(clickListener.activity.plugin).venueList
                 for (venue in chosenVenues) {
                     if (venue.name.equals(adapter.getItem(which))) {
                         val extra_venue_name = venue.name

@@ -38,7 +38,7 @@ public final class ProgramResponseConsumer implements Consumer {
                     // Keys are "venueId;auditType", the same format the pager adapter uses to look
                     // up a venue's events, so both must change together.
                     List<CinemaProgramEvent> events = cinemaGetProgramEventsResponse.parsedData.events;
-                    CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+                    CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(detailActivity.getPlugin());
                     // events grouped by "venueId;auditType" of the first matching known venue
                     HashMap<String, List<CinemaProgramEvent>> eventsbyVenueMap = new HashMap<>();
                     // An event whose venue id and audit type match no known venue is dropped and

@@ -424,6 +424,8 @@ public final class ServiceHandlers {
         server.command("getEventSeats", this::cinemaEventSeats);
         server.part(PaymentHandlers.class).pricer("CINEMA", this::priceSeat);
         server.part(PaymentHandlers.class).onPaid("CINEMA", this::seatsPaid);
+        server.part(PaymentHandlers.class).pricer("CCITY", this::priceSeat);
+        server.part(PaymentHandlers.class).onPaid("CCITY", this::seatsPaid);
         server.command("getBaseData", this::bookBaseData);
         server.command("getTopProductList", this::bookTopList);
         server.command("getProductList", this::bookList);

@@ -60,9 +60,14 @@ public class CinemaBrowseTest {
 
     /** From the launcher through login to the cinema's film list. */
     Activity cinema() {
+        return cinema(R.string.cinema_taskname);
+    }
+
+    /** From the launcher through login to the film list of the dashboard card with this name. */
+    Activity cinema(int card) {
         host.logIn("anna@example.com", "Secret123");
         host.waitFor(h -> h.current() instanceof DashboardActivity);
-        clickText(host.current(), host.app.getString(R.string.cinema_taskname));
+        clickText(host.current(), host.app.getString(card));
         host.settle();
         return host.current();
     }
@@ -97,6 +102,82 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), details != null && findText(details, "A night in the city that does not sleep.") != null
                 && findText(details, host.app.getString(R.string.cinema_program_release_date_title)) != null
                 && findText(details, "2026-12-01") != null);
+    }
+
+    /**
+     * Issue 65: the Telmeza cinemas (CCITY), card to result: the ad and the films, a film with its Info and a showing;
+     * a taken seat and two seats that leave a single empty one are refused; two seats are paid at their price, the
+     * result lists them and the server takes them.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void theTelmezaCardLeadsToTwoPaidSeats() {
+        synchronized (host.server.state()) {
+            host.server.state().setEnabledPlugins(List.of("CORE", "CCITY"));
+            stubs.backend.BackendState.User anna = host.server.state().findUser("anna@example.com");
+            host.server.part(stubs.backend.InventoryHandlers.class).addMessage(anna, "Popcorn week", "Free popcorn", "With every ticket.")
+                    .addProperty("plugin", "CCITY");
+            host.server.part(stubs.backend.PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
+            // another buyer has row 3, seat 4
+            host.server.part(stubs.backend.ServiceHandlers.class).takenSeats.get("E11").add("3.4");
+        }
+        Activity main = cinema(R.string.telmeza_taskname);
+        assertTrue(host.screen(), main instanceof com.landatia.simple.plugins.telmeza.ui.main.TelmeZaMainActivity);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Popcorn week") && h.screen().contains("The Long Night")
+                && h.screen().contains("Star Garden")));
+        clickText(host.current(), "The Long Night");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.telmeza.ui.detail.TelmeZaDetailActivity
+                && h.screen().contains("18:00") && h.screen().contains("2D")));
+        clickText(host.current(), "Info");
+        host.settle();
+        androidx.fragment.app.DialogFragment info = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current())
+                .getSupportFragmentManager().findFragmentByTag("tag.programdescription");
+        assertTrue(host.screen(), info != null && findText(info.getDialog().getWindow().getDecorView(), "A night in the city that does not sleep.") != null);
+        info.getDialog().onBackPressed();
+        host.settle();
+        clickText(host.current(), "18:00");
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.telmeza.ui.main.TelmeZaSeatMapActivity);
+        com.landatia.library.seatmap.view.SeatMapView<?> map = host.current().findViewById(R.id.seatMap);
+        assertTrue(host.screen(), host.waitFor(h -> map.getMap() != null && h.screen().contains("Corvin Cinema")));
+        host.settle();
+        tapSeat(map, "3.4");
+        String dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        assertTrue(dialogs, dialogs.contains(host.app.getString(R.string.cinema_program_map_dialog_seat_taken)));
+        assertTrue(dialogs, com.landatia.simple.framework.ui.card.CardSteps.tap(host, host.app.getString(android.R.string.ok)));
+        // row 5, seats 2 and 3 leave seat 1 empty on its own: the app says what it checks
+        View buy = host.current().findViewById(R.id.buyFab);
+        assertTrue(host.screen(), tapSeat(map, "5.2").isSelected && tapSeat(map, "5.3").isSelected && buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        host.settle();
+        dialogs = com.landatia.simple.framework.ui.card.CardSteps.dialogs();
+        assertTrue(dialogs, dialogs.contains("single empty seat")
+                && dialogs.contains(host.app.getString(com.landatia.simple.plugins.telmeza.R.string.telmeza_seatmap_selection_validitation)));
+        assertTrue(dialogs, com.landatia.simple.framework.ui.card.CardSteps.tap(host, host.app.getString(android.R.string.ok)));
+        // seats 3 and 4 instead, paid at their price with the password
+        assertTrue(host.screen(), !tapSeat(map, "5.2").isSelected && tapSeat(map, "5.4").isSelected && buy.isShown() && buy.isEnabled());
+        buy.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.PaymentActivity
+                && h.screen().contains("Salary card")));
+        assertTrue(host.screen(), host.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("3600Ft"));
+        clickText(host.current(), "Salary card");
+        host.settle();
+        android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText field = password.findViewById(com.landatia.simple.framework.R.id.passwordInputPassword);
+        View pay = password.findViewById(com.landatia.simple.framework.R.id.positiveButton);
+        assertTrue(host.screen(), field.isShown() && pay.isShown() && pay.isEnabled());
+        field.setText("Secret123");
+        pay.performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity));
+        // the result lists the two seats paid, and the server has taken them
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Row 5 Seat 3") && h.screen().contains("Row 5 Seat 4")
+                && h.screen().replaceAll("[\\s\\u00a0\\u202f]", "").contains("Paid:3600Ft")));
+        synchronized (host.server.state()) {
+            assertTrue(host.server.part(stubs.backend.ServiceHandlers.class).takenSeats.get("E11").containsAll(List.of("5.3", "5.4")));
+        }
     }
 
     /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */

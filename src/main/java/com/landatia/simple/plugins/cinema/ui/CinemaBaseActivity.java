@@ -120,7 +120,7 @@ public abstract class CinemaBaseActivity extends BasketDrawerActivity implements
 
     @Override
     public void setCinemaPrograms(List<CinemaEvents> programs) {
-        CinemaDataProviderFactory.getCinemaDataProvider().programList = programs;
+        CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).programList = programs;
     }
 
     @Override

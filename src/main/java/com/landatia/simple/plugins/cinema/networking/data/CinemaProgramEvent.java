@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.utils.DateUtil;
 import com.landatia.simple.plugins.bookline.networking.response.ParcelCreatorFactory;
+import com.landatia.simple.plugins.cinema.ui.CinemaBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class CinemaProgramEvent implements Parcelable{
      */
     public String getAudioText(){
 
-        CinemaDataProvider cinemaDataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider cinemaDataProvider = CinemaDataProviderFactory.getCinemaDataProvider(CinemaBaseActivity.navigator.getCinemaStoreId());
 
         // The provider may be null here, so it is checked before use.
         if (audioFlags != null && cinemaDataProvider != null && cinemaDataProvider.audioFilters != null) {
@@ -52,7 +53,7 @@ public class CinemaProgramEvent implements Parcelable{
      * Like getAudioText, only the first video flag is used.
      */
     public String getVideoFlag() {
-        CinemaDataProvider cinemaDataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider cinemaDataProvider = CinemaDataProviderFactory.getCinemaDataProvider(CinemaBaseActivity.navigator.getCinemaStoreId());
 
         if (videoFlags != null && cinemaDataProvider.videoFilters != null) {
 

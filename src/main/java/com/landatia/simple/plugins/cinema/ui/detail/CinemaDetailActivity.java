@@ -276,7 +276,7 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
         if (searchMode) {
             binding.parallaxContainer.setVisibility(View.VISIBLE);
         }
-        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
 
         // When the passed program has no venue list, the venues are taken from the cached copy
         // with the same id.
@@ -426,7 +426,7 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
     public final void setupTabs(HashMap pageCache) {
 
         // Without any cached venues the screen cannot build tabs, so it closes.
-        if (CinemaDataProviderFactory.getCinemaDataProvider().venueList == null || CinemaDataProviderFactory.getCinemaDataProvider().venueList.size() == 0) {
+        if (CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).venueList == null || CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).venueList.size() == 0) {
             finish();
             return;
         }

@@ -81,7 +81,7 @@ public class CinemaMainActivity extends CinemaBaseActivity {
         filterList = findViewById(R.id.filterList);
         filterList.setLayoutManager(new LinearLayoutManager(this));
 
-        this.dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        this.dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
         drawerLayout = findViewById(R.id.drawerLayout);
         // Sets up the shared element callback used when a program page opens. It is registered
         // before the start fragment is attached.

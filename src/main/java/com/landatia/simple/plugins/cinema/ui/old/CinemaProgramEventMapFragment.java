@@ -193,7 +193,7 @@ public class CinemaProgramEventMapFragment extends SeatMapBaseFragment<SeSeatMap
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cinema_program_event_map, container, false);
 
-		dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+		dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
 		setupSeatMap(binding.getRoot());
 
 		Paint selectablePaint = new Paint();

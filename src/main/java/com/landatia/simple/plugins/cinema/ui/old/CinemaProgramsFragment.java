@@ -119,7 +119,7 @@ public class CinemaProgramsFragment extends CinemaBaseListFragment<CinemaProgram
      * flags.
      */
     public final ArrayList<CinemaFlag> buildFlagList() {
-        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
         ArrayList<CinemaFlag> flagList = new ArrayList<>();
 
         ArrayList<String> videoFilters = selectedVideoFilters.size() > 0 ? selectedVideoFilters : new ArrayList<String>(dataProvider.videoFilters.keySet());
@@ -137,7 +137,7 @@ public class CinemaProgramsFragment extends CinemaBaseListFragment<CinemaProgram
     public final void loadPrograms() {
         if (filterMode == 1) {
             // cached programs are reused for at most 12 minutes
-            if (programList == null || programList.size() == 0 || Calendar.getInstance().getTimeInMillis() - CinemaDataProviderFactory.getCinemaDataProvider().downloadDateTime > 720000L) {
+            if (programList == null || programList.size() == 0 || Calendar.getInstance().getTimeInMillis() - CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).downloadDateTime > 720000L) {
                 getAdapter().clear();
                 // The consumer with code 1 runs on subscribe and the one with code 0 receives the
                 // result, both on the main thread.
@@ -249,7 +249,7 @@ public class CinemaProgramsFragment extends CinemaBaseListFragment<CinemaProgram
     public void onStart() {
         super.onStart();
         setActionBarTitle(listType != 0 ? getString(R.string.cinema_search_all_program_title) : "");
-        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
         programList = dataProvider.programList;
         // Without venues the filter adapter cannot be built, so base data is loaded first and
         // programs are loaded later by the callback.
@@ -370,7 +370,7 @@ public class CinemaProgramsFragment extends CinemaBaseListFragment<CinemaProgram
 
     @Override
     public void onFilterChecked(int position, Object value, boolean isChecked) {
-        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin());
         if(value instanceof CinemaVenue) {
             if (isChecked) {
                 selectedVenues.add((CinemaVenue) value);

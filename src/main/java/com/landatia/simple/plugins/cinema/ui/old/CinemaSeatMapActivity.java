@@ -71,7 +71,7 @@ public class CinemaSeatMapActivity extends CinemaBaseActivity {
         showProgramEventMap(event, programTitle);
 
         if (event != null) {
-            CinemaVenue currentVenue = CinemaDataProviderFactory.getCinemaDataProvider().getVenueById(event.venueId);
+            CinemaVenue currentVenue = CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).getVenueById(event.venueId);
 
             if (currentVenue != null) {
                 // One screen event for the venue, when known, and another for the title.

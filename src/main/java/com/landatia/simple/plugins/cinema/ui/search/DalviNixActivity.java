@@ -161,7 +161,7 @@ public class DalviNixActivity extends CinemaBaseActivity {
             this.query = query;
             suggestions.clear();
             final String lowerQuery = query != null ? query.toLowerCase(Locale.getDefault()) : "";
-            for (CinemaEvents program : CinemaDataProviderFactory.getCinemaDataProvider().programList) {
+            for (CinemaEvents program : CinemaDataProviderFactory.getCinemaDataProvider(getPlugin()).programList) {
                 if (!TextUtils.isEmpty(program.title)
                         && program.title.toLowerCase(Locale.getDefault()).contains(lowerQuery)) {
                     suggestions.add(program);

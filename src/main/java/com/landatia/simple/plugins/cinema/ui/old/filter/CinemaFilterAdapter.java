@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.CallbackDispatcher;
 
+import com.landatia.simple.framework.base.interfaces.IBaseActivity;
 import com.landatia.simple.plugins.cinema.R;
 import com.landatia.simple.plugins.cinema.networking.data.CinemaDataProvider;
 import com.landatia.simple.plugins.cinema.networking.data.CinemaDataProviderFactory;
@@ -74,7 +75,7 @@ public class CinemaFilterAdapter extends RecyclerView.Adapter<ViewHolder> {
         this.items.clear();
         this.items.add(this.dateItem);
         this.items.add(this.separatorItem);
-        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider();
+        CinemaDataProvider dataProvider = CinemaDataProviderFactory.getCinemaDataProvider(((IBaseActivity) this.context).getPlugin());
 
         if (dataProvider.videoFilters != null) {
             for (Map.Entry<String, String> entry : dataProvider.videoFilters.entrySet()) {
