@@ -439,13 +439,13 @@ public final class ServiceHandlers {
         bookCatalogue();
 
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);
-        addProgram("P1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
-        addProgram("P2", "Star Garden", "Animation", 94, "K6", "PREMIER", "A garden grows among the stars.");
+        addProgram("1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
+        addProgram("2", "Star Garden", "Animation", 94, "K6", "PREMIER", "A garden grows among the stars.");
         long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
                 .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
-        addEvent("P1", "E11", venue, tomorrow + 18 * 3_600_000L);
-        addEvent("P1", "E12", venue, tomorrow + 20 * 3_600_000L);
-        addEvent("P2", "E21", venue, tomorrow + 17 * 3_600_000L);
+        addEvent("1", "E11", venue, tomorrow + 18 * 3_600_000L);
+        addEvent("1", "E12", venue, tomorrow + 20 * 3_600_000L);
+        addEvent("2", "E21", venue, tomorrow + 17 * 3_600_000L);
     }
 
     public JsonObject addVenue(String id, String name, String city, String street, double lat, double lon) {

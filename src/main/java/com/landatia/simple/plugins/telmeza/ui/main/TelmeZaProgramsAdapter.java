@@ -71,14 +71,14 @@ public class TelmeZaProgramsAdapter extends CinemaProgramsAdapter<TelmeZaProgram
 
     @Override
     public long getItemId(int position) {
-        // The ad row's stable id is the first message's id; it must not collide with the hashes
-        // of the program ids.
+        // The ad row's stable id is the first message's id; it must not collide with program ids
+        // parsed from item ids.
         if (ads != null && ads.size() > 0 && position == 0) {
             return ((Message) ads.get(0)).getId();
         }
         position -= (ads != null && ads.size() > 0) ? 1 : 0;
-        // Program ids are strings (e.g. "P1"), so their hash is the stable id.
-        return items.get(position).id.hashCode();
+        // Item ids must be numeric strings, or parseLong throws.
+        return Long.parseLong(items.get(position).id);
     }
 
     @Override
