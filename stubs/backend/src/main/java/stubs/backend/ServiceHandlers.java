@@ -478,6 +478,7 @@ public final class ServiceHandlers {
         program.addProperty("title", title);
         program.addProperty("name", title);
         program.addProperty("origTitle", title);
+        program.addProperty("imdbId", String.format("tt%07d", programs.size() + 1));
         program.add("genres", strings(genre));
         program.addProperty("length", Integer.toString(minutes));
         program.addProperty("age", age);
@@ -552,6 +553,7 @@ public final class ServiceHandlers {
         String[] rowSeat = parts[1].split("\\.");
         JsonObject storeData = new JsonObject();
         storeData.addProperty("programId", found[0].get("id").getAsString());
+        storeData.addProperty("remoteProgramId", found[0].get("imdbId").getAsString());
         storeData.addProperty("title", found[0].get("title").getAsString());
         storeData.addProperty("venue", venue == null ? null : venue.get("name").getAsString());
         storeData.addProperty("address", venue == null ? null : venue.get("street").getAsString());

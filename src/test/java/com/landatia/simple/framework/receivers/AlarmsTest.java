@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.landatia.simple.framework.ui.payment.finish.PaymentFinishActivity;
 import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.cinema.R;
 import com.landatia.simple.plugins.cinema.receivers.CinemaBroadcastReceiver;
+import com.landatia.simple.plugins.cinema.ui.dialogs.CinemaDialogActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J52 a plugin's reminder alarm: a cinema ticket bought from the dashboard card; its plugin asks SimpleAlarmManager
- * for the reminder, the alarm receiver schedules it, the device's alarm clock fires it and the plugin shows it.
+ * for the reminder, the alarm receiver schedules it, the device's alarm clock fires it and the plugin shows it; its dialog
+ * hands the film's link to Facebook.
  */
 @RunWith(HostTestRunner.class)
 public class AlarmsTest {
@@ -126,7 +129,22 @@ public class AlarmsTest {
         NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         String message = host.app.getString(R.string.cinema_notification_message);
-        assertNotNull(shown.stream().filter(n -> message.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
-                .findFirst().orElse(null));
+        Notification reminder = shown.stream().filter(n -> message.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))))
+                .findFirst().orElse(null);
+        assertNotNull(reminder);
+
+        // the user taps it: the dialog offers to share the film on Facebook, which gets the film's link
+        host.start(shadowOf(reminder.contentIntent).getSavedIntent());
+        assertTrue(host.screen(), host.current() instanceof CinemaDialogActivity);
+        View share = host.current().findViewById(R.id.shareOnFacebook);
+        assertTrue(host.screen(), share.isShown() && share.isEnabled());
+        // INTERNET is an install-time permission of the manifest: the system has granted it
+        shadowOf(host.app).grantPermissions(android.Manifest.permission.INTERNET);
+        share.performClick();
+        Intent handedOver = shadowOf(host.app).getNextStartedActivity();
+        assertNotNull("nothing handed to Facebook", handedOver);
+        assertEquals("com.facebook.FacebookActivity", handedOver.getComponent().getClassName());
+        assertEquals("http://cinema-share.example/tt0000001",
+                handedOver.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link"));
     }
 }
