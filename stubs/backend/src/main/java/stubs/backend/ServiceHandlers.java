@@ -441,6 +441,8 @@ public final class ServiceHandlers {
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);
         addProgram("1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
         addProgram("2", "Star Garden", "Animation", 94, "K6", "PREMIER", "A garden grows among the stars.");
+        // The Long Night has a trailer on this server (see program); Star Garden has none
+        programs.get("1").addProperty("trailerUrl", "trailers/1");
         long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
                 .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         addEvent("1", "E11", venue, tomorrow + 18 * 3_600_000L);
@@ -688,6 +690,10 @@ public final class ServiceHandlers {
         JsonObject program = programs.get(ApiCall.string(call.data, "programId"));
         if (program == null) {
             throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        // a trailer on this server (a path) gets the server's address, known once it listens
+        if (program.has("trailerUrl") && !program.get("trailerUrl").getAsString().startsWith("http")) {
+            program.addProperty("trailerUrl", call.state.url(program.get("trailerUrl").getAsString()));
         }
         return program;
     }

@@ -83,6 +83,23 @@ public class CinemaBrowseTest {
         // the film's two showings at its cinema
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("18:00") && h.screen().contains("20:00")));
         assertTrue(host.screen(), host.screen().contains("Corvin Cinema"));
+        // the film has a trailer: its play button shows, and a tap on it opens the trailer
+        View play = host.current().findViewById(R.id.trailerButton);
+        assertTrue(host.screen(), host.waitFor(h -> play.isShown() && play.getHeight() >= 48 * h.app.getResources().getDisplayMetrics().density
+                && ((View) play.getParent()).isClickable()));
+        // a tap on the play button lands on the image area around it
+        View area = (View) play.getParent();
+        assertTrue(area.isShown() && area.isEnabled());
+        area.performClick();
+        android.content.Intent trailer = org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity();
+        assertTrue("no trailer opened", trailer != null && android.content.Intent.ACTION_VIEW.equals(trailer.getAction())
+                && (host.server.baseUrl() + "trailers/1").equals(trailer.getDataString()));
+        // Star Garden has none: no play button
+        host.current().onBackPressed();
+        host.settle();
+        clickText(host.current(), "Star Garden");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("17:00") && !h.current().findViewById(R.id.trailerButton).isShown()));
     }
 
     /** J94: the app bar's Info on a film with no release countries (the stand-in's films) shows the film's details. */
