@@ -3,7 +3,9 @@
  *
  * Cinema (CinemaApi, POST mg/api/sendRequest, store CINEMA/CCITY): getBasedata, getTopPrograms,
  * getPrograms, getProgram, getEvents, getProgramVenues, getEventSeats, answered from the venues,
- * programs and their events held below (tests add their own with addProgram/addEvent).
+ * programs and their events held below (tests add their own with addProgram/addEvent). A film with a
+ * review (addReview) has a criticismUrl on this server: GET mg/api/cinema/review/<program id> answers
+ * its review as ProgramReviewLoader reads it (CinemaReview: title, criticism).
  *
  * Book shop (BooklineApi, sendRequest store BOOK): getBaseData (categories), getTopProductList,
  * getProductList (by category and/or search text, paged), getProduct; basket items "<id>.<type>"
@@ -50,6 +52,8 @@ public final class ServiceHandlers {
     public final Map<String, JsonObject> programs = new LinkedHashMap<>();
     /** Events (showings, the app's CinemaProgramEvent JSON) by program id. */
     public final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+    /** Reviews (the app's CinemaReview JSON: title, criticism) by program id. */
+    public final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     /** Taken seats ("row.col") by event id. */
     public final Map<String, List<String>> takenSeats = new LinkedHashMap<>();
     /** The app's Error code for a seat that another has taken. */
@@ -422,6 +426,7 @@ public final class ServiceHandlers {
         server.command("getEvents", this::cinemaEvents);
         server.command("getProgramVenues", this::cinemaProgramVenues);
         server.command("getEventSeats", this::cinemaEventSeats);
+        server.get("mg/api/cinema/review/*", this::cinemaReview);
         server.part(PaymentHandlers.class).pricer("CINEMA", this::priceSeat);
         server.part(PaymentHandlers.class).onPaid("CINEMA", this::seatsPaid);
         server.part(PaymentHandlers.class).pricer("CCITY", this::priceSeat);
@@ -441,6 +446,7 @@ public final class ServiceHandlers {
         JsonObject venue = addVenue("1", "Corvin Cinema", "Budapest", "Corvin köz 1.", 47.4857, 19.0708);
         addProgram("1", "The Long Night", "Drama", 128, "K12", "NORMAL", "A night in the city that does not sleep.");
         addProgram("2", "Star Garden", "Animation", 94, "K6", "PREMIER", "A garden grows among the stars.");
+        addReview("2", "A gentle wonder", "<i>Star Garden</i> takes its time, and every frame of its garden is worth it.");
         long tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
                 .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         addEvent("1", "E11", venue, tomorrow + 18 * 3_600_000L);
@@ -493,6 +499,15 @@ public final class ServiceHandlers {
         programs.put(id, program);
         events.put(id, new ArrayList<>());
         return program;
+    }
+
+    /** Gives a program a review: its details then carry the criticismUrl that serves it. */
+    public JsonObject addReview(String programId, String title, String criticism) {
+        JsonObject review = new JsonObject();
+        review.addProperty("title", title);
+        review.addProperty("criticism", criticism);
+        reviews.put(programId, review);
+        return review;
     }
 
     public JsonObject addEvent(String programId, String eventId, JsonObject venue, long date) {
@@ -709,7 +724,21 @@ public final class ServiceHandlers {
         if (programVenues.size() > 0) {
             data.add("venue", programVenues.get(0));
         }
+        if (reviews.containsKey(program.get("id").getAsString())) {
+            data.addProperty("criticismUrl", call.state.url("mg/api/cinema/review/" + program.get("id").getAsString()));
+        }
         return call.okData(data);
+    }
+
+    /** GET a film's criticismUrl: its review, the fields of CinemaReview. */
+    private JsonObject cinemaReview(ApiCall call) {
+        JsonObject review = reviews.get(call.path.substring("cinema/review/".length()));
+        if (review == null) {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        }
+        JsonObject response = ApiCall.ok();
+        review.entrySet().forEach(e -> response.add(e.getKey(), e.getValue().deepCopy()));
+        return response;
     }
 
     /**

@@ -110,6 +110,30 @@ public class CinemaBrowseTest {
                 && dateTitle.getTop() < findText(details, "2026-12-01").getTop());
     }
 
+    /** Issue 68: a reviewed film's Info has its review beside the details, with the review's title and text. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void aReviewedFilmsInfoShowsItsReview() {
+        cinema();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Star Garden")));
+        clickText(host.current(), "Star Garden");
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("17:00")));
+        View menuInfo = findText(host.current().getWindow().getDecorView(), "Info");
+        assertTrue(host.screen(), menuInfo != null && menuInfo.isShown() && menuInfo.isEnabled());
+        menuInfo.performClick();
+        host.settle();
+        androidx.fragment.app.DialogFragment info = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current())
+                .getSupportFragmentManager().findFragmentByTag("tag.programdescription");
+        View details = info == null ? null : info.getDialog().getWindow().getDecorView();
+        View reviews = details == null ? null : findText(details, host.app.getString(R.string.cinema_program_detail_review_subtitle));
+        while (reviews != null && !reviews.isClickable()) reviews = (View) reviews.getParent();
+        assertTrue(host.screen(), reviews != null && reviews.isShown() && reviews.isEnabled());
+        reviews.performClick();
+        assertTrue(host.screen(), host.waitFor(h -> findText(details, "A gentle wonder") != null
+                && findText(details, "Star Garden takes its time, and every frame of its garden is worth it.") != null));
+    }
+
     /**
      * Issue 65: the Telmeza cinemas (CCITY), card to result: the ad and the films, a film with its Info and a showing;
      * a taken seat and two seats that leave a single empty one are refused; two seats are paid at their price, the

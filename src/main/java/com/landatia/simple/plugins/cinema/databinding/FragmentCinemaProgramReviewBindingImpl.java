@@ -116,8 +116,8 @@ public class FragmentCinemaProgramReviewBindingImpl extends FragmentCinemaProgra
                 }
 
 
-                // read Html.fromHtml(review.criticism)
-                reviewCriticismSpan = Html.fromHtml(criticism);
+                // read Html.fromHtml(review.criticism); none while the review loads, the text stays empty
+                reviewCriticismSpan = (criticism != null) ? Html.fromHtml(criticism) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
