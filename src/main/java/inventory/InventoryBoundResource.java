@@ -48,6 +48,9 @@ public final class InventoryBoundResource extends NetworkBoundResource {
       default: {
          InventoryRepository repository = (InventoryRepository)this.owner;
          InventoryRepository.populateInventory(repository, repository.dataSource.getInventory(null, (List)this.param), InventoryItemType.ticket, 0);
+         // the stored tickets only stand in until the network answers: a list opened meanwhile loads them again
+         // rather than showing what memory holds before that answer (a ticket just bought)
+         repository.setTicketDirty();
          return repository.tickets;
       }
       }

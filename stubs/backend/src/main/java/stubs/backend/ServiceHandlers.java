@@ -570,13 +570,41 @@ public final class ServiceHandlers {
         return prodice;
     }
 
-    /** A paid cinema basket takes its seats. */
+    /** A paid cinema basket takes its seats and hands each out as the plugin's ticket. */
     private void seatsPaid(BackendState.User user, JsonObject basket, JsonObject transaction) {
         for (JsonElement prodice : basket.getAsJsonArray("prodices")) {
             String[] parts = seatOf(ApiCall.string(prodice.getAsJsonObject(), "prodiceId"));
             if (parts != null && takenSeats.containsKey(parts[0]) && !takenSeats.get(parts[0]).contains(parts[1])) {
                 takenSeats.get(parts[0]).add(parts[1]);
             }
+            if (parts != null && ApiCall.string(prodice.getAsJsonObject(), "storeData") != null) {
+                seatTickets(user, basket, prodice.getAsJsonObject(), parts);
+            }
+        }
+    }
+
+    /**
+     * The tickets of a paid seat's order items in the user's inventory ("ticket" items of the basket's plugin): the
+     * seat's storeData (CinemaInventoryStoreData) and a CinemaInventoryOrderData with the ticket's code.
+     */
+    private void seatTickets(BackendState.User user, JsonObject basket, JsonObject prodice, String[] parts) {
+        String storeData = ApiCall.string(prodice, "storeData");
+        String film = com.google.gson.JsonParser.parseString(storeData).getAsJsonObject().get("title").getAsString();
+        String[] rowSeat = parts[1].split("\\.");
+        for (JsonElement orderItem : prodice.getAsJsonArray("orderItems")) {
+            long itemId = orderItem.getAsJsonObject().get("id").getAsLong();
+            JsonObject order = new JsonObject();
+            order.addProperty("ticketId", parts[0] + "-" + rowSeat[0] + "-" + rowSeat[1] + "-" + itemId);
+            order.addProperty("row", rowSeat[0]);
+            order.addProperty("seat", rowSeat[1]);
+            order.addProperty("altCode", ApiCall.string(orderItem.getAsJsonObject(), "publicId"));
+            order.addProperty("barcodeType", "QR_CODE");
+            order.addProperty("itemKey", order.get("ticketId").getAsString());
+            JsonObject item = server.part(InventoryHandlers.class)
+                    .addItem(user, ApiCall.string(basket, "plugin"), "ticket", film, 1, storeData, order.toString());
+            item.addProperty("storeId", ApiCall.string(basket, "storeId"));
+            item.addProperty("prodiceId", ApiCall.string(prodice, "prodiceId"));
+            item.addProperty("unitValue", prodice.get("unitValue").getAsDouble());
         }
     }
 

@@ -184,6 +184,17 @@ public class CinemaBrowseTest {
         synchronized (host.server.state()) {
             assertTrue(host.server.part(stubs.backend.ServiceHandlers.class).takenSeats.get("E11").containsAll(List.of("5.3", "5.4")));
         }
+        // "Show my ticket" lists the showing's two tickets, which open with each seat and its code
+        View show = findText(host.current().getWindow().getDecorView(), host.app.getString(R.string.cinema_dialog_show_ticket));
+        assertTrue(host.screen(), show != null && show.isShown() && show.isEnabled());
+        show.performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.ticket.list.TicketListActivity
+                && h.screen().contains("The Long Night") && h.screen().contains("Corvin Cinema") && h.screen().contains("18:00")
+                && h.screen().contains("2 pcs")));
+        clickText(host.current(), "The Long Night");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.ticket.detail.TicketDetailActivity
+                && h.screen().contains("Row 5 Seat 3") && h.screen().contains("Row 5 Seat 4")
+                && h.screen().contains("E11-5-3-") && h.screen().contains("E11-5-4-")));
     }
 
     /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */
