@@ -24,7 +24,7 @@ class BarcodePagerAdapter(private val fragment: TicketDetailFragment,
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = ViewTicketDetailBarcodeBinding.inflate(LayoutInflater.from(container.context), container, false)
         val ticket = items[position]
-        binding.ticketAmount = items.size
+        binding.ticketAmount = 1
         // Sized like the single ticket barcode: a QR code square, any other format wide.
         binding.barcodeView.setBarcodeParams(BarcodeParams(ticket.ticketId, ticket.barcodeFormat.toString(),
                 ticket.getTicketBarcodeTitle(true),

@@ -236,6 +236,11 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.ticket.detail.TicketDetailActivity
                 && h.screen().contains("Row 5 Seat 3") && h.screen().contains("Row 5 Seat 4")
                 && h.screen().contains("E11-5-3-") && h.screen().contains("E11-5-4-")));
+        // the group's barcode pager shows the first ticket's barcode
+        ViewGroup pager = host.current().findViewById(com.landatia.simple.framework.R.id.barcodePager);
+        assertTrue(host.screen(), host.waitFor(h -> pager.getChildCount() > 0
+                && pager.getChildAt(0).findViewById(com.landatia.library.barcode.R.id.barcodeImageView).isShown()
+                && pager.getChildAt(0).findViewById(com.landatia.library.barcode.R.id.barcodeImageView).getHeight() > 0));
     }
 
     /** The 18:00 showing of The Long Night: its seat map, loaded and drawn. */
