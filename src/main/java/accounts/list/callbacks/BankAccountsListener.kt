@@ -21,8 +21,8 @@ class BankAccountsListener(private val viewModel: AccountsListViewModel,
 				if (list != null) {
 					viewModel.bankAccounts.postValue(list)
 				}
-				// Reads the current value, which may still predate the list just posted.
-				viewModel.uiModel.isEmpty = viewModel.bankAccounts.value.isNullOrEmpty()
+				// Emptiness follows the incoming list, or the current value when no list arrives.
+				viewModel.uiModel.isEmpty = (list ?: viewModel.bankAccounts.value).isNullOrEmpty()
 				// Change listening starts after the first load is handled.
 				viewModel.listenToChanges()
 			}
