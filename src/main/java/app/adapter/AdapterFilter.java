@@ -105,7 +105,7 @@ public final class AdapterFilter extends Filter {
                     List allItems = adapter.allItems;
                     // Both sides are lower-cased and stripped of combining marks after NFD, so
                     // eligibility is checked on accent-free text.
-                    if (allItems != null & allItems.size() > 0) {
+                    if (allItems != null && allItems.size() > 0) {
                         for (int i = 0; i < adapter.allItems.size(); i++) {
                             if (adapter.isEligible(Normalizer.normalize(adapter.allItems.get(i).toString().toString().toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", ""), Normalizer.normalize(constraint.toString().toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", ""))) {
                                 values.add(adapter.allItems.get(i));
@@ -124,9 +124,8 @@ public final class AdapterFilter extends Filter {
                 if (constraint != null) {
                     GooglePlacesAutoCompleteAdapter adapter = (GooglePlacesAutoCompleteAdapter) this.target;
                     ArrayList<GooglePlacesAutoCompleteAdapter.PlaceDescriptor> places = GooglePlacesAutoCompleteAdapter.autocomplete(constraint.toString());
-                    // resultList is replaced here, off the main thread, before publishResults
-                    // notifies the adapter.
-                    adapter.resultList = places;
+                    // resultList is replaced in publishResults, on the main thread, before the
+                    // adapter is notified.
                     filterResults.values = places;
                     filterResults.count = places.size();
                 }
@@ -160,6 +159,9 @@ public final class AdapterFilter extends Filter {
             break;
             default:
             // Zero or null results invalidate the list instead of just refreshing it.
+            if ((results != null) && (results.values != null)) {
+                ((GooglePlacesAutoCompleteAdapter) this.target).resultList = (ArrayList<GooglePlacesAutoCompleteAdapter.PlaceDescriptor>) results.values;
+            }
             if ((results != null) && (results.count > 0)) {
                 ((GooglePlacesAutoCompleteAdapter) this.target).notifyDataSetChanged();
             } else {
