@@ -223,6 +223,7 @@ class CallbackDispatcher(
                         }
                     }
                 }
+                true
             }
         }
     }
