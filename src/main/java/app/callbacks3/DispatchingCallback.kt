@@ -105,7 +105,7 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
         val addressValidator = first as AddressValidator
         val addressFieldType = second as AddressFieldType
         val fieldValue = third as String
-        addressValidator.fieldChanged(addressFieldType, fieldValue, false).subscribe(emitter::onNext)
+        addressValidator.fieldChanged(addressFieldType, fieldValue, false).subscribe(emitter::onNext, emitter::onError, emitter::onComplete)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -213,11 +213,11 @@ class DispatchingCallback(private val first: Any?, private val second: Any?, pri
             activity.presenter.updateParkingZone(parkingZone, true, false)
             emitter.onComplete()
         } else {
-            // With a location but no zone the stored zone is cleared; this branch never completes
-            // the emitter.
+            // With a location but no zone the stored zone is cleared and the emitter is completed.
             if (parkingZone == null) {
                 activity.presenter.clearParkingZone(location)
                 activity.presenter.updateParkingZone(null, false, false)
+                emitter.onComplete()
             } else {
                 // The emitter is handed to the observer, which finishes it when the nearby zone
                 // lookup ends.
