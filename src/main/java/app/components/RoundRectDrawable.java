@@ -42,8 +42,8 @@ public final class RoundRectDrawable extends Drawable {
         {
             float vertical = CardMath.getVerticalShadowMultiplier(radius, shadowSize, preventCornerOverlap);
             float horizontal = preventCornerOverlap
-                    ? (float) ((1 - CardMath.cornerRatio) * shadowSize + radius)
-                    : radius;
+                    ? (float) (shadowSize + (1 - CardMath.cornerRatio) * radius)
+                    : shadowSize;
             insetBounds.inset((int) Math.ceil(horizontal), (int) Math.ceil(vertical));
             rect.set(insetBounds);
         }
