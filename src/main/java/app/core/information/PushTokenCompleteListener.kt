@@ -18,7 +18,9 @@ class PushTokenCompleteListener(private val activity: InformationActivity, val k
         when (kind) {
             // Kind 0 marks the token as absent after deletion. Every other kind requests the
             // current token again and passes it to the success listener.
-            0 -> informationActivity.binding.pushToken.text = informationActivity.getString(R.string.about_no_push_token)
+            0 -> if (task.isSuccessful) {
+                informationActivity.binding.pushToken.text = informationActivity.getString(R.string.about_no_push_token)
+            }
             else -> Firebase.messaging.token.addOnSuccessListener(informationActivity,SuccessAndPredicateListener(19,MergedCallback(informationActivity,17)))
         }
 
