@@ -15,6 +15,8 @@ import com.landatia.simple.framework.threedsecure.ChallengeError;
 import com.landatia.simple.framework.threedsecure.ThreeDSecureMessage;
 import com.landatia.simple.framework.threedsecure.ThreeDSecureResult;
 
+import java.io.IOException;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -61,8 +63,8 @@ public final class PaymentResultConsumer implements Consumer {
                 Throwable error = (Throwable) value;
                 engine.getClass();
 
-                // Only ClassCastException errors are retried; any other error is ignored here.
-                if (error instanceof ClassCastException) {
+                // Only ClassCastException and I/O errors are retried; any other error is ignored here.
+                if (error instanceof ClassCastException || error instanceof IOException) {
 
                     int attempts = engine.pollCounter.incrementAndGet();
 
