@@ -48,12 +48,13 @@ class InsuranceInventorySubscriber(
                 .observeOn(Schedulers.io())
 
         // Both sources fill their lists; the combined list is emitted once the merged stream ends
-        Observable.mergeDelayError(handleWithObservable, observableSwitchIfEmpty.map(MappingFunction(10, InventoryListMapper(groupamaInventory,
+        val disposable = Observable.mergeDelayError(handleWithObservable, observableSwitchIfEmpty.map(MappingFunction(10, InventoryListMapper(groupamaInventory,
                 1))))
                 .subscribeOn(Schedulers.io())
                 .doFinally(InventoryMergeAction(emitter, groupamaInventory, postamobilInventory))
                 .subscribe(FunctionConsumer(0, ResourceMapper.inventoryResourceConsumer),
                         FunctionConsumer(1, ResourceMapper.inventoryErrorHandler))
+        emitter.setDisposable(disposable)
     }
 
     init {
