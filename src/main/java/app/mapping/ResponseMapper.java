@@ -176,10 +176,10 @@ public final class ResponseMapper implements Function {
                     cardDataFromNfc = (BindableCardData) GsonSingleton.getInstance().fromJson(text, BindableCardData.class);
                 } catch (Exception e) {
                     Timber.e(e);
-                    cardDataFromNfc = bindableCardData;
+                    cardDataFromNfc = null;
                 }
-                // PARSE_ERROR is reported only when the parser returns null, which carries a null
-                // card.
+                // PARSE_ERROR is reported when the parser returns null or throws, which carries a
+                // null card.
                 if (cardDataFromNfc == null) {
                     cardByNfcDataHolder = new CardByNfcDataHolder(cardDataFromNfc, Status.PARSE_ERROR);
                 } else {
