@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.parking.networking.data.ParkingZone
 import com.landatia.simple.plugins.parking.networking.response.ParkingPrepareParkingResponse
 import com.landatia.simple.plugins.parking.ui.repeat.ParkingRepeatActivity
 import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -49,10 +50,10 @@ class ParkingRepeatStepHandler(
                 it as Pair<*, *>
                 val parkingZone = it.first as ParkingZone
                 val vehicle = activity.getVehicle((it.second as Resource<*>).data as UserData?)
-                // With no vehicle this stage yields null instead of a prepare request.
+                // With no vehicle this stage yields an empty source instead of a prepare request.
                 if (vehicle != null) {
                     activity.parkingService.prepareParking(parkingZone.zoneId, vehicle, parkingZone.maxParkingLength)
-                } else null
+                } else Observable.empty<Any>()
             }
             else -> {
                 it as Resource<*>
