@@ -18,7 +18,9 @@ class ParkingClosedSpaceResultListener(val activity: ParkingClosedSpaceActivity,
             0 -> if (result.resultCode() == Activity.RESULT_OK) {
                 activity.bindVehicle(result.data()!!.getParcelableExtra<Vehicle>("key.selectedVehicle"))
             }
-            else -> activity.bindParkingZone(result.data()!!.getParcelableExtra<ParkingZone>("key.selectedzone")!!)
+            else -> if (result.resultCode() == Activity.RESULT_OK) {
+                activity.bindParkingZone(result.data()!!.getParcelableExtra<ParkingZone>("key.selectedzone")!!)
+            }
         }
     }
 }
