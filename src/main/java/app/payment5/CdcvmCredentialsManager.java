@@ -41,7 +41,7 @@ public final class CdcvmCredentialsManager implements TransactionCredentialsMana
   public boolean hasValidCredentialsFor(TransactionCredentialsManager.Scope scope) {
     scope.ordinal();
     try {
-      return validator.g.getSingleUseKeyCount(validator.h) >= 0;
+      return validator.g.getSingleUseKeyCount(validator.h) > 0;
     } catch (InvalidInput error) {
       // A read failure counts as having no credentials instead of propagating.
       validator.a.d(error.getMessage());
