@@ -51,7 +51,7 @@ public final class SettingsPreferenceChangeListener implements SharedPreferences
         }
         //When the notification settings preference changes, open the system notification settings
         if (fragment.getString(R.string.preference_key_notification_settings).equals(key)) {
-            Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, fragment.context.getPackageName());
             fragment.startActivity(intent);
         }
