@@ -95,9 +95,12 @@ public final class ProfileStateConsumer implements Consumer {
                 Resource resource = (Resource) result;
                 switch (resource.status) {
                     case SUCCESS:
-                        // Only success is reported; the local list has already been changed before
+                        // The local list has already been changed before
                         // the request.
                         Toast.makeText(presenter.view.getContext(), R.string.vehicle_deleted, Toast.LENGTH_SHORT).show();
+                        break;
+                    case ERROR:
+                        presenter.view.showErrorDialog(com.landatia.simple.framework.networking.data.enums.Error.UNKNOWN, null);
                         break;
                     default:
                         break;
@@ -127,6 +130,9 @@ public final class ProfileStateConsumer implements Consumer {
                 switch (resource.status) {
                     case SUCCESS:
                         Toast.makeText(presenter.view.getContext(), R.string.address_deleted, Toast.LENGTH_SHORT).show();
+                        break;
+                    case ERROR:
+                        presenter.view.showErrorDialog(com.landatia.simple.framework.networking.data.enums.Error.UNKNOWN, null);
                         break;
                     default:
                         break;
