@@ -16,7 +16,7 @@ public final class CardMath {
      * Space above and below the content: the shadow times shadowMultiplier, plus the uncovered
      * part of the corner when corners must not overlap the content.
      */
-    public static float getVerticalShadowMultiplier(float shadowSize, float cornerRadius, boolean addPaddingForCorners)
+    public static float getVerticalShadowMultiplier(float cornerRadius, float shadowSize, boolean addPaddingForCorners)
     {
         if (addPaddingForCorners)
         {

@@ -109,10 +109,10 @@ class ReflectionAndJsonAdapter : kotlin.reflect.jvm.internal.impl.utils.DFS.Neig
         val maxShadowSize = shadowDrawable.shadowSize
 
         val horizontalShadow = if ((getSingleValueCoverView.payload as CardView).preventCornerOverlap)
-            ((1.0 - CardMath.cornerRatio) * maxShadowSize + radius).toFloat()
+            ((1.0 - CardMath.cornerRatio) * radius + maxShadowSize).toFloat()
         else
-            radius
-        // Rounded up so the shadow is never clipped; with corner overlap off, radius 4.2 gives 5.
+            maxShadowSize
+        // Rounded up so the shadow is never clipped; with corner overlap off, shadow size 4.2 gives 5.
         val horizontalPadding = Math.ceil(horizontalShadow.toDouble()).toInt()
 
         val verticalPadding = Math.ceil(CardMath.getVerticalShadowMultiplier(
