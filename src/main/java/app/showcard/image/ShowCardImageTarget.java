@@ -33,6 +33,9 @@ public final class ShowCardImageTarget extends BitmapImageViewTarget {
      */
     @Override
     public final void setResource(Bitmap resource) {
+        if (resource == null) {
+            return;
+        }
         if (loader.front) {
             loader.data.setFrontImage(resource);
         } else {
