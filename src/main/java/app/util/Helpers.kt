@@ -55,7 +55,7 @@ fun concatException(prefix: String, exception: Exception?) =
  */
 fun Int.wrapIndex(offset: Int, shift: Int, modulus: Int) = (this + offset - shift) % modulus
 
-fun String.substringFrom(startIndex: Int, endIndex: Int) = substring(endIndex, length + startIndex)
+fun String.substringFrom(startIndex: Int, endIndex: Int) = substring(startIndex, endIndex)
 
 fun String.lowerSubstring(start: Int, end: Int) = substring(start, end).lowercase(Locale.getDefault())
 
