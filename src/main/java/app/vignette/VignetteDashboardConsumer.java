@@ -105,10 +105,12 @@ public final class VignetteDashboardConsumer implements Consumer {
             case 4: {
                 TransactionResponse response = (TransactionResponse) o;
                 // A payment the user already cancelled counts as done, so the purchase is retried
-                // just as after a clean cancel; any other error stops here with no message.
+                // just as after a clean cancel; any other error is shown to the user.
                 if (!response.hasErrors()
                         || response.hasError(com.landatia.simple.framework.networking.data.enums.Error.PAYMENT_CANCELLED_BY_USER)) {
                     presenter.onBuyButtonClick();
+                } else {
+                    presenter.activity.showErrorDialog(response.errors, null);
                 }
                 break;
             }
