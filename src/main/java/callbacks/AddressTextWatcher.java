@@ -62,8 +62,11 @@ public final class AddressTextWatcher extends SimpleTextWatcher {
             activity.disposables.add(disposable);
 
         } else {
-            // Shorter or non-autocomplete input is validated at once with no delay and no
-            // cancelling of earlier requests.
+            // Shorter or non-autocomplete input is validated at once with no delay; a pending
+            // delayed request for the same field is cancelled first.
+            if (activity.attachedFieldMap.containsKey(fieldType)) {
+                activity.attachedFieldMap.remove(fieldType).dispose();
+            }
             activity.disposables.add(activity.mPresenter.getAddressValidator().fieldChanged(AddressFieldType.valueOf(fieldType), s.toString(), lengthAfter == 0)
                     .compose(RxUtil.applyObservableSchedulers())
                     .subscribe(new AddressLoadCallback(activity, progress, 0), new CallbackConsumer(13)));
