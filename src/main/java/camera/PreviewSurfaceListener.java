@@ -27,8 +27,8 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        // These are kept so that onSurfaceTextureUpdated can rescale using the size from when the
-        // surface became available.
+        // These are kept so that onSurfaceTextureUpdated can rescale using the latest known size of
+        // the surface.
         viewWidth = width;
         viewHeight = height;
 
@@ -54,6 +54,8 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        viewWidth = width;
+        viewHeight = height;
         CameraSourcePreview.configureTransform(preview, width, height);
     }
 
