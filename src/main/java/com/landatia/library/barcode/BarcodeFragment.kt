@@ -41,6 +41,8 @@ class BarcodeFragment() : Fragment() {
 
     private var loadJob: Job? = null
 
+    private val loadJobs = mutableListOf<Job>()
+
     companion object {
         private const val BARCODE_PARAMS_LIST = "barcodeParamsList"
         private const val POSITION = "position"
@@ -114,6 +116,13 @@ class BarcodeFragment() : Fragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        loadJobs.forEach { it.cancel() }
+        loadJobs.clear()
+
+        super.onDestroyView()
+    }
+
     /**
      * バーコードとバーコード番号を表示。
      */
@@ -122,9 +131,8 @@ class BarcodeFragment() : Fragment() {
         val type: BarcodeFormat = try {
             BarcodeFormat.valueOf(barcodeParam.format)
         } catch (e: IllegalArgumentException) {
-            // The error view always reads entry 0, which matches here only in the single-barcode
-            // layout.
-            showError(root, BarcodeConstant.BARCODE_TYPE_NONE == barcodeParam.format)
+            // The error view reads the entry of this page.
+            showError(root, BarcodeConstant.BARCODE_TYPE_NONE == barcodeParam.format, barcodeParam)
             return
         }
 
@@ -137,6 +145,7 @@ class BarcodeFragment() : Fragment() {
         // バーコード画像を非同期で生成する
         loadJob = GlobalScope.launch(Dispatchers.Main) { BarcodeImageLoader(
                 barcodeImage, this@BarcodeFragment, root, barcodeParam, type).load(this) }
+        loadJob?.let { loadJobs.add(it) }
     }
 
     /**
@@ -144,6 +153,10 @@ class BarcodeFragment() : Fragment() {
      * @param isBarcodeTypeNone バーコード未発行か否か
      */
     fun showError(root: View, isBarcodeTypeNone: Boolean) {
+        showError(root, isBarcodeTypeNone, barcodeParamsList[0])
+    }
+
+    private fun showError(root: View, isBarcodeTypeNone: Boolean, barcodeParam: BarcodeParams) {
 
         // ProgressBarを非表示にする
         root.findViewById<ProgressBar>(R.id.progressBar).visibility = GONE
@@ -151,7 +164,7 @@ class BarcodeFragment() : Fragment() {
         root.findViewById<TextView>(R.id.barcodeText).visibility = VISIBLE
         root.findViewById<TextView>(R.id.barcodeHelp).visibility = VISIBLE
         root.findViewById<TextView>(R.id.barcodeText).text =
-                barcodeParamsList[0].number.formatBarcode()
+                barcodeParam.number.formatBarcode()
 
         // バーコード未発行
         if (isBarcodeTypeNone) {
@@ -164,9 +177,9 @@ class BarcodeFragment() : Fragment() {
         }
 
         // titleを表示
-        if (barcodeParamsList[0].title != null) {
+        if (barcodeParam.title != null) {
             root.findViewById<TextView>(R.id.barcodeTitle).visibility = VISIBLE
-            root.findViewById<TextView>(R.id.barcodeTitle).text = barcodeParamsList[0].title
+            root.findViewById<TextView>(R.id.barcodeTitle).text = barcodeParam.title
         }
     }
 
