@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,7 +22,7 @@ class BarcodeImageLoader(
 
     // Builds the bitmap on the IO dispatcher, then shows it with its number and title.
     suspend fun load(coroutineScope: CoroutineScope) {
-        // Any exception from generation or view lookup ends in updateProgress(view, false) instead
+        // Any exception other than cancellation from generation or view lookup ends in updateProgress(view, false) instead
         // of propagating.
         try {
             coroutineScope.async(
@@ -55,5 +56,6 @@ class BarcodeImageLoader(
                     if (params.title.isNotEmpty()) {
                         title.text = params.title }}}
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE }}
 }
