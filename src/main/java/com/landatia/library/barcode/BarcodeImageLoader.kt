@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 class BarcodeImageLoader(
     private val bitmapRef: Ref.ObjectRef<Bitmap?>,
@@ -25,13 +25,13 @@ class BarcodeImageLoader(
         // Any exception other than cancellation from generation or view lookup ends in updateProgress(view, false) instead
         // of propagating.
         try {
-            coroutineScope.async(
+            withContext(
                 Dispatchers.IO
             ) {
                 // A null number leaves the bitmap null, so nothing below is shown.
                 bitmapRef.element = params.number
                     ?.let { BarcodeGenerator.encodeAsBitmap(it, format, params.width, params.height) }
-            }.await()
+            }
             bitmapRef.element
                 ?.let {
                     view.findViewById<ProgressBar>(

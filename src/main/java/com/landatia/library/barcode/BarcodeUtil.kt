@@ -5,10 +5,13 @@ package com.landatia.library.barcode
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,9 +19,9 @@ import kotlinx.coroutines.withContext
 fun String?.formatBarcode(): String? =
     if (!this.isNullOrEmpty()) {
         val base = StringBuilder(this)
-        // Rounded group count: "1234567890" gives 10/4=2.5, rounded to 3, so two spaces: "1234
+        // Group count rounded up: "1234567890" gives 10/4=2.5, rounded up to 3, so two spaces: "1234
         // 5678 90".
-        val divs = (this.length / 4f).roundToInt()
+        val divs = ceil(this.length / 4f).toInt()
         for (i in 1 until divs) {
             // Each earlier insert shifts later positions by one, hence the (i - 1) offset.
             base.insert(i * 4 + (i - 1), " ")
@@ -28,19 +31,22 @@ fun String?.formatBarcode(): String? =
         ""
     }
 
+private val barcodeJobs = WeakHashMap<ImageView, Job>()
+
 fun ImageView.setBarcode(
     barcodeValue: String?,
     barcodeFormat: String? = BarcodeFormat.CODE_128.name,
     barcodeWidth: Int = 300,
     barcodeHeight: Int = 300
 ) {
+    barcodeJobs.remove(this)?.cancel()
     if (barcodeValue?.isNotEmpty() == true &&
         barcodeFormat?.isNotEmpty() == true) {
         // valueOf throws for a name that is not a BarcodeFormat constant; this call sits outside
         // the try below.
         val format = BarcodeFormat.valueOf(barcodeFormat)
         val bitmap = Ref.ObjectRef<Bitmap?>()
-        GlobalScope.launch(Dispatchers.Main) {
+        barcodeJobs[this] = GlobalScope.launch(Dispatchers.Main) {
             bitmap.element = withContext(Dispatchers.IO) {
                 try {
                     val size = if (format == BarcodeFormat.DATA_MATRIX) {
@@ -52,6 +58,8 @@ fun ImageView.setBarcode(
                     }
                     BarcodeGenerator.encodeAsBitmap(barcodeValue, format, size.first, size.second)
                 } catch (iae: IllegalArgumentException) {
+                    null
+                } catch (we: WriterException) {
                     null
                 }
             }
