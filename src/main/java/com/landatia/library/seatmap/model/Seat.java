@@ -172,8 +172,8 @@ public class Seat implements Parcelable {
         // after the loop.
         boundingRectLeft = Float.MAX_VALUE;
         boundingRectTop = Float.MAX_VALUE;
-        boundingRectWidth = Float.MIN_VALUE;
-        boundingRectHeight = Float.MIN_VALUE;
+        boundingRectWidth = -Float.MAX_VALUE;
+        boundingRectHeight = -Float.MAX_VALUE;
 
         for (int i = 0; i < vertices.length / 2; i++) {
             if (this.boundingRectLeft > vertices[i*2]) {
