@@ -152,7 +152,9 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
 
         paintSectorStroke = new Paint();
         paintSectorStroke.setStyle(Paint.Style.STROKE);
-        paintSectorStroke.setColor(((ColorDrawable) getBackground()).getColor());
+        if (getBackground() instanceof ColorDrawable) {
+            paintSectorStroke.setColor(((ColorDrawable) getBackground()).getColor());
+        }
         paintSectorStroke.setStrokeWidth(5);
         paintSectorStroke.setAntiAlias(true);
 
@@ -408,8 +410,7 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
     }
 
     public void onSeatClicked(T seat, PriceCategory priceCategory) {
-        // getSectorBySeat calls seats.contains on every sector, so each sector must have a
-        // non-null seats set.
+        // getSectorBySeat calls seats.contains on every sector whose seats set is non-null.
         Sector<T> sector = getSectorBySeat(seat);
         if (sector == null){
             new AlertDialog.Builder(getContext()).setMessage(getContext().getString(R.string.cinema_error_false_seat)).setPositiveButton(android.R.string.ok, null).show();
@@ -588,11 +589,12 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
             // decorator vertices; the minimum is taken as the origin.
             mapWidth = mapHeight = Integer.MIN_VALUE;
             for (Sector<T> sector : sectors) {
-                // Every sector must have non-null bounds here, unlike in onDraw, which skips null
-                // bounds.
-                for (int i = 0; i < sector.bounds.length / 2; ++i) {
-                    if (mapWidth < sector.bounds[i * 2]) mapWidth = sector.bounds[i * 2];
-                    if (mapHeight < sector.bounds[i * 2 + 1]) mapHeight = sector.bounds[i * 2 + 1];
+                // Sectors with null bounds are skipped here, as in onDraw.
+                if (sector.bounds != null) {
+                    for (int i = 0; i < sector.bounds.length / 2; ++i) {
+                        if (mapWidth < sector.bounds[i * 2]) mapWidth = sector.bounds[i * 2];
+                        if (mapHeight < sector.bounds[i * 2 + 1]) mapHeight = sector.bounds[i * 2 + 1];
+                    }
                 }
 
                 if (!sector.isHidingSeats && sector.seats != null && sector.seats.size() > 0) {
@@ -615,11 +617,13 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
                     clickableSectors.add(sector);
                 }
             }
-            // map.decorators must be non-null here, although onDraw tolerates null.
-            for (Decorator decorator : map.decorators) {
-                for (int i = 0; i < decorator.bounds.length / 2; ++i) {
-                    if (mapWidth < decorator.bounds[i * 2]) mapWidth = decorator.bounds[i * 2];
-                    if (mapHeight < decorator.bounds[i * 2 + 1]) mapHeight = decorator.bounds[i * 2 + 1];
+            // A null map.decorators is tolerated here, as in onDraw.
+            if (map.decorators != null) {
+                for (Decorator decorator : map.decorators) {
+                    for (int i = 0; i < decorator.bounds.length / 2; ++i) {
+                        if (mapWidth < decorator.bounds[i * 2]) mapWidth = decorator.bounds[i * 2];
+                        if (mapHeight < decorator.bounds[i * 2 + 1]) mapHeight = decorator.bounds[i * 2 + 1];
+                    }
                 }
             }
             // Padding is added after the maximum is found, so canvasPaddingBottom must be set
@@ -682,7 +686,7 @@ public abstract class SeatMapView<T extends Seat> extends PhotoView {
         for (Sector<T> sectorItem : map.sectors) {
             // The first sector whose seats contain the seat is returned; a seat in several sectors
             // maps to the first one in iteration order.
-            if (sectorItem.seats.contains(seat)) {
+            if (sectorItem.seats != null && sectorItem.seats.contains(seat)) {
                 return sectorItem;
             }
         }
