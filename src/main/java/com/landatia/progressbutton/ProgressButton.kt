@@ -100,9 +100,8 @@ class ProgressButton(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
 		var dr1 = createBackgroundDrawable(buttonColor, strokeColor, backgroundStrokeWidth, cornerRadius)
 		// Second layer of the cross-fade. Its stroke matches the spinner's 3 dp and it has a 32 dp
-		// corner radius. Note that the transparent resource id is passed where a colour int is
-		// expected.
-		var dr2 = createBackgroundDrawable(android.R.color.transparent, strokeColor, 3f * resources.displayMetrics.density, 32f * resources.displayMetrics.density)
+		// corner radius. Its fill is the resolved transparent colour.
+		var dr2 = createBackgroundDrawable(ContextCompat.getColor(context, android.R.color.transparent), strokeColor, 3f * resources.displayMetrics.density, 32f * resources.displayMetrics.density)
 		buttonBackgroundTransition = TransitionDrawable(arrayOf(dr1, dr2))
 		buttonBackgroundTransition.isCrossFadeEnabled = true
 		binding.backgroundView.background = buttonBackgroundTransition
