@@ -36,15 +36,18 @@ class AnalyticsManager @Inject constructor(private val context: Context) : IAnal
         }
     }
 
+    @Synchronized
     override fun applyConsent(consent: Consent, value: Boolean) {
         trackers.forEach { it.applyConsent(consent, value) }
     }
 
+    @Synchronized
     override fun removeTracker(id: TrackerId) {
         // Removes every tracker with this id; does nothing if none match.
         trackers.removeAll { it.id == id }
     }
 
+    @Synchronized
     override fun sendEvent(event: AnalyticsEvent) {
         // Trackers receive events in list order. If one throws, the trackers after it do not
         // receive that event.
