@@ -199,9 +199,9 @@ class CountlyTracker(private val context: Context, private val environment: Envi
                         // renames it to the email.
                         Countly.sharedInstance().changeDeviceId(map["email"])
                     } else {
-                        // A different email replaces userEmail and switches the device id back to
-                        // the OPEN_UDID type, carrying the email as the id value.
-                        Countly.sharedInstance().changeDeviceId(DeviceId.Type.OPEN_UDID, map["email"])
+                        // A different email replaces userEmail and switches the device id to the
+                        // DEVELOPER_SUPPLIED type, carrying the email as the id value.
+                        Countly.sharedInstance().changeDeviceId(DeviceId.Type.DEVELOPER_SUPPLIED, map["email"])
                         userEmail = map["email"].toString()
                     }
                     // The whole mapped event, including the "profile" flag and the email, is sent
@@ -212,9 +212,9 @@ class CountlyTracker(private val context: Context, private val environment: Envi
                     // A null id with OPEN_UDID detaches the session from the email, so later
                     // events are not tied to a named user.
                     Countly.sharedInstance().changeDeviceId(DeviceId.Type.OPEN_UDID, null)
-                    // The users feature is granted again even though profiling was refused. The
+                    // The users feature is withdrawn because profiling was refused. The
                     // following token refresh then still runs for the anonymous id.
-                    Countly.sharedInstance().setConsent(arrayOf(Countly.CountlyFeatureNames.users), true)
+                    Countly.sharedInstance().setConsent(arrayOf(Countly.CountlyFeatureNames.users), false)
                 }
                 // The push token is re-sent after every device id change, so that push messages
                 // are addressed to the new id.
@@ -384,9 +384,9 @@ class CountlyTracker(private val context: Context, private val environment: Envi
                 }
                 with(Countly.sharedInstance()) {
                     // This comparison looks at the current users consent before setting it to the
-                    // same value. Changing the condition changes when the users consent is
+                    // new value. Changing the condition changes when the users consent is
                     // updated.
-                    if (getConsent("users") == value) {
+                    if (getConsent("users") != value) {
                         setConsent(arrayOf(Countly.CountlyFeatureNames.users), value)
                     }
                 }
