@@ -76,6 +76,7 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
         // Clearing rather than disposing keeps the composite usable, so a later start() can add
         // new subscriptions.
         disposables.clear()
+        pointsRequested.set(false)
     }
 
     override fun start() {
@@ -133,8 +134,8 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
         }
         // only one points request may run at a time
         if (!pointsRequested.get()) {
-            // The flag is cleared only in the success handler, so after a failed request later
-            // calls skip the request.
+            // The flag is cleared when the request succeeds, fails or is stopped, so later calls
+            // can request again.
             pointsRequested.set(true)
             val request = HeatmapGetPointsRequest.Builder(201, ArrayList())
                     .lat(location.latitude)
@@ -153,10 +154,13 @@ class HeatmapDashboardCardPresenter @Inject constructor(dashboardManager: Dashbo
                         points
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { result ->
+                    .subscribe({ result ->
                         pointsRequested.set(false)
                         showPoints(result)
-                    }
+                    }, {
+                        pointsRequested.set(false)
+                        showEmptyState()
+                    })
             disposables.add(disposable)
         }
     }
