@@ -23,7 +23,7 @@ class PinActionClickListener(private val fragment: HeatmapPinDetailFragment, pri
             }
             NAVIGATE_WEB ->
                 if (!fragment.presenter.heatmapPinDetail!!.website.contains("http"))
-                    Navigator.navigateToFullScreenWebView(fragment.requireContext(), "http://" + fragment.presenter.heatmapPinDetail!!.website + "$", null)
+                    Navigator.navigateToFullScreenWebView(fragment.requireContext(), "http://" + fragment.presenter.heatmapPinDetail!!.website, null)
                 else {
                     Navigator.navigateToFullScreenWebView(fragment.requireContext(), fragment.presenter.heatmapPinDetail!!.website, null)
                 }
