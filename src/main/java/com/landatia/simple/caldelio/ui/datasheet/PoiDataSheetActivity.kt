@@ -17,6 +17,7 @@ import com.landatia.simple.caldelio.di.component.CaldeLioComponent
 import com.landatia.simple.caldelio.networking.data.Point
 import com.landatia.simple.caldelio.networking.response.IHeatmapService
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class PoiDataSheetActivity : BaseActivity() {
 
@@ -33,6 +34,8 @@ class PoiDataSheetActivity : BaseActivity() {
 
     private val disposables = CompositeDisposable()
 
+    private var pointRequest: Disposable? = null
+
     /**
      * Read from the "poi" extra. onStart force-unwraps its ver and id, so an intent without that
      * extra crashes.
@@ -40,7 +43,7 @@ class PoiDataSheetActivity : BaseActivity() {
     var point: Point? = null
     /**
      * Stays true once the request has started, so returning from the background does not fetch
-     * again.
+     * again, unless the request was cut off by onStop before it finished.
      */
     var requested: Boolean = false
 
@@ -74,17 +77,21 @@ class PoiDataSheetActivity : BaseActivity() {
         if(!requested) {
             requested = true
 
-            // The subscription is cleared in onStop. Because requested is already true, a request
-            // cut off by onStop is not retried on the next onStart.
-            disposables.add(heatmapService.getPoint(point?.ver!!, point?.id!!)
+            // The subscription is cleared in onStop. A request cut off by onStop resets requested,
+            // so it is retried on the next onStart.
+            pointRequest = heatmapService.getPoint(point?.ver!!, point?.id!!)
                     .compose(RxUtil.applyObservableSchedulers())
-                    .subscribe(HeatmapCompanionConsumer(8, PoiDataSheetResultHandler(this))))
+                    .subscribe(HeatmapCompanionConsumer(8, PoiDataSheetResultHandler(this)))
+            disposables.add(pointRequest!!)
         }
     }
 
     @Override
     override fun onStop() {
         super.onStop()
+        if (pointRequest?.isDisposed == false) {
+            requested = false
+        }
         disposables.clear()
     }
 
