@@ -173,8 +173,8 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
         super.onNewIntent(intent);
         heatmapState = intent.getParcelableExtra(HEATMAP_STATE);
         if (heatmapState != null) {
-            // Filters from the new intent are appended to selectedFilters without clearing it
-            // first. Filters already in the list can end up duplicated.
+            // Filters from the new intent replace the current contents of selectedFilters.
+            selectedFilters.clear();
             for (Plugin plugin : heatmapState.getFilter()) {
                 selectedFilters.add(plugin);
             }
