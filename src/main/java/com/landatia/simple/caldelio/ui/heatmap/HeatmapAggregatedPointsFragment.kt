@@ -129,7 +129,7 @@ class HeatmapAggregatedPointsFragment : BaseListFragment<HeatmapPointsAdapter>()
             )
             .compose(RxUtil.applySingleSchedulers())
             .doOnSuccess { onGetPoints(it) }
-            .subscribe()
+            .subscribe({ }, { setIsLoadingMore(false) })
 
         disposables.add(disposable)
     }
