@@ -76,9 +76,13 @@ public class HeatmapAnimUtil {
         if (googleMap == null || points == null) {
             return;
         }
-        // An empty list returns early and leaves every existing marker in place instead of
-        // clearing them.
+        // An empty list removes every existing marker and returns early.
         if (!(points.size() > 0)) {
+            if (existingMarkers != null) {
+                for (Long id : new HashSet<>(existingMarkers.keySet())) {
+                    removeMarker(existingMarkers.get(id), id, existingMarkers, markerPointMap);
+                }
+            }
             return;
         }
         if (existingMarkers == null || existingMarkers.size() == 0) {
