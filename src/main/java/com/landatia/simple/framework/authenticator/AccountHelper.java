@@ -76,9 +76,8 @@ public class AccountHelper {
         if (accountManager.getAccountsByType(getAccountType()).length > 0) return;
         Account account = new Account(userName, getAccountType());
         Bundle data = new Bundle();
-        // The type is dereferenced here, so a null type throws even though the parameter is marked
-        // nullable.
-        data.putString(KEY_LOGINTYPE, type.toString());
+        // The login type is stored only when one is given, since the parameter is nullable.
+        if (type != null) data.putString(KEY_LOGINTYPE, type.toString());
         Boolean created = accountManager.addAccountExplicitly(account, pwd, data);
         ContentResolver.setSyncAutomatically(account, DI.getAppComponent()
                 .resources()
@@ -86,7 +85,7 @@ public class AccountHelper {
         Timber.d(Boolean.toString(created));
         // For social logins the password is stored as the account password, and for basic login it
         // goes through the password hash path.
-        switch (type) {
+        if (type != null) switch (type) {
             case Facebook:
             case GooglePlusV3:
             case GooglePlus:
