@@ -134,7 +134,7 @@ public class AddressValidator {
             // Only delivery addresses can pass here, and every other role yields false.
             switch (addressWrapper.getAddressRole()) {
                 case delivery:
-                    valid = isAddressValid(addr);
+                    valid = result && isAddressValid(addr);
                     break;
             }
         }
@@ -170,7 +170,7 @@ public class AddressValidator {
                                                                     .context(), countryName);
         // When the country must use the Zennozo search interface, a missing tax number is not
         // reported here.
-        if (!country.mustUseZennozoSearchInterface()) {
+        if (country == null || !country.mustUseZennozoSearchInterface()) {
             if (TextUtils.isEmpty(taxField.getValue()) && isRequired) {
                 taxField.setError(DI.getAppComponent()
                                           .resources()
