@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.CallbackManager;
@@ -161,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseAct
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // Above the manifest receivers, so a visible screen can handle and abort the broadcast.
         filter.setPriority(1);
-        registerReceiver(eventReceiver, filter);
+        ContextCompat.registerReceiver(this, eventReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         IntentFilter localFilter = new IntentFilter();
         localFilter.addAction("action.errorevent");
         localFilter.addAction("action.progressdialogevent");
