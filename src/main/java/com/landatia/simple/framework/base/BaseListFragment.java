@@ -625,9 +625,9 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
             mActionMode = null;
             getAdapter().clearSelections();
             if (mSwipeRefreshLayout != null) {
-                // Re-enables refresh unconditionally, even if the subclass or connectivity had it
-                // disabled.
-                mSwipeRefreshLayout.setEnabled(true);
+                // Re-enables refresh only when both the subclass setting and current connectivity
+                // allow it.
+                mSwipeRefreshLayout.setEnabled(needSwipeRefresh() && NetworkManager.isOnline());
             }
         }
 
@@ -643,7 +643,9 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            ViewCompat.setElevation(viewHolder.itemView, originalElevation);
+            if (originalElevation != -1f) {
+                ViewCompat.setElevation(viewHolder.itemView, originalElevation);
+            }
             // Resets the marker so the next gesture captures the item's elevation again.
             originalElevation = -1f;
             // dragged is set only by onMove, so onDragFinished fires only when the item actually
