@@ -114,9 +114,10 @@ public class BaseListUndoManager<O> extends BaseTransientBottomBar.BaseCallback<
         deletedPosition = position;
         adapter.removeItem(position);
 
-        // Unlike the other callback uses, this call has no null check, so a null callback throws
-        // here.
-        callback.startDeletion((O) deletedItem);
+        // Like the other callback uses, this call is skipped when no callback is set.
+        if (callback != null) {
+            callback.startDeletion((O) deletedItem);
+        }
 
         undoSnackbar = Snackbar.make(view, undoTitleResId, Snackbar.LENGTH_LONG)
                 .setAction(R.string.action_undo, view -> {
