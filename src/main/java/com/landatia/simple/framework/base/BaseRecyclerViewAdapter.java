@@ -130,6 +130,12 @@ public class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewAdapter.BaseV
         }
         items.remove(position);
         selectedItems.remove(Integer.valueOf(position));
+        for (int i = 0; i < selectedItems.size(); i++) {
+            int selected = selectedItems.get(i);
+            if (selected > position) {
+                selectedItems.set(i, selected - 1);
+            }
+        }
         notifyItemRemoved(position);
     }
 
