@@ -8,6 +8,7 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -191,10 +192,14 @@ public class ObscuredSharedPreferences implements SharedPreferences {
     @Override
     public void registerOnSharedPreferenceChangeListener(final OnSharedPreferenceChangeListener listener) {
         // Listeners are told the plain key, not the stored one.
+        final WeakReference<OnSharedPreferenceChangeListener> listenerRef = new WeakReference<>(listener);
         OnSharedPreferenceChangeListener wrapper = new OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-                listener.onSharedPreferenceChanged(ObscuredSharedPreferences.this, key != null ? decrypt(key) : null);
+                OnSharedPreferenceChangeListener target = listenerRef.get();
+                if (target != null) {
+                    target.onSharedPreferenceChanged(ObscuredSharedPreferences.this, key != null ? decrypt(key) : null);
+                }
             }
         };
         synchronized (listeners) {
