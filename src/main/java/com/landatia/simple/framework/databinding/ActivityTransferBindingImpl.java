@@ -184,7 +184,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
         java.lang.String presenterMessage = null;
         java.lang.String presenterEmail = null;
         java.lang.String detailLabelAndroidStringTransferSeparatorItemDetailLabelAndroidStringTransferSeparatorItems = null;
-        boolean itemsCountIsZero = false;
+        boolean itemsCountIsOne = false;
 
         // The presenter flag (0x1) or a full rebind (0x4) rereads the email and message. A null
         // presenter leaves both texts null, which clears the fields.
@@ -199,18 +199,18 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
                     presenterEmail = presenter.getEmail();
                 }
         }
-        // The count flag (0x2) or a full rebind recomputes the label. For example, itemsCount 0
-        // picks transfer_separator_item, and 3 picks transfer_separator_items.
+        // The count flag (0x2) or a full rebind recomputes the label. For example, itemsCount 1
+        // picks transfer_separator_item, and 0 or 3 picks transfer_separator_items.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                // read itemsCount == 0
-                itemsCountIsZero = itemsCount == 0;
+                // read itemsCount == 1
+                itemsCountIsOne = itemsCount == 1;
             // Flags 0x8 and 0x10 record which branch was taken. They are set only in this local
             // copy and are not read afterwards.
             if((dirtyFlags & 0x6L) != 0) {
-                if(itemsCountIsZero) {
+                if(itemsCountIsOne) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -219,8 +219,8 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
             }
 
 
-                // read itemsCount == 0 ? @string/transfer_separator_item : @string/transfer_separator_items
-                detailLabelAndroidStringTransferSeparatorItemDetailLabelAndroidStringTransferSeparatorItems = itemsCountIsZero ? (detailLabel.getResources().getString(R.string.transfer_separator_item)) : (detailLabel.getResources().getString(R.string.transfer_separator_items));
+                // read itemsCount == 1 ? @string/transfer_separator_item : @string/transfer_separator_items
+                detailLabelAndroidStringTransferSeparatorItemDetailLabelAndroidStringTransferSeparatorItems = itemsCountIsOne ? (detailLabel.getResources().getString(R.string.transfer_separator_item)) : (detailLabel.getResources().getString(R.string.transfer_separator_items));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailLabel, detailLabelAndroidStringTransferSeparatorItemDetailLabelAndroidStringTransferSeparatorItems);
@@ -249,7 +249,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding  {
         flag 0 (0x1L): presenter
         flag 1 (0x2L): itemsCount
         flag 2 (0x4L): full rebind
-        flag 3 (0x8L): itemsCount == 0 ? @string/transfer_separator_item : @string/transfer_separator_items (false)
-        flag 4 (0x10L): itemsCount == 0 ? @string/transfer_separator_item : @string/transfer_separator_items (true)
+        flag 3 (0x8L): itemsCount == 1 ? @string/transfer_separator_item : @string/transfer_separator_items (false)
+        flag 4 (0x10L): itemsCount == 1 ? @string/transfer_separator_item : @string/transfer_separator_items (true)
     flag mapping end*/
 }
