@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.landatia.simple.framework.networking.response.RegisterCardInMDESResponse;
 
 /**
- * Uses an ordered global broadcast instead of LocalBroadcastManager, so receivers run one at a
+ * Uses an ordered broadcast limited to this app's package instead of LocalBroadcastManager, so receivers run one at a
  * time in priority order and may abort the broadcast.
  */
 public class CardDigitizationEvent {
@@ -27,6 +27,7 @@ public class CardDigitizationEvent {
 
     public static void post(Context context, @Nullable RegisterCardInMDESResponse response) {
         Intent intent = new Intent(ACTION_KEY);
+        intent.setPackage(context.getPackageName());
         // The extra is omitted for a null response, and receivers must treat a missing extra as a
         // null result.
         if (response != null) {
