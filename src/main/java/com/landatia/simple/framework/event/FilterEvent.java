@@ -53,7 +53,7 @@ public class FilterEvent implements Parcelable {
     public FilterEvent(Parcel in) {
         // Reads back the single parcelable written by writeToParcel, so the two must stay in the
         // same order.
-        this.filter = in.readParcelable(Parcelable.class.getClassLoader());
+        this.filter = in.readParcelable(FilterEvent.class.getClassLoader());
     }
 
     // the shared creator picks the event type by its id
