@@ -10,6 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.landatia.simple.framework.networking.data.enums.Error;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Set;
 
 import app.parcel2.ModelParcelCreator;
@@ -58,11 +59,13 @@ public class UpdateBasketFinishedEvent implements Parcelable {
         dest.writeList(this.errors != null ? new ArrayList<>(this.errors) : new ArrayList<Error>());
     }
 
-    // the errors are read into a throwaway list and not kept
+    // the errors are read into a list and kept as a set
     public UpdateBasketFinishedEvent(Parcel in) {
-        // The list is still read so the parcel's read position moves past it; after unparcelling,
-        // errors is null.
-        in.readList(new ArrayList<Error>(), Error.class.getClassLoader());
+        // The list is read so the parcel's read position moves past it; after unparcelling,
+        // errors holds the read entries.
+        ArrayList<Error> list = new ArrayList<>();
+        in.readList(list, Error.class.getClassLoader());
+        this.errors = new HashSet<>(list);
     }
 
     /**
