@@ -21,7 +21,7 @@ open class AccelerometerManager @Inject constructor(val context: Context) : IAcc
      * afterwards.
      */
     private var shakeThreshold = 70f
-    private var shakeInterval = 300
+    private var shakeInterval = 300_000_000
 
     override val isListening: Boolean
         get() = listening
@@ -99,8 +99,8 @@ open class AccelerometerManager @Inject constructor(val context: Context) : IAcc
                     shakeForce = totalMovement
                     if ((totalMovement > shakeThreshold)) {
                         val diffTimeLast = latestTimestamp - lastShakeTime
-                        // Compared in sensor timestamp units (nanoseconds), so 300 is well under a
-                        // millisecond.
+                        // Compared in sensor timestamp units (nanoseconds), the unit of the
+                        // interval.
                         if (diffTimeLast >= shakeInterval) {
                             listener!!.onShake(shakeForce)
                         }

@@ -167,7 +167,7 @@ public class DashboardNavigationTest {
         float[][] readings = {{0f, 0f, 9.8f}, {40f, 40f, 9.8f}, {-40f, -40f, 9.8f}};
         long time = 1_000_000_000L;
         for (float[] values : readings) {
-            SensorEvent event = SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(time += 100_000_000L).setValues(values).build();
+            SensorEvent event = SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(time += 400_000_000L).setValues(values).build();
             shadowOf(sensors).sendSensorEventToListeners(event);
         }
         host.settle();
