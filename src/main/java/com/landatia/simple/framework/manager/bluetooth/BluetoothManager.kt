@@ -41,8 +41,9 @@ open class BluetoothManager @Inject constructor(
 
     override fun removeDeviceFromVehicle(vehicle: Vehicle) {
         val vehicleId = vehicle.vehicleId.toString()
-        // Only the name key is tested; an address stored without a name is left in place.
-        if (preferences.contains(BLUETOOTH_DEVICE_NAME + vehicleId)) {
+        // Either key being present is enough; an address stored without a name is removed too.
+        if (preferences.contains(BLUETOOTH_DEVICE_ADDRESS + vehicleId) ||
+            preferences.contains(BLUETOOTH_DEVICE_NAME + vehicleId)) {
             preferences.edit()
                 .remove(BLUETOOTH_DEVICE_ADDRESS + vehicleId)
                 .remove(BLUETOOTH_DEVICE_NAME + vehicleId)
