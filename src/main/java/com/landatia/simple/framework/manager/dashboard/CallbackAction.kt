@@ -72,19 +72,18 @@ class CallbackAction(@JvmField val target: Any, @JvmField val actionType: Int) :
                     }
                     RestAdapter.reset()
                     SimpleGlideLoader.Factory.reset()
-                    // Cleared and signalled while holding the session manager's own monitor, so
-                    // any thread blocked in wait() on it re-checks sslContextReady and sees false
-                    // rather than sleeping on.
+                    // Nulled and signalled while holding the session manager's own monitor, so
+                    // any thread blocked in wait() on it re-checks sslContextReady, sees true and
+                    // loads a fresh SSL context rather than reusing the old one.
                     synchronized(this) {
+                        sslContext = null
                         sslContextReady = true
                         // wake up threads waiting on this session manager
                         (this as java.lang.Object).notifyAll()
                     }
                     // Session state is dropped only after the network and image clients are reset
-                    // and waiters are woken, so nothing reuses the old SSL context once it is
-                    // nulled below.
+                    // and waiters are woken.
                     clearSession()
-                    sslContext = null
                     keyPair = null
                     permissions = null
                     // Both the login flag and the progress stream are reset, so a logout during
