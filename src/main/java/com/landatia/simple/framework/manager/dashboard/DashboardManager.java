@@ -50,7 +50,7 @@ public class DashboardManager {
     public DashboardAdapter adapter;
     public Context context;
     // Guards against starting a second card load while one is running.
-    public boolean isLoading;
+    public volatile boolean isLoading;
 
     @Inject
     public DashboardManager(IPluginManager pluginManager, DashboardCardDao dashboardCardDao,
@@ -81,10 +81,12 @@ public class DashboardManager {
         if (adapter == null) {
             return;
         }
-        if (isLoading) {
-            return;
+        synchronized (this) {
+            if (isLoading) {
+                return;
+            }
+            isLoading = true;
         }
-        isLoading = true;
 
         pluginManager.getEnabledPluginsHashMap().subscribeOn(Schedulers.io())
                 .last(new Resource.Error<>(new LinkedHashMap<>(), Collections.emptySet(), Source.NETWORK))
