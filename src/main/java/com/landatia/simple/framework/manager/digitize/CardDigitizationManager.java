@@ -85,9 +85,8 @@ public class CardDigitizationManager {
             return CardDigitizationService.isRunning;
         }
 
-        // The full input list is passed, not the filtered one, so the service also receives cards
-        // already in the set.
-        CardDigitizationService.start(context, creditCardList, walletPin, paymentInstanceId, displayNotification);
+        // The filtered list is passed, so the service receives only cards not already in the set.
+        CardDigitizationService.start(context, creditCardDataList, walletPin, paymentInstanceId, displayNotification);
         return true;
     }
 
