@@ -85,7 +85,7 @@ class RoadBlockerManager @Inject constructor(
             )
 
             // at least ten hours since the last popup, optionally only during working days
-            val canShowGlobal = lastShown == 0L || System.currentTimeMillis() - lastShown > 36000000
+            val canShowGlobal = (lastShown == 0L || System.currentTimeMillis() - lastShown > 36000000)
                     && (!remoteConfig.popupWorkEnabledOnly || DateUtil.isDuringWorkingDay())
 
             // Per-type gate: the dashboard always qualifies, the shop only when at least one of
