@@ -114,6 +114,10 @@ public class SettingsManager implements ISettingsManager{
             if (!TextUtils.isEmpty(url)) {
                 int start = url.indexOf("://") + 3;
                 int end = url.indexOf(".", start);
+                if (end < 0) {
+                    String host = Uri.parse(url).getHost();
+                    return host != null ? host : shortName;
+                }
                 return url.substring(start, end);
             }
         }
@@ -285,12 +289,11 @@ public class SettingsManager implements ISettingsManager{
 
     @Override
     public void removeValueFromContainer(String key) {
-        // Keys that were only persisted are not removed from preferences while the container is
-        // still null.
+        // The persisted value is removed from preferences even while the container is still null.
         if (container != null) {
             container.remove(key);
-            removeSharedPreferenceValue(key);
         }
+        removeSharedPreferenceValue(key);
     }
 
     @Override
