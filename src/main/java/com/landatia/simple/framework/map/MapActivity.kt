@@ -43,9 +43,8 @@ class MapActivity : FrameworkBaseActivity() {
 				setContentView(R.layout.activity_single_fragment)
 			}
 
-			// When extras exist, getFloat returns 0f if no zoom level was passed, so the fragment
-			// then gets 0f rather than a null zoom.
-			intent.extras?.run {
+			// A zoom level is passed to the fragment only when the extras contain one.
+			intent.extras?.takeIf { it.containsKey(KEY_ZOOM_LEVEL) }?.run {
 				val zoomLevel = getFloat(KEY_ZOOM_LEVEL)
 				MapFragment.newInstance(nonNullParams, zoomLevel)
 			}?.let {
@@ -57,7 +56,7 @@ class MapActivity : FrameworkBaseActivity() {
 				return
 			}
 
-			// Reached only when the intent carries no extras bundle.
+			// Reached when the intent carries no zoom level.
 			val mapFragment = MapFragment.newInstance(nonNullParams)
 			ActivityUtil.replaceFragment(
 				supportFragmentManager, mapFragment,
