@@ -53,7 +53,7 @@ class MapPresenter @Inject constructor(
             .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
             .setSmallestDisplacement(10f)
             .setMaxWaitTime(5)
-            .setInterval(60)
+            .setInterval(TimeUnit.SECONDS.toMillis(60))
    val addressLoading: ObservableBoolean = ObservableBoolean(false)
    var isMapMovedByUser: Boolean = false
 

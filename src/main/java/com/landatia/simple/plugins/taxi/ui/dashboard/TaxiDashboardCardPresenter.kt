@@ -73,13 +73,13 @@ constructor(private val dashboardManager: DashboardManager,
     }
 
     init {
-        // The interval and max wait are in milliseconds, so 1 * 60 is 60 ms and 1 * 5 is 5 ms.
-        // Updates are also suppressed until the device moves at least 10 metres.
+        // The interval and max wait are in milliseconds, so 1 * 60 seconds are converted and 1 * 5
+        // is 5 ms. Updates are also suppressed until the device moves at least 10 metres.
         locationRequest = LocationRequest.create()
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .setSmallestDisplacement(10F)
                 .setMaxWaitTime((1 * 5).toLong())
-                .setInterval((1 * 60).toLong())
+                .setInterval(TimeUnit.SECONDS.toMillis(1 * 60L))
     }
 
     fun modifyTaxi() = Navigator.navigateToOrder(activity, true)
