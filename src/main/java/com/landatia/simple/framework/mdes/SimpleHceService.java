@@ -64,8 +64,10 @@ public class SimpleHceService extends DefaultHceService {
 
             }
             catch (InvalidInput e) {
-                // If the token lookup fails, mIsInitialized and mCurrentCard are left unchanged.
+                // If the token lookup fails, the service is left uninitialised with no current card.
                 e.printStackTrace();
+                this.mIsInitialized = false;
+                this.mCurrentCard = null;
             }
         }
         // When no card is available at all, the service is marked uninitialised.
