@@ -30,8 +30,8 @@ public final class CallEnqueueOnSubscribe implements SingleOnSubscribe<BaseRespo
 
     @Override
     public final void subscribe(final SingleEmitter<BaseResponse> emitter) {
-        // A Retrofit Call may run only once, so a second subscription on this same instance fails
-        // inside enqueue.
-        call.enqueue(new ServiceResponseCallback(this, call, retries, emitter));
+        // A Retrofit Call may run only once, so each subscription enqueues its own clone of it.
+        Call<BaseResponse> subscriptionCall = call.clone();
+        subscriptionCall.enqueue(new ServiceResponseCallback(this, subscriptionCall, retries, emitter));
     }
 }
