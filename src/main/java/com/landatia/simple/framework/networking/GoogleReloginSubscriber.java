@@ -84,13 +84,14 @@ public final class GoogleReloginSubscriber implements SingleOnSubscribe<String> 
             emitter.onSuccess(signInAccount.getIdToken());
         } else if (googleSignInResult.getStatus().hasResolution()) {
             Timber.d("hasResolution()");
-            // With no current activity no UI can start and the emitter is never signalled, so the
-            // Single stays pending.
+            // With no current activity no UI can start, so the fallback value is emitted instead.
             if (DI.getActivity() != null) {
                 RxActivityResult.on(DI.getActivity())
                         .startIntentSender(googleSignInResult.getStatus().getResolution().getIntentSender(), null, 0, 0, 0)
                         .singleOrError()
                         .subscribe(new ReloginConsumer<Result>(0, this, emitter, secondaryValue, fallbackValue), new CardSaveCallback(emitter, 3));
+            } else {
+                emitter.onSuccess(fallbackValue);
             }
         } else {
             Timber.d("handleGoogleSignInResult else");
@@ -100,6 +101,8 @@ public final class GoogleReloginSubscriber implements SingleOnSubscribe<String> 
                 RxActivityResult.on(DI.getActivity())
                         .startIntent(signInIntent)
                         .subscribe(new ActionResultConsumer(this, emitter, 2));
+            } else {
+                emitter.onSuccess(fallbackValue);
             }
         }
     }
