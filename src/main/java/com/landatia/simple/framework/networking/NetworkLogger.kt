@@ -95,8 +95,8 @@ object NetworkLogger {
 
         val successCode = response.code in successCodeRange
         val ignoredCode = ignoredErrorCodes.any {
-            // Substring match, so a code such as 10 also matches inside 1010.
-            errorCodesInString?.contains(it.toString()) == true
+            // Whole-code match, so a code such as 10 does not match inside 1010.
+            errorCodesInString?.split("""[^\w-]+""".toRegex())?.contains(it.toString()) == true
         }
 
         // Reports when the status is not 2xx or an ignored code appears.
