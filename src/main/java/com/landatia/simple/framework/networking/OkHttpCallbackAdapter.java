@@ -34,6 +34,11 @@ final public class OkHttpCallbackAdapter implements okhttp3.Callback {
     public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         retrofit2.Response okResponse;
         try {
+            if (!response.isSuccessful()) {
+                if (callback != null)
+                    callback.onResponse(this.call, retrofit2.Response.error(response.body(), response));
+                return;
+            }
             // Without a response class, the type is the one the Retrofit method's Call<T> names.
             BaseResponse r = (BaseResponse) (responseClass != null
                     ? executor.jsonParser.fromJson(response.body().string(), responseClass)
