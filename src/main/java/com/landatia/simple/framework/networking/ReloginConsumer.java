@@ -55,8 +55,18 @@ public final class ReloginConsumer<T> implements Consumer<T> {
                 final String secondaryValue = (String) arg2;
                 final String fallbackValue = (String) arg3;
                 if (((Result) result).resultCode() == Activity.RESULT_OK) {
-                    // Blocks the calling thread until the relogin returns its token.
-                    emitter.onSuccess((String) subscriber.strategy.googlePlusRelogin(secondaryValue, fallbackValue).blockingGet());
+                    // Forwards the token once the relogin returns it.
+                    subscriber.strategy.googlePlusRelogin(secondaryValue, fallbackValue).subscribe(new Consumer<Object>() {
+                        @Override
+                        public void accept(final Object token) {
+                            emitter.onSuccess((String) token);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(final Throwable error) {
+                            emitter.onError(error);
+                        }
+                    });
                 } else {
                     // A cancelled resolution completes with an empty string rather than an error.
                     emitter.onSuccess("");
