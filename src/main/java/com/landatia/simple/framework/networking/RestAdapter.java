@@ -9,7 +9,9 @@ import com.landatia.simple.framework.utils.ApplicationUtilKt;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -29,15 +31,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RestAdapter {
 
     /**
-     * Written only by the synchronized getRetrofit; a null value means the next call rebuilds that
+     * Written by getRetrofit and reset through the map's own lock, which reset takes without
+     * waiting for a getRetrofit that is building; a null value means the next call rebuilds that
      * type.
      */
-    public static final HashMap                 retrofitInstances   = new HashMap<Integer, Retrofit>();
+    public static final Map                     retrofitInstances   = Collections.synchronizedMap(new HashMap<Integer, Retrofit>());
     public static final RemoteConfigHelper remoteConfigHelper  = DI.getAppComponent().remoteConfig();
 
     public static final  int                     RETROFIT_IVY        = 1;
     public static final  int                     RETROFIT_GIN        = 2;
     public static final  int                     RETROFIT_AVOCADO    = 3;
+
+    private static final ExecutorService         callbackExecutor    = Executors.newFixedThreadPool(5);
 
     /**
      * Each call builds a fresh OkHttpClient with its own interceptors, timeouts and SSL setup.
@@ -95,8 +100,8 @@ public class RestAdapter {
                 URL = DI.getAppComponent().settingsManager().getMobileGatewayURL();
                 break;
         }
-        // Each builder gets a new five-thread pool for Retrofit callbacks.
-        ExecutorService executor = Executors.newFixedThreadPool(5);
+        // All builders share one five-thread pool for Retrofit callbacks.
+        ExecutorService executor = callbackExecutor;
 
         return new Retrofit.Builder()
                 .baseUrl(URL)
