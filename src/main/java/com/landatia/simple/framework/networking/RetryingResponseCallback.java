@@ -43,7 +43,7 @@ public final class RetryingResponseCallback extends RetryCallback {
 
     @Override
     public void onResponseReceived(final Call call, final Response response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
             BaseResponse baseResponse = (BaseResponse) response.body();
             // setup error status
             baseResponse.parseErrors();

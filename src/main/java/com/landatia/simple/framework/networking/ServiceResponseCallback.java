@@ -48,7 +48,7 @@ public final class ServiceResponseCallback extends RetryCallback<BaseResponse> {
 
     @Override
     public final void onResponseReceived(final Call<BaseResponse> call, final Response<BaseResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
             final BaseResponse r = response.body();
             // Errors must be parsed before hasErrors and hasError can report them.
             r.parseErrors();
