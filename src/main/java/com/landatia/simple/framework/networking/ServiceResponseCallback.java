@@ -41,9 +41,7 @@ public final class ServiceResponseCallback extends RetryCallback<BaseResponse> {
         final ServiceExecutor executor = source.executor;
         Timber.e(t);
         BaseResponse r = ServiceExecutor.createFailureResponse(executor, t, call, source.allowRelogin);
-        if (source.allowRelogin) {
-            emitter.onSuccess(r);
-        }
+        emitter.onSuccess(r);
     }
 
     @Override
