@@ -48,8 +48,13 @@ public abstract class CardData implements Parcelable {
 	@Override
 	public boolean equals(Object o) {
 		// Equality uses only the id, so two cards with the default id -1 are equal. hashCode is
-		// not overridden, so hash-based collections may treat equal cards as different.
+		// derived from the id as well, so hash-based collections treat equal cards as the same.
 		return o instanceof CardData && ((CardData) o).getId() == this.id;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
 	}
 
 	/**
