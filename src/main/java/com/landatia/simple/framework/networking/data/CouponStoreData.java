@@ -124,10 +124,14 @@ public class CouponStoreData implements StoreData {
       return image;
     } else {
       // Inserts the lower-cased postfix before the last dot. For example, "a/b.png" with "_L"
-      // gives "a/b_l.png". An image without a dot makes lastIndexOf return -1 and substring throw.
-      String url = image.substring(0, image.lastIndexOf("."));
+      // gives "a/b_l.png". A file name without an extension gets the postfix appended at its end.
+      int dot = image.lastIndexOf(".");
+      if (dot <= image.lastIndexOf("/")) {
+        dot = image.length();
+      }
+      String url = image.substring(0, dot);
       String postfix = sizePostfix.toLowerCase();
-      return url + postfix + image.substring(image.lastIndexOf("."));
+      return url + postfix + image.substring(dot);
     }
   }
 
