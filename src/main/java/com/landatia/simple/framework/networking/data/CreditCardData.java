@@ -362,8 +362,8 @@ public class CreditCardData extends CardData {
 	
 	/**
 	 * Shallow copy: the list, mdes, the wallet card and the metadata are shared with the source.
-	 * Only the observable flag gets a fresh instance. otp and hasBalance are not copied, and the
-	 * base-class fields other than id and name are not copied either.
+	 * Only the observable flag gets a fresh instance. The base-class fields other than id and
+	 * name are not copied.
 	 */
 	public CreditCardData(final CreditCardData source) {
 		id = source.id;
@@ -380,6 +380,8 @@ public class CreditCardData extends CardData {
 		imageUrl = source.imageUrl;
 		mdes = source.mdes;
 		prepaid = source.prepaid;
+		otp = source.otp;
+		hasBalance = source.hasBalance;
 
 		this.defaultNfcPayment = source.defaultNfcPayment;
 		this.displayableDpanDigits = source.displayableDpanDigits;
