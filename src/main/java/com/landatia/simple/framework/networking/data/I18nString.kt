@@ -50,7 +50,7 @@ data class I18nString(val translations: Map<Locale, String>): Parcelable {
                 val locale = Locale(key)
                 // A null or missing value is stored as an empty string, so every key present in
                 // the JSON gets an entry.
-                val value = json.optString(key, "")
+                val value = if (json.isNull(key)) "" else json.optString(key, "")
                 map[locale] = value
             }
             return I18nString(map)
