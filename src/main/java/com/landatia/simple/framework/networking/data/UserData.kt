@@ -59,6 +59,7 @@ class UserData(
         // The copied fields are references to the other object's values. prepaidData and the lists
         // end up shared between the two instances.
         update(other, null, null)
+        meta_deeplink = other.meta_deeplink
     }
 
     // Transient keeps this parse cache out of Gson output and Room columns. It is a body property,
@@ -193,14 +194,16 @@ class UserData(
         activeCampaigns = gson.toJson(prefMap)
     }
 
-    // Only the JSON string is replaced here.
+    // The JSON string is replaced and the cached parse is updated to match.
     fun setAddressTrunkObject(addressTrunk: AddressTrunk) {
         this.addressTrunk = GsonSingleton.getInstance().toJson(addressTrunk)
+        parsedAddressTrunk = addressTrunk
     }
 
     // Stores nmfr as its JSON string.
     fun setNmfrObject(nmfr: Nmfr) {
         this.nmfr = GsonSingleton.getInstance().toJson(nmfr)
+        parsedNmfr = nmfr
     }
 
     override fun toString(): String {
@@ -240,14 +243,18 @@ class UserData(
 
         if (isKeyAllowed("phoneNo", includeKeys, excludeKeys))
             phoneNo = userData.phoneNo
-        if (isKeyAllowed("addressTrunk", includeKeys, excludeKeys))
+        if (isKeyAllowed("addressTrunk", includeKeys, excludeKeys)) {
             addressTrunk = userData.addressTrunk
+            parsedAddressTrunk = null
+        }
         if (isKeyAllowed("activeCampaigns", includeKeys, excludeKeys))
             activeCampaigns = userData.activeCampaigns
         if (isKeyAllowed("newsletter", includeKeys, excludeKeys))
             newsletter = userData.newsletter
-        if (isKeyAllowed("nmfr", includeKeys, excludeKeys))
+        if (isKeyAllowed("nmfr", includeKeys, excludeKeys)) {
             nmfr = userData.nmfr
+            parsedNmfr = null
+        }
         if (isKeyAllowed("meta_inviteCode", includeKeys, excludeKeys))
             meta_inviteCode = userData.meta_inviteCode
         if (isKeyAllowed("meta_invitor", includeKeys, excludeKeys))
