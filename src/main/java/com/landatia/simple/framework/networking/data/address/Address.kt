@@ -100,8 +100,8 @@ class Address(
 
     /**
      * Equality ignores id, name, remark and both validation lists; it compares type, label,
-     * country code, contact and the basic address only. hashCode is not overridden here, so
-     * hash-based collections may treat equal addresses as distinct.
+     * country code, contact and the basic address only. hashCode uses the same fields, so
+     * hash-based collections agree with equals.
      */
     override fun equals(otherItem: Any?): Boolean {
         if (this === otherItem) return true
@@ -117,6 +117,16 @@ class Address(
         if (address.getBasicAddress(true) != otherItem.address.getBasicAddress(true)) return false
 
         return true
+    }
+
+    override fun hashCode(): Int {
+        return listOf(
+                other.type,
+                other.label,
+                address.countryCode,
+                contact,
+                address.getBasicAddress(true)
+        ).hashCode()
     }
 
     fun getBasicAddress(): String {
