@@ -39,8 +39,8 @@ class AddressName(
                 AddressType.personal -> {
                     append(StringBuilder().apply {
                         title.notEmptyOrNull()?.let { append("$it ") }
-                        // The prefix is followed by a comma, so "Mr" and "Nagy" give "Mr, Nagy".
-                        namePrefix.notEmptyOrNull()?.let { append("$it, ") }
+                        // The prefix is followed by a space, so "Mr" and "Nagy" give "Mr Nagy".
+                        namePrefix.notEmptyOrNull()?.let { append("$it ") }
                         lastName.notEmptyOrNull()?.let { append("$it ") }
                         firstName.notEmptyOrNull()?.let { append("$it ") }
                         middleName.notEmptyOrNull()?.let { append("$it ") }
