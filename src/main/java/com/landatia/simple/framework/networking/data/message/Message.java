@@ -60,9 +60,14 @@ public class Message implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // Equality is by id only, so two copies that differ in read state or content still count
-        // as equal. hashCode is not overridden to match, so hashed collections will not treat them
-        // as the same.
+        // as equal. hashCode is derived from id as well, so hashed collections treat them as the
+        // same.
         return obj instanceof Message && this.id == ((Message) obj).id;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
     public String getBrief() {
@@ -94,9 +99,9 @@ public class Message implements Parcelable {
     }
 
     public String getTitle() {
-        // The title inside data wins over the top-level title when it is non-empty. This
-        // dereferences data, so a Message with null data throws here.
-        if (!TextUtils.isEmpty(data.getTitle())) {
+        // The title inside data wins over the top-level title when it is non-empty. A Message
+        // with null data falls back to the top-level title.
+        if (data != null && !TextUtils.isEmpty(data.getTitle())) {
             return data.getTitle();
         }
         return title;
