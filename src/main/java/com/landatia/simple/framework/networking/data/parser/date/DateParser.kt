@@ -26,7 +26,7 @@ object DateParser {
         //2017-04-01T10:01:59.3865714
         PatternDateParser("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"),
         // Aug 28 2018 10:47AM
-        PatternDateParser("MMM d yyyy H:mma")
+        PatternDateParser("MMM d yyyy h:mma")
     )
 
     /**
