@@ -15,10 +15,10 @@ class PatternDateParser(
     private val dateFormat = SimpleDateFormat(pattern, DI.appComponent.localeManager().getLocale())
 
     override fun parseDate(dateAsText: String?): Date? {
-        // Only ParseException is turned into null; other exceptions, such as one from null text,
-        // still propagate.
+        // Null text gives null; otherwise only ParseException is turned into null and other
+        // exceptions still propagate.
         return try {
-            dateFormat.parse(dateAsText)
+            dateFormat.parse(dateAsText ?: return null)
         } catch (e: ParseException) {
             null
         }
