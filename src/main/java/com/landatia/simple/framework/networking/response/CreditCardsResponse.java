@@ -78,6 +78,10 @@ public class CreditCardsResponse extends BaseResponse
 	 */
 	public void setPrepaidStatus(PrepaidStatus prepaidStatus)
 	{
+		if (this.prepaidData == null)
+		{
+			this.prepaidData = new PrepaidData(PrepaidStatus.notPresent, null, null);
+		}
 		this.prepaidData.setPrepaidStatus(prepaidStatus);
 	}
 
