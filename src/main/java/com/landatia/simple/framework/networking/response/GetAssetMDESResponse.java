@@ -23,18 +23,19 @@ public class GetAssetMDESResponse extends com.landatia.simple.framework.networki
     }
 
     /**
-     * Skips super.writeToParcel, so the base fields are never written to the parcel.
+     * Calls super.writeToParcel first, so the base fields are written to the parcel.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeTypedList(this.mediaContents);
     }
 
     /**
-     * Calls the implicit super(), so on reading the base fields stay at their defaults rather than
-     * being restored.
+     * Calls super(in), so on reading the base fields are restored.
      */
     public GetAssetMDESResponse(Parcel in) {
+        super(in);
         this.mediaContents = in.createTypedArrayList(MediaContent.CREATOR);
     }
 
