@@ -44,7 +44,7 @@ public class GetTopupConfigurationResponse extends BaseResponse
 	}
 
 	/**
-	 * hasUsableCard and hasPotentialUsableCard are not written, so both read back as false.
+	 * hasUsableCard and hasPotentialUsableCard are written as bytes after maxAmount.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
@@ -52,10 +52,13 @@ public class GetTopupConfigurationResponse extends BaseResponse
 		super.writeToParcel(dest, flags);
 		dest.writeInt(this.minAmount);
 		dest.writeInt(this.maxAmount);
-		// Throws NullPointerException when additionalParameters is null, for example when the JSON
-		// had no such key.
-		dest.writeInt(this.additionalParameters.size());
-		for (Map.Entry<String, AdditionalParameter> entry : this.additionalParameters.entrySet())
+		dest.writeByte(this.hasUsableCard ? (byte) 1 : (byte) 0);
+		dest.writeByte(this.hasPotentialUsableCard ? (byte) 1 : (byte) 0);
+		// A null additionalParameters, for example when the JSON had no such key, is written as an
+		// empty map.
+		Map<String, AdditionalParameter> parameters = this.additionalParameters != null ? this.additionalParameters : new HashMap<String, AdditionalParameter>();
+		dest.writeInt(parameters.size());
+		for (Map.Entry<String, AdditionalParameter> entry : parameters.entrySet())
 		{
 			dest.writeString(entry.getKey());
 			dest.writeParcelable(entry.getValue(), flags);
@@ -71,6 +74,8 @@ public class GetTopupConfigurationResponse extends BaseResponse
 		super(in);
 		this.minAmount = in.readInt();
 		this.maxAmount = in.readInt();
+		this.hasUsableCard = in.readByte() != 0;
+		this.hasPotentialUsableCard = in.readByte() != 0;
 		int additionalParametersSize = in.readInt();
 		this.additionalParameters = new HashMap<>(additionalParametersSize);
 		for (int i = 0; i < additionalParametersSize; i++)
