@@ -51,8 +51,7 @@ public class HeatmapGetPointsResponse extends DataResponse {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes the base state first, yet the Parcel constructor does not read it back, so the
-        // read and write order must be kept matching by whoever owns the base format.
+        // Writes the base state first; the Parcel constructor reads it back first too.
         super.writeToParcel(dest, flags);
         dest.writeTypedList(this.points);
         dest.writeInt(this.ver);
@@ -63,6 +62,7 @@ public class HeatmapGetPointsResponse extends DataResponse {
      * Reads in write order: the points list, then ver, then pages.
      */
     public HeatmapGetPointsResponse(Parcel in) {
+        super(in);
         this.points = in.createTypedArrayList(Point.CREATOR);
         this.ver = in.readInt();
         this.pages = in.readInt();

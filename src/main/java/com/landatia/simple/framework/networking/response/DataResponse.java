@@ -1,5 +1,7 @@
 package com.landatia.simple.framework.networking.response;
 
+import android.os.Parcel;
+
 import com.google.gson.annotations.SerializedName;
 import com.landatia.simple.framework.jsonparser.IJsonParser;
 
@@ -18,6 +20,16 @@ public class DataResponse extends BaseResponse
 	 */
 	@SerializedName("data")
 	public String data;
+
+	public DataResponse() {
+	}
+
+	/**
+	 * Reads back the parent's state, as BaseResponse.writeToParcel wrote it.
+	 */
+	public DataResponse(Parcel in) {
+		super(in);
+	}
 
 	/**
 	 * Should be overidden by the extended class.

@@ -50,6 +50,7 @@ public class QrStartSendResponse extends DataResponse
 
     public QrStartSendResponse(Parcel src)
     {
+        super(src);
         parsedData = src.readParcelable(Basket.class.getClassLoader());
     }
 }

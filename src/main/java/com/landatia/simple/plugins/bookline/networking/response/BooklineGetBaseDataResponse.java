@@ -39,10 +39,10 @@ public class BooklineGetBaseDataResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetBaseDataResponse> CREATOR = new IndexedParcelCreator(28);
 
     /**
-     * Reads only the base data and never calls super, while writeToParcel writes the super fields
-     * first, so a read after a write can be out of step.
+     * Reads the super fields first, as writeToParcel writes them, then the base data.
      */
     public BooklineGetBaseDataResponse(Parcel in) {
+        super(in);
         baseData = in.readParcelable(BooklineBaseData.class.getClassLoader());
     }
 

@@ -59,6 +59,7 @@ public class BooklineGetCountriesResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetCountriesResponse> CREATOR = new IndexedParcelCreator(29);
 
     public BooklineGetCountriesResponse(Parcel in) {
+        super(in);
         countries = in.createTypedArrayList(BooklineCountry.CREATOR);
     }
 

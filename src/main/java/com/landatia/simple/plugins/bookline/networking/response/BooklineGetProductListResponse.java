@@ -38,10 +38,10 @@ public class BooklineGetProductListResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetProductListResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_GET_PRODUCT_LIST);
 
     /**
-     * Reads only the product list and no super fields, while writeToParcel writes super first; the
-     * two must be kept in step.
+     * Reads the super fields first, as writeToParcel writes them, then the product list.
      */
     public BooklineGetProductListResponse(Parcel in) {
+        super(in);
         productList = in.readParcelable(ProductList.class.getClassLoader());
     }
 

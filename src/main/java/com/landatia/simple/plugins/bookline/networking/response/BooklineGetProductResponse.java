@@ -37,6 +37,7 @@ public class BooklineGetProductResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetProductResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_GET_PRODUCT_RESPONSE);
 
     public BooklineGetProductResponse(Parcel in) {
+        super(in);
         productItem = in.readParcelable(ProductItem.class.getClassLoader());
     }
 

@@ -38,6 +38,7 @@ public class BooklineGetShippingDetailsResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetShippingDetailsResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_GET_SHIPPING_DETAILS);
 
     public BooklineGetShippingDetailsResponse(Parcel in) {
+        super(in);
         // Always ends with a non-null list, even when the written list was null.
         homeDeliveries = new ArrayList<>();
         in.readList(homeDeliveries, ShippingDetail.class.getClassLoader());

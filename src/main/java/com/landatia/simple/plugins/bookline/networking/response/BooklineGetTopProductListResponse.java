@@ -37,6 +37,7 @@ public class BooklineGetTopProductListResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineGetTopProductListResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_GET_TOP_PRODUCT_LIST);
 
     public BooklineGetTopProductListResponse(Parcel in) {
+        super(in);
         topProductList = in.readParcelable(ProductList.class.getClassLoader());
     }
 

@@ -39,10 +39,10 @@ public class BooklineLoginResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineLoginResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_LOGIN);
 
     /**
-     * Reads only the token and no super fields, though writeToParcel writes super fields before
-     * it.
+     * Reads the super fields first, as writeToParcel writes them, then the token.
      */
     public BooklineLoginResponse(Parcel in) {
+        super(in);
         userToken = in.readString();
     }
 

@@ -27,10 +27,10 @@ public class BooklineValidateAddressResponse extends DataResponse {
     public static final Parcelable.Creator<BooklineValidateAddressResponse> CREATOR = new ParcelCreatorFactory(ParcelCreatorFactory.TYPE_BOOKLINE_VALIDATE_ADDRESS);
 
     /**
-     * Reads nothing, yet writeToParcel still writes the super fields, so any super fields written
-     * are left unread.
+     * Reads only the super fields, the only ones writeToParcel writes.
      */
     public BooklineValidateAddressResponse(Parcel in) {
+        super(in);
         //Nothing
     }
 

@@ -29,6 +29,7 @@ public class CinemaGetEventSeatsResponse extends DataResponse {
     public static final Parcelable.Creator<CinemaGetEventSeatsResponse> CREATOR = new ParcelCreatorFactory(25);
 
     public CinemaGetEventSeatsResponse(Parcel in) {
+        super(in);
         seatMap = in.readParcelable(CinemaSeatMap.class.getClassLoader());
     }
 

@@ -32,6 +32,7 @@ public class CinemaGetProgramResponse extends DataResponse {
     public static final Parcelable.Creator<CinemaGetProgramResponse> CREATOR = new ParcelCreatorFactory(26);
 
     public CinemaGetProgramResponse(Parcel in) {
+        super(in);
         parsedData = in.readParcelable(CinemaProgramDetails.class.getClassLoader());
     }
 

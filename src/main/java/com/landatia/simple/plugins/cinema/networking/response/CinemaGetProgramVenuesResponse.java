@@ -34,6 +34,7 @@ public class CinemaGetProgramVenuesResponse extends DataResponse {
     public static final Parcelable.Creator<CinemaGetProgramVenuesResponse> CREATOR = new ParcelCreatorFactory(27);
 
     public CinemaGetProgramVenuesResponse(Parcel in) {
+        super(in);
         venues = in.createTypedArrayList(CinemaVenue.CREATOR);
     }
 

@@ -37,6 +37,7 @@ public class CinemaGetProgramsResponse extends DataResponse {
     public static final Parcelable.Creator<CinemaGetProgramsResponse> CREATOR = new ParcelCreatorFactory(28);
 
     public CinemaGetProgramsResponse(Parcel in) {
+        super(in);
         programs = in.createTypedArrayList(CinemaEvents.CREATOR);
     }
 

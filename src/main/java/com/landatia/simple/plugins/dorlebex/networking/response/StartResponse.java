@@ -43,6 +43,7 @@ public class StartResponse extends DataResponse {
     }
 
     public StartResponse(Parcel in) {
+        super(in);
         this.parsedData = in.readParcelable(Basket.class.getClassLoader());
     }
 }

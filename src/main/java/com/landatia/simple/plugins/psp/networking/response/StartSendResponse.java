@@ -16,8 +16,8 @@ public class StartSendResponse extends DataResponse {
   public Basket parsedData;
 
   public StartSendResponse(Parcel in) {
-    // Reads back only the basket written by writeToParcel; the fields written by the parent are
-    // not read here.
+    super(in);
+    // Reads back the parent's fields, then the basket, in writeToParcel's order.
     parsedData = (Basket) in.readParcelable(Basket.class.getClassLoader());
   }
 

@@ -42,6 +42,7 @@ public class StartResponse extends DataResponse {
     }
 
     public StartResponse(Parcel parcel) {
+        super(parcel);
         // Basket's class loader is needed to unmarshal it when the parcel crosses process or
         // loader boundaries.
         parsedData = parcel.readParcelable(Basket.class.getClassLoader());

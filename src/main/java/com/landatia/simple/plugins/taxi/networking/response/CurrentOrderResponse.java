@@ -55,6 +55,7 @@ public class CurrentOrderResponse extends DataResponse {
   }
 
   public CurrentOrderResponse(Parcel in) {
+    super(in);
     this.actualOrder = in.readParcelable(ActualOrderResponse.class.getClassLoader());
   }
 

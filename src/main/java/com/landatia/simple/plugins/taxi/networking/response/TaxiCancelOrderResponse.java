@@ -25,9 +25,10 @@ public class TaxiCancelOrderResponse extends DataResponse {
   }
 
   /**
-   * Reads nothing from the parcel, so restored instances hold only default state.
+   * Reads only the parent state from the parcel.
    */
   public TaxiCancelOrderResponse(Parcel in) {
+    super(in);
   }
 
   @Override public int describeContents() {

@@ -35,6 +35,7 @@ public class TaxiGetEstimationParamsResponse extends DataResponse {
   }
 
   public TaxiGetEstimationParamsResponse(Parcel in) {
+    super(in);
     this.estimationParams = in.readParcelable(EstimationParamsFull.class.getClassLoader());
   }
 

@@ -44,6 +44,7 @@ public class TaxiPlaceOrderResponse extends DataResponse {
   }
 
   public TaxiPlaceOrderResponse(Parcel in) {
+    super(in);
     this.taxiOrderData = in.readParcelable(TaxiOrderData.class.getClassLoader());
   }
 

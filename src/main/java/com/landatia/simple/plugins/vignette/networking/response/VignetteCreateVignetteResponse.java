@@ -67,10 +67,10 @@ public class VignetteCreateVignetteResponse extends DataResponse {
 
 
     /**
-     * Reads basketId and vignetteData only and does not call the parent Parcel constructor, so the
-     * data written by super.writeToParcel is not read back here.
+     * Reads the parent state first, then basketId and vignetteData, in write order.
      */
     public VignetteCreateVignetteResponse(Parcel in) {
+        super(in);
         basketId = in.readLong();
         vignetteData = in.readParcelable(CreateVignetteData.class.getClassLoader());
     }
