@@ -93,7 +93,12 @@ public class NotificationHelper {
         // Messages
         final NotificationChannel messageChannel = new NotificationChannel(NotificationChannel.DEFAULT_CHANNEL_ID, NotificationChannel.DEFAULT_CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT);
         messageChannel.setShowBadge(false);
-        notificationManager.createNotificationChannel(messageChannel);
+        try {
+            notificationManager.createNotificationChannel(messageChannel);
+        } catch (final IllegalArgumentException e) {
+            // The platform reserves this id and rejects creating it; the remaining channels are
+            // still registered.
+        }
 
         final String transportExpirationId = context.getString(R.string.notificationchannel_id_transport_expiration);
         final String transportExpirationName = context.getString(R.string.notificationchannel_name_transport_expiration);
