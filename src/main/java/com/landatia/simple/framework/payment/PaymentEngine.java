@@ -250,7 +250,7 @@ public class PaymentEngine {
 
                 if (!TextUtils.isEmpty(transactionResponse.url)) {
                     navigateToPaymentFinish(BasketStatus.FAILED);
-                } else {
+                } else if (statusDisposable != null) {
                     statusDisposable.dispose();
                 }
             } else if (transactionResponse.hasError(Error.COLLAPSED_GENERAL_ERROR)) {
@@ -397,7 +397,10 @@ public class PaymentEngine {
                 this.paymentOptionsResponse = response;
                 setBasketIdentity(response.getBasketId(), response.getBasketVer());
             } else if (response.hasError(Error.BASKET_ALREADY_PAID)) {
-                Disposable disposable = cancelPay().subscribe();
+                Disposable disposable = cancelPay().subscribe(
+                        ignored -> { },
+                        throwable -> Timber.e(throwable)
+                );
                 disposables.add(disposable);
             }
         }
@@ -405,8 +408,8 @@ public class PaymentEngine {
 
     /**
      * Only TOPUP and TRANSFER_SEND are handled after a good response. For them, P2P and EP cards
-     * enroll secure data, and other card types show the options list. getCardType() must not be
-     * null here, or the switch on it throws.
+     * enroll secure data, and other card types show the options list. A null card type also
+     * shows the options list.
      */
     public final void processPaymentOptions(PaymentOptionsResponse response) {
         if (response != null && !response.hasErrors()) {
@@ -424,7 +427,10 @@ public class PaymentEngine {
                 getBasket().storeId = paymentParams.getCardType() != null ? paymentParams.getCardType().name() : null;
                 handlePaymentOptionsResponse(response);
 
-                switch (paymentParams.getCardType()) {
+                if (paymentParams.getCardType() == null) {
+                    activity.setContentView();
+                    showPaymentOptions();
+                } else switch (paymentParams.getCardType()) {
                 case P2P:
                 case EP: {
                     coreService.enrollSecureData(response.getBasketId(), paymentParams.getCardNumber(), response.getTargetUrl())
@@ -469,6 +475,7 @@ public class PaymentEngine {
         }
 
         disposables.clear();
+        transactionDisposables.clear();
 
         activity = null;
     }
@@ -596,7 +603,9 @@ public class PaymentEngine {
                         Timber.d("3dslog  disposables.size() %s [%S]", disposables.size(), this.toString());
 
                         sendActionEvent(Action.PaymentChallengeReceived.INSTANCE);
-                        statusDisposable.dispose();
+                        if (statusDisposable != null) {
+                            statusDisposable.dispose();
+                        }
                     } else {
                         hideProgressDialog();
                     }
