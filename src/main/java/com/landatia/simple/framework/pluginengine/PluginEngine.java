@@ -179,9 +179,8 @@ public abstract class PluginEngine<O extends OrderData, S extends StoreData> {
                 }
             }
 
-            // Items without an id were just removed from the list and are re-added as an amount 0
-            // clone too, since matchIdNewItems stays false for them.
-            if (!matchIdNewItems) {
+            // Items without an id were just removed from the list and are not re-added.
+            if (orderItem.id != null && !matchIdNewItems) {
                 // not found
                 OrderItem clone = new OrderItem(orderItem);
                 clone.storeId = storeId;
@@ -383,8 +382,8 @@ public abstract class PluginEngine<O extends OrderData, S extends StoreData> {
         double total = 0;
         for (OrderItem orderItem : getOrderItems()) {
             if (orderItem.isValid()) {
-                // Adds unitNetValue once per item, not multiplied by amount.
-                total += orderItem.unitNetValue;
+                // Adds unitNetValue multiplied by amount.
+                total += orderItem.amount * orderItem.unitNetValue;
             }
         }
         return total;
