@@ -270,14 +270,20 @@ public class CardDigitizationService extends Service {
 
             if (!TextUtils.isEmpty(rcimrr.decision)) {
                 digitization.put("Mdes decision", rcimrr.decision);
+            } else {
+                digitization.getMap().remove("Mdes decision");
             }
 
             if (!TextUtils.isEmpty(rcimrr.errorCode)) {
                 digitization.put("Mdes errorCode", rcimrr.errorCode);
+            } else {
+                digitization.getMap().remove("Mdes errorCode");
             }
 
             if (rcimrr.hasErrors()) {
                 digitization.put("Simple errorCode", TextUtils.join(", ", rcimrr.errorCodes));
+            } else {
+                digitization.getMap().remove("Simple errorCode");
             }
             digitization.put("mode", service.automatic ? "automatic" : "manual");
 
