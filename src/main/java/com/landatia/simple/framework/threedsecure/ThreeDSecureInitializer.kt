@@ -154,8 +154,8 @@ class ThreeDSecureInitializer @Inject constructor(
 
             override fun onError(throwable: Throwable?) {
                 Timber.d("initThreeDS2Service onError %s", throwable?.message)
-                // Only these three exception types produce a result; any other error, or a null
-                // throwable, calls nothing, so the Single from initialize never emits.
+                // Only an already-initialized SDK counts as success; any other error, or a null
+                // throwable, reports false.
                 when (throwable) {
                     is SDKRuntimeException,
                     is InvalidInputException -> {
@@ -163,6 +163,9 @@ class ThreeDSecureInitializer @Inject constructor(
                     }
                     is SDKAlreadyInitializedException -> {
                         function(true)
+                    }
+                    else -> {
+                        function(false)
                     }
                 }
             }
