@@ -154,6 +154,7 @@ class ThreeDSecureManager @Inject constructor(
                 } catch (e: InvalidInputException) {
                     Timber.d("3dslog InvalidInputException")
                     closeTransaction()
+                    transactionStatus.accept(ThreeDSecureResult.Error(ChallengeError("3dslog InvalidInputException")))
                 }
             }
             "D" -> {
