@@ -59,12 +59,13 @@ class AcceptEulaPresenter @Inject constructor(private val view: AcceptEulaContra
         var shouldBeRegistered = false
 
         /**
-         * Ignores broadcasts without a logout event; on a match it clears the flag so start() and
-         * stop() stop touching the receiver.
+         * Ignores broadcasts without a logout event; on a match it unregisters itself and clears the
+         * flag so start() and stop() stop touching the receiver.
          */
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null && LogoutEvent.getEvent(intent) != null) {
 
+                LocalBroadcastManager.getInstance(DI.getAppComponent().context()).unregisterReceiver(this)
                 shouldBeRegistered = false
                 view.destroy()
             }
