@@ -86,7 +86,9 @@ public class CardRegisterWebViewFragment extends BaseFragment {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(finishUrl)) {
             getActivity().finish();
         } else {
-            webView.loadUrl(url);
+            if (webView.getUrl() == null) {
+                webView.loadUrl(url);
+            }
             // The client is set after loadUrl is called; it is attached before the first page
             // callbacks arrive, since those are delivered later.
             webView.setWebViewClient(new CardRegisterWebViewClient(this));
