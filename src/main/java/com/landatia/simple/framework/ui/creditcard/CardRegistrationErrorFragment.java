@@ -13,6 +13,7 @@ import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.databinding.FragmentCardRegistrationErrorBinding;
 import com.landatia.simple.framework.networking.data.enums.Error;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -22,15 +23,20 @@ public class CardRegistrationErrorFragment extends BaseFragment {
 
     public static final String TAG = CardRegistrationErrorFragment.class.getSimpleName();
 
+    private static final String ARG_ERRORS = "errors";
+
     /**
-     * Set only through newInstance and not saved in arguments, so it is null after recreation and
-     * onCreateView would then throw.
+     * Set through newInstance and also saved in arguments, so onCreateView restores it after
+     * recreation.
      */
     public Set<Error> errors;
 
     public static CardRegistrationErrorFragment newInstance(Set<Error> errors) {
         CardRegistrationErrorFragment fragment = new CardRegistrationErrorFragment();
         fragment.errors = errors;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_ERRORS, errors == null ? null : new HashSet<>(errors));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,6 +46,10 @@ public class CardRegistrationErrorFragment extends BaseFragment {
             savedInstanceState) {
 
         FragmentCardRegistrationErrorBinding errorBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_card_registration_error, container, false);
+
+        if (errors == null && getArguments() != null) {
+            errors = (Set<Error>) getArguments().getSerializable(ARG_ERRORS);
+        }
 
         // For PAYMENT_CREDITCARD_INVALID the title, text and button are cleared to null; with any
         // other error the layout's own texts stay.
