@@ -214,7 +214,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCreditCard
         FragmentCreditcardAddBinding issuersBinding = binding;
         Objects.requireNonNull(issuersBinding);
         // Issuer updates are pushed straight into the binding; the subscription is kept so
-        // onDestroy can clear it.
+        // onDestroyView can clear it.
         Disposable disposable = possibleIssuers.subscribe(new CardSaveCallback(issuersBinding, 6));
         disposables.add(disposable);
 
@@ -227,6 +227,12 @@ public class AddCreditCardFragment extends BaseFragment implements AddCreditCard
         presenter.stop();
         // clear() disposes the subscriptions but keeps the container usable, which matters because
         // the instance may outlive its view.
+        disposables.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.clear();
     }
 
