@@ -23,9 +23,9 @@ internal fun BindableCardData.isCvcValid(checkCardData: Boolean = true): Boolean
         CardType.VISA, CardType.MasterCard -> {
             !(cvc.isNullOrEmpty() || cvc?.length != 3)
         }
-        // Only more than 4 characters fails, so null, empty or shorter values pass.
+        // Exactly 4 characters are required; null or empty fails.
         CardType.AMEX -> {
-            !(!cvc.isNullOrEmpty() && cvc?.length!! > 4)
+            !(cvc.isNullOrEmpty() || cvc?.length != 4)
         }
         else -> {
             true
