@@ -63,7 +63,10 @@ class AuthViewModel @Inject constructor(
             }
             .doOnSubscribe { uiModel.isLoading = true }
             .doOnComplete { uiModel.isLoading = false }
-            .subscribe()
+            .subscribe({}, {
+                uiModel.isLoading = false
+                setDescriptionAndActionText(passwordCreateMode)
+            })
         )
     }
 
