@@ -65,7 +65,7 @@ class AuthenticateFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(AuthViewModel::class.java)
 
         // Needed so LiveData in uiModel updates the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.uiModel = viewModel.uiModel
         binding.action = viewModel
 
