@@ -381,8 +381,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
   }
 
   public final void confirmDeleteCard(final CreditCardData cardData) {
-    // The position is taken before any dialog opens, so the removal below uses the index from when
-    // the menu was used.
+    // The position is taken when the deletion starts, so the removal below uses the current index.
     final int position = adapter.getItems().indexOf(cardData);
 
     // Only enabled cards ask for a password before deletion; disabled ones are removed with a null
@@ -391,7 +390,7 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
       view.showPasswordDialog(
           null,
           view.getContext().getString(R.string.creditcard_delete_dialog_title, cardData.getName()),
-          password -> deleteCard(cardData, position, password)
+          password -> deleteCard(cardData, adapter.getItems().indexOf(cardData), password)
       );
 
     } else {
@@ -416,12 +415,13 @@ public final class CreditCardListPresenter implements CreditCardListContract.Pre
                       } else if (resource.isSuccess()) {
                         adapter.getItems().remove(position);
                         adapter.notifyItemRemoved(position);
-                        adapter.notifyItemRangeRemoved(position, adapter.getItemCount() - position);
+                        adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
                       }
                     })
             ).flatMap(resource -> dashboardManager.updateDashboard())
         ).compose(RxUtil.applyObservableSchedulers())
-            .doOnNext(succeed -> view.showProgress())
+            .doOnSubscribe(disposable -> view.showProgress())
+            .doFinally(view::hideProgress)
             .doFinally(() -> sessionManager.relogin(view))
             .subscribe(result -> view.hideProgress()));
   }
