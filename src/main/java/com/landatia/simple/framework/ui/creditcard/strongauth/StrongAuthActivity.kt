@@ -85,7 +85,7 @@ class StrongAuthActivity : FrameworkBaseActivity(), StrongAuthContract.View {
         // IME_ACTION_UNSPECIFIED is 0, the actionId a hardware Enter key or an editor with no IME
         // action reports, so pressing Enter submits the code like the primary button.
         binding.strongAuthCode.setOnEditorActionListener { view, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE) {
                 presenter.onPrimaryButtonClicked()
                 true
             } else {
