@@ -123,14 +123,14 @@ class StrongAuthPresenter @Inject constructor(val context: Context,
                 .subscribe { value ->
                     when(value.status){
                         // The success branch also runs the error display: an invalid-code error
-                        // shows inline, and any other outcome opens the error dialog with
+                        // shows inline, and any other error opens the error dialog with
                         // value.errors.
                         Status.SUCCESS ->{
                             creditCardRepository.dirty()
                             view.onSaveUserCard(isPlusDigitize, cardData!!)
                             when {
                                 value.hasError(Error.PAYMENT_INVALID_STRONG_AUTH_CODE) -> view.showCodeInputError(Error.PAYMENT_INVALID_STRONG_AUTH_CODE.errorMessage)
-                                else -> view.showErrorDialog(value.errors, null)
+                                value.hasErrors() -> view.showErrorDialog(value.errors, null)
                             }
                             view.stopPrimaryProgressButton()
                         }
