@@ -108,7 +108,7 @@ class CustomerServicePresenter @Inject constructor(
                 paymentType,
                 basket.id,
                 basket.total,
-                if (errorCode != 0) errorCode.toString() else ""
+                if (errorCode != null && errorCode != 0) errorCode.toString() else ""
             )
         }
 
