@@ -47,10 +47,10 @@ public class DashboardCardViewHolder<T extends DashboardCard> extends BaseRecycl
             contentView.removeAllViews();
 
             // A presenter view can only have one parent, so it is detached from its previous
-            // container before being added here. This only happens when the root view is itself a
+            // container before being added here. This happens whenever that container is a
             // ViewGroup.
             if (rootView.getParent() != null) {
-                if (rootView instanceof ViewGroup) {
+                if (rootView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) rootView.getParent()).removeAllViews();
                 }
             }
