@@ -95,7 +95,11 @@ public class DashboardFragment extends BaseListFragment<DashboardAdapter> implem
     public boolean isItemDraggable(RecyclerView.ViewHolder viewHolder) {
         // Uses the holder's current adapter position, which can be NO_POSITION while changes are
         // pending.
-        DashboardCard item = getAdapter().getItemByPosition(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        DashboardCard item = getAdapter().getItemByPosition(position);
         return item.isDraggable();
     }
 
