@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -49,7 +50,8 @@ public class PopupDialog extends DialogFragment {
     }
 
     /**
-     * Static guard so only one popup is pending or visible per process; reset only in onDismiss.
+     * Static guard so only one popup is pending or visible per process; reset in onDismiss, or in
+     * show when the dialog can no longer be added.
      */
     public static boolean popupVisible = false;
 
@@ -92,7 +94,7 @@ public class PopupDialog extends DialogFragment {
         final Message popupMessage = DI.getAppComponent().messageRepository().getPopupMessage();
         if (popupMessage == null) {
             return false;
-        } else if (((Activity) context).getFragmentManager().findFragmentByTag(TAG) != null) {
+        } else if (((FragmentActivity) context).getSupportFragmentManager().findFragmentByTag(TAG) != null) {
             return false;
         } else {
             if (popupVisible) {
@@ -144,11 +146,11 @@ public class PopupDialog extends DialogFragment {
 
             if (message.getData() != null) {
                 String buttonText = message.getData().getButtonText();
-                // Both OK and cancel texts present: show the two-button pair. Otherwise, with a
-                // single button text, only the one button is shown.
+                // Both OK and cancel texts present: show the two-button pair. Otherwise only the
+                // one button is shown.
                 if (!TextUtils.isEmpty(message.getData().getOkText()) && !TextUtils.isEmpty(message.getData().getCancelText())) {
                     binding.button.setVisibility(View.GONE);
-                } else if (buttonText != null) {
+                } else {
                     binding.positiveButton.setVisibility(View.GONE);
                     binding.negativeButton.setVisibility(View.GONE);
                 }
@@ -198,6 +200,8 @@ public class PopupDialog extends DialogFragment {
             // State loss is allowed because the call comes from an asynchronous page load that can
             // land after onSaveInstanceState.
             transaction.commitAllowingStateLoss();
+        } else if (manager.isDestroyed()) {
+            PopupDialog.popupVisible = false;
         }
     }
 
