@@ -461,11 +461,15 @@ public class LoginPresenter implements LoginContract.Presenter {
             view.startProgressBarButtonProgress();
 
             // The result is handled in doOnSuccess. A failed register emits nothing to that
-            // consumer, and the subscribe has no error handler.
+            // consumer; the error handler hides the progress bar and shows the default error.
             disposables.add( coreService.register( email, token, selectedChecks )
                                         .compose( RxUtil.applySingleSchedulers() )
                                         .doOnSuccess( new LoginErrorConsumer( this, 2 ) )
-                                        .subscribe() );
+                                        .subscribe( result -> { }, throwable -> {
+                                            Timber.e( (Throwable) throwable );
+                                            view.hideProgressBar();
+                                            view.showAlertDialog( defaultErrorMessageId );
+                                        } ) );
         }
     }
 
