@@ -137,7 +137,7 @@ public class LoginRegisterFragment extends BaseFragment implements LoginContract
             // not drawn under the status bar. The bottom padding is 0.
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
                 @SuppressWarnings("deprecation") int top = insets.getSystemWindowInsetTop();
-                v.setPadding(top, top, top, 0);
+                v.setPadding(v.getPaddingLeft(), top, v.getPaddingRight(), 0);
                 return insets;
             });
         }
@@ -200,7 +200,9 @@ public class LoginRegisterFragment extends BaseFragment implements LoginContract
         //handles navigation between 2 screens without setting currently displayed one
         if (hasAnimState) {
             // LOGIN has no case because the layout already shows the login form.
-            switch (state) {
+            int targetState = state;
+            state = LoginAnimStatus.LOGIN;
+            switch (targetState) {
                 case LoginAnimStatus.REGISTRATION:
                     animateBetweenRegistrationAndLogin(binding.register);
                     break;
