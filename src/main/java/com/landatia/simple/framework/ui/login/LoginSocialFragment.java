@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class LoginSocialFragment extends BaseFragment implements LoginContract.View, Mfaable {
 
-    public static final String TAG = LoginRegisterFragment.class.getSimpleName();
+    public static final String TAG = LoginSocialFragment.class.getSimpleName();
     @Inject
     public LoginPresenter presenter;
     public ViewLoginButtonsBinding binding;
