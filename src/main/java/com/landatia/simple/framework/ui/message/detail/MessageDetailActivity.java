@@ -209,7 +209,7 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
     @Override
     public void onBackPressed() {
         // This must be set before super.onBackPressed starts the return transition that reads it.
-        sharedElementOutOfBounds = !pagerAdapter.currentItem.isSharedElementInViewBounds();
+        sharedElementOutOfBounds = pagerAdapter != null && !pagerAdapter.currentItem.isSharedElementInViewBounds();
         super.onBackPressed();
     }
 
