@@ -142,6 +142,9 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> view.showProgressBar())
                 .doOnNext(response -> {
+                    if (response.transaction == null || !pluginInfo.isTransactionInFinalState(response.transaction, params)) {
+                        return;
+                    }
                     pluginInfo.updateApplicationProfile(response.transaction, params);
                     pluginInfo.updatePrepaidData(response.transaction, params);
                     pluginInfo.initPlugin();
@@ -312,9 +315,8 @@ public class PaymentFinishPresenter implements PaymentFinishContract.Presenter, 
                 event.put("schema", basket.mobilAppMeta.getSimpleAppBackUrl().split("://")[0]);
             }
             event.put("result", transactionResponse.transaction.isInSuccessState() ? "SUCCESS" : transactionResponse.transaction.status.name());
-            // Calls timerController without a null check, so this needs startRedirectTimer to have
-            // created a controller.
-            event.put("timeElapsed", timerController.getElapsedTime());
+            // Reports zero elapsed time when startRedirectTimer created no controller.
+            event.put("timeElapsed", timerController != null ? timerController.getElapsedTime() : 0L);
             analyticsManager.sendEvent(event);
         }
         DI.getActivity().finish();
