@@ -314,7 +314,10 @@ public class PaymentOptionsPresenter implements PaymentOptionsContract.Presenter
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe(disposable -> view.showProgressDialog());
         Disposable addressValidate = observable.subscribe(validAddress -> view.onValidAddress(address, R.string.payment_request_bill_issued),
-                throwable -> view.showAlertDialog(R.string.general_error),
+                throwable -> {
+                    view.hideProgressDialog();
+                    view.showAlertDialog(R.string.general_error);
+                },
                 view::hideProgressDialog);
 
         disposables.add(addressValidate);
