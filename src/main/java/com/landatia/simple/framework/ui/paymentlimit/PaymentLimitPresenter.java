@@ -42,17 +42,22 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
     @Override
     public void modifyThreshold(PaymentLimitBindableData bindableData) {
         boolean valid = true;
-        if (TextUtils.isEmpty(bindableData.getNewLimit())) {
-            valid = false;
-            view.showNewLimitError(view.getContext().getString(R.string.validation_error_field_missing));
-        } else if (Integer.valueOf(bindableData.getNewLimit()) < 0) {
+        try {
+            if (TextUtils.isEmpty(bindableData.getNewLimit())) {
+                valid = false;
+                view.showNewLimitError(view.getContext().getString(R.string.validation_error_field_missing));
+            } else if (Integer.valueOf(bindableData.getNewLimit()) < 0) {
+                valid = false;
+                view.showNewLimitError(view.getContext().getString(R.string.validation_error_invalid_value));
+            } else if (Integer.valueOf(bindableData.getNewLimit()) > userData.getMeta_maximumPaymentPasswordThreshold()) {
+                valid = false;
+                view.showNewLimitError(
+                        String.format(view.getContext().getString(R.string.validation_error_paymentpasswordthreshold_limit),
+                                NumberFormatter.formatMoney(userData.getMeta_maximumPaymentPasswordThreshold(), "")));
+            }
+        } catch (NumberFormatException e) {
             valid = false;
             view.showNewLimitError(view.getContext().getString(R.string.validation_error_invalid_value));
-        } else if (Integer.valueOf(bindableData.getNewLimit()) > userData.getMeta_maximumPaymentPasswordThreshold()) {
-            valid = false;
-            view.showNewLimitError(
-                    String.format(view.getContext().getString(R.string.validation_error_paymentpasswordthreshold_limit),
-                            NumberFormatter.formatMoney(userData.getMeta_maximumPaymentPasswordThreshold(), "")));
         }
         // The password is checked only once the limit passes, so at most one error shows per
         // attempt.
@@ -99,6 +104,7 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
                 .getUserData(fields, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe(disposable1 -> view.setProgressBarVisibility(View.VISIBLE))
+                .doFinally(() -> view.setProgressBarVisibility(View.GONE))
                 .subscribe(
                         resource -> {
                             UserData userData = resource.getData();
