@@ -355,6 +355,9 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
         super.onDestroy();
         // clear disposes the pending streams but leaves the container usable.
         disposables.clear();
+        if (sharedPreferences != null) {
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(sharedPreferenceListener);
+        }
     }
 
     @Override
