@@ -452,7 +452,7 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
                 case email:
                     viewBinding.textView.setId(R.id.email);
                     viewBinding.textView.setInputType(
-                            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
 
                 case nameprefix:
@@ -535,9 +535,8 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
             }
 
             if (AddressFieldType.phonenumber.equals(field.getKey())) {
-                // The raw value 2 is InputType.TYPE_CLASS_NUMBER, and it overrides the phone input
-                // type set above.
-                viewBinding.textView.setInputType(2);
+                // Sets the phone input type again, after the other per-field input types above.
+                viewBinding.textView.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             // Mandatory fields get a trailing "*" on their hint.
             if (field.getValue().getMandatory()) {
@@ -562,8 +561,11 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
                         break;
 
                     case postalcode:
-                    case city:
                         viewBinding.textView.setAutofillHints(View.AUTOFILL_HINT_POSTAL_CODE);
+                        break;
+
+                    case city:
+                        viewBinding.textView.setAutofillHints("addressLocality");
                         break;
 
                     case countryCode:
