@@ -27,8 +27,7 @@ public final class AddressEditorCallback implements Consumer {
         switch (mode) {
             case 0:
                 Resource userData = (Resource) resource;
-                // Later save calls read presenter.userData, so this must arrive before mode 2
-                // receives true or the trunk lookup fails.
+                // Later save calls read presenter.userData; until it arrives, mode 2 does not save.
                 presenter.userData = (UserData) userData.getData();
                 break;
             case 1:
@@ -45,7 +44,7 @@ public final class AddressEditorCallback implements Consumer {
                 // true starts a save of the current address; false restores the fields and stops
                 // the spinner.
                 Boolean isLoading = (Boolean) resource;
-                if (isLoading.booleanValue()) {
+                if (isLoading.booleanValue() && presenter.userData != null) {
                     presenter.view.startLoading();
                     AddressTrunk addressTrunk = presenter.userData.getAddressTrunkObject();
 

@@ -84,6 +84,9 @@ public class AddressEditorPresenter implements AddressEditorContract.Presenter {
         if (addressWrapper.getOperationchange()) {
             // Marked for deletion: the stored address with this id leaves the trunk.
             addressWrapper.setOperationchange(false);
+            if (userData == null) {
+                return;
+            }
             AddressTrunk addressTrunk = userData.getAddressTrunkObject();
             if (addressTrunk.deleteAddress(addressWrapper.getAddress())) {
                 view.startLoading();
