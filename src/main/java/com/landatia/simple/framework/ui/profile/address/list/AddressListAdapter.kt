@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.databinding.RowAddressItemBinding
 import com.landatia.simple.framework.networking.data.address.Address
@@ -49,12 +50,16 @@ class AddressListAdapter(
         viewHolder.itemView.setOnClickListener {
             // Reads the position at click time, since the holder is reused and its position shifts
             // as the list changes.
-            val item = getItem(viewHolder.adapterPosition)
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = getItem(position)
             // A row click reports the enabled flag the row shows.
             callback.onItemClick(item, itemStatusHelper.isEnabled(item))
         }
         viewHolder.itemView.setOnLongClickListener {
-            callback.onItemLongClick(getItem(viewHolder.adapterPosition))
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener true
+            callback.onItemLongClick(getItem(position))
             // Returning true consumes the long press, so no plain click follows it.
             true
         }
