@@ -143,9 +143,11 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { setIsLoading(true) }
                         .doFinally { setIsLoading(false) }
-                        .subscribe {
+                        .subscribe({
                             navigationAction.postValue(SelectAddress(validator.addressWrapper))
-                        })
+                        }, {
+                            // A validation that ends in an error leaves the address unselected.
+                        }))
     }
 
     /**
@@ -187,7 +189,7 @@ class AddressViewModel @Inject constructor(val userDataRepository: IUserDataRepo
                 userDataRepository.getUserData(null, null, false)
                         .doOnSubscribe { setIsLoading(withLoading) }
                         .doFinally { setIsLoading(false) }
-                        .filter { resource -> resource.status == SUCCESS && resource.data != null }
+                        .filter { resource -> resource.status == ERROR || (resource.status == SUCCESS && resource.data != null) }
                         .compose(RxUtil.applyObservableSchedulers())
                         .subscribe { resource ->
                             handleResourceState(
