@@ -9,6 +9,7 @@ import com.landatia.simple.framework.ui.navigation.Navigation
 import com.landatia.simple.framework.ui.profile.address.zennozo.data.Status
 import com.landatia.simple.framework.ui.profile.address.zennozo.navigation.NavigateBackWithCompany
 import com.landatia.simple.framework.utils.viewmodel.BaseViewModel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -50,22 +51,20 @@ class ZennozoViewModel @Inject constructor(
         disposable.add(
             searchSubject
                 .debounce(remoteConfig.companySearchDelayInMs, TimeUnit.MILLISECONDS)
-                .filter { searchText ->
+                .switchMap { searchText ->
                     if (searchText.length in 3..ZennozoActivity.MAX_SEARCH_TEXT_LENGTH) {
                         uiModel.status = Status.SEARCHING
-                        true
+                        service
+                            .search(searchText)
+                            .map { it.companies ?: emptyList() }
+                            .onErrorReturnItem(emptyList())
+                            .subscribeOn(Schedulers.io())
+                            .toObservable()
                     } else {
                         companies.postValue(emptyList())
                         uiModel.status = Status.INIT
-                        false
+                        Observable.empty<List<ZennozoCompany>>()
                     }
-                }
-                .switchMapSingle { searchText ->
-                    service
-                        .search(searchText)
-                        .map { it.companies ?: emptyList() }
-                        .onErrorReturnItem(emptyList())
-                        .subscribeOn(Schedulers.io())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
