@@ -58,10 +58,16 @@ class ProfileDeletionActivity : BaseActivity() {
 
         binding.viewModel = viewModel
         binding.uiModel = viewModel.uiModel
+        // A value already held when this screen starts observing was handled by an earlier instance.
+        var skipHeldValue = viewModel.viewInteractor.value != null
         viewModel.viewInteractor.observe(this) { interactor ->
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@observe
+            }
             when (interactor) {
                 // One observer handles every interaction; the live data keeps its last value, so a
-                // new observer after rotation receives it again.
+                // new observer after rotation would receive it again and skips that first delivery.
                 ProfileDeletionViewModel.DeletionInteractor.CancelClick -> finish()
                 is ProfileDeletionViewModel.DeletionInteractor.NextClick -> startActivity(
                     ActiveItemsActivity.newIntent(
