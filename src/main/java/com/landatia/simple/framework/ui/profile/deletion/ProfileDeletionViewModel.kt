@@ -30,7 +30,7 @@ class ProfileDeletionViewModel @Inject constructor(
 
     init {
         // The privacy link comes from the flattened GDPR checks; with no matching check, url stays
-        // uninitialized and a link click would throw.
+        // uninitialized and a link click does nothing.
         val checks = getGdprChecksFlatten(pluginManager.systemStatusResponse.checks)
         val check = checks.firstOrNull { privacyCheck -> !privacyCheck.about.isNullOrBlank() && privacyCheck.key == KEY_PRIVACY }
         if (check != null) {
@@ -55,7 +55,7 @@ class ProfileDeletionViewModel @Inject constructor(
             coreService.getActiveGoods()
                 .compose(RxUtil.applySingleSchedulers())
                 .doOnSubscribe { listState = ListState.Loading }
-                .subscribe { response ->
+                .subscribe({ response ->
                     val hasError = response.errorCodes?.isNotEmpty() ?: false
                     // An error wins over any goods in the same response; only the first error is
                     // swallowed, later ones show a snackbar and stop the spinner.
@@ -92,11 +92,19 @@ class ProfileDeletionViewModel @Inject constructor(
                             uiModel.isLoading = false
                         }
                     }
-                }
+                }, {
+                    listState = ListState.Error
+                    if (!isInitialLoad) {
+                        interact(DeletionInteractor.ShowErrorSnackBar)
+                        uiModel.isLoading = false
+                    }
+                    isInitialLoad = false
+                })
         )
     }
 
     override fun onLinkClick() {
+        if (!::url.isInitialized) return
         viewInteractor.value = DeletionInteractor.NavigateToWebView(url)
     }
 
