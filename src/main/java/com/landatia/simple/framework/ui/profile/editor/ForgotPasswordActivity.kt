@@ -43,9 +43,11 @@ class ForgotPasswordActivity : FrameworkBaseActivity() {
             setOnClickListener {
 
                 // Network call for recovering the users password
-                coreService.recoverLostPassword(mSessionManager!!.loginEmail).subscribe {
+                coreService.recoverLostPassword(mSessionManager!!.loginEmail).subscribe({
                     showSuccessDialog()
-                }.apply {
+                }, {
+                    showAlertDialog(R.string.general_error)
+                }).apply {
                     // Held so onStop can drop the subscription while the request is still running.
                     disposables.add(this)
                 }
