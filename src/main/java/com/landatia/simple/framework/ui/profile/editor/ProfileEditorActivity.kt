@@ -92,7 +92,7 @@ class ProfileEditorActivity : FrameworkBaseActivity(), ProfileEditorContract.Vie
         binding.newValueTextInputLayout.hint = getString(hint)
 
         val inputType = when (type) {
-            ProfileEditorType.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            ProfileEditorType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             // PASSWORD reuses the password field as the old-password field; NEWPASSWORD hides it
             // because no old value is asked for.
             ProfileEditorType.PASSWORD -> {
@@ -106,7 +106,7 @@ class ProfileEditorActivity : FrameworkBaseActivity(), ProfileEditorContract.Vie
                 binding.newValueTextInputLayoutConfirm.isPasswordVisibilityToggleEnabled = true
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
-            ProfileEditorType.NAME -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            ProfileEditorType.NAME -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             ProfileEditorType.PHONENUMBER -> InputType.TYPE_CLASS_PHONE
             else -> InputType.TYPE_CLASS_TEXT
         }
