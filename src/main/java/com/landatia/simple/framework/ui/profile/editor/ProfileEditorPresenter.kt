@@ -146,7 +146,7 @@ class ProfileEditorPresenter @Inject constructor(
                         newEmailIsValid = false
                     }
                     else -> {
-                        val currentEmail = userData!!.email
+                        val currentEmail = userData?.email
                         if (currentEmail != null && currentEmail == userInputEmail) {
                             view.showError(R.string.error_profile_email_same)
                             newEmailIsValid = false
@@ -183,7 +183,7 @@ class ProfileEditorPresenter @Inject constructor(
                 ProfileEditorType.NAME -> {
                     // Name and phone changes are saved by editing the loaded userData and sending
                     // the whole object.
-                    userData!!.commonName = bindableUserData.newValue
+                    userData?.commonName = bindableUserData.newValue
                     setUserData()
                 }
                 ProfileEditorType.EMAIL -> {
@@ -197,7 +197,7 @@ class ProfileEditorPresenter @Inject constructor(
                     )
                 }
                 ProfileEditorType.PHONENUMBER -> {
-                    userData!!.phoneNo = bindableUserData.newValue
+                    userData?.phoneNo = bindableUserData.newValue
                     setUserData()
                 }
                 ProfileEditorType.PASSWORD -> submitPasswordChange(false)
@@ -209,9 +209,11 @@ class ProfileEditorPresenter @Inject constructor(
     }
 
     /**
-     * Sends the in-memory userData as loaded in start() plus any edits from onSaveClick.
+     * Sends the in-memory userData as loaded in start() plus any edits from onSaveClick; before the
+     * load nothing is sent.
      */
     override fun setUserData() {
+        if (userData == null) return
         disposables.add(
             userDataRepository.setUserData(this.userData, null, null)
                 .compose(RxUtil.applyObservableSchedulers())
