@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ArrayAdapter;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import app.bluetooth.BluetoothStateReceiver;
 
@@ -215,8 +217,10 @@ public class VehicleEditorActivity extends FrameworkBaseActivity implements
     for (int i = 0; i < bondedDevices.size(); i++) {
       BluetoothDevice device = (BluetoothDevice) bondedDevices.get(i);
       if (device.getAddress().equals(deviceAddress)) {
-        // Offset by one for the leading "not attached" row.
-        binding.bluetoothDeviceSpinner.setSelection(i + 1);
+        // Offset by one for the leading "not attached" row; the row exists only when listed.
+        if (i + 1 < binding.bluetoothDeviceSpinner.getCount()) {
+          binding.bluetoothDeviceSpinner.setSelection(i + 1);
+        }
         return;
       }
     }
@@ -266,6 +270,10 @@ public class VehicleEditorActivity extends FrameworkBaseActivity implements
     // The receiver is created only on this path, so onStart and onStop skip registration when
     // attaching is unavailable.
     bluetoothReceiver = new BluetoothStateReceiver(this, 10);
+    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+      registerReceiver(
+          bluetoothReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+    }
 
     // The spinner must be filled before the saved device can be selected in it.
     setupBluetoothDeviceSpinner();
@@ -280,7 +288,14 @@ public class VehicleEditorActivity extends FrameworkBaseActivity implements
       binding.container.setFocusableInTouchMode(true);
       binding.container.requestFocus();
       binding.bluetoothDeviceSpinner.getViewTreeObserver().addOnGlobalLayoutListener(
-          () -> setAnchorView(binding.bluetoothDeviceSpinner));
+          new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+              binding.bluetoothDeviceSpinner.getViewTreeObserver()
+                  .removeOnGlobalLayoutListener(this);
+              setAnchorView(binding.bluetoothDeviceSpinner);
+            }
+          });
     } else {
       // Otherwise focus the plate number
       binding.plateNumberTextInputLayout.requestFocus();
