@@ -43,8 +43,7 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
     public final IAnalyticsManager analyticsManager;
 
     /**
-     * Set asynchronously in start(); saveVehicle and deleteVehicle read it without a null check,
-     * so they must run only after it has loaded.
+     * Set asynchronously in start(); saveVehicle and deleteVehicle do nothing until it has loaded.
      */
     public UserData userData;
 
@@ -114,7 +113,10 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
         vehicle.setCountryCode(view.getSelectedCountryCode());
         vehicle.setVehicleCategory(view.getSelectedVehicleCategory());
 
-        // Throws if the user data has not loaded yet.
+        // Nothing is saved until the user data has loaded.
+        if (userData == null) {
+            return;
+        }
         final Nmfr nmfr = userData.getNmfrObject();
         // Set the new vehicle.
         if (nmfr.setVehicle(vehicle.getVehicle())) {
@@ -150,6 +152,9 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
      */
     public void deleteVehicle() {
         // Delete the vehicle.
+        if (userData == null) {
+            return;
+        }
         Nmfr nmfr = userData.getNmfrObject();
         if (nmfr.deleteVehicle(vehicle.getVehicle())) {
             bluetoothManager.removeDeviceFromVehicle(vehicle.getVehicle());
@@ -205,7 +210,7 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
                     // Plates count as equal when they match ignoring hyphens and case, e.g.
                     // "ab-123" matches "AB123", with the same country. The vehicle whose id
                     // matches the one being edited is not counted.
-                    if ((vehicle.getPlateNumber().replace("-", "").toUpperCase().equals(v.getPlateNumber().replace("-", "").toUpperCase(locale))
+                    if ((vehicle.getPlateNumber().replace("-", "").toUpperCase(locale).equals(v.getPlateNumber().replace("-", "").toUpperCase(locale))
                             && vehicle.getCountryCode().equals(view.getSelectedCountryCode()))
                             && vehicle.getVehicleId() != v.getVehicleId()) {
                         isNew = false;
