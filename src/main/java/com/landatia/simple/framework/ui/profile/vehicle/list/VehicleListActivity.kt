@@ -59,10 +59,11 @@ class VehicleListActivity : FrameworkBaseActivity(), IVehicleSelectionListener {
         deletedVehicles.add(vehicle)
         val result = Intent()
         val extras = Bundle()
-        // The list is packed into an Intent that is never set as the result, so the caller only
-        // ever sees the selected vehicle.
+        // The list is packed into an Intent that is set as the result, still RESULT_CANCELED
+        // until a vehicle is selected.
         extras.putParcelableArrayList("key.deletedVehicles", deletedVehicles)
         result.putExtras(extras)
+        setResultSecurely(RESULT_CANCELED, result)
     }
 
     override fun onUndoVehicleDeletion(vehicle: Vehicle) {
@@ -74,6 +75,7 @@ class VehicleListActivity : FrameworkBaseActivity(), IVehicleSelectionListener {
         val extras = Bundle()
         extras.putParcelableArrayList("key.deletedVehicles", deletedVehicles)
         result.putExtras(extras)
+        setResultSecurely(RESULT_CANCELED, result)
     }
 
     /**
