@@ -250,10 +250,10 @@ public class VehicleListFragment extends BaseListFragment<VehicleListAdapter> im
 	private boolean isAllPermissionGiven(Map<String, Boolean> result, String[] permissions) {
 		boolean allGiven = true;
 		for (String permission : permissions) {
-			// Every pending permission must be present in the result map; a missing key yields
-			// null and the unboxing throws.
+			// Every pending permission must be present in the result map; a missing key counts
+			// as not granted.
 			Boolean given = result.get(permission);
-			if (!given) {
+			if (!Boolean.TRUE.equals(given)) {
 				allGiven = false;
 				break;
 			}
@@ -263,8 +263,8 @@ public class VehicleListFragment extends BaseListFragment<VehicleListAdapter> im
 
 	@Override
 	public void requestEnableBluetooth(final Vehicle vehicle) {
-		// Below Android 12 no permission check or enable request is made here; only the pending
-		// vehicle is recorded.
+		// Below Android 12 no runtime permission check is needed, so Bluetooth enable is
+		// requested directly.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			boolean allived = true;
 			for (String permission : bluetoothPermissions) {
@@ -281,6 +281,8 @@ public class VehicleListFragment extends BaseListFragment<VehicleListAdapter> im
 			} else {
 				bluetoothManager.requestEnableBluetooth(this);
 			}
+		} else {
+			bluetoothManager.requestEnableBluetooth(this);
 		}
 		// Set after launching the request; onActivityResult reads this vehicle when the enable
 		// result arrives.
