@@ -167,7 +167,8 @@ public final class VehicleListPresenter
         final Vehicle vehicle = adapter.getItemByPosition(position).getVehicle();
         // A reason of 0 means the vehicle is supported. Any other value is passed to the view as
         // the reason for the toast.
-        final boolean isSupported = vehicleListInfo.getUnsupportedVehicleReason(vehicle) == 0;
+        final boolean isSupported =
+                vehicleListInfo == null || vehicleListInfo.getUnsupportedVehicleReason(vehicle) == 0;
         if (isSupported) {
             this.view.onItemClicked(vehicle);
         } else {
