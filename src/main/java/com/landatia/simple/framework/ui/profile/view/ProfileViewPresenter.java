@@ -55,7 +55,7 @@ import app.util.Helpers;
 
 /**
  * Presenter for the profile screen. It holds the last loaded user data and the subscriptions
- * opened by start(), and stop() releases both.
+ * opened by start(), and stop() releases the subscriptions.
  */
 public class ProfileViewPresenter implements ProfileViewContract.Presenter {
     public final ProfileViewContract.View view;
@@ -67,8 +67,8 @@ public class ProfileViewPresenter implements ProfileViewContract.Presenter {
     public final IAnalyticsManager analyticsManager;
 
     /**
-     * Starts as an empty object so getUserData() returns non-null before the first load. stop()
-     * sets it to null, and it stays null until showUserData() runs again.
+     * Starts as an empty object so getUserData() returns non-null before the first load. It is
+     * kept across stop() and replaced when showUserData() runs again.
      */
     public UserData userData = new UserData();
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -246,9 +246,9 @@ public class ProfileViewPresenter implements ProfileViewContract.Presenter {
                 .setUserData(userData, null, null)
                 .flatMap(new UserDataRefreshFunction(this, 0)))
                 .map(new UserDataRefreshFunction(this, 1))
-                .doFinally(new HideProgressAction(view, 0))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new HideProgressAction(view, 0));
     }
 
     @Override
@@ -276,7 +276,6 @@ public class ProfileViewPresenter implements ProfileViewContract.Presenter {
     public void stop() {
         // Clearing the disposables cancels both loads from start() but keeps the container usable
         // for the next start().
-        userData = null;
         disposables.clear();
     }
 }
