@@ -64,8 +64,8 @@ public class TicketDetailActivity extends FrameworkBaseActivity implements HasCo
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_single_fragment);
 
-    // After a recreation the fragment manager restores the fragment itself.
-    if (savedInstanceState == null) {
+    // After a recreation the fragment manager restores the fragment itself, if one was shown.
+    if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) == null) {
       loadTickets();
     }
   }
