@@ -18,7 +18,7 @@ class CheckTargetResponseHandler(private val presenter: TransferPresenter) : (Ch
                         if (!checkedTarget.friendlyName.isNullOrEmpty()) {
                             // Shows a "name <address>" text. On the next focus gain this is
                             // reduced back to the address.
-                            presenter.view.showCheckTargetResult(String.format("%s <%s>", checkedTarget.commonName, checkedTarget.email))
+                            presenter.view.showCheckTargetResult(String.format("%s <%s>", checkedTarget.friendlyName, checkedTarget.email))
                         }
                     }
                 }
