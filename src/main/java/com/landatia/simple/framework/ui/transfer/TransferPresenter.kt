@@ -100,7 +100,7 @@ class TransferPresenter @Inject constructor(
                                     val disposable = coreService.checkTarget(targetList)
                                             .compose(RxUtil.applySingleSchedulers())
                                             .doOnSuccess(CheckTargetResponseHandler(this))
-                                            .subscribe()
+                                            .subscribe({ _ -> }, { _ -> })
                                     disposables.add(disposable)
                                 }
                             }
@@ -117,9 +117,11 @@ class TransferPresenter @Inject constructor(
                 // Keep only the address from a "name <address>" text
                 if (!isEmpty(email) && email.contains("<")) {
                     val indexOfOpen = email.indexOf("<")
-                    val indexOfClose = email.indexOf(">")
-                    val parsedEmail = email.substring(indexOfOpen + 1, indexOfClose)
-                    view.setEmailText(parsedEmail)
+                    val indexOfClose = email.indexOf(">", indexOfOpen)
+                    if (indexOfClose != -1) {
+                        val parsedEmail = email.substring(indexOfOpen + 1, indexOfClose)
+                        view.setEmailText(parsedEmail)
+                    }
                 }
             }
         }
@@ -192,7 +194,7 @@ class TransferPresenter @Inject constructor(
                         errors.addAll(response.errors)
                     }
                     onMoveInventoryItemResult(errors, response)
-                }, { _ -> })
+                }, { _ -> onMoveInventoryItemResult(linkedSetOf(Error.UNKNOWN), null) })
 
         disposables.add(disposable)
     }
