@@ -60,7 +60,7 @@ fun Address.getAddressFormat() : String {
     } else
         address += housenumber
 
-    return address.trim()
+    return address.trim().removeSuffix(",")
 }
 /**
  * Returns the field layout in insertion order, so the map order is the display order. Company
