@@ -70,9 +70,12 @@ internal fun SeDebounceAutoCompleteTextView.bindLoadingView(loadingView: View) {
 
 @BindingAdapter(value = ["helperText"])
 internal fun TextInputLayout.addHelperTextToEditText(helperText: String){
-    val helperTextView = TextView(this.context)
+    val helperTextView = findViewWithTag<TextView>("helperText")
+        ?: TextView(this.context).also {
+            it.tag = "helperText"
+            this.addView(it)
+        }
     helperTextView.text = helperText
-    this.addView(helperTextView)
 }
 
 @BindingAdapter("errorEnabled")
