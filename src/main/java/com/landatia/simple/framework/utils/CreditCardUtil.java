@@ -33,16 +33,16 @@ public class CreditCardUtil {
     }
 
     public static boolean isTechnicalError(List<Integer> errorCodes) {
-        // This is true unless every listed validation code is present. Having only some of them
-        // still counts as technical.
-        return !errorCodes.containsAll(Arrays.asList(PAYMENT_CARD_REG_TYPE_INVALID,
-                PAYMENT_CARDNUMBER_INVALID_OR_EXISTS,
-                PAYMENT_CARD_REG_EXPIRY_INVALID,
-                PAYMENT_CARD_REG_CVC_INVALID,
-                PAYMENT_CARD_REG_HOLDER_MISSING,
-                PAYMENT_CARD_REG_NAME_OR_PWDHASHHASH_MISSING,
-                PAYMENT_EXTERNAL_BUSINESS_ERROR,
-                PAYMENT_CREDITCARD_INVALID_DATA));
+        // This is true if the list is empty or any code in it is not one of the listed validation
+        // codes. Having only validation codes does not count as technical.
+        return errorCodes.isEmpty() || !Arrays.asList(PAYMENT_CARD_REG_TYPE_INVALID.getCode(),
+                PAYMENT_CARDNUMBER_INVALID_OR_EXISTS.getCode(),
+                PAYMENT_CARD_REG_EXPIRY_INVALID.getCode(),
+                PAYMENT_CARD_REG_CVC_INVALID.getCode(),
+                PAYMENT_CARD_REG_HOLDER_MISSING.getCode(),
+                PAYMENT_CARD_REG_NAME_OR_PWDHASHHASH_MISSING.getCode(),
+                PAYMENT_EXTERNAL_BUSINESS_ERROR.getCode(),
+                PAYMENT_CREDITCARD_INVALID_DATA.getCode()).containsAll(errorCodes);
     }
 
     @Nullable
@@ -58,16 +58,18 @@ public class CreditCardUtil {
             return null;
         }
 
-        // The float is used only for the 2221–2720 range check. Float precision makes that
-        // comparison approximate, and non-numeric input throws NumberFormatException.
-        float sanitizedCardNoDT = Float.valueOf(sanitizedCardNo);
+        // Non-numeric input is not a card number. The 2221–2720 range check compares the
+        // 16-digit strings, which is exact.
+        if (!sanitizedCardNo.matches("\\d+")) {
+            return null;
+        }
         if (sanitizedCardNo.length() == 16 && (
                 sanitizedCardNo.startsWith("51") ||
                         sanitizedCardNo.startsWith("52") ||
                         sanitizedCardNo.startsWith("53") ||
                         sanitizedCardNo.startsWith("54") ||
                         sanitizedCardNo.startsWith("55") ||
-                        (2221000000000000F <= sanitizedCardNoDT && 2720000000000000F >= sanitizedCardNoDT)
+                        (sanitizedCardNo.compareTo("2221000000000000") >= 0 && sanitizedCardNo.compareTo("2720000000000000") <= 0)
         )) {
             cardType = CardType.MasterCard;
         } else if (sanitizedCardNo.length() >= 12 && sanitizedCardNo.length() <= 19 && (
@@ -152,9 +154,9 @@ public class CreditCardUtil {
         }
 
         // Groups of four digits are joined with " - ", e.g. "12345678" becomes "1234 - 5678".
-        // Input must contain at least four digits, or the substring call fails.
-        String formattedText = number.replaceAll("\\d{4}", "$0 - ");
-        return formattedText.substring(0, formattedText.length() - 3); //removing the last unnecessary " - "
+        // A separator is added only where more digits follow.
+        String formattedText = number.replaceAll("\\d{4}(?=\\d)", "$0 - ");
+        return formattedText;
     }
 
     public static String getFormattedCardExpiry(String expiry) {
