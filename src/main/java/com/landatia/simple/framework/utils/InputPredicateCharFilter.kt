@@ -22,11 +22,13 @@ open class InputPredicateCharFilter(
         if (source.isNullOrEmpty()) {
             return null
         }
-        // A deletion (replaced span longer than the insert) passes through unfiltered, so
-        // backspace keeps working.
+        // A deletion (insert is a shorter prefix of the replaced span) passes through unfiltered,
+        // so backspace keeps working.
         val replaceLength = dend - dstart
         val insertLength = end - start
-        if (replaceLength > insertLength) {
+        if (replaceLength > insertLength && dest != null &&
+            dest.subSequence(dstart, dend).startsWith(source.subSequence(start, end))
+        ) {
             return null
         }
         // Returning null keeps the original source and its spans when every character already
