@@ -25,7 +25,7 @@ val String.Companion.EMPTY: String get() = ""
 fun String.Companion.getEmpty(): String = ""
 
 // Sum of the UTF-8 bytes, reduced modulo 10
-fun String.convertStringToDigit(): Int = this.toByteArray(Charsets.UTF_8).sumBy { it.toInt() } % 10
+fun String.convertStringToDigit(): Int = (this.toByteArray(Charsets.UTF_8).sumBy { it.toInt() } % 10 + 10) % 10
 
 fun String.deAccent(): String {
     val nfdNormalizedString = Normalizer.normalize(this, Normalizer.Form.NFD)
