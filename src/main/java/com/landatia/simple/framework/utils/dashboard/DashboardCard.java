@@ -325,14 +325,14 @@ public class DashboardCard {
         if (binding.getRoot().findViewById(R.id.content).getVisibility() == View.GONE) {
             content = binding.getRoot().findViewById(R.id.content);
             if (content != null) {
-                setExpandIconState(true);
+                setExpandIconState(animate);
                 binding.getRoot().findViewById(R.id.divider).setVisibility(View.VISIBLE);
                 animateExpansion(content, true, animate);
             }
         } else {
             content = binding.getRoot().findViewById(R.id.content);
             if (content != null) {
-                setExpandIconState(true);
+                setExpandIconState(animate);
                 binding.getRoot().findViewById(R.id.divider).setVisibility(View.INVISIBLE);
                 animateExpansion(content, false, animate);
             }
@@ -373,8 +373,7 @@ public class DashboardCard {
     }
 
     /**
-     * Equality uses only the id, with no matching hashCode override, so hash-based collections
-     * still treat equal cards as distinct.
+     * Equality uses only the id, and hashCode is derived from the same id.
      */
     @Override
     public boolean equals(Object o) {
@@ -382,6 +381,11 @@ public class DashboardCard {
         if (o == null || getClass() != o.getClass()) return false;
         DashboardCard that = (DashboardCard) o;
         return getId() == that.getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
     }
 
 }
