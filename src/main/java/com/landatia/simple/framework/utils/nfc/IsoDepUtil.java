@@ -44,6 +44,12 @@ public class IsoDepUtil {
                 return new IsoDepResponse(null, Status.IO_ERROR);
             } catch (Exception e) {
                 return new IsoDepResponse(null, Status.UNKNOWN_ERROR);
+            } finally {
+                try {
+                    tagcomm.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return new IsoDepResponse(null, Status.PARSE_ERROR);
