@@ -89,7 +89,7 @@ class RxConfirmPayment {
         }
         return first.concatMap { response ->
             if (!response.isConfirmed) Observable.just(response)
-            else askCvc(activity, header).map { PaymentConfirmResponse(true, response.password, it.cvcCode) }
+            else askCvc(activity, header).map { if (it.isConfirmed) PaymentConfirmResponse(true, response.password, it.cvcCode) else it }
         }
     }
 
