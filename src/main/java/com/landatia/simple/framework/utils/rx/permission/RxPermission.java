@@ -137,6 +137,10 @@ public class RxPermission extends Fragment {
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        if (permissions.length == 0 && !pending.isEmpty()) {
+            // The request was interrupted; the permission asked for stays denied.
+            pending.poll().isGranted = false;
+        }
         for (int i = 0; i < permissions.length; i++) {
             for (Permission permission : requested) {
                 if (permission.name.equals(permissions[i])) {
