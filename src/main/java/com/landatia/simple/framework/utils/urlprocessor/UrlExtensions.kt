@@ -5,12 +5,12 @@ import java.util.Locale
 
 fun String.getSchemeFromUrl(): String =
     when {
-        // Checks the simple scheme before https, and if neither occurs anywhere in the string,
+        // Checks the simple scheme before https, and if neither starts the string,
         // assumes http without checking it.
-        this.indexOf(UrlProcessor.URL_SCHEME_SIMPLE) >= 0 -> {
+        this.startsWith(UrlProcessor.URL_SCHEME_SIMPLE) -> {
             this.substring(0, UrlProcessor.URL_SCHEME_SIMPLE.length)
         }
-        this.indexOf(UrlProcessor.URL_SCHEME_HTTPS) >= 0 -> {
+        this.startsWith(UrlProcessor.URL_SCHEME_HTTPS) -> {
             this.substring(0, UrlProcessor.URL_SCHEME_HTTPS.length)
         }
         else -> {
@@ -32,7 +32,7 @@ fun String.getPluginFromUrl(): Plugin {
     return try {
         // Any segment that is not a Plugin name falls back to CORE, so an unknown host never
         // throws.
-        Plugin.valueOf(tempPluginAndData.uppercase(Locale.getDefault()))
+        Plugin.valueOf(tempPluginAndData.uppercase(Locale.ROOT))
     } catch (ex: IllegalArgumentException) {
         Plugin.CORE
     }
@@ -41,8 +41,14 @@ fun String.getPluginFromUrl(): Plugin {
 fun String.getDataFromUrl(plugin: Plugin): String {
     // Finds the first occurrence of the lowercase plugin name, which may sit inside the scheme or
     // an earlier segment.
-    val startIndex = this.indexOf(plugin.name.lowercase(Locale.getDefault()))
-    var tempPath = this.substring(startIndex + plugin.name.length)
+    val startIndex = this.indexOf(plugin.name.lowercase(Locale.ROOT))
+    var tempPath =
+            if (startIndex >= 0) {
+                this.substring(startIndex + plugin.name.length)
+            }
+            else {
+                this.substring(this.getSchemeFromUrl().length)
+            }
 
     tempPath =
             if (tempPath.startsWith("/")) {
