@@ -23,8 +23,10 @@ open class UrlProcessor {
 
     open fun isValidUrl(url: String): Boolean {
         val lowerUrl = url.lowercase(Locale.getDefault())
-        // A short url throws here instead of returning false, because the scheme is cut by length.
-        return lowerUrl.getSchemeFromUrl().isNotEmpty()
+        // The url is valid only when it starts with one of the known schemes.
+        return lowerUrl.startsWith(URL_SCHEME_SIMPLE) ||
+                lowerUrl.startsWith(URL_SCHEME_HTTPS) ||
+                lowerUrl.startsWith(URL_SCHEME_HTTP)
     }
 
     open fun isQrProcessor(): Boolean = false
