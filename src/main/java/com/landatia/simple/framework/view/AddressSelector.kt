@@ -22,6 +22,8 @@ class AddressSelector @JvmOverloads constructor(context: Context, attrs: Attribu
 
   private val addressText = TextView(context)
 
+  private val defaultHintColors = addressText.hintTextColors
+
   var addressSelectedListener: AddressSelectedListener? = null
 
   private var selectedAddress: Address? = null
@@ -40,6 +42,7 @@ class AddressSelector @JvmOverloads constructor(context: Context, attrs: Attribu
   fun setAddress(address: Address?) {
     selectedAddress = address
     addressText.setTextColor(Color.BLACK)
+    addressText.setHintTextColor(defaultHintColors)
     addressText.text = address?.getBasicAddress() ?: ""
   }
 
