@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -147,6 +148,19 @@ public class TicketsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         return transfer;
+    }
+
+    /** J42: the transfer screen heads a single ticket as one item. */
+    @Test
+    public void theTransferScreenNamesASingleTicketAnItem() {
+        openTicketsFromDrawer(dashboardWithTicket());
+        tapFirstRow();
+        host.waitFor(h -> h.current() instanceof TicketDetailActivity);
+        shadowOf(host.current()).clickMenuItem(R.id.send);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransferActivity));
+        TextView label = host.current().findViewById(R.id.detailLabel);
+        assertTrue(host.screen(), label.isShown());
+        assertEquals(host.app.getString(R.string.transfer_separator_item), label.getText().toString());
     }
 
     @Test
