@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubs.backend.ApiError;
 import stubs.backend.BackendServer;
 import stubs.backend.CommunityHandlers;
 
@@ -127,6 +128,31 @@ public class HeatmapTest {
         // the vending machine's data sheet: its name and postal address
         assertTrue(screen, screen.contains("Snack machine Oktogon"));
         assertTrue(screen, screen.contains("1061 Budapest Oktogon 1"));
+    }
+
+    /** J105: when the server cannot give the nearest points, the card leaves its spinner for its empty state. */
+    @Test
+    public void theCardShowsItsEmptyStateWhenThePointsCannotBeLoaded() {
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
+        host.server.post("mg/api/getPoints", call -> {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        });
+        host.logInToDashboard();
+        HeatmapDashboardCardPresenter card = ((CaldeLioPluginRegistrationObject) DI.getAppComponent().pluginManager()
+                .getPluginRegistrationObject(Plugin.CALDELIO)).heatmapDashboardCardPresenter.get();
+        View cardView = card.getBinding().getRoot();
+        View arrow = ((View) cardView.getParent().getParent()).findViewById(com.landatia.simple.framework.R.id.expand);
+        assertTrue(host.screen(), arrow.isShown() && arrow.isEnabled());
+        arrow.performClick();
+        host.settle();
+        Location here = new Location("gps");
+        here.setLatitude(47.5050);
+        here.setLongitude(19.0630);
+        host.current().runOnUiThread(() -> card.getPoints(here));
+        assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("getPoints"))));
+        host.settle();
+        assertTrue(host.screen(), cardView.findViewById(R.id.noEventContent).isShown());
+        assertFalse(host.screen(), cardView.findViewById(R.id.progressBar).isShown());
     }
 
     @Test
