@@ -130,6 +130,44 @@ public class HeatmapTest {
         assertTrue(screen, screen.contains("1061 Budapest Oktogon 1"));
     }
 
+    /** J105: a data sheet the user leaves before its data came loads the data when the user comes back to it. */
+    @Test
+    public void aDataSheetLeftWhileLoadingLoadsWhenTheUserComesBack() {
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
+        host.logInToDashboard();
+        HeatmapDashboardCardPresenter card = ((CaldeLioPluginRegistrationObject) DI.getAppComponent().pluginManager()
+                .getPluginRegistrationObject(Plugin.CALDELIO)).heatmapDashboardCardPresenter.get();
+        View cardView = card.getBinding().getRoot();
+        View arrow = ((View) cardView.getParent().getParent()).findViewById(com.landatia.simple.framework.R.id.expand);
+        assertTrue(host.screen(), arrow.isShown() && arrow.isEnabled());
+        arrow.performClick();
+        host.settle();
+        Location here = new Location("gps");
+        here.setLatitude(47.5050);
+        here.setLongitude(19.0630);
+        host.current().runOnUiThread(() -> card.getPoints(here));
+        assertTrue(host.waitFor(h -> findText(cardView, "Snack machine Oktogon") != null));
+        host.settle();
+        View row = (View) findText(cardView, "Snack machine Oktogon").getParent();
+        assertTrue(row.isShown() && row.isEnabled());
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        Activity sheet;
+        // the server is slow: it answers only after the user has switched to another app
+        synchronized (host.server.state()) {
+            row.performClick();
+            assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PoiDataSheetActivity));
+            sheet = host.current();
+            system.callActivityOnPause(sheet);
+            system.callActivityOnStop(sheet);
+        }
+        host.settle();
+        // back to the data sheet
+        system.callActivityOnRestart(sheet);
+        system.callActivityOnStart(sheet);
+        system.callActivityOnResume(sheet);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("1061 Budapest Oktogon 1")));
+    }
+
     /** J105: when the server cannot give the nearest points, the card leaves its spinner for its empty state. */
     @Test
     public void theCardShowsItsEmptyStateWhenThePointsCannotBeLoaded() {
