@@ -104,6 +104,22 @@ public class ProfileDeletionTest {
         assertTrue(host.screen(), host.screen().contains(password.getString(R.string.delete_simple_profile_deleted_profile_dialog_title)));
     }
 
+    /** Back from the goods list to the first page, then the device turned: the first page stays, the list does not open again. */
+    @Test
+    public void turningTheFirstPageAfterTheGoodsListKeepsIt() {
+        Activity start = deletionStart();
+        start.findViewById(R.id.nextButton).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof ActiveItemsActivity);
+        host.current().onBackPressed();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof ProfileDeletionActivity);
+
+        host.current().recreate();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof ProfileDeletionActivity);
+    }
+
     /** A wrong password is refused on the password page; the account stays. */
     @Test
     public void aWrongPasswordKeepsTheProfile() {
