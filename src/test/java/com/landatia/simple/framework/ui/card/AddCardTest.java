@@ -110,4 +110,29 @@ public class AddCardTest {
             assertEquals(1, host.server.state().findUser("anna@example.com").cards.size());
         }
     }
+
+    /** An AMEX card's code has four digits: three are refused by the form at the code, and no card is kept. */
+    @Test
+    public void aThreeDigitCodeForAnAmexCardIsRefused() {
+        host.server.state().setEnabledPlugins(java.util.List.of("CORE"));
+        host.logInToDashboard();
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        CardSteps.tap(host, list.getString(R.string.creditcard_list_add));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
+                && h.current().findViewById(R.id.cardNumber) != null));
+        host.settle();
+        Activity form = host.current();
+        type(form, R.id.cardNumber, "3782 822463 10005");
+        type(form, R.id.cardExpiry, "12/30");
+        type(form, R.id.cardHolderName, "Anna Kovacs");
+        type(form, R.id.cvc, "123");
+        form.findViewById(R.id.addCreditCard).performClick();
+        host.settle();
+        System.out.println(host.screen());
+        com.google.android.material.textfield.TextInputLayout cvc = form.findViewById(R.id.cvcInputLayout);
+        assertEquals(form.getString(R.string.error_card_reg_cvc), String.valueOf(cvc.getError()));
+        synchronized (host.server.state()) {
+            assertEquals(0, host.server.state().findUser("anna@example.com").cards.size());
+        }
+    }
 }
