@@ -88,4 +88,15 @@ public class PaymentLimitTest {
             assertEquals(0.0, user.userData.get("meta_paymentPasswordThreshold").getAsDouble(), 0.001);
         }
     }
+
+    /** A limit written with a space between the thousands is not a whole number: the form refuses it, nothing is sent. */
+    @Test
+    public void aLimitWithASpaceIsRefusedByTheForm() {
+        Activity limit = openLimitScreen();
+        save(limit, "5 000", "Secret123");
+        System.out.println(host.screen());
+        assertTrue(!limit.isFinishing());
+        assertTrue(host.screen(), host.screen().contains(limit.getString(R.string.validation_error_invalid_value)));
+        assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("changeMinimumPasswordPaymentThreshold")));
+    }
 }
