@@ -176,6 +176,24 @@ public class BooklineBasketTest {
         }
     }
 
+    /** J98: the address picked for home delivery fills the empty name field with its holder's name, the name prefix first. */
+    @Test
+    public void thePickedAddressFillsTheNameWithItsPrefix() {
+        synchronized (host.server.state()) {
+            com.google.gson.JsonObject userData = host.server.state().findUser("anna@example.com").userData;
+            userData.addProperty("addressTrunk", userData.get("addressTrunk").getAsString()
+                    .replace("\"firstName\"", "\"namePrefix\":\"ifj.\",\"firstName\""));
+        }
+        Activity shipping = shipping();
+        android.widget.EditText name = ((com.google.android.material.textfield.TextInputLayout) shipping.findViewById(R.id.nameInputLayout)).getEditText();
+        assertEquals("", name.getText().toString());
+        shipping.findViewById(R.id.deliveryAddress).performClick();
+        host.settle();
+        pickAddress(shipping, host.current());
+        assertTrue(host.screen(), name.isShown());
+        assertEquals("ifj. Kovacs Anna", name.getText().toString());
+    }
+
     /** The invoice's address (the stored one) and the card pay the basket; the result screen says all is well. */
     void payWithCard(Activity pay) {
         // the book shop asks for the invoice's address: the same stored address
