@@ -278,6 +278,41 @@ public class SettingsTest {
                 .endsWith(".activity.StartServicesActivity"));
     }
 
+    /**
+     * J45: About -> server address -> a server named without a dot, as a developer's "localhost", OK: the dashboard
+     * that the restart opens names that server in its subtitle.
+     */
+    @Test
+    public void aServerWithoutADotIsNamedOnTheDashboard() throws Exception {
+        Activity dashboard = host.logInToDashboard();
+        Activity about = host.start(AboutActivity.newIntent(dashboard));
+        about.findViewById(R.id.serverAddress).performClick();
+        host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.urlEditText)).setText(host.server.baseUrl().replace("127.0.0.1", "localhost"));
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            host.settle();
+        } catch (SecurityException restart) {
+            // ActivityUtil.restartApplication ends the process after scheduling the new start
+        } finally {
+            System.setSecurityManager(before);
+        }
+
+        try {
+            // the restart: the scheduled start of StartServicesActivity (the dashboard)
+            ShadowAlarmManager.ScheduledAlarm restart =
+                    shadowOf((AlarmManager) about.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+            Activity restarted = host.start(shadowOf(restart.operation).getSavedIntent());
+            assertTrue(host.screen(), restarted instanceof DashboardActivity);
+            assertEquals("localhost", String.valueOf(((DashboardActivity) restarted).getSupportActionBar().getSubtitle()));
+        } finally {
+            DI.getAppComponent().settingsManager().setServerBaseURL(host.server.baseUrl());
+        }
+    }
+
     /** Refuses System.exit, so that the restart the program asks for leaves the test running. */
     private static final class NoExit extends SecurityManager {
         @Override
