@@ -86,6 +86,8 @@ public class DashboardReorderTest {
         View first = DashboardNavigationTest.card(dashboard, before.get(0));
         View second = DashboardNavigationTest.card(dashboard, before.get(1));
         assertNotNull(first);
+        // Each card shows its plugin's logo, so both cards keep the height that the drag below is measured by.
+        assertNotNull(((android.widget.ImageView) first.findViewById(com.landatia.simple.framework.R.id.logo)).getDrawable());
         RecyclerView list = DashboardNavigationTest.find(dashboard.getWindow().getDecorView(), RecyclerView.class);
         drag(list, first, second.getTop() - first.getTop() + 10);
         List<String> after = order(dashboard, taxi, vignette);
