@@ -92,7 +92,9 @@ public class MapPickTest {
     @Test
     public void aPlacePickedOnTheMapFillsTheCalculatorsOrigin() {
         host.logIn("anna@example.com", "Secret123");
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+        // the cards come after the dashboard opens, from a background load
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity
+                && findText(h.current().getWindow().getDecorView(), h.app.getString(R.string.taxi_taskname)) != null));
         View card = findText(host.current().getWindow().getDecorView(), host.app.getString(R.string.taxi_taskname));
         while (!card.isClickable()) {
             card = (View) card.getParent();

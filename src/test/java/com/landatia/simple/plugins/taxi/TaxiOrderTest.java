@@ -91,7 +91,9 @@ public class TaxiOrderTest {
     /** From the launcher through login and the dashboard card to the order screen. */
     static Activity orderScreen(AppHost host) {
         host.logIn("anna@example.com", "Secret123");
-        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        // the cards come after the dashboard opens, from a background load
+        host.waitFor(h -> h.current() instanceof DashboardActivity
+                && findText(h.current().getWindow().getDecorView(), h.app.getString(R.string.taxi_taskname)) != null);
         clickText(host.current().getWindow().getDecorView(), host.app.getString(R.string.taxi_taskname));
         host.settle();
         return host.current();
