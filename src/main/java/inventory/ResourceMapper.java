@@ -10,9 +10,9 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 /**
- * Wraps the repository's current grouped tickets or group leaders in a Resource with the same
- * status and source as the incoming one, so the UI reads the in-memory collection rather than the
- * upstream payload.
+ * Wraps a copy of the repository's current grouped tickets or group leaders in a Resource with the
+ * same status and source as the incoming one, so the UI reads the in-memory collection rather than
+ * the upstream payload.
  */
 public final class ResourceMapper implements Function {
    // Selects whether the grouped tickets (0) or the group leaders are wrapped
@@ -30,7 +30,11 @@ public final class ResourceMapper implements Function {
       switch(this.type) {
       case 0: {
          Resource source = (Resource)input;
-         ArrayMap groupedTickets = this.repository.groupedTickets;
+         ArrayMap groupedTickets;
+         // a copy taken under populateInventory's lock: another reader's load may be rebuilding the map meanwhile
+         synchronized (InventoryRepository.class) {
+            groupedTickets = new ArrayMap(this.repository.groupedTickets);
+         }
          // Branches on the raw Status ordinal: 0, 1 and 2 become Success, Error and Loading.
          // Reordering the Status constants changes this mapping, and any further ordinal makes the
          // method return null.
@@ -54,7 +58,10 @@ public final class ResourceMapper implements Function {
       }
       default: {
          Resource source = (Resource)input;
-         ArrayList groupLeaders = this.repository.groupLeaders;
+         ArrayList groupLeaders;
+         synchronized (InventoryRepository.class) {
+            groupLeaders = new ArrayList(this.repository.groupLeaders);
+         }
          switch(source.status.ordinal()) {
          case 0:
             result = new Resource.Success<>(groupLeaders, source.source);

@@ -144,9 +144,10 @@ public class InventoryRepository implements IInventoryRepository {
 
     /**
      * Rebuilds the memory cache of the given inventory type from the provided items,
-     * grouping tickets by their group id.
+     * grouping tickets by their group id. Synchronized on the class, as the ResourceMapper's copies
+     * are, so that a list shown while another reader's load rebuilds the cache is never half built.
      */
-    public static void populateInventory(InventoryRepository repository,
+    public static synchronized void populateInventory(InventoryRepository repository,
                                           List<InventoryItem> items,
                                           InventoryItemType type,
                                           int itemCount) {
