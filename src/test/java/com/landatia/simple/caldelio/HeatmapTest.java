@@ -88,8 +88,8 @@ public class HeatmapTest {
         return null;
     }
 
-    @Test
-    public void theCardListsTheNearestPointsAndOpensTheirDataSheet() {
+    /** Logs in, opens the heat map's card and hands it the device's location fix at Oktogon; gives the card's view. */
+    private View openCardAtOktogon() {
         // the heat map's card stands first on the dashboard
         host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
         host.logInToDashboard();
@@ -106,6 +106,12 @@ public class HeatmapTest {
         here.setLatitude(47.5050);
         here.setLongitude(19.0630);
         host.current().runOnUiThread(() -> card.getPoints(here));
+        return cardView;
+    }
+
+    @Test
+    public void theCardListsTheNearestPointsAndOpensTheirDataSheet() {
+        View cardView = openCardAtOktogon();
         assertTrue(host.waitFor(h -> findText(cardView, "Snack machine Oktogon") != null));
         host.settle();
         // the points' names are on the screen
@@ -133,19 +139,7 @@ public class HeatmapTest {
     /** J105: a data sheet the user leaves before its data came loads the data when the user comes back to it. */
     @Test
     public void aDataSheetLeftWhileLoadingLoadsWhenTheUserComesBack() {
-        host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
-        host.logInToDashboard();
-        HeatmapDashboardCardPresenter card = ((CaldeLioPluginRegistrationObject) DI.getAppComponent().pluginManager()
-                .getPluginRegistrationObject(Plugin.CALDELIO)).heatmapDashboardCardPresenter.get();
-        View cardView = card.getBinding().getRoot();
-        View arrow = ((View) cardView.getParent().getParent()).findViewById(com.landatia.simple.framework.R.id.expand);
-        assertTrue(host.screen(), arrow.isShown() && arrow.isEnabled());
-        arrow.performClick();
-        host.settle();
-        Location here = new Location("gps");
-        here.setLatitude(47.5050);
-        here.setLongitude(19.0630);
-        host.current().runOnUiThread(() -> card.getPoints(here));
+        View cardView = openCardAtOktogon();
         assertTrue(host.waitFor(h -> findText(cardView, "Snack machine Oktogon") != null));
         host.settle();
         View row = (View) findText(cardView, "Snack machine Oktogon").getParent();
@@ -171,22 +165,10 @@ public class HeatmapTest {
     /** J105: when the server cannot give the nearest points, the card leaves its spinner for its empty state. */
     @Test
     public void theCardShowsItsEmptyStateWhenThePointsCannotBeLoaded() {
-        host.server.state().setEnabledPlugins(java.util.List.of("CORE", "CALDELIO"));
         host.server.post("mg/api/getPoints", call -> {
             throw new ApiError(ApiError.GENERAL_INVALID_DATA);
         });
-        host.logInToDashboard();
-        HeatmapDashboardCardPresenter card = ((CaldeLioPluginRegistrationObject) DI.getAppComponent().pluginManager()
-                .getPluginRegistrationObject(Plugin.CALDELIO)).heatmapDashboardCardPresenter.get();
-        View cardView = card.getBinding().getRoot();
-        View arrow = ((View) cardView.getParent().getParent()).findViewById(com.landatia.simple.framework.R.id.expand);
-        assertTrue(host.screen(), arrow.isShown() && arrow.isEnabled());
-        arrow.performClick();
-        host.settle();
-        Location here = new Location("gps");
-        here.setLatitude(47.5050);
-        here.setLongitude(19.0630);
-        host.current().runOnUiThread(() -> card.getPoints(here));
+        View cardView = openCardAtOktogon();
         assertTrue(host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("getPoints"))));
         host.settle();
         assertTrue(host.screen(), cardView.findViewById(R.id.noEventContent).isShown());

@@ -155,8 +155,7 @@ public class CreditCardUtil {
 
         // Groups of four digits are joined with " - ", e.g. "12345678" becomes "1234 - 5678".
         // A separator is added only where more digits follow.
-        String formattedText = number.replaceAll("\\d{4}(?=\\d)", "$0 - ");
-        return formattedText;
+        return number.replaceAll("\\d{4}(?=\\d)", "$0 - ");
     }
 
     public static String getFormattedCardExpiry(String expiry) {

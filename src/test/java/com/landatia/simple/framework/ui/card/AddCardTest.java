@@ -40,6 +40,23 @@ public class AddCardTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** From the drawer's card list, "add" opens the form; the card with this number and code 123 is sent. */
+    private Activity sendNewCard(String number) {
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        CardSteps.tap(host, list.getString(R.string.creditcard_list_add));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
+                && h.current().findViewById(R.id.cardNumber) != null));
+        host.settle();
+        Activity form = host.current();
+        type(form, R.id.cardNumber, number);
+        type(form, R.id.cardExpiry, "12/30");
+        type(form, R.id.cardHolderName, "Anna Kovacs");
+        type(form, R.id.cvc, "123");
+        form.findViewById(R.id.addCreditCard).performClick();
+        host.settle();
+        return form;
+    }
+
     @Test
     public void aCardTypedIntoTheFormIsRegistered() {
         // without the prepaid plugin the result offers no prepaid card: the plain success
@@ -88,18 +105,7 @@ public class AddCardTest {
             BackendState.User user = host.server.state().findUser("anna@example.com");
             host.server.part(stubs.backend.PaymentHandlers.class).addCard(user, "Salary card", "VISA", "4111111111111111", null);
         }
-        Activity list = CardSteps.openCardsFromDrawer(host);
-        CardSteps.tap(host, list.getString(R.string.creditcard_list_add));
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
-                && h.current().findViewById(R.id.cardNumber) != null));
-        host.settle();
-        Activity form = host.current();
-        type(form, R.id.cardNumber, "4111 1111 1111 1111");
-        type(form, R.id.cardExpiry, "12/30");
-        type(form, R.id.cardHolderName, "Anna Kovacs");
-        type(form, R.id.cvc, "123");
-        form.findViewById(R.id.addCreditCard).performClick();
-        host.settle();
+        Activity form = sendNewCard("4111 1111 1111 1111");
         String screen = host.screen() + CardSteps.dialogs();
         System.out.println(screen);
         String refused = form.getString(R.string.error_cardnumber_invalid_exists);
@@ -116,18 +122,7 @@ public class AddCardTest {
     public void aThreeDigitCodeForAnAmexCardIsRefused() {
         host.server.state().setEnabledPlugins(java.util.List.of("CORE"));
         host.logInToDashboard();
-        Activity list = CardSteps.openCardsFromDrawer(host);
-        CardSteps.tap(host, list.getString(R.string.creditcard_list_add));
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity
-                && h.current().findViewById(R.id.cardNumber) != null));
-        host.settle();
-        Activity form = host.current();
-        type(form, R.id.cardNumber, "3782 822463 10005");
-        type(form, R.id.cardExpiry, "12/30");
-        type(form, R.id.cardHolderName, "Anna Kovacs");
-        type(form, R.id.cvc, "123");
-        form.findViewById(R.id.addCreditCard).performClick();
-        host.settle();
+        Activity form = sendNewCard("3782 822463 10005");
         System.out.println(host.screen());
         com.google.android.material.textfield.TextInputLayout cvc = form.findViewById(R.id.cvcInputLayout);
         assertEquals(form.getString(R.string.error_card_reg_cvc), String.valueOf(cvc.getError()));

@@ -251,20 +251,7 @@ public class SettingsTest {
         assertTrue(host.screen(), about instanceof AboutActivity);
         assertTrue(host.screen(), host.screen().contains(host.server.baseUrl()));
 
-        about.findViewById(R.id.serverAddress).performClick();
-        host.settle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.urlEditText)).setText("http://127.0.0.2:8080/");
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new NoExit());
-        try {
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            host.settle();
-        } catch (SecurityException restart) {
-            // ActivityUtil.restartApplication ends the process after scheduling the new start
-        } finally {
-            System.setSecurityManager(before);
-        }
+        switchServer(about, "http://127.0.0.2:8080/");
 
         assertEquals("http://127.0.0.2:8080/", DI.getAppComponent().settingsManager().getServerBaseURL());
         // the restart's new process would build its clients for that address; this one goes on, so the setting goes
@@ -286,20 +273,7 @@ public class SettingsTest {
     public void aServerWithoutADotIsNamedOnTheDashboard() throws Exception {
         Activity dashboard = host.logInToDashboard();
         Activity about = host.start(AboutActivity.newIntent(dashboard));
-        about.findViewById(R.id.serverAddress).performClick();
-        host.settle();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.urlEditText)).setText(host.server.baseUrl().replace("127.0.0.1", "localhost"));
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new NoExit());
-        try {
-            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            host.settle();
-        } catch (SecurityException restart) {
-            // ActivityUtil.restartApplication ends the process after scheduling the new start
-        } finally {
-            System.setSecurityManager(before);
-        }
+        switchServer(about, host.server.baseUrl().replace("127.0.0.1", "localhost"));
 
         try {
             // the restart: the scheduled start of StartServicesActivity (the dashboard)
@@ -310,6 +284,24 @@ public class SettingsTest {
             assertEquals("localhost", String.valueOf(((DashboardActivity) restarted).getSupportActionBar().getSubtitle()));
         } finally {
             DI.getAppComponent().settingsManager().setServerBaseURL(host.server.baseUrl());
+        }
+    }
+
+    /** About -> server address -> the url, OK; the restart that follows does not end the test. */
+    private void switchServer(Activity about, String url) {
+        about.findViewById(R.id.serverAddress).performClick();
+        host.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.urlEditText)).setText(url);
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            host.settle();
+        } catch (SecurityException restart) {
+            // ActivityUtil.restartApplication ends the process after scheduling the new start
+        } finally {
+            System.setSecurityManager(before);
         }
     }
 
