@@ -54,6 +54,8 @@ class ContentLoadingFrameLayout @JvmOverloads constructor(context: Context, attr
     super.onDetachedFromWindow()
     removeCallbacks(hideRunnable)
     removeCallbacks(showRunnable)
+    showPosted = false
+    hidePosted = false
   }
 
   @Synchronized
