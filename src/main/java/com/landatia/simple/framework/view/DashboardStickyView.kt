@@ -86,10 +86,11 @@ class DashboardStickyView : ConstraintLayout {
         visibility = View.VISIBLE
       }
     }
-    // The binding keeps the last visible model, so hiding a card leaves its content bound while
-    // another card still needs the container.
+    // The binding keeps the last visible model; hiding a card rebinds another visible card if any.
     if (model != null && model.isVisible) {
       binding.stickyModel = model
+    } else {
+      stickyModels.values.firstOrNull { it.isVisible }?.let { binding.stickyModel = it }
     }
   }
 
