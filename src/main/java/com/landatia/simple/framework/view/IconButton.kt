@@ -57,8 +57,12 @@ class IconButton @JvmOverloads constructor(
       if (drawable is BitmapDrawable) {
         return drawable.bitmap
       } else {
-        // Non-bitmap drawables are rasterised at their intrinsic size.
-        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+        // Non-bitmap drawables are rasterised at their intrinsic size, or 1 px where they have none.
+        val bitmap = Bitmap.createBitmap(
+            drawable.intrinsicWidth.coerceAtLeast(1),
+            drawable.intrinsicHeight.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888
+        )
         val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
