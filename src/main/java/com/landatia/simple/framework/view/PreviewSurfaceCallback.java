@@ -8,6 +8,8 @@ import com.landatia.simple.framework.ui.barcode.camera.CameraSourcePreview;
 
 import java.io.IOException;
 
+import timber.log.Timber;
+
 public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
     public final ViewGroup preview;
@@ -41,15 +43,17 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
                 break;
             default:
                 ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).d = true;
-                // SecurityException and IOException from starting are swallowed, so a start
+                // SecurityException and IOException from starting are logged; a start
                 // failure leaves the surface flag set to true.
                 try {
                     ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).a();
                 } catch (SecurityException e) {
-                    // start failures are ignored
+                    // start failures are logged
                     int i = hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview.f;
+                    Timber.e(e, "Could not start camera source.");
                 } catch (IOException e) {
                     int j = hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview.f;
+                    Timber.e(e, "Could not start camera source.");
                 }
                 break;
         }
