@@ -247,7 +247,7 @@ public class SeSpinnerWithLabel extends LinearLayout {
         // ClassCastException.
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
-        // The saved position is read but never applied to the spinner here.
+        // The saved position is applied to the spinner once initialize has run.
         int selectedPosition = savedState.selectedPosition;
         label = savedState.label;
         hasLabel = savedState.hasLabel;
@@ -259,6 +259,7 @@ public class SeSpinnerWithLabel extends LinearLayout {
             // Re-runs initialize so the label view reflects the restored label, size, color and
             // visibility.
             initialize();
+            mSpinner.setSelection(selectedPosition);
         }
     }
 
@@ -309,7 +310,9 @@ public class SeSpinnerWithLabel extends LinearLayout {
 
     @Override
     public void setGravity(int gravity) {
-        mSpinner.setGravity(gravity);
+        if (mSpinner != null) {
+            mSpinner.setGravity(gravity);
+        }
     }
 
     public interface OnInfoListener {
