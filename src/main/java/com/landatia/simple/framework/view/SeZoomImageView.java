@@ -120,6 +120,11 @@ public class SeZoomImageView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int index = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(index);
+            lastY = event.getY(index);
+        }
         if (!animating && !scaleDetector.isInProgress() && event.getPointerCount() == 1) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
