@@ -61,6 +61,8 @@ public class BasketDrawerSheet extends FrameLayout {
     public int openedTextColor;
     public Drawable openedBackground;
     public ValueAnimator textColorAnimator;
+    private IntentFilter basketFilter;
+    private boolean basketReceiverRegistered;
 
     public BasketDrawerSheet(Context context) {
         super(context);
@@ -94,14 +96,17 @@ public class BasketDrawerSheet extends FrameLayout {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(BasketDrawerEvent.ACTION_KEY);
             intentFilter.addAction("action.basketchangeevent");
-            // Registered here and unregistered in onDetachedFromWindow; this pairing must be kept.
+            // Registered here, so events posted before the first attach arrive, and again in
+            // onAttachedToWindow after a detach; unregistered in onDetachedFromWindow.
+            this.basketFilter = intentFilter;
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.basketReceiver, intentFilter);
+            this.basketReceiverRegistered = true;
             this.bottomSheetBehavior = BottomSheetBehavior.from(this.binding.bottomSheet);
             BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;
             if (bottomSheetBehavior2 != null) {
                 bottomSheetBehavior2.setBottomSheetCallback(new BasketDrawerSheetCallback(this));
             }
-            this.backgroundLayers = new LayerDrawable(new Drawable[]{new ColorDrawable(getResources().getColor(R.color.white)), this.openedBackground, this.closedBackground});
+            this.backgroundLayers = new LayerDrawable(new Drawable[]{new ColorDrawable(getResources().getColor(R.color.white)), this.openedBackground != null ? this.openedBackground : new ColorDrawable(), this.closedBackground != null ? this.closedBackground : new ColorDrawable()});
             // Animators are driven only by setCurrentFraction from updateTransition, never
             // started.
             this.arrowAnimator = ValueAnimator.ofObject(new FloatEvaluator(), new Object[]{0, 1});
@@ -177,9 +182,19 @@ public class BasketDrawerSheet extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.basketReceiver != null && !this.basketReceiverRegistered) {
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.basketReceiver, this.basketFilter);
+            this.basketReceiverRegistered = true;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this.basketReceiver);
+        this.basketReceiverRegistered = false;
     }
 
     public void setBottomSheetBehaviorCallback(BottomSheetBehavior.BottomSheetCallback bottomSheetCallback2) {
