@@ -29,6 +29,7 @@ public class FormatterEditText extends TextInputEditText {
 			validationRegExp = array.getString(R.styleable.FormatterEditText_validationRegExp);
 			format = array.getString(R.styleable.FormatterEditText_format);
 			prefix = array.getString(R.styleable.FormatterEditText_prefix);
+			array.recycle();
 			// validationRegExp must be set in XML; Pattern.compile throws on null.
 			validationPattern = Pattern.compile(validationRegExp);
 			// The listener is added before setText so the prefix passes through it.
