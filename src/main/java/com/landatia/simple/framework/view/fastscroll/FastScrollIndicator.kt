@@ -58,6 +58,7 @@ class FastScrollIndicator @JvmOverloads constructor(
             typedArray.getResourceId(R.styleable.FastScrollIndicator_android_textAppearance, 0)
         textColor = typedArray.getColorStateList(R.styleable.FastScrollIndicator_android_textColor)
         textPadding = typedArray.getDimension(R.styleable.FastScrollIndicator_textPadding, 0f)
+        typedArray.recycle()
     }
 
     private val adapterObserver = object : RecyclerView.AdapterDataObserver() {
