@@ -95,7 +95,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
         // Stops one short of the last child, so no divider follows the last visible item.
         for (int i = 0; i < parent.getChildCount() - 1; i++) {
-            if (!shouldHideDivider(parent, i + start)) {
+            if (!shouldHideDivider(parent, i + start + 1)) {
                 view = parent.getChildAt(i);
                 drawHorizontalDivider(view, c, parentStartX, parentEndX,dividerLeft,dividerRight);
             }
@@ -128,8 +128,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
         View view = null;
         for (int i = 0; i < parent.getChildCount() - 1; i++) {
-            view = parent.getChildAt(i);
-            drawVerticalDivider(view, c, parent, parentTop, parentBottom);
+            if (!shouldHideDivider(parent, parent.getChildAdapterPosition(parent.getChildAt(i + 1)))) {
+                view = parent.getChildAt(i);
+                drawVerticalDivider(view, c, parent, parentTop, parentBottom);
+            }
         }
     }
 
@@ -145,8 +147,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = view.getRight() + params.rightMargin;
         int right = left + mDivider.getIntrinsicWidth();
 
-        // Fills from the parent's left edge up to this child's right edge.
-        c.drawRect(0, 0, view.getRight(), parent.getHeight(), myPaint);
+        // Fills the divider gap to the right of this child.
+        c.drawRect(left, parentTop, right, dividerHeight, myPaint);
 
         mDivider.setBounds(left, parentTop, right, dividerHeight);
         mDivider.draw(c);
