@@ -69,7 +69,7 @@ public class EndOffsetItemDecoration extends RecyclerView.ItemDecoration {
 			return;
 		}
 
-		int orientation = this.orientation;
+		int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
 
 		if (orientation == LinearLayoutManager.HORIZONTAL) {
 			int top = parent.getPaddingTop();
