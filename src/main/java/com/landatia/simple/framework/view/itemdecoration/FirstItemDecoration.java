@@ -54,7 +54,7 @@ public class FirstItemDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-		int orientation = this.orientation;
+		int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
 		Drawable divider = this.divider;
 
 		if (orientation == LinearLayoutManager.HORIZONTAL) {

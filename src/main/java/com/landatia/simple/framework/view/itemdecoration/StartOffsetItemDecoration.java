@@ -39,8 +39,8 @@ public class StartOffsetItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        // Orientation is only refreshed when a first-position view is measured. onDraw reuses the
-        // last value, defaulting to 0 (HORIZONTAL).
+        // Orientation is only refreshed when a first-position view is measured; onDraw reads it
+        // from the layout manager.
         orientation = ((LinearLayoutManager) (parent.getLayoutManager())).getOrientation();
 
         Drawable divider = this.divider;
@@ -77,6 +77,7 @@ public class StartOffsetItemDecoration extends RecyclerView.ItemDecoration {
 
         // Bounds come from the parent's padding, not from a child, so the divider stays fixed
         // while the first item scrolls away.
+        int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
         if (orientation == RecyclerView.HORIZONTAL) {
             int top = parent.getPaddingTop();
             int bottom = parent.getHeight() - parent.getPaddingBottom();
