@@ -34,8 +34,8 @@ public class StartOffsetItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
-        // Only adapter position 0 and NO_POSITION (-1) get past this check.
-        if (position > 0) {
+        // Only adapter position 0 gets past this check.
+        if (position != 0) {
             return;
         }
 
