@@ -128,4 +128,31 @@ public class HealthFundBalanceTest {
         assertTrue(screen, screen.contains(amount + "\n4 480 Ft\n"));
         assertFalse(screen, screen.contains(discount + "\n4 480"));
     }
+
+    /** A refused telecode is asked for again on the next tap; the right one then shows the balance. */
+    @Test
+    public void aRefusedTelecodeIsAskedForAgain() {
+        host.logInToDashboard();
+        host.start(BelsaTixMainActivity.Companion.newIntent());
+        Activity belsatix = host.current();
+        ((EditText) belsatix.findViewById(R.id.cardNumber)).setText(CARD);
+        View getBalance = belsatix.findViewById(R.id.getBalanceButton).findViewById(com.landatia.simple.framework.R.id.foregroundView);
+        getBalance.performClick();
+        host.settle();
+        Dialog wrong = ShadowDialog.getLatestDialog();
+        ((EditText) wrong.findViewById(R.id.input)).setText("1111");
+        ((AlertDialog) wrong).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().endsWith("getUserCardBalance")));
+        host.settle();
+        getBalance.performClick();
+        host.settle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), again != wrong && again.isShowing() && again.findViewById(R.id.input) != null);
+        ((EditText) again.findViewById(R.id.input)).setText("4321");
+        ((AlertDialog) again).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.waitFor(h -> h.server.received().stream().filter(r -> r.path().endsWith("getUserCardBalance")).count() == 2);
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(NumberFormatter.formatMoney(23750.0, "")));
+    }
 }

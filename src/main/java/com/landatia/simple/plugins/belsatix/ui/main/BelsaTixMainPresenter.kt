@@ -73,9 +73,12 @@ class BelsaTixMainPresenter @Inject internal constructor(val view: BelsaTixMainC
                             belsaTix.balance = it.data?.balance
                             view.refreshBinding(belsaTix)
                         }
-                        // Nothing happens on error or loading; the doFinally step still stops the
-                        // spinner.
-                        Status.ERROR, Status.LOADING -> {
+                        // On error the telecode is cleared so the next click asks for it again;
+                        // nothing happens on loading. The doFinally step still stops the spinner.
+                        Status.ERROR -> {
+                            belsaTix.telecode = null
+                        }
+                        Status.LOADING -> {
                         }
                     }
                 })
