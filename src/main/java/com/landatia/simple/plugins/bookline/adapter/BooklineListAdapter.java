@@ -1,6 +1,7 @@
 package com.landatia.simple.plugins.bookline.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
@@ -113,6 +114,10 @@ public class BooklineListAdapter extends BaseRecyclerViewAdapter<AggregatedItem,
             {
                 holder.itemView.setBackgroundColor(holder.itemView.getResources().getColor(R.color.grey));
             }
+            else
+            {
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
+            }
 
             booklineBinding.originalPrice.setPaintFlags(booklineBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             TransitionUtil.setTransitionName(booklineBinding.coverImage,
@@ -194,14 +199,16 @@ public class BooklineListAdapter extends BaseRecyclerViewAdapter<AggregatedItem,
         mainHandler.removeCallbacksAndMessages(null);
         if(adsScrollTask != null)
         {
-            // A cancelled TimerTask cannot be scheduled again, yet adsScrollTask stays non-null,
-            // so onBind will not start a new one.
+            // A cancelled TimerTask cannot be scheduled again, so adsScrollTask is cleared and
+            // onBind starts a new one.
             adsScrollTask.cancel();
+            adsScrollTask = null;
         }
 
         if(adsScrollTimer != null)
         {
             adsScrollTimer.cancel();
+            adsScrollTimer = null;
         }
     }
 }
