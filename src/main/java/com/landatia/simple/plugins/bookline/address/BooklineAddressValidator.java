@@ -63,11 +63,7 @@ public class BooklineAddressValidator extends AddressValidator {
         countryChanged = AddressFieldType.countryCode.equals(type);
 
         if (countryChanged) {
-            // Old country suggestions are cleared before a new lookup, so a list can only come
-            // from the latest query.
-            addressWrapper.getFields().get(AddressFieldType.countryCode).setPossibleValues(null);
-
-            String input = field.getValue();
+            String input = text;
             // the first suggestion matches the typed value
             boolean dropDownSelection = false;
             if (!floatingLabelChanged){
@@ -79,6 +75,9 @@ public class BooklineAddressValidator extends AddressValidator {
                 addressWrapper.getFields().get(type).setValue(text);
                 return Observable.just(addressWrapper);
             }
+            // Old country suggestions are cleared before a new lookup, so a list can only come
+            // from the latest query.
+            addressWrapper.getFields().get(AddressFieldType.countryCode).setPossibleValues(null);
             // look up matching countries for an unknown name of at least 3 characters
             if (input != null && input.length() >= 3) {
                 // Names already in the loaded country list need no server lookup.
