@@ -158,8 +158,8 @@ public class ProductItem implements Parcelable {
      * " including the separator.
      */
     public String getPublisherAndPublishYear() {
-        // Throws if publisher is null, since StringBuilder cannot start from null.
-        final StringBuilder publisherAndPublishYear = new StringBuilder(getPublisher());
+        // A null publisher is treated as empty, since StringBuilder cannot start from null.
+        final StringBuilder publisherAndPublishYear = new StringBuilder(getPublisher() == null ? "" : getPublisher());
         if (publisherAndPublishYear.length() > 0) {
             publisherAndPublishYear.append(", ");
         }
