@@ -22,9 +22,9 @@ public class BooklineGetShippingDetailsResponse extends DataResponse {
     @Override
     public void parseData(IJsonParser jsonParser) {
         // The data is a wrapper object holding a "homeDeliveries" array, so it is parsed as this
-        // class and only that list is kept. If the parse returns null, this line throws a
-        // NullPointerException.
-        homeDeliveries = jsonParser.fromJson(data, BooklineGetShippingDetailsResponse.class).homeDeliveries;
+        // class and only that list is kept. If the parse returns null, the list is left empty.
+        BooklineGetShippingDetailsResponse parsed = jsonParser.fromJson(data, BooklineGetShippingDetailsResponse.class);
+        homeDeliveries = parsed != null && parsed.homeDeliveries != null ? parsed.homeDeliveries : new ArrayList<ShippingDetail>();
     }
 
     @Override
