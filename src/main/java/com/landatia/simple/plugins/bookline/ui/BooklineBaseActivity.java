@@ -111,10 +111,10 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Registered in onStart but unregistered in onPause, so after a pause without a stop the
-        // receiver stays unregistered until the next onStart.
+    public void onResume() {
+        super.onResume();
+        // Registered in onResume and unregistered in onPause, so only the resumed screen handles
+        // the drawer's pay and add-to-basket events.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("event.basketdrawer.pay");
         intentFilter.addAction("event.basketdrawer.addtobasket");
@@ -171,7 +171,7 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
                     BooklineEngine.get().updateBasket(null)
                             .compose(RxUtil.applySingleSchedulers())
                             .doFinally(new BooklineHideProgressAction(this, 1))
-                            .subscribe();
+                            .subscribe(result -> { }, throwable -> { });
                 }
             }
         } else {
