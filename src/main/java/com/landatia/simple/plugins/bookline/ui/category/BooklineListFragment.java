@@ -293,7 +293,8 @@ public class BooklineListFragment extends BaseListFragment<BooklineListAdapter> 
             );
         }
         // Loads only into an empty adapter, so returning to the fragment keeps the existing rows.
-        if (getAdapter().getItemCount() == 0)
+        if (getAdapter().getItemCount() == 0
+                || (category != null && category.equals(BooklineProductParams.TOP_50) && topProductList == null))
             onRefresh(0);
     }
 
