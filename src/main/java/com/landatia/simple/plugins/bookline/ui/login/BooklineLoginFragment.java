@@ -74,6 +74,7 @@ public class BooklineLoginFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         disposables.clear();
+        showProgress(false);
     }
 
     public static void onLoginClick(BooklineLoginFragment fragment, View view) {
