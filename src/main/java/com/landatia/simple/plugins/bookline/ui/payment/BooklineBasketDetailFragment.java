@@ -16,6 +16,8 @@ import com.landatia.simple.plugins.bookline.R;
 import com.landatia.simple.plugins.bookline.databinding.FragmentBooklinePaymentSummaryBinding;
 import com.landatia.simple.plugins.bookline.utils.BooklineUtils;
 
+import java.util.Locale;
+
 /**
  * Basket summary screen that renders a dedicated layout with a shipping note above the shared item
  * list.
@@ -34,7 +36,7 @@ public class BooklineBasketDetailFragment extends BasketDetailFragment {
     public String getRowTitle(final Prodice prodice) {
         // Type matching ignores case, so "SHIPPING" also gets the localized fee title; a null type
         // throws here.
-        if ("shipping".equals(prodice.getType().toLowerCase())) {
+        if ("shipping".equals(prodice.getType().toLowerCase(Locale.ROOT))) {
             return getString(R.string.bookline_shipping_fee);
         } else {
             return super.getRowTitle(prodice);
