@@ -135,17 +135,8 @@ public class BooklineSearchActivity extends BooklineBaseActivity implements IBoo
 
         if (requestParams != null) {
             searchFragment = null;
-
-            // Only a resumed list fragment can take new params in place.
-            boolean findCategoryView = (listFragment != null && listFragment.isResumed());
-
-            if (findCategoryView) {
-                listFragment.setRequestParams(requestParams);
-            } else {
-                listFragment = BooklineListFragment.newInstance(requestParams);
-                ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.id.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
-            }
-            // the list fragment is always recreated for the new params
+            // the list fragment is always recreated for the new params, since setRequestParams
+            // does not apply them to a resumed one
             listFragment = BooklineListFragment.newInstance(requestParams);
             ActivityUtil.replaceFragment(getSupportFragmentManager(), listFragment, R.id.contentContainer, BooklineListFragment.TAG, IBaseFragment.StackType.CLEAR);
         } else {
