@@ -42,6 +42,7 @@ public class BooklineHomeDeliveryFragment extends BaseFragment {
     public IBooklineService booklineService;
     public FragmentBooklineShippingDeliveryBinding binding;
     public RadioButton selectedRadioButton;
+    private Runnable cancelHomeDeliveries;
     /**
      * Stays null until the first successful response, so onResume fetches only once per fragment
      * instance.
@@ -66,6 +67,7 @@ public class BooklineHomeDeliveryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookline_shipping_delivery, container, false);
+        selectedRadioButton = null;
         // The numeric argument picks which click action DeliveryClickListener runs for this view.
         binding.selectShipping.setOnClickListener(new DeliveryClickListener(this, 0));
         binding.deliveryAddress.setOnClickListener(new DeliveryClickListener(this, 2));
@@ -79,13 +81,22 @@ public class BooklineHomeDeliveryFragment extends BaseFragment {
         // yet, so a returning user keeps their choice.
         if (homeDeliveries == null) {
             binding.progress.setVisibility(View.VISIBLE);
-            booklineService.getHomeDeliveries(BooklineEngine.get().getBooklineToken(),
+            cancelHomeDeliveries = booklineService.getHomeDeliveries(BooklineEngine.get().getBooklineToken(),
                     BooklineEngine.get().getBasket().id)
                     .compose(RxUtil.applySingleSchedulers())
-                    .subscribe(new ShippingResultConsumer(this, 0));
+                    .subscribe(new ShippingResultConsumer(this, 0))::dispose;
         } else if (selectedRadioButton == null) {
             bindCouriers(homeDeliveries);
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (cancelHomeDeliveries != null) {
+            cancelHomeDeliveries.run();
+            cancelHomeDeliveries = null;
+        }
+        super.onPause();
     }
 
     /**
