@@ -167,10 +167,17 @@ public class BooklinePickUpMapFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The text and click streams are bound to the current view and are set up again in
+        // onCreateView.
+        disposables.clear();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposing in onDestroy keeps the text and click streams alive across view recreation
-        // within one fragment instance.
+        // Any streams still held are released when the fragment instance is destroyed.
         disposables.clear();
     }
 
