@@ -88,7 +88,7 @@ class CampaignActivity : BaseActivity() {
           }
         }
 
-        campaignManager.getActiveCampaignData("marketingCampaigns")
+        disposables.add(campaignManager.getActiveCampaignData("marketingCampaigns")
           .flatMap { campaignData ->
             Single.fromCallable {
               val type = CampaignActivityProcessDeepLinkTypeClosure2x1().type
@@ -109,7 +109,7 @@ class CampaignActivity : BaseActivity() {
               finish()
             }
           }
-          .subscribe()
+          .subscribe({ }, { finish() }))
       } else {
         finish()
       }
@@ -117,6 +117,12 @@ class CampaignActivity : BaseActivity() {
       // Non-deep-link launch: parameters came from the extra read in onCreate.
       showCampaignFragment()
     }
+  }
+
+  override fun onPause() {
+    // onResume issues both requests again.
+    disposables.clear()
+    super.onPause()
   }
 
   /**
