@@ -258,7 +258,7 @@ class CampaignFragment : BaseFragment() {
 
 
     private fun activeCampaigns(isMarkedCampaingActive: Boolean) {
-        openSuccessFragment()
+        if (isMarkedCampaingActive) openSuccessFragment()
     }
 
     private fun getErrorMessageFromUrl(appUrl: String): String {
