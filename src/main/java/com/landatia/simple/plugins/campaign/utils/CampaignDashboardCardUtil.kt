@@ -45,7 +45,7 @@ class CampaignDashboardCardUtil @Inject constructor(
           createDashboardCard(campaignParameters, DashboardCard.DEFAULT_PRIORITY)
         }
       }
-      .subscribe()
+      .subscribe({ }, { throwable -> Timber.e(throwable, "getActiveCard: failed to load campaigns") })
   }
 
   fun createDashboardCard(campaignParameters: MarketingCampaignParameters, priority: Long) {
