@@ -43,7 +43,7 @@ public class CinemaDynamicFilterEntity implements Parcelable {
 		id = in.readString();
 		label = in.readString();
 		inStores = new ArrayList<>();
-		in.readList(inStores, List.class.getClassLoader());
+		in.readList(inStores, Plugin.class.getClassLoader());
 	}
 
 	@Override
