@@ -91,7 +91,8 @@ public class CinemaEvents implements Parcelable {
 
     /**
      * Copies the venues, keeps only those in filteredVenues when that list is non-empty, then
-     * drops venues sharing no flag with filteredFlags. filteredVenues must be non-null, and a null
+     * drops venues with flags sharing none with filteredFlags; venues without flags are kept.
+     * filteredVenues must be non-null, and a null
      * or empty filteredFlags skips flag filtering.
      */
     public List<CinemaVenue> getVenuesForFilter(List<CinemaVenue> filteredVenues, List<CinemaFlag> filteredFlags) {
@@ -109,7 +110,7 @@ public class CinemaEvents implements Parcelable {
                 CinemaVenue venue = iterator.next();
                 // Collections.disjoint uses CinemaFlag.equals, which is asymmetric, so a match
                 // depends on argument order.
-                if (Collections.disjoint(venue.flags, filteredFlags)) {
+                if (venue.flags != null && Collections.disjoint(venue.flags, filteredFlags)) {
                     iterator.remove();
                 }
             }
