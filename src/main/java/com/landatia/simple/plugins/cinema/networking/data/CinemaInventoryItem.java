@@ -129,15 +129,16 @@ public class CinemaInventoryItem extends BaseTicketInventoryItem {
     @NonNull
     @Override
     public String getEventId() {
-        // Throws a NullPointerException when the store data failed to parse.
-        return ticketStoreData.programId;
+        // Returns an empty string when the store data failed to parse.
+        return ticketStoreData != null ? ticketStoreData.programId : "";
     }
 
     @Override
     public Date getEventEndDate() {
-        // Assumes a two-hour show: start + 7,200,000 ms. It uses startDate even when it is 0, and
-        // throws when store data is null.
-        return new Date(ticketStoreData.startDate + 2 /* hours */ * 60 /* min */ * 60 /* sec */ * 1000 /* ms*/);
+        // Assumes a two-hour show: start + 7,200,000 ms, using the same start as getEventStartDate,
+        // and returns null when store data is null.
+        Date startDate = getEventStartDate();
+        return startDate != null ? new Date(startDate.getTime() + 2 /* hours */ * 60 /* min */ * 60 /* sec */ * 1000 /* ms*/) : null;
     }
 
     @Override
