@@ -55,7 +55,7 @@ public class CinemaProgramEvent implements Parcelable{
     public String getVideoFlag() {
         CinemaDataProvider cinemaDataProvider = CinemaDataProviderFactory.getCinemaDataProvider(CinemaBaseActivity.navigator.getCinemaStoreId());
 
-        if (videoFlags != null && cinemaDataProvider.videoFilters != null) {
+        if (videoFlags != null && cinemaDataProvider != null && cinemaDataProvider.videoFilters != null) {
 
             for (String videoFlag : videoFlags) {
                 return cinemaDataProvider.videoFilters.get(videoFlag);
