@@ -301,7 +301,7 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
         if (venues.isEmpty()) {
             disposables.add(cinemaService.getEvents(program.id, null, null, null, null, 0L)
                     .compose(RxUtil.applySingleSchedulers())
-                    .subscribe(new ProgramResponseConsumer(this, 0)));
+                    .subscribe(new ProgramResponseConsumer(this, 0), Throwable::printStackTrace));
             return;
         }
         setupTabs(null);
@@ -345,10 +345,12 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
     @Override
     public void onProvideAssistContent(AssistContent outContent) {
         super.onProvideAssistContent(outContent);
+        // Nothing is provided if the assistant asks before the details have loaded.
+        if (programDetails == null) {
+            return;
+        }
 
         try {
-            // programDetails can still be null if the assistant asks before the details have
-            // loaded.
             outContent.setStructuredData(new JSONObject()
                     .put("@type", "Movie")
                     .put("sameAs", "www.imdb.com/title/" + programDetails.imdbId)
@@ -370,7 +372,7 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
                 disposables.add(cinemaService.getProgram(program.id, null, 2)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(new ProgramResponseConsumer(this, 1))
-                        .subscribe());
+                        .subscribe(result -> { }, error -> ((Throwable) error).printStackTrace()));
             } else {
                 finish();
             }
@@ -474,10 +476,9 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
                             .subscribe(new LocationResultConsumer(this, nearbyVenues, 0), new CallbackConsumer(15)));
                 } else {
                     final boolean permissionDialogShown = settingsManager.getSharedPreferencesBooleanValue(R.string.cinema_preference_key_location_permission_dialog_shown, false);
-                    // enableNearbyVenues is always true inside this block, so the permission
-                    // request runs every time the permission is missing. The shown-flag is
-                    // recorded but never stops the request here.
-                    if (enableNearbyVenues || !permissionDialogShown) {
+                    // The permission request runs only while the shown-flag is not yet set.
+                    // Otherwise the default tab is selected.
+                    if (!permissionDialogShown) {
                         settingsManager.setSharedPreferencesBooleanValue(R.string.cinema_preference_key_location_permission_dialog_shown, true);
                         disposables.add(RxPermission.with(getSupportFragmentManager())
                                 .request(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
@@ -485,6 +486,8 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
                                         new boolean[]{true})
                                 .compose(RxUtil.applyObservableSchedulers())
                                 .subscribe(new LocationResultConsumer(this, nearbyVenues, 1)));
+                    } else {
+                        selectDefaultTab();
                     }
                 }
             } else {
