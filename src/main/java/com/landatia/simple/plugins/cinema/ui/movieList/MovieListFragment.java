@@ -48,7 +48,13 @@ public class MovieListFragment extends BaseListFragment<MovieListAdapter> implem
     @Override
     public void onStart() {
         super.onStart();
-        // Loads the list again on every start, since stop() does nothing.
+        // Loads the list again on every start; onStop disposes the request.
         mPresenter.start();
+    }
+
+    @Override
+    public void onStop() {
+        mPresenter.stop();
+        super.onStop();
     }
 }

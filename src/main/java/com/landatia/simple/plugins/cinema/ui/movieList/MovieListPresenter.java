@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.cinema.networking.ICinemaService;
 import app.cinema.MovieListResponseConsumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -20,6 +21,7 @@ public class MovieListPresenter implements MovieListContract.Presenter
 {
     public final MovieListContract.View view;
     public final ICinemaService mCinemaService;
+    private Disposable mDisposable;
 
     @Inject
     public MovieListPresenter(MovieListContract.View view, ICinemaService mCinemaService) {
@@ -29,14 +31,17 @@ public class MovieListPresenter implements MovieListContract.Presenter
 
     @Override
     public void start() {
-        mCinemaService.getBasedata()
+        mDisposable = mCinemaService.getBasedata()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MovieListResponseConsumer(this, 0));
     }
 
     @Override
     public void stop() {
-
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 
     @Override
