@@ -44,9 +44,10 @@ public final class CinemaMainDrawerListener
                     .sendScreenEvent(activity.getPlugin().name(), R.string.cinema_event_action_filter,
                             activity.programsFragment.getAnalyticsEventLabels(), 0L);
         }
-        // This call runs for every drawer closing, outside the null check above, so
-        // programsFragment must already be set.
-        activity.programsFragment.sendAnalyticsEvent();
+        // This call runs for every drawer closing in which the programs fragment exists.
+        if (activity.programsFragment != null) {
+            activity.programsFragment.sendAnalyticsEvent();
+        }
     }
 
     @Override
