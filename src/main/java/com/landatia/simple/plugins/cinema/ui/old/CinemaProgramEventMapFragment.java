@@ -259,7 +259,7 @@ public class CinemaProgramEventMapFragment extends SeatMapBaseFragment<SeSeatMap
 		// Buying and selecting stay off until a basket arrives. Clearing seatsResponse makes the
 		// next onBasketChanged reload the seats.
 		binding.buyFab.setEnabled(false);
-		seatMapView.setSelectionEnabled(true);
+		seatMapView.setSelectionEnabled(false);
 
 		seatsResponse = null;
 	}
