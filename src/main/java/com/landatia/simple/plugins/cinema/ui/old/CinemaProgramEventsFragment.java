@@ -171,7 +171,7 @@ public class CinemaProgramEventsFragment extends CinemaBaseListFragment<CinemaEv
                     dateFrom)
                     .compose(RxUtil.applySingleSchedulers())
                     .doOnSuccess(new CinemaProgramEventsResponseConsumer(this))
-                    .subscribe();
+                    .subscribe(response -> { }, throwable -> showResult());
             // The loading page is shown only when a request has started; preloaded events skip it.
             showLoadingPage();
         }
