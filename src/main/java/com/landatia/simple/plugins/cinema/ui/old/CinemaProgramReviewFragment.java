@@ -65,7 +65,7 @@ public class CinemaProgramReviewFragment extends CinemaBaseBasketAwareFragmentWi
             reviewSubscription = cinemaService.getProgramReview(reviewUrl)
                     .compose(RxUtil.applySingleSchedulers())
                     .doOnSuccess(new CinemaFragmentResponseConsumer(this, 4)
-                    ).subscribe();
+                    ).subscribe(result -> { }, throwable -> { });
         } else {
             binding.setReview(review);
         }
