@@ -99,6 +99,7 @@ public class CinemaSeatMapActivity extends CinemaBaseActivity {
     public void onResume() {
         super.onResume();
         if (reloadOnResume) {
+            reloadOnResume = false;
             loadSeatMap(extras);
         }
         // The title is set on every resume; it is null if loading never ran.
