@@ -65,13 +65,14 @@ public class CinemaBasketDetailFragment extends BasketDetailFragment {
         if(!TextUtils.isEmpty(prodice.getStoreData())) {
             CinemaInventoryStoreData cinemaInventoryStoreData = GsonSingleton.getInstance().fromJson(prodice.getStoreData(), CinemaInventoryStoreData.class);
             // When the store data has no seat text, the seat is built from the first order item's
-            // data. This requires at least one order item.
+            // data. Without any order item, the title is used.
             String seatDescription = CinemaUtils.getSeatDescription(cinemaInventoryStoreData, getResources(), false, true, true);
             if (!TextUtils.isEmpty(seatDescription))
                 return seatDescription;
             else {
                 // get orderData
-                CinemaInventoryOrderData cinemaInventoryOrderData = GsonSingleton.getInstance().fromJson(prodice.getOrderItems().get(0).orderData, CinemaInventoryOrderData.class);
+                CinemaInventoryOrderData cinemaInventoryOrderData = (prodice.getOrderItems() == null || prodice.getOrderItems().size() == 0) ? null
+                        : GsonSingleton.getInstance().fromJson(prodice.getOrderItems().get(0).orderData, CinemaInventoryOrderData.class);
                 if(cinemaInventoryOrderData != null) {
                     // The format string takes side, row and seat in that order.
                     return String.format(getResources().getString(R.string.cinema_seat_format_string), cinemaInventoryOrderData.side, cinemaInventoryOrderData.row, cinemaInventoryOrderData.seat);
