@@ -29,8 +29,9 @@ class Invite(
         } ?: email.let { email ->
             if (email.indexOf('@') > 0) {
                 email.substring(0, email.indexOf('@') + 1)
+            } else {
+                email
             }
-            email
         }
     }
 }
