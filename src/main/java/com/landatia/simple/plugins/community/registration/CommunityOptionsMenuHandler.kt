@@ -91,12 +91,13 @@ class CommunityOptionsMenuHandler : OptionsMenuHandler() {
 
         val userDateSubscription = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { userData ->
+                .subscribe({ userData ->
                     PendingInvitesBadgeUpdater(this, pendingInvitesCounterView, 1).invoke(userData)
-                }
+                }, { })
 
-        // Each menu preparation adds another subscription to the same container, and nothing in
-        // this class ever clears it.
+        // Each menu preparation disposes the previous subscription in the container before adding
+        // its own.
+        disposables.clear()
         disposables.add(userDateSubscription)
     }
 
