@@ -117,9 +117,8 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                     elements.clear()
                     elements.addAll(item.elements)
                 }
-                // This sets the connections flag, not pendingInvitesDirty, so the invite list
-                // stays marked dirty after this call.
-                userConnectionsDirty = false
+                // This clears only the invites flag; the connections flag is left as it is.
+                pendingInvitesDirty = false
             }
 
         }.asObservable()
@@ -134,11 +133,11 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
             override fun saveToDatabase(item: Int?) {
             }
 
-            // After a count fetch the cached invite list is emptied while maxCount keeps its old
-            // value, so memory() can report a count that no longer matches the elements.
+            // A count fetch updates only maxCount; the cached invite list is left as it is.
             override fun saveToMemory(item: Int?) {
-                // The fetched count itself is not cached; only the cached invite list is emptied
-                pendingInvites.elements.clear()
+                // The fetched count is cached; the cached invite list is not touched
+                if (item == null) return
+                pendingInvites.maxCount = item
             }
 
             override fun database(): Int {
@@ -193,9 +192,9 @@ class CommunityRepository @Inject constructor(private val communityService: ICom
                         // Removing locally before marking dirty keeps the shown list consistent
                         // until the next fetch refreshes both lists.
                         pendingInvites.elements.remove(invite)
-                        setPendingInvitesDirty()
-                        setUserConnectionsDirty()
                     }
+                    setPendingInvitesDirty()
+                    setUserConnectionsDirty()
                 }
             }
         }.asObservable()

@@ -69,7 +69,7 @@ class PendingInvitesPresenter @Inject constructor(
         pageOffset = 0
         hasMore = true
         // Marking the repository data dirty makes the pull-to-refresh load bypass cached invites;
-        // refresh does not do this.
+        // refresh does this too.
         communityRepository.setPendingInvitesDirty()
         loadNextPage()
     }
@@ -77,6 +77,7 @@ class PendingInvitesPresenter @Inject constructor(
     internal fun refresh() {
         pageOffset = 0
         hasMore = true
+        communityRepository.setPendingInvitesDirty()
         loadNextPage()
         // The badge is updated together with the list after an invite action changes the pending
         // count.
