@@ -50,8 +50,8 @@ class CommunityMainActivity : BaseActivity(), CommunityMainCallback, ConnectSoci
     lateinit var userDataRepository: IUserDataRepository
 
     /**
-     * Cleared in onStop, so any user-data or pending-invites request still running when the screen
-     * leaves view is dropped and its handler never fires.
+     * Cleared in onDestroy, so any user-data or pending-invites request still running when the
+     * screen is destroyed is dropped and its handler never fires.
      */
     private val disposables = CompositeDisposable()
 
@@ -137,8 +137,8 @@ class CommunityMainActivity : BaseActivity(), CommunityMainCallback, ConnectSoci
         setActionBarTitle(R.string.community_title)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         // clear() keeps the container usable, unlike dispose(), so the handlers added again by
         // retry and refreshPendingInvitesBadge still subscribe.
         disposables.clear()
