@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import androidx.annotation.StringRes
@@ -82,7 +83,7 @@ class AddFriendActivity : BaseActivity(), AddFriendContract.View {
         inviteCodeView.setPadding(padding, padding, padding, 0)
         inviteCodeView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
         inviteCodeView.setTypeface(Typeface.DEFAULT_BOLD)
-        inviteCodeView.textSize = inviteCodeView.resources.getDimension(R.dimen.fontsize_default)
+        inviteCodeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, inviteCodeView.resources.getDimension(R.dimen.fontsize_default))
         inviteCodeView.text = userInviteCode
         AlertDialog.Builder(context)
                 .setMessage(R.string.community_add_friend_invite_code_info)
