@@ -43,7 +43,7 @@ class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
 
     override fun start() {
         val fields = setOf("email", "meta_inviteCode")
-        // The subscription is not added to disposables, so stop does not cancel it.
+        // The subscription is added to disposables, so stop cancels it.
         userDataRepository.getUserData(fields, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe({ resource ->
@@ -51,6 +51,7 @@ class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
                     lastCheckedEmail = userData?.email
                     inviteCode = userData?.meta_inviteCode
                 })
+                .let { disposables.add(it) }
     }
 
     override fun stop() {
@@ -149,7 +150,7 @@ class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
                                     }
                                     else -> view.showErrorDialog(response.errors, null)
                                 }
-                            })
+                            }, { _ -> })
                             .let { disposables.add(it) }
                 }
             }
@@ -179,7 +180,7 @@ class AddFriendPresenter @Inject constructor(val view: AddFriendContract.View,
                         }
                         true -> view.showErrorDialog(response.errors, null)
                     }
-                })
+                }, { _ -> })
                 .let { disposables.add(it) }
     }
 }
