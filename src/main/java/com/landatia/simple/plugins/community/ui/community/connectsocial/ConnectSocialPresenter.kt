@@ -23,7 +23,7 @@ class ConnectSocialPresenter @Inject constructor(val view: ConnectSocialContract
     private val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * User data is requested at construction; onConnectButtonClicked reads the lateinit userData
-     * and throws if this subscription has not emitted yet.
+     * and does nothing if this subscription has not emitted yet.
      */
     init {
         val disposable =
@@ -34,6 +34,7 @@ class ConnectSocialPresenter @Inject constructor(val view: ConnectSocialContract
         disposables.add(disposable)
     }
     override fun onConnectButtonClicked() {
+        if (!::userData.isInitialized) return
         val context: Context = view.getContext()
         val email = FacebookPermission.EMAIL
         val userFriends = FacebookPermission.USER_FRIENDS
