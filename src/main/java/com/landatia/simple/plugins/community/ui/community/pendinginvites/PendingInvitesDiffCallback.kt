@@ -20,11 +20,11 @@ class PendingInvitesDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
-        // Contents match if either the header fields or the invite fields are equal. Two items
-        // with no invite therefore have equal null invite fields, so they always match.
+        // Contents match if both the header fields and the invite fields are equal. Two items
+        // with no invite have equal null invite fields, so their header fields decide.
         return (oldItem.id == newItem.id &&
                 oldItem.icon == newItem.icon &&
-                oldItem.title == newItem.title) ||
+                oldItem.title == newItem.title) &&
                 (oldItem.invite?.inviteId == newItem.invite?.inviteId &&
                 oldItem.invite?.type == newItem.invite?.type &&
                 oldItem.invite?.email == newItem.invite?.email &&
