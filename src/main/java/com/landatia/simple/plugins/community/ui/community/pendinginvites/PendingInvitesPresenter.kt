@@ -236,12 +236,12 @@ class PendingInvitesPresenter @Inject constructor(
         disposables.add(
             communityRepository.getPendingInvites(pageOffset, 20, facebookAccessToken)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { invites ->
+                .subscribe({ invites ->
                     adapter.setItems(getPendingInvitesItems(invites.data?.elements ?: emptyList()))
                     // hasMore goes false after the first page arrives, so onLoadMore never asks
                     // for a second page; only onRefresh and refresh set it back to true.
                     hasMore = false
-                }
+                }, { view.setRefreshing(false) })
         )
     }
 
@@ -257,7 +257,7 @@ class PendingInvitesPresenter @Inject constructor(
             disposables.add(
                 facebookManager.getAccessToken(view.context)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { requestPendingInvites(it) })
+                    .subscribe({ requestPendingInvites(it) }, { requestPendingInvites(facebookManager.currentAccessToken) }))
         } else {
             // Every other load reuses the token already held by the Facebook manager instead of
             // prompting the user.
@@ -268,15 +268,17 @@ class PendingInvitesPresenter @Inject constructor(
     override fun start() {
         // Only the Facebook connection field of the user data is requested; it decides whether the
         // Facebook row appears.
-        userDataRepository.getUserData(setOf("meta_socialConnectFacebook"), null, true)
+        disposables.add(userDataRepository.getUserData(setOf("meta_socialConnectFacebook"), null, true)
             .compose(RxUtil.applyObservableSchedulers())
             .doFinally { view.setRefreshing(false) }
-            .subscribe {
+            .subscribe({
                 if (it !is Resource.Loading) {
-                    userData = it.data
-                    loadNextPage()
+                    userData = it.data ?: userData
+                    if (userData != null) {
+                        loadNextPage()
+                    }
                 }
-            }
+            }, { }))
 
         // internal analytics
         analyticsManager.sendScreenEvent(Plugin.COMMUNITY.name, R.string.community_tracking_name_pending_connections, R.string.community_tracking_label_empty, 0L)
