@@ -9,6 +9,7 @@ import com.landatia.simple.plugin.Plugin
 import app.auth.Function1Consumer
 import com.landatia.simple.plugins.community.R
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import loaders.BankAccountsLoader
 import plugins.subscribers.ConsumerDelegate
@@ -29,15 +30,18 @@ class CommunityPermissionsPresenter @Inject constructor(
     override fun start() {
         disposables.add(userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(Function1Consumer(29, BankAccountsLoader(this, 15))))
+                .subscribe(Function1Consumer(29, BankAccountsLoader(this, 15)), Consumer<Throwable> { }))
 
         analyticsManager.sendScreenEvent(Plugin.COMMUNITY.name, R.string.community_tracking_name_no_permission, R.string.community_tracking_label_empty, 0L)
     }
 
     override fun next(isSearchablePermissionChecked: Boolean,
                       isServicesPermissionChecked: Boolean) {
-        // next relies on userData having been set by the load in start; the lateinit throws if it
+        // next relies on userData having been set by the load in start; nothing is done if it
         // has not arrived.
+        if (!::userData.isInitialized) {
+            return
+        }
         if (userData.enabledPermissions == null) {
             userData.enabledPermissions = arrayListOf()
         }
@@ -61,7 +65,7 @@ class CommunityPermissionsPresenter @Inject constructor(
                         .compose(RxUtil.applyObservableSchedulers())
                         .doOnSubscribe { view.startLoading() }
                         .doFinally { view.stopLoading() }
-                        .subscribe(ConsumerDelegate(1, PermissionsResultAction(this)))
+                        .subscribe(ConsumerDelegate(1, PermissionsResultAction(this)), Consumer<Throwable> { })
         )
     }
 
