@@ -150,10 +150,11 @@ class UserConnectionsPresenter @Inject constructor(
                             // Decides from the offset before it advances: at offset 20 with
                             // maxCount 45, 20 + 20 < 45 keeps paging; at offset 40 it stops.
                             hasMore = offset + NUMBER_TO_FETCH < resource.data.maxCount
-                            // Advances on every success, cached results included, so a cached
-                            // emission followed by a network one moves the offset twice for one
-                            // request.
-                            offset += NUMBER_TO_FETCH
+                            // Advances only on network results, the ones that reach the list, so
+                            // a cached emission followed by a network one moves the offset once.
+                            if (Source.NETWORK == resource.source) {
+                                offset += NUMBER_TO_FETCH
+                            }
                         }
                         is Resource.Error -> {
                             view.setRefreshing(false)
