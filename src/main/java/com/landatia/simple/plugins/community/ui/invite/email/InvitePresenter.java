@@ -95,7 +95,8 @@ public class InvitePresenter implements InviteContract.Presenter {
 
                     Disposable disposable = DI.getAppComponent().coreService().checkTarget(targets)
                             .compose(RxUtil.applySingleSchedulers())
-                            .subscribe(response -> existingTarget = target);
+                            .subscribe(response -> existingTarget = target, throwable -> {
+                            });
                     disposables.add(disposable);
                 }
             } else {
@@ -134,7 +135,8 @@ public class InvitePresenter implements InviteContract.Presenter {
                     .compose(RxUtil.applySingleSchedulers())
                     .doOnSubscribe(subscription -> skipNextValidation = true)
                     .doFinally(() -> skipNextValidation = false)
-                    .subscribe(response -> view.onBackPressed());
+                    .subscribe(response -> view.onBackPressed(), throwable -> {
+                    });
             disposables.add(disposable);
         }
     }
