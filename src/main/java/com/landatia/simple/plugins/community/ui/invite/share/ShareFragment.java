@@ -3,6 +3,7 @@ package com.landatia.simple.plugins.community.ui.invite.share;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -144,6 +145,8 @@ public class ShareFragment extends BaseFragment implements ShareContract.View {
             ProfileSettingsBinding.qrCode.setImageBitmap(bitmap);
         } catch (WriterException | IllegalArgumentException e) {
             String error = e.getMessage();
+            Log.e(TAG, "Unable to encode identifier: " + error, e);
+            return;
         }
         bottomSheetDialog.setContentView(ProfileSettingsBinding.getRoot());
         bottomSheetDialog.show();

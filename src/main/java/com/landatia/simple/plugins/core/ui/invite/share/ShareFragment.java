@@ -115,6 +115,7 @@ public class ShareFragment extends BaseFragment implements ShareContract.View {
             dialogBinding.qrCode.setImageBitmap(qrCode);
         } catch (WriterException | IllegalArgumentException e) {
             Timber.e(e);
+            return;
         }
 
         dialog.setContentView(dialogBinding.getRoot());
