@@ -71,11 +71,11 @@ class CommunityEventHandler @Inject constructor(
                 BitmapUtils.getBitmapFromVectorDrawable(R.drawable.ic_community_header_icon)
             )
             // The user data is refreshed in the background and its result is ignored; an error
-            // here has no handler in this subscriber.
+            // here is ignored as well.
             compositeDisposable.add(
                 userDataRepository.getUserData(null, null, true)
                     .compose(RxUtil.applyObservableSchedulers())
-                    .subscribe { }
+                    .subscribe({ }, { })
             )
             // Open screens listening on LOCAL_BROADCAST reload both pending invites and
             // connections when this arrives.
