@@ -117,8 +117,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
             ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcutCreditCard));
         }
 
-        // setDynamicShortcuts replaces the whole list, so this call removes the credit card
-        // shortcut set just above; only the tickets shortcut remains.
+        // Adds the tickets shortcut next to the credit card shortcut set just above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
 
@@ -136,7 +135,7 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
                     .setIntent(shortCutIntent)
                     .build();
 
-            ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
+            ShortcutManagerCompat.addDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
         }
     }
 
@@ -239,8 +238,9 @@ public class CorePluginRegistrationObject extends PluginRegistrationObject {
                 if (isSenderNameAndEmailNonEmptyAndDifferent) {
                     transactionSummary.description = String.format("%1$s (%2$s)", transactionSummary.partner, transactionSummary.partnerEmail);
                 } else {
-                    // If partnerEmail is null the description becomes the text "null".
-                    transactionSummary.description = String.format("%1$s", transactionSummary.partnerEmail);
+                    // If partner and partnerEmail are both null the description becomes the text "null".
+                    transactionSummary.description = String.format("%1$s", !TextUtils.isEmpty(transactionSummary.partner)
+                            ? transactionSummary.partner : transactionSummary.partnerEmail);
                 }
                 break;
         }

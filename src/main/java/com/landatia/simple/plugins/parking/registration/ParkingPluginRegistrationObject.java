@@ -128,9 +128,8 @@ public class ParkingPluginRegistrationObject extends PluginRegistrationObject {
 					.setIntent(parkingIntent)
 					.build();
 
-			// Dynamic shortcuts are replaced as a whole list, so this call leaves the parking
-			// shortcut as the only dynamic one that this call sets.
-			ShortcutManagerCompat.setDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
+			// Adds the parking shortcut next to the dynamic shortcuts set before it.
+			ShortcutManagerCompat.addDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
 		}
     }
 

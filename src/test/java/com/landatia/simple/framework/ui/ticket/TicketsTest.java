@@ -84,6 +84,18 @@ public class TicketsTest {
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getInventory")));
     }
 
+    /** J40: the app's launcher shortcuts offer the tickets next to the credit cards. */
+    @Test
+    public void theLauncherShortcutsOfferTheTicketsNextToTheCards() {
+        dashboardWithTicket();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (android.content.pm.ShortcutInfo s : host.app.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+            ids.add(s.getId());
+        }
+        assertTrue(ids.toString(), ids.contains(host.app.getString(com.landatia.simple.plugins.core.R.string.tickets_shortcut_id)));
+        assertTrue(ids.toString(), ids.contains(host.app.getString(com.landatia.simple.plugins.core.R.string.creditcards_shortcut_id)));
+    }
+
     /** Taps the first row of the screen's list. */
     private void tapFirstRow() {
         RecyclerView list = findList(host.current().getWindow().getDecorView());
