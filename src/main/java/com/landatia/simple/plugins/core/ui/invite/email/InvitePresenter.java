@@ -112,8 +112,8 @@ public class InvitePresenter implements InviteContract.Presenter {
                                             // same-target error; anything else gets the
                                             // invalid-target error.
                                             if (checkTarget.getValidTargets().isEmpty() || checkTarget.getValidTargets().get(0).getFriendlyName().isEmpty()) {
-                                                // Throws if ownEmail has not loaded yet.
-                                                if (ownEmail.equals(email)) {
+                                                // Before ownEmail has loaded, the address gets the invalid-target error.
+                                                if (email.equals(ownEmail)) {
                                                     view.showTargetEmailError(R.string.error_transfer_same_target, false);
                                                 } else {
                                                     view.showTargetEmailError(R.string.error_transfer_invalid_target, false);
@@ -121,6 +121,7 @@ public class InvitePresenter implements InviteContract.Presenter {
                                             } else {
                                                 selectedTarget = checkTarget.getValidTargets().get(0);
                                             }
+                                        }, throwable -> {
                                         });
                         disposables.add(checkTargetDisposable);
                     }
@@ -164,6 +165,7 @@ public class InvitePresenter implements InviteContract.Presenter {
                                 ((BaseActivity) view.getContext()).hideProgressDialog();
                             }).subscribe(response -> {
                         view.showToast(R.string.invite_success);
+                    }, throwable -> {
                     });
             disposables.add(disposable);
         }
@@ -189,6 +191,7 @@ public class InvitePresenter implements InviteContract.Presenter {
                 .subscribe(userDataResponse -> {
                     view.setInviteCode(userDataResponse.getData().getMeta_inviteCode());
                     ownEmail = userDataResponse.getData().getEmail();
+                }, throwable -> {
                 });
         disposables.add(disposable);
     }
