@@ -74,7 +74,7 @@ public class SharePresenter implements ShareContract.Presenter {
                     view.setInviteCode(userData.getMeta_inviteCode());
                     // The button is visible only when the user has no invitor.
                     view.setInviteCodeButtonVisibility(TextUtils.isEmpty(userData.getMeta_invitor()));
-                });
+                }, Throwable::printStackTrace);
         disposables.add(disposable);
     }
 
@@ -116,6 +116,7 @@ public class SharePresenter implements ShareContract.Presenter {
     }
 
     @Override public void showIdentifier() {
+        if (userData == null) return;
         analyticsManager.sendScreenEvent(Plugin.CORE.name(), R.string.frame_event_action_showinvitecode, "", 0L);
 
         // The invite code is encoded into the QR code shown in the bottom sheet.
@@ -144,6 +145,7 @@ public class SharePresenter implements ShareContract.Presenter {
     }
 
     @Override public void share() {
+        if (userData == null) return;
         analyticsManager.sendScreenEvent(Plugin.CORE.name(), R.string.frame_event_action_shareinvitecode,
                 R.string.frame_event_label_shareinvitecode_native, 0L);
 
