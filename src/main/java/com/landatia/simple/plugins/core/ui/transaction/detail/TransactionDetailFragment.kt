@@ -86,10 +86,10 @@ class TransactionDetailFragment : BaseFragment() {
         val transactionSummary = this.transactionSummary
 
         if (transactionSummary != null) {
-            // pluginInfo is dereferenced with !! before the null check below, so a summary whose
-            // plugin and store have no registration object fails here rather than skipping the UI
-            // update.
-            transactionDetail = pluginInfo!!.getTransactionDetail(transactionSummary)
+            // pluginInfo is read with a safe call, so a summary whose plugin and store have no
+            // registration object leaves transactionDetail null and the null check below skips the
+            // UI update.
+            transactionDetail = pluginInfo?.getTransactionDetail(transactionSummary)
             binding.transactionSummary = transactionSummary
             binding.transactionDetail = transactionDetail
 
