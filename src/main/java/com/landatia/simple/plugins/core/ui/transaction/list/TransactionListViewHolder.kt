@@ -12,12 +12,10 @@ class TransactionListViewHolder(parent: ViewGroup?,
     : BaseViewHolder<TransactionSummary>(parent, layoutRes) {
     override fun bind(item: TransactionSummary?) {
         // Plugin info is only set when both the item's plugin and its registered info exist;
-        // otherwise the binding keeps whatever value it held before.
-        item?.plugin?.let {
-            DI.appComponent.pluginManager().getPluginInfo(it)?.let { pluginInfo ->
-                binding.setVariable(BR.pluginInfo, pluginInfo)
-            }
-        }
+        // otherwise the binding's plugin info is cleared.
+        binding.setVariable(BR.pluginInfo, item?.plugin?.let {
+            DI.appComponent.pluginManager().getPluginInfo(it)
+        })
         // Runs after pluginInfo is set so the base bind sees it in the binding.
         super.bind(item)
     }
