@@ -29,8 +29,8 @@ IInventoryRepository, private val dashboardManager: DashboardManager, private va
                 val startDate = ticket.eventStartDate
                 val endDate = ticket.eventEndDate!!
                 val currentDate = Calendar.getInstance().time
-                // Hours from event start to now; for an event starting tomorrow this is negative,
-                // so it passes both the 48 and 6 hour limits.
+                // Hours from now to event start; negative once the event has started,
+                // so started events pass both the 48 and 6 hour limits.
                 val timeBetweenDate = DateUtil.getDifferenceInHours(startDate, currentDate)
                 // True once the event has ended, which excludes the ticket.
                 val dateComparision = endDate.compareTo(currentDate) < 0
