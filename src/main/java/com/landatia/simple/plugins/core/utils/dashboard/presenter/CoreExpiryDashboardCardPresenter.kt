@@ -99,8 +99,10 @@ class CoreExpiryDashboardCardPresenter(private val context: Context) : Dashboard
     }
 
     /**
-     * The timer is not disposed here; it ends only on touch.
+     * The timer is disposed here and on touch; a later start creates a fresh one.
      */
     override fun stop() {
+        timer?.dispose()
+        timer = null
     }
 }
