@@ -135,14 +135,16 @@ class CouponDetailFragment : BaseFragment() {
             foundError = true
         }
         if (!foundError) {
-            binding!!.externalAward.error = null
+            binding!!.externalAwardTextInputLayout.error = null
             DI.appComponent.inventoryService().acquireCoupon(
                 binding!!.externalAward.text.toString(),
                 this.selectedCoupon.group
             )
                 .compose(RxUtil.applySingleSchedulers())
-                .subscribe { _ ->
-                }
+                .subscribe({ _ ->
+                }, { throwable ->
+                    binding?.externalAwardTextInputLayout?.error = throwable.localizedMessage
+                })
                 .apply { disposables.add(this) }
         }
     }

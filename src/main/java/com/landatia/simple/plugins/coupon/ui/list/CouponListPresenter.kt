@@ -38,12 +38,12 @@ constructor(val view: CouponListContract.View, private val inventoryRepository: 
             TextUtils.isEmpty(code) -> view.showInvalidCodeError(view.getContext().getString(R.string.validation_error_field_missing))
             else -> {
                 // Clears any earlier error before the request starts; the progress flag is reset
-                // by AcquireCouponCallback on a success value.
+                // by AcquireCouponCallback on a success value and by the error consumer on a failure.
                 view.showInvalidCodeError(null)
                 view.isAcquireInProgress(true)
                 disposables.add(inventoryService.acquireCoupon(code, null)
                         .compose(RxUtil.applySingleSchedulers())
-                        .subscribe(AcquireCouponCallback(this)))
+                        .subscribe(AcquireCouponCallback(this), { view.isAcquireInProgress(false) }))
             }
         }
     }
