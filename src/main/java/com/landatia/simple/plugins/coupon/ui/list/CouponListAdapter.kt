@@ -24,7 +24,7 @@ class CouponListAdapter(callback: RecyclerViewCallback, private val mIsSelection
         super.onBindViewHolder(viewHolder, position)
         // adapterPosition is read again inside the click listener so a later move of the row
         // reports its current position, not the bound one.
-        val item = getItemByPosition(viewHolder.adapterPosition)
+        val item = getItemByPosition(position)
         viewHolder.bind(item, mIsSelection)
         viewHolder.binding.root.findViewById<View>(R.id.infoButton)!!
                 .setOnClickListener { v -> callback.onItemClick(v, viewHolder, viewHolder.adapterPosition) }
