@@ -99,10 +99,10 @@ class CouponListFragment : BaseListFragment<CouponListAdapter>(), CouponListCont
     }
 
     /**
-     * Subscriptions made when the view is inflated are released only here.
+     * Subscriptions made when the view is inflated are released when that view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposables.clear()
     }
 
