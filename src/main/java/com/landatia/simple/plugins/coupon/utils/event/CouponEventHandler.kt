@@ -52,12 +52,12 @@ class CouponEventHandler @Inject constructor(
                         }
 
                         if (resId != 0) {
-                            // The enabled check uses the wallet channel id, while the notification
-                            // is posted on the services channel.
+                            // The enabled check and the notification both use the wallet channel
+                            // id.
                             val builder = notificationHelper.getDefaultNotificationBuilder(
                                 context.getString(R.string.coupon_notification_title),
                                 context.getString(resId),
-                                intent, 0, R.string.notificationchannel_id_services
+                                intent, 0, R.string.notificationchannel_id_wallet
                             )
                             // Notification id 0 means a later coupon notification replaces the
                             // earlier one.
