@@ -63,15 +63,14 @@ class DorleBexPluginInfo(context: Context) : PluginInfo(context) {
         }
         // Failed is tested before closed, so the delivery-failed text takes precedence when the
         // payment itself went through.
-        val title: String = if ((paymentStatus == null || PaymentStatus.OK == paymentStatus) && BasketStatus.FAILED == basket.status) {
+        val title: String? = if ((paymentStatus == null || PaymentStatus.OK == paymentStatus) && BasketStatus.FAILED == basket.status) {
             context.getString(R.string.dorlebex_payment_delivery_failed)
         } else if ((paymentStatus == null || PaymentStatus.OK == paymentStatus) && BasketStatus.CLOSED == basket.status) {
             // total must be set on a closed basket here, otherwise the non-null assertion throws.
             context.getString(R.string.dorlebex_payment_delivery_success, NumberFormatter.formatMoney(basket.total!!.toDouble(), basket.currency))
         } else {
-            // Falls back to the parent's title, not a subtitle, so unmatched states repeat the
-            // title text.
-            super.getPaymentFinishTitle(basket, paymentFinishParams)
+            // Falls back to the parent's subtitle for unmatched states.
+            super.getPaymentFinishSubtitle(basket, paymentFinishParams)
         }
         return title
     }
@@ -98,9 +97,9 @@ class DorleBexPluginInfo(context: Context) : PluginInfo(context) {
         if (DI.appComponent.remoteConfig().isLegacyEmailReminderEnabled) {
             return true;
         }
-        // A null summary or null prodices list throws here rather than returning false; only the
+        // A null summary or null prodices list defers to the parent; only the
         // first item is inspected.
-        return if (transactionSummary?.prodices!!.isNotEmpty() && transactionSummary.prodices[0]?.storeData != null) {
+        return if (transactionSummary?.prodices?.isNotEmpty() == true && transactionSummary.prodices[0]?.storeData != null) {
             val storeData = transactionSummary.prodices[0]?.storeData
             storeData?.let { sd ->
                 if (!TextUtils.isEmpty(sd)) {
