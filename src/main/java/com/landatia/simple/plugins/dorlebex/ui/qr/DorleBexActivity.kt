@@ -232,6 +232,8 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
 
             binding.errorView.buttonPrimary.setOnClickListener { openTransactionList() }
 
+            binding.errorView.errorTitle.visibility = View.VISIBLE
+
             when (error) {
                 Error.VENDING_CHK_ALREADY_PAID -> {
                     binding.errorView.errorTitle.text = context.getString(R.string.dorlebex_errors_title_paid)
@@ -248,6 +250,7 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
                 }
                 Error.VENDING_CHK_UNHANDLED_ERROR -> {
                     binding.errorView.errorTitle.text = context.getString(R.string.dorlebex_errors_title_failed)
+                    binding.errorView.buttonPrimary.visibility = View.VISIBLE
                     binding.errorView.postaErrorView.visibility = View.VISIBLE
                     binding.errorView.simpleErrorView.visibility = View.GONE
 
@@ -261,8 +264,8 @@ class DorleBexActivity : BaseActivity(), DorleBexContract.View {
                     binding.errorView.simpleErrorView.visibility = View.VISIBLE
                     binding.errorView.postaErrorView.visibility = View.GONE
                     binding.errorView.buttonPrimary.visibility = View.GONE
-                    // For generic errors the title is hidden, and nothing in this class makes it
-                    // visible again. A later titled error sets the text but not the visibility.
+                    // For generic errors the title is hidden. A later error makes it visible
+                    // again before its own layout is set up.
                     binding.errorView.errorTitle.visibility = View.GONE
 
                 }
