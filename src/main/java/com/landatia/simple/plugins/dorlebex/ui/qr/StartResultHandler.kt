@@ -20,6 +20,7 @@ class StartResultHandler(val presenter: DorleBexPresenter, val url: String) : (R
             }
             is Resource.Loading<*> -> Unit
             is Resource.Error -> if (resource.errors.contains(Error.POSTA_QR_PARAMETERS_REQUIRED)) {
+                presenter.view.hideProgress()
                 presenter.view.showUpgradeToPlusDialog()
             } else {
                 presenter.view.showErrorMessage(resource.errors)
