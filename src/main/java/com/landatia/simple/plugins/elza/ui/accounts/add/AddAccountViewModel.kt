@@ -29,7 +29,7 @@ class AddAccountViewModel @Inject constructor(val context: Context, val reposito
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { uiModel.isEditMode = false }
                         .doOnError(error::postValue)
-                        .subscribe())
+                        .subscribe({ }, { }))
     }
 
     fun loadAccountDetails(bankAccountId: Int) {
