@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.elza.database.entity.BankAccountEntity
 import com.landatia.simple.plugins.elza.repository.IElzaRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -25,6 +26,8 @@ class AccountsListViewModel @Inject constructor(
 
 
     val bankAccounts: MutableLiveData<List<BankAccountEntity>> = MutableLiveData()
+
+    private var changesDisposable: Disposable? = null
 
     fun loadBankAccounts(forceReload: Boolean = false) {
         if (forceReload) {
@@ -53,9 +56,9 @@ class AccountsListViewModel @Inject constructor(
 
     // Keeps the list in sync with updates of the user's bank accounts in the repository
     fun listenToChanges() {
-        // Every forced reload adds another subscription, and these pile up in disposable until it
-        // is cleared.
-        disposable.add(repository.getObservableUserBankAccounts()
+        // Each forced reload replaces the previous subscription to the stream.
+        changesDisposable?.let { disposable.remove(it) }
+        changesDisposable = repository.getObservableUserBankAccounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { data ->
@@ -63,7 +66,8 @@ class AccountsListViewModel @Inject constructor(
                     bankAccounts.postValue(data)
                 }
                 .doOnError { error.postValue(it) }
-                .subscribe())
+                .subscribe({ }, { })
+        disposable.add(changesDisposable!!)
     }
 
     fun editItem(bankAccount: BankAccountEntity) {
