@@ -28,14 +28,14 @@ data class FoodNote(
 ) : Parcelable {
 
   /**
-   * Recomputed on each read. userName is appended without a check, so a null name renders as the
-   * text "null" on the first line. Example: name "A", phone "1", zip "1011", city "X", street "Y",
+   * Recomputed on each read. userName, like the other parts, is left out when null or empty.
+   * Example: name "A", phone "1", zip "1011", city "X", street "Y",
    * number "5" gives "A\n1\n1011 X, Y 5".
    */
   val deliveryAddress: String
     get() = StringBuilder()
-        .append(userName).append("\n")
         .apply {
+          if (!TextUtils.isEmpty(userName)) append(userName).append("\n")
           if (!TextUtils.isEmpty(userPhone)) append(userPhone).append("\n")
           if (!TextUtils.isEmpty(zipCode)) append(zipCode).append(" ")
           if (!TextUtils.isEmpty(city)) append(city).append(", ")
