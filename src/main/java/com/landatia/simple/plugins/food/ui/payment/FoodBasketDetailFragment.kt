@@ -130,9 +130,11 @@ class FoodBasketDetailFragment : BasketDetailFragment() {
             val prodices = BasketUtil.getProdicesFiltered(basket!!, null, orderitemFilterForDiscount)
             if (!prodices.isEmpty()) {
                 setItemListLayout(binding.couponItemListLayout, prodices)
+                binding.couponItemListLayout.visibility = View.VISIBLE
+                binding.couponSeparator.visibility = View.VISIBLE
             } else {
-                // With no discount rows, both the list and its separator are hidden; nothing here
-                // makes them visible again.
+                // With no discount rows, both the list and its separator are hidden; they are shown
+                // again once discount rows exist.
                 binding.couponItemListLayout.visibility = View.GONE
                 binding.couponSeparator.visibility = View.GONE
             }
