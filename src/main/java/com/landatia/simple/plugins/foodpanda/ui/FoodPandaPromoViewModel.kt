@@ -16,6 +16,7 @@ class FoodPandaPromoViewModel
     constructor(remoteConfigHelper: RemoteConfigHelper, private val analyticsManager: IAnalyticsManager, private val advertisingIdHelper: AdvertisingIdHelper) : BaseWebViewPromoViewModel() {
     override val promoUrl: String = remoteConfigHelper.foodoraPromoUrl
     override var redirectUrl: String = remoteConfigHelper.foodoraRedirectUrl
+    private val baseRedirectUrl: String = remoteConfigHelper.foodoraRedirectUrl
 
     override fun onRedirectClick() {
         // Fetches the advertising id off the main thread; if no result arrives within three
@@ -36,8 +37,8 @@ class FoodPandaPromoViewModel
     internal fun redirect(advertisingId: String?) {
         if (advertisingId != null) {
             // Appends with "&", so the configured redirect URL must already carry a query string.
-            // Each call appends again, so a second click adds a second gps_adid parameter.
-            redirectUrl = "$redirectUrl&gps_adid=$advertisingId"
+            // Each call builds from the configured URL, so the gps_adid parameter appears once.
+            redirectUrl = "$baseRedirectUrl&gps_adid=$advertisingId"
         }
         // The event records only whether an advertising id was attached, never the id itself.
         analyticsManager.sendEvent(Navigation.FoodRedirect(advertisingId != null))
