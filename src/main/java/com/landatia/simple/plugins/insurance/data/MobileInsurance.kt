@@ -63,9 +63,9 @@ class MobileInsurance(
     var scratchDate: Date? = null
         set(value) {
             field = value
-            // Notifies scratchResult rather than a scratchDate property, so views bound to
-            // scratchDate alone are not refreshed by this setter.
-            notifyPropertyChanged(BR.scratchResult)
+            // Notifies the scratchDate property, so views bound to scratchDate are refreshed by
+            // this setter.
+            notifyPropertyChanged(BR.scratchDate)
         }
 
     var sketchStarted: Date? = null
