@@ -62,13 +62,12 @@ class PostamobilInsuranceStatus(private val inventoryItem: PostamobilInventoryIt
 	val isCancellable: Boolean get() = !isTerminated && System.currentTimeMillis() < inventoryItem.creationDate + TimeUnit.DAYS.toMillis(CANCELLATION_MAX_DAYS)
 
 	override fun toString(): String {
-		// Compares textResId with the insurance_* resources, which textResId never returns, so the
-		// result is always the else branch, "Terminated".
+		// Maps each resource that textResId returns to a readable status name.
 		return when (textResId) {
-			R.string.insurance_terminated -> "Terminated"
-			R.string.insurance_inactive -> "Inactive"
-			R.string.insurance_active -> "Active"
-			R.string.insurance_expired -> "Expired"
+			R.string.postamobil_insurance_status_terminated -> "Terminated"
+			R.string.postamobil_insurance_status_inactive -> "Inactive"
+			R.string.postamobil_insurance_status_active -> "Active"
+			R.string.postamobil_insurance_status_pending -> "Pending"
 			else -> "Terminated"
 		}
 	}
