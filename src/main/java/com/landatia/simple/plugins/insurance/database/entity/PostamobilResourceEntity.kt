@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.insurance.database.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 
@@ -18,6 +19,7 @@ class PostamobilResourceEntity {
     // ===========================================================
     // fields
     // ===========================================================
+    @ColumnInfo(name = "id")
     var resourceId: Int = 0
     var fileName: String = String.getEmpty()
     var mimeType: MimeTypes = MimeTypes.JPG
