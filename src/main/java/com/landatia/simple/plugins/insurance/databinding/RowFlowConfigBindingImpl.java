@@ -255,7 +255,7 @@ public class RowFlowConfigBindingImpl extends RowFlowConfigBinding implements co
 
         flowConfigJavaLangObjectNull = (FlowConfig) != (null);
         // With no flowConfig bound the check change is dropped and nothing is selected.
-        if (flowConfigJavaLangObjectNull) {
+        if (flowConfigJavaLangObjectNull && callbackArg_1) {
             FlowConfig.selectFlow(Item);
         }
     }
