@@ -413,11 +413,11 @@ public class RowMobilePaymentPeriodBindingImpl extends RowMobilePaymentPeriodBin
         // With no mobileInsurance bound, a check change is ignored and the view state is not
         // reverted.
         mobileInsuranceJavaLangObjectNull = (mobileInsurance) != (null);
-        if (mobileInsuranceJavaLangObjectNull) {
+        if (mobileInsuranceJavaLangObjectNull && checked) {
 
 
-            // This runs on every change of the checked state, including an uncheck and the
-            // setChecked call made during binding.
+            // This runs only when the row becomes checked, including the setChecked call made
+            // during binding.
             mobileInsurance.changePeriodType(periodType);
         }
     }
