@@ -57,8 +57,8 @@ data class AssistanceInventoryItem(
     }
 
     override fun hashCode(): Int {
-        var result = inventoryItem.hashCode()
-        result = 31 * result + unitNetValue
+        var result = id.hashCode()
+        result = 31 * result + unitValue.hashCode()
         result = 31 * result + (orderData?.hashCode() ?: 0)
         return result
     }
