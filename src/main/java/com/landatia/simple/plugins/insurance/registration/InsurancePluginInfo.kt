@@ -34,10 +34,11 @@ class InsurancePluginInfo(context: Context) : PluginInfo(context) {
     override fun getPaymentOptionsActionBarTitle(paymentParams: PaymentParams): String = context.getString(R.string.pay_title)
 
     override fun getPaymentFinishTitle(basket: Basket?, paymentFinishParams: PaymentFinishParams): String {
-        // Only a basket known to be FAILED gets the external error title. A null basket, or any
-        // other status, falls back to the success text, even where getTransactionLogo would show
-        // failure.
-        val title: String = if (basket != null && BasketStatus.FAILED == basket.status) {
+        // The success text is shown only where getTransactionLogo shows success. Any other case,
+        // including a null basket, gets the external error title.
+        val title: String = if (!(PaymentStatus.OK == paymentFinishParams.getPaymentStatus() &&
+                    (BasketStatus.CLOSED == basket?.status || BasketStatus.DELIVERING == basket?.status))
+        ) {
             context.getString(com.landatia.simple.framework.R.string.error_payment_other_external_error)
         } else {
             context.getString(R.string.insurance_payment_finish_ok)
