@@ -131,14 +131,14 @@ class PostamobilRepository @Inject constructor(
      */
     override fun getPostamobilInventory(configCacheDuration:Long,inventoryCacheDuration: Long): Observable<Resource<List<PostamobilInventoryItem>>> {
         return Observable.create<Resource<List<PostamobilInventoryItem>>> { emitter ->
-            getMobilConfig(configCacheDuration)
+            emitter.setDisposable(getMobilConfig(configCacheDuration)
                 .concatMap {
                     PostamobilInventoryNetworkResource(service, dataSource, notificationManager, inventoryCacheDuration).asObservable()
                 }
                 .doOnNext { emitter.onNext(it) }
                 .doOnError { emitter.onError(it) }
                 .doOnComplete { emitter.onComplete() }
-                .subscribe()
+                .subscribe())
         }
     }
 
