@@ -201,6 +201,32 @@ public class InsuranceTest {
                 + format.format(new java.util.Date(order.get("endDate").getAsLong()))));
     }
 
+    /** J110: an offer whose config has no terms goes on from the statement to an empty terms step. */
+    @Test
+    public void anOfferWithoutTermsShowsTheTermsStep() throws Exception {
+        synchronized (host.server.state()) {
+            host.server.part(stubs.backend.InsuranceHandlers.class).configs.values().forEach(c -> c.remove("terms"));
+        }
+        Activity bond = assistanceBond();
+        chooseVehicle(bond, "ABC123");
+        buildYear(2000);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Basic")));
+        View row = findText(host.current().getWindow().getDecorView(), "Basic");
+        while (row.findViewById(R.id.selectButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.selectButton).performClick();
+        host.settle();
+        android.webkit.WebView statement = host.current().findViewById(R.id.webView);
+        String url = org.robolectric.Shadows.shadowOf(statement).getLastLoadedUrl();
+        statement.getWebViewClient().onPageStarted(statement, url, null);
+        statement.getWebViewClient().onPageFinished(statement, url);
+        host.settle();
+        host.current().findViewById(R.id.nextButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TalroRiaActivity
+                && ((TalroRiaActivity) h.current()).getSupportFragmentManager().findFragmentByTag("InsuranceTermsFragment") != null
+                && ((TalroRiaActivity) h.current()).getSupportFragmentManager().findFragmentByTag("InsuranceTermsFragment").isResumed()));
+    }
+
     /** J110: a vehicle within the offer's question age limit is asked the offer's questions. */
     /** J110: choosing the vehicle opens the vehicle list, whose add button opens an empty vehicle editor. */
     @Test

@@ -34,9 +34,9 @@ class InsuranceTermsFragment : BaseInsuranceFragment() {
         @JvmStatic
         fun newInstance(terms: List<Term>?): InsuranceTermsFragment {
             return InsuranceTermsFragment().apply {
-                // The cast throws when terms is null or a List that is not an ArrayList; the
-                // bundle needs an ArrayList of parcelables.
-                arguments = bundleOf("key.insuranceterms" to terms as ArrayList)
+                // The terms are copied into an ArrayList, since the bundle needs an ArrayList of
+                // parcelables; null is stored as null.
+                arguments = bundleOf("key.insuranceterms" to terms?.let { ArrayList(it) })
             }
         }
     }
