@@ -45,7 +45,7 @@ class StatementReaderFragment : BaseInsuranceFragment() {
         } ?: throw Exception("Activity can not be null")
         // Needed so LiveData-backed fields in the bound layout update while this fragment's view
         // is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         talroRiaViewModel.apply {
             // postValue applies on the main thread later, so observers see StatementReader after
             // this method returns.
