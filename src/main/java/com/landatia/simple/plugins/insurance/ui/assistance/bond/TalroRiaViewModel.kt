@@ -306,7 +306,7 @@ class TalroRiaViewModel @Inject constructor(
                     errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
                 }
                 .doFinally { uiModel.isLoading = false; TalroRiaAction(this, 1).run() }
-                .subscribe()
+                .subscribe({}, { Timber.e(it) })
         )
     }
 
@@ -325,6 +325,7 @@ class TalroRiaViewModel @Inject constructor(
                         packages.postValue(it)
                     }, {
                         Timber.d(it)
+                        errorMessages.postValue(setOf(com.landatia.simple.framework.networking.data.enums.Error.GENERAL_BACKEND_NOT_AVAILABLE))
                     }
                 )
         this.disposable.add(disposable)
