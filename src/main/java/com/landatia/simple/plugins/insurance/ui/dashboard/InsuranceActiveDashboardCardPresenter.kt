@@ -66,6 +66,7 @@ class InsuranceActiveDashboardCardPresenter(
         fun handleError(presenter: InsuranceActiveDashboardCardPresenter, e: Throwable) {
             Timber.e(e)
             // On failure the card is hidden instead of showing stale or partial data.
+            presenter.isLoading.set(false)
             presenter.isRootVisible.set(false)
         }
     }
