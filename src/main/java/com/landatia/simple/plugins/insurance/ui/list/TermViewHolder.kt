@@ -29,9 +29,9 @@ class TermViewHolder(
             // Offsets are taken from the text with its markers still in. For "Accept __terms__
             // now", start is 7 and end is 7 + 5 = 12, which covers "terms" in "Accept terms now".
             val start: Int = inputStr.indexOf("__")
-            // This test always passes here because the text is known to contain "__"; the else
-            // branch cannot be reached.
-            if (start > -1) {
+            // The link is set only when a closing "__" follows the opening one; otherwise the
+            // whole text toggles the checkbox.
+            if (start > -1 && inputStr.indexOf("__", start + 2) > -1) {
                 val end: Int = start + inputStr.substring(start + 2).indexOf("__")
                 val urlClickableSpan: ClickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
