@@ -24,6 +24,7 @@ import com.landatia.simple.plugins.insurance.ui.assistance.bond.TalroRiaActivity
 import com.landatia.simple.plugins.insurance.ui.phone.PhoneInsuranceBondActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -35,6 +36,7 @@ class InsuranceMainActivity : BaseActivity() {
     @Inject
     lateinit var basketLoader: InsuranceBasketLoader
     private lateinit var binding: ActivityInsuranceMainBinding
+    private var basketDisposable: Disposable? = null
 
     override fun getPlugin(): Plugin =
         Plugin.INSURANCE
@@ -97,7 +99,7 @@ class InsuranceMainActivity : BaseActivity() {
                     // Any other path is read as a basket id from its last segment; a basket
                     // without offers will throw on first() or the !! operator.
                     deeplink.lastPathSegment?.toLongOrNull()?.let {
-                        basketLoader.getBasket(it)
+                        basketDisposable = basketLoader.getBasket(it)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ basket ->
@@ -132,6 +134,11 @@ class InsuranceMainActivity : BaseActivity() {
             else MyInsurancesFragment.newInstance() }
 
         override fun getCount(): Int = titles.size
+    }
+
+    override fun onDestroy() {
+        basketDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
