@@ -104,14 +104,14 @@ class InsuranceOverviewFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         binding.uiModel = bondViewModel.uiModel
 
-        // Observed with the fragment as owner, not the view's lifecycle; a recreated view adds
-        // another observer on the same LiveData.
-        bondViewModel.insuranceListLiveData.observe(this, Observer { t ->
+        // Observed with the view's lifecycle as owner, so a recreated view replaces the
+        // previous observer on the same LiveData.
+        bondViewModel.insuranceListLiveData.observe(viewLifecycleOwner, Observer { t ->
             t?.let { adapter.addAll(t, true) }
         })
 
         // A null error set is ignored, so only a real set reaches showErrorFeedback.
-        bondViewModel.errorMessages.observe(this, Observer { t ->
+        bondViewModel.errorMessages.observe(viewLifecycleOwner, Observer { t ->
             t?.let {
                 showErrorDialog(it, null)
             }
