@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.landatia.simple.analytics.IAnalyticsManager
@@ -126,6 +127,7 @@ class MyInsurancesFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        view?.let { DataBindingUtil.getBinding<FragmentMyInsurancesBinding>(it)?.insuranceList?.adapter = null }
         super.onDestroyView()
         // Observers are bound to viewLifecycleOwner, so they would go when the view is destroyed
         // anyway; this removes them explicitly too.

@@ -58,4 +58,9 @@ class AssistancePackagesFragment : BaseInsuranceFragment() {
         talroRiaViewModel.navigationAction.observe(viewLifecycleOwner, PackagesFragmentObserver(this, 1))
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }

@@ -93,4 +93,9 @@ class PhonePackagesFragment : BasePhoneFragment() {
             binding.deviceName.text = getString(R.string.insurance_device_type) + ": " + name
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
