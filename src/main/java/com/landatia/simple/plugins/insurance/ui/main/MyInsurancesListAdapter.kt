@@ -65,8 +65,9 @@ class MyInsurancesListAdapter(val itemClickListener: ((IInsuranceInventoryItem) 
         // are recycled across positions.
         myInsuranceViewHolder.itemView.setOnClickListener {
             // adapterPosition is NO_POSITION (-1) while a row is being removed or rebound, and
-            // getItem(-1) then throws.
-            itemClickListener?.invoke(getItem(myInsuranceViewHolder.adapterPosition))
+            // getItem(-1) would throw, so such clicks are ignored.
+            val position = myInsuranceViewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) itemClickListener?.invoke(getItem(position))
         }
         return myInsuranceViewHolder
     }
