@@ -41,7 +41,9 @@ class PhoneBasketDetailViewModel @Inject constructor(val postamobilRepository: I
       postamobilRepository.deleteMobileInsurance()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe()
+        .subscribe({}, { throwable ->
+          Timber.e(throwable)
+        })
     )
   }
 
