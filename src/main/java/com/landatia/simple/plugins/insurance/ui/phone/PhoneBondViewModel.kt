@@ -473,14 +473,14 @@ class PhoneBondViewModel @Inject constructor(
         mobileInsurance?.imeiNumber?.also {imei ->
             val number = imei.number.takeIf { imei.isFullLength() && imei.isImeiValid() }
             number?.let { number ->
-                postamobilRepository.checkImei(number)
+                disposable.add(postamobilRepository.checkImei(number)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { uiModel.isLoading = true }
                     .doFinally { uiModel.isLoading = false }
                     .subscribe({ PhotoNavigationChooser(this)(it) }, { e ->
                         error.postValue(e)
-                    })
+                    }))
             }
         }
     }
