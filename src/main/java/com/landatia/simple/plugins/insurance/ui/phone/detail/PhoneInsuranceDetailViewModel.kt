@@ -145,7 +145,7 @@ class PhoneInsuranceDetailViewModel @Inject constructor(
         // insurance is not active or has no installments.
         uiModel.currentInstallment?.run {
             val basketId = basketId
-            // A basket failure is swallowed, so the user gets no message and stays on the screen.
+            // A basket failure is posted to error, so the user gets a message and stays on the screen.
             disposable.add(basketLoader.getBasket(basketId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -153,7 +153,7 @@ class PhoneInsuranceDetailViewModel @Inject constructor(
                         navigator.postValue(NavigateToPaymentActivity(paymentParams))
                     },
                     {
-                        // do nothing
+                        error.postValue(it)
                     }
                 )
             )
@@ -185,13 +185,13 @@ class PhoneInsuranceDetailViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { uiModel.isLoading = true }
                 .doAfterTerminate { uiModel.isLoading = false }
-                .subscribe { inventoryItem ->
-                    setInventoryItem(inventoryItem)
+                .doOnSuccess { inventoryItem -> setInventoryItem(inventoryItem) }
+                .subscribe({
                     // The callback runs only after setInventoryItem, so it can rely on
                     // uiModel.inventoryItem and mobileInsurance being set; on failure it is never
                     // called.
                     callback()
-                }
+                }, error::postValue)
             )
     }
 
@@ -200,7 +200,7 @@ class PhoneInsuranceDetailViewModel @Inject constructor(
         val deviceData = inventoryItem.configData.deviceData
         val mobilePackage = inventoryItem.configData.mobilePackage
         // first throws NoSuchElementException when no premium type is named after the package id,
-        // and that error reaches the subscriber in setInventoryId, which has no error handler.
+        // and that error reaches the error handler of the subscriber in setInventoryId.
         val premiumType = inventoryItem.configData.deviceData.premiumTypes.first {
             it.name == inventoryItem.configData.mobilePackage.id
         }
