@@ -37,6 +37,7 @@ class IntentLinkSpan: URLSpan {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        super.writeToParcel(dest, flags)
         dest.writeParcelable(intent, flags)
     }
 
