@@ -13,6 +13,7 @@ fun TextView.hyperlinkStyle(placeholder: String) {
     // The span range covers the first occurrence of placeholder; indexOf returns -1 when it is
     // absent.
     val startIndexOfLink = this.text.indexOf(placeholder)
+    if (startIndexOfLink < 0) return
     val ctx = this.context
     // Without a context the color falls back to 0, which is fully transparent.
     val color = if (ctx != null) ContextCompat.getColor(ctx, R.color.assistance_button_color) else 0
