@@ -17,7 +17,7 @@ fun String.appendStorageUnit(storage: String): String {
     var newString = this
     // Skips strings that already end in "- <n> GB|TB|MB", so calling this twice does not append a
     // second unit.
-    if (storage.isNotEmpty() && !regexMatches("(- \\d+)\\s(GB|TB|MB)\$", this)) {
+    if (storage.isNotEmpty() && storage.toIntOrNull() != null && !regexMatches("(- \\d+)\\s(GB|TB|MB)\$", this)) {
         // A storage of 1 or 1024 becomes "1 TB"; any other value is shown in GB, e.g. "64" gives
         // "- 64 GB".
         val number = storage.toIntOrNull().let {
