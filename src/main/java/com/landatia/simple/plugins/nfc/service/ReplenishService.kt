@@ -58,10 +58,13 @@ class ReplenishService(appContext: Context, val workerParams: WorkerParameters) 
 
                 card = McbpWalletApi.getCard(tokenUniqueReference)
                 // The card's application is selected before replenishPayment is called on it; if
-                // getCard returns null, neither call is made and only the listener can finish the
-                // work.
+                // getCard returns null, neither call is made and the work fails at once.
                 card?.selectApplication()
                 card?.replenishPayment()
+                if (card == null) {
+                    McbpWalletApi.removeWalletEventListener(listener)
+                    emitter.onSuccess(Result.failure())
+                }
             }
         } else {
             emitter.onSuccess(Result.failure())
@@ -85,6 +88,9 @@ class ReplenishService(appContext: Context, val workerParams: WorkerParameters) 
 
     val listener: MdesWalletEventListener = object: MdesWalletEventListener() {
         override fun onPaymentTokensReceived(tokenUniqueReference: String, numberOfCredentialReceived: Int): Boolean {
+            if (tokenUniqueReference != workerParams.inputData.getString("key.token_unique_reference")) {
+                return super.onPaymentTokensReceived(tokenUniqueReference, numberOfCredentialReceived)
+            }
             // The listener is removed right away so that later token events do not complete this
             // work again.
             McbpWalletApi.removeWalletEventListener(this)
@@ -94,8 +100,12 @@ class ReplenishService(appContext: Context, val workerParams: WorkerParameters) 
         }
 
         override fun onPaymentTokensReceivedFailure(tokenUniqueReference: String, retriesRemaining: Int, errorCode: Int): Boolean {
+            if (tokenUniqueReference != workerParams.inputData.getString("key.token_unique_reference")) {
+                return super.onPaymentTokensReceivedFailure(tokenUniqueReference, retriesRemaining, errorCode)
+            }
             // Retry hands the work back to WorkManager, which applies the exponential backoff
             // starting at 30 seconds.
+            McbpWalletApi.removeWalletEventListener(this)
             emitter.onSuccess(Result.retry())
             hidePaymentTokenNotification(0, false)
             return super.onPaymentTokensReceivedFailure(tokenUniqueReference, retriesRemaining, errorCode)
