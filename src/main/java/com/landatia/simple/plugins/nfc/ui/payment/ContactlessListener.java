@@ -36,7 +36,7 @@ public final class ContactlessListener implements ProcessContactlessListener {
         // The screen closes on its own only when the reported status is COMPLETED; success is
         // reported either way.
         final boolean finish = displayStatus.equals(displayTransactionInfo.getStatus());
-        presenter.handleTransactionEnd(true, finish, displayStatus);
+        presenter.handleTransactionEnd(true, finish, displayTransactionInfo.getStatus());
     }
 
     @Override
