@@ -33,6 +33,7 @@ import app.dispatch2.ResultDispatcher;
 import app.nfc.listeners.NfcPaymentClickListener;
 import app.ui.countries.DispatchRunnable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Contactless payment screen: arms the chosen (or the default) digitized card for a tap on the
@@ -69,6 +70,9 @@ public class NfcPaymentActivity extends BaseActivity implements NfcPaymentContra
     public boolean authInProgress;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Nullable
+    private Disposable pinDisposable;
 
     public static Intent newIntent(Context context, CreditCardData creditCardData) {
         return new Intent(context, NfcPaymentActivity.class)
@@ -113,6 +117,9 @@ public class NfcPaymentActivity extends BaseActivity implements NfcPaymentContra
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (pinDisposable != null) {
+            pinDisposable.dispose();
+        }
         presenter.stop();
         super.onDestroy();
     }
@@ -139,7 +146,7 @@ public class NfcPaymentActivity extends BaseActivity implements NfcPaymentContra
         }
         // The typed value only confirms the payment; ActionResultConsumer hands the stored wallet
         // PIN to the SDK, and an empty value closes the screen.
-        Single.<String>create(emitter -> {
+        pinDisposable = Single.<String>create(emitter -> {
             final EditText input = new EditText(this);
             input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             final AlertDialog dialog = new AlertDialog.Builder(this)
