@@ -50,6 +50,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import timber.log.Timber;
 
@@ -154,7 +155,12 @@ public class NfcPaymentPresenter implements NfcPaymentContract.Presenter {
             }
         } else {
             this.card = creditCard.getMcbpCard();
-            this.pay();
+            if (trxCompleted) {
+                view.bindCreditCardData(creditCard);
+                handleTransactionEnd(true, true, DisplayStatus.COMPLETED);
+            } else {
+                this.pay();
+            }
         }
         // No default card means nothing can be paid, so the screen closes and the unlock-time
         // event below is skipped.
@@ -168,9 +174,11 @@ public class NfcPaymentPresenter implements NfcPaymentContract.Presenter {
         final Long unLockTime = settingsManager.getSharedPreferencesLongValue("key.unlock.time", 0L);
         if (unLockTime > 0) {
             final long duration = System.currentTimeMillis() - unLockTime;
-            // Formats an elapsed duration as a time of day, so the result depends on the device
-            // time zone; for example 65000 ms gives "00:01:05" only at UTC.
-            final String format = new SimpleDateFormat("HH:mm:ss").format(duration);
+            // Formats an elapsed duration as a time of day in UTC; for example 65000 ms gives
+            // "00:01:05".
+            final SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+            final String format = formatter.format(duration);
             final AnalyticsEvent analyticsEvent = Action.Nfc.Payment.INSTANCE;
             analyticsEvent.put("timing", format);
             analyticsManager.sendEvent(analyticsEvent);
@@ -283,8 +291,10 @@ public class NfcPaymentPresenter implements NfcPaymentContract.Presenter {
         // Logs in with null credentials and closes the screen once login succeeds.
         final Disposable disposable = sessionManager.login(null, null, false)
                 .compose(RxUtil.applySingleSchedulers())
-                .doOnSubscribe(disposable1 -> view.showMessage(R.string.success_authentication))
-                .subscribe(success -> view.finish());
+                .subscribe(success -> {
+                    view.showMessage(R.string.success_authentication);
+                    view.finish();
+                }, throwable -> Timber.e(throwable));
         disposables.add(disposable);
     }
 
