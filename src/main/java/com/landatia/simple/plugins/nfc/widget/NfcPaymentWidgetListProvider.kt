@@ -23,6 +23,7 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
 
     private val appWidgetId = intent.getIntExtra(
             AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+    @Volatile
     internal var items = ArrayList<NfcPaymentWidgetListItem>()
     private val disposables = CompositeDisposable()
 
@@ -33,12 +34,12 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
     private fun loadCreditCards() {
         disposables.add(creditCardRepository.getCreditCards()
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { cards ->
+                .subscribe({ cards ->
 
-                    items.clear()
+                    val loaded = ArrayList<NfcPaymentWidgetListItem>()
                     for ((i, card) in cards.data.orEmpty().withIndex()) {
                         run {
-                            items.add(NfcPaymentWidgetListItem(
+                            loaded.add(NfcPaymentWidgetListItem(
                                     name = card.name.toString(),
                                     cardImage = card.imageUrl,
                                     expiry = card.expiry,
@@ -46,7 +47,10 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
                             Timber.d("card (%d): %s", i, card.name)
                         }
                     }
-                })
+                    items = loaded
+                }, { throwable ->
+                    Timber.e(throwable, "loading credit cards failed")
+                }))
     }
 
     override fun onCreate() {
@@ -57,9 +61,10 @@ class NfcPaymentWidgetListProvider(applicationContext: Context, intent: Intent) 
     }
 
     override fun getViewAt(position: Int): RemoteViews? {
-        Timber.d("getViewAt: %d/%s", position, items.size)
+        val current = items
+        Timber.d("getViewAt: %d/%s", position, current.size)
 
-        val item = if (items.size > position) items[position] else null
+        val item = if (current.size > position) current[position] else null
         if (item != null) {
 
             val enabled = item.creditCardData.isEnabled && item.creditCardData.nfcPaymentActive.get()
