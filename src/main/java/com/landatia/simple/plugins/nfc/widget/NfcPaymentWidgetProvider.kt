@@ -96,7 +96,7 @@ class NfcPaymentWidgetProvider : AppWidgetProvider() {
         const val KEY_CARD_ENABLED = "key.card_enabled"
 
         fun refreshWidget(context: Context) {
-            context.sendBroadcast(Intent(ACTION_REFRESH_ALL))
+            context.sendBroadcast(Intent(context, NfcPaymentWidgetProvider::class.java).setAction(ACTION_REFRESH_ALL))
         }
 
         @SuppressLint("NewApi")
@@ -147,7 +147,7 @@ class NfcPaymentWidgetProvider : AppWidgetProvider() {
                 val intent = Intent(context, NfcPaymentWidgetProvider::class.java)
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                 intent.action = "widget_nfc_refresh"
-                val refreshIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                val refreshIntent = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 rView.setOnClickPendingIntent(R.id.refreshIcon, refreshIntent)
             }
 
