@@ -242,8 +242,8 @@ class P2pPluginInfo(context: Context) : PluginInfo(context) {
     }
 
     /**
-     * Starts from the base detail and only changes headerLine3 for closed and pending
-     * transactions.
+     * Starts from the base detail and sets headerLine3 according to the transaction
+     * status.
      */
     override fun getTransactionDetail(transactionSummary: TransactionSummary): TransactionDetail {
         val transactionDetail = super.getTransactionDetail(transactionSummary)
@@ -256,7 +256,7 @@ class P2pPluginInfo(context: Context) : PluginInfo(context) {
             BasketStatus.PENDING -> transactionDetail.headerLine3 = context.getString(R.string.p2p_basket_status_pending)
             else ->
                 // All others
-                context.getString(R.string.p2p_payment_finish_action_bar_title_failed)
+                transactionDetail.headerLine3 = context.getString(R.string.p2p_payment_finish_action_bar_title_failed)
         }
 
         return transactionDetail
