@@ -45,14 +45,14 @@ class NoSuitableCardPresenter @Inject constructor(
      * same transaction id.
      */
     override fun reject() {
-        // The view is called only on success; an error from the cancel call is not handled here,
+        // The view is called only on success; an error from the cancel call is consumed here,
         // and clearing in stop discards a response that arrives later.
         disposables.add(coreService.cancelTransaction(pendingTransaction.id)
                 .compose(RxUtil.applySingleSchedulers())
-                .subscribe {
+                .subscribe({
 
                     view.navigateToPaymentFinish(pendingTransaction, response = it)
-                })
+                }, { }))
     }
 
     override fun requestSimpleCard() {
