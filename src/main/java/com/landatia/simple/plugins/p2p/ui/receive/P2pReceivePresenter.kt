@@ -1,5 +1,6 @@
 package com.landatia.simple.plugins.p2p.ui.receive
 
+import android.util.Log
 import com.landatia.simple.framework.manager.dashboard.DashboardManager
 import com.landatia.simple.framework.networking.CoreService
 import com.landatia.simple.framework.networking.data.CreditCardData
@@ -33,16 +34,18 @@ class P2pReceivePresenter @Inject constructor(val view: P2pReceiveContract.View,
         if(isCancel){
             disposables.add(coreService.cancelTransaction(pendingTransaction.id)
                     .compose(RxUtil.applySingleSchedulers())
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         dashboardManager.refreshDashboardsByPlugin(Plugin.P2P)
-                        view.navigateToPaymentFinish(pendingTransaction,response) })
+                        view.navigateToPaymentFinish(pendingTransaction,response) },
+                            { error -> Log.e("P2pReceivePresenter", "Cancel transaction failed", error) }))
         }else{
             // Empty card lists are filtered out, so while no cards are loaded yet nothing happens
             // and progress stays visible.
             disposables.add(creditCardRepository.getCreditCards().map { it.data.orEmpty() }
                     .filter { cards -> cards.isNotEmpty() }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { cards -> processCreditCards(cards) })
+                    .subscribe({ cards -> processCreditCards(cards) },
+                            { error -> Log.e("P2pReceivePresenter", "Loading credit cards failed", error) }))
         }
     }
 
