@@ -144,10 +144,10 @@ class P2pSendActivity : BaseActivity(),
 
             0 -> {
 
-                // Switching to email stops the NFC receiver and dispatch, but nfcListening is not
-                // reset here.
+                // Switching to email stops the NFC receiver and dispatch and resets nfcListening.
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(nfcReceiver)
                 NfcUtil.disableDispatch(this)
+                nfcListening = false
                 setEmailTargetType()
 
             }
@@ -156,7 +156,9 @@ class P2pSendActivity : BaseActivity(),
             // fill button instead of the email field.
             1 -> {
 
-                startNfcListening()
+                if (!nfcListening) {
+                    startNfcListening()
+                }
                 presenter.targetType = 1
 
                 binding.sendButton.visibility = View.VISIBLE
@@ -267,6 +269,16 @@ class P2pSendActivity : BaseActivity(),
         // visibilities against that starting state and apply it back.
         constraintSet.clone(binding.mainLayout)
         this.binding = binding
+
+    }
+
+    override fun onDestroy() {
+
+        if (nfcListening) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(nfcReceiver)
+            nfcListening = false
+        }
+        super.onDestroy()
 
     }
 
