@@ -71,7 +71,7 @@ internal class ParkingBluetoothManager @Inject constructor(
         //disable bluetooth receiver
         parkingService.getParkingTickets(false)
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe { disableReceiver() }
+            .subscribe({ disableReceiver() }, { })
     }
 
     fun disableReceiver() {
