@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.util.Log
 
 import com.google.android.gms.awareness.Awareness
 import com.google.android.gms.awareness.fence.AwarenessFence
@@ -70,6 +71,7 @@ class GeofenceManager @Inject constructor(
             // registration leaves no stored entry.
             persistFenceDetail(registrationObject)
         }.addOnFailureListener {
+            Log.e(TAG, "Fence registration failed for suffix $suffix", it)
         }
     }
 
@@ -83,11 +85,11 @@ class GeofenceManager @Inject constructor(
         }.let {
             Awareness.getFenceClient(context).updateFences(it)
         }.addOnSuccessListener {
-            // Stored details are removed under the full fence keys passed in, while
-            // persistFenceDetail writes them under the bare suffix, so these removals target
-            // different keys.
-            ids.forEach { id -> removePersistedFenceDetail(id) }
+            // Stored details are written under the bare suffix by persistFenceDetail, so the
+            // event name is stripped from each fence key before removal.
+            ids.forEach { id -> removePersistedFenceDetail(GeofenceConstants.removePrefixes(id)) }
         }.addOnFailureListener {
+            Log.e(TAG, "Fence removal failed", it)
         }
     }
 
