@@ -83,7 +83,7 @@ class ActivityRecognitionManager @Inject constructor(private val context: Contex
                 val validAction =
                     action == ActivityTransition.ACTIVITY_TRANSITION_ENTER || action == ActivityTransition.ACTIVITY_TRANSITION_EXIT
                 val validType = type == DetectedActivity.IN_VEHICLE || type == DetectedActivity.ON_BICYCLE ||
-                        type == DetectedActivity.ON_FOOT || type == DetectedActivity.RUNNING || type == DetectedActivity.STILL ||
+                        type == DetectedActivity.RUNNING || type == DetectedActivity.STILL ||
                         type == DetectedActivity.WALKING
 
                 // Pairs with an unknown transition or activity type are dropped; every branch of
