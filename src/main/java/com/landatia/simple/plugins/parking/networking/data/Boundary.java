@@ -30,11 +30,11 @@ public class Boundary implements Parcelable {
 
     /**
      * Returns {lat, lon} at the centre of the bounding box of every coordinate. Example: lat 47.4
-     * to 47.6 gives 47.5. The maximum starts at 0, so with negative coordinates or no coordinates
-     * the result is not a point on the outline. A null areas or coordinates array throws.
+     * to 47.6 gives 47.5. With no coordinates the result is not a point on the outline. A null
+     * areas or coordinates array throws.
      */
     public double[] getCenter() {
-        Coordinate maxCoordinates = new Coordinate(0, 0);
+        Coordinate maxCoordinates = new Coordinate(-300, -300); // smaller than any valid latitude or longitude
         Coordinate minCoordinates = new Coordinate(300, 300); // larger than any valid latitude or longitude
 
         for (int i = 0; i < areas.length; i++) {
