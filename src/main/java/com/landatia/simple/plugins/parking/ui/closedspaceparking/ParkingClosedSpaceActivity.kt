@@ -161,6 +161,7 @@ class ParkingClosedSpaceActivity : BaseActivity(), ParkingClosedSpaceContract.Vi
                 bundle.putParcelable(PARAM_LOCATION, location)
                 intent.putExtras(bundle)
             }
+            intent.putExtra(PARAM_LOCATION, location)
             return intent
         }
     }
