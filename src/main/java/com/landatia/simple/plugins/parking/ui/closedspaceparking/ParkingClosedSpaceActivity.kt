@@ -98,6 +98,7 @@ class ParkingClosedSpaceActivity : BaseActivity(), ParkingClosedSpaceContract.Vi
         // Clearing drops the zone and vehicle selector subscriptions so their results are not
         // bound after the screen is gone.
         disposables.clear()
+        parkingClosedSpacePresenter.stop()
     }
 
     override fun bindVehicle(vehicle: Vehicle?) {

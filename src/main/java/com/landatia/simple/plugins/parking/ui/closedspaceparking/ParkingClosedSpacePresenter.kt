@@ -25,7 +25,7 @@ class ParkingClosedSpacePresenter @Inject constructor(
 ) : ParkingClosedSpaceContract.Presenter {
 
     /**
-     * Not cleared by stop(), so requests keep running while the screen is in the background.
+     * Cleared by stop(), which the screen calls when it is destroyed.
      */
     private val disposables = CompositeDisposable()
     var selectedVehicle : Vehicle? = null
@@ -74,6 +74,7 @@ class ParkingClosedSpacePresenter @Inject constructor(
     }
 
     override fun stop() {
+        disposables.clear()
     }
 
     fun prepareParking(zone: ParkingZone, vehicle: Vehicle, ticketNumber: String?) {
