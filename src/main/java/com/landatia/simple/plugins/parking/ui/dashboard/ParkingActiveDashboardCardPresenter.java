@@ -185,9 +185,16 @@ public class ParkingActiveDashboardCardPresenter extends DashboardCardPresenter 
 
     @Override
     public void stop() {
-        // This only clears the Rx subscriptions. The price Timer keeps running until the next
-        // start() cancels it.
+        // Clears the Rx subscriptions and cancels the price Timer. The next start() schedules it
+        // again.
         disposables.clear();
+        if (priceTimerTask != null) {
+            priceTimerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+        }
     }
 
 }
