@@ -110,7 +110,7 @@ class ParkingDetailPresenter @Inject constructor(
                 .filter(SuccessStatusPredicate)
                 .flatMap(BasketFetchFunction(ticket, this, basketId))
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { ErrorHandler2(this).invoke(it as BasketResponse) }
+                .subscribe({ ErrorHandler2(this).invoke(it as BasketResponse) }, ReactiveFilters.logError)
 
             disposables.add(disposable)
         }
@@ -118,7 +118,7 @@ class ParkingDetailPresenter @Inject constructor(
 
     /**
      * Formats the validity start and end times; when the ticket ends on a later day,
-     * the end date is appended to both.
+     * the end date is appended to the end time.
      */
     internal fun getTicketValidityStrings(parkingTicket: ParkingTicket): Pair<String, String> {
         // Hours and minutes are printed in CET whatever the device zone is. The calendar, however,
@@ -131,13 +131,14 @@ class ParkingDetailPresenter @Inject constructor(
         var validFromText = format.format(calendar.time)
         calendar.timeInMillis = parkingTicket.validTo
         var validToText = format.format(calendar.time)
-        // This compares only the day of the year and ignores the year. A ticket that ends on 1
-        // January, bought on 31 December, compares 1 < 365 and gets no date suffix.
-        if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) < calendar.get(Calendar.DAY_OF_YEAR)) {
-            // The end date is added to both strings, e.g. "22:00 (Mar 5)" and "02:00 (Mar 5)",
-            // even though the start may fall on the earlier day.
+        // The year is compared first, then the day of the year, so a ticket that ends on 1
+        // January, bought on 31 December, gets the date suffix.
+        val now = Calendar.getInstance()
+        if (now.get(Calendar.YEAR) < calendar.get(Calendar.YEAR) ||
+            (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
+                now.get(Calendar.DAY_OF_YEAR) < calendar.get(Calendar.DAY_OF_YEAR))) {
+            // The end date is added to the end string only, e.g. "02:00 (Mar 5)".
             val dateSuffix = " (" + SimpleDateFormat("MMM d", locale).format(calendar.time) + ")"
-            validFromText += dateSuffix
             validToText += dateSuffix
         }
         return Pair(validFromText, validToText)
@@ -222,11 +223,10 @@ class ParkingDetailPresenter @Inject constructor(
     }
 
     internal fun setZonePrice(parkingTicket: ParkingTicket) {
-        // The hourly tariff is formatted when it is present, but the fixed-price wording is chosen
-        // whenever a fixed tariff exists. If a ticket carries both, the hourly amount is shown
-        // under the fixed label.
+        // The fixed tariff is formatted when it is present, matching the fixed-price wording
+        // chosen below; otherwise the hourly tariff is shown under the hourly label.
         val price = NumberFormatter.formatMoney(
-            parkingTicket.zoneHourlyTariff ?: parkingTicket.zoneFixedTariff, "HUF"
+            parkingTicket.zoneFixedTariff ?: parkingTicket.zoneHourlyTariff, "HUF"
         )
         if (parkingTicket.zoneFixedTariff != null) {
             zonePrice.set(
@@ -290,7 +290,7 @@ class ParkingDetailPresenter @Inject constructor(
                 .doOnSubscribe(ProgressDialogOnSubscribe(this))
                 .doOnNext(PrepareParkingResultHandler(this))
                 .doFinally(CompletionLogAction(7))
-                .subscribe()
+                .subscribe({ }, ReactiveFilters.logError)
 
             disposables.add(disposable)
         }
@@ -308,7 +308,7 @@ class ParkingDetailPresenter @Inject constructor(
         val disposable = parkingRepository.getConfiguration()
             .filter(ReactiveFilters.isSuccessResource)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ParkingMapConfigurationConsumer(parkingMapFragment, this, 5))
+            .subscribe(ParkingMapConfigurationConsumer(parkingMapFragment, this, 5), ReactiveFilters.logError)
 
         disposables.add(disposable)
     }
