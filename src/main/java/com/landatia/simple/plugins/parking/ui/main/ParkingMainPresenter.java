@@ -178,12 +178,13 @@ public final class ParkingMainPresenter implements ParkingMainContract.Presenter
 
 
     /**
-     * Fetches user data and handles it in a side effect; the subscription has no error consumer.
+     * Fetches user data and handles it in a side effect; a failed request is ignored.
      */
     public final void loadUserData() {
         final Disposable d = userDataRepository.getUserData(null, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(new ParkingMainPresenterConsumer(this, 0))
+                .onErrorResumeNext(Observable.empty())
                 .subscribe();
         disposables.add(d);
     }
@@ -198,7 +199,7 @@ public final class ParkingMainPresenter implements ParkingMainContract.Presenter
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnSubscribe(new ParkingMainPresenterConsumer(this, 3))
                 .doOnNext(new ParkingMainPresenterConsumer(this, 4));
-        final Disposable d = basketObserable.doFinally(new ActionDispatcher(view, 8)).subscribe();
+        final Disposable d = basketObserable.doFinally(new ActionDispatcher(view, 8)).onErrorResumeNext(Observable.empty()).subscribe();
         disposables.add(d);
     }
 
@@ -328,6 +329,7 @@ public final class ParkingMainPresenter implements ParkingMainContract.Presenter
             Disposable d = parkingRepository.getConfiguration()
                     .compose(RxUtil.applyObservableSchedulers())
                     .doOnNext(new ParkingMainPresenterConsumer(this, 1))
+                    .onErrorResumeNext(Observable.empty())
                     .subscribe();
             disposables.add(d);
         }
@@ -485,6 +487,7 @@ public final class ParkingMainPresenter implements ParkingMainContract.Presenter
     @Override
     public void stop() {
         disposables.clear();
+        locationUpdatesActive.set(false);
     }
 
     /**
