@@ -37,21 +37,19 @@ public class ParkingLengthFullDividerItemDecoration extends RecyclerView.ItemDec
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        // The list must have more than two attached children. The code uses child indexes 1 and 2,
-        // which match adapter positions only while the list is scrolled to the top.
-        if (parent.getChildCount() > 2) {
-            View child = parent.getChildAt(1);
+        // Draws above each attached child whose adapter position is 1 or 2, wherever it sits on
+        // screen.
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position != 1 && position != 2) {
+                continue;
+            }
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
             int top = child.getTop() - params.topMargin;
             // The divider goes into the gap above the child, from top minus its height down to
             // top.
             int bottom = top - divider.getIntrinsicHeight();
-            divider.setBounds(left, bottom, right, top);
-            divider.draw(c);
-            child = parent.getChildAt(2);
-            params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
-            top = child.getTop() - params.topMargin;
-            bottom = top - divider.getIntrinsicHeight();
             divider.setBounds(left, bottom, right, top);
             divider.draw(c);
         }
