@@ -91,7 +91,7 @@ public final class ParkingLengthSelectorPresenter implements ParkingLengthSelect
 	@Override
 	public void start() {
 		// The callback needs an adapter to exist, so onCreateAdapter must have been called before
-		// the result arrives. No error handler is attached.
+		// the result arrives. A failed request leaves the list empty.
 		Disposable disposable = zoneUtil.getParkingLengthOffset(zone)
 				.subscribe(parkingLength -> {
 					this.length = parkingLength;
@@ -109,6 +109,8 @@ public final class ParkingLengthSelectorPresenter implements ParkingLengthSelect
 					}
 					adapter.addAll(items, true);
 					adapter.setParkingLength(parkingLength);
+				}, throwable -> {
+					// The list stays empty when the offset cannot be loaded.
 				});
 		disposables.add(disposable);
 	}
