@@ -112,6 +112,11 @@ class ParkingRepeatActivity : BaseActivity() {
         onNewIntent(intent)
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     override fun getPlugin(): Plugin {
         return Plugin.PARKING
     }
@@ -139,7 +144,7 @@ class ParkingRepeatActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(ParkingRepeatStepHandler(this, 3))
                 .doFinally(CancelParkingNotificationAction(this, basketId))
-                .subscribe())
+                .subscribe({ }, { error -> showAlertDialog(error.message) }))
         }
     }
     // endregion
