@@ -40,9 +40,9 @@ class ParkingZoneChipAdapter(
     override fun onBindViewHolder(viewHolder: BaseRecyclerViewAdapter.BaseViewHolder<ParkingZone>, position: Int) {
         super.onBindViewHolder(viewHolder, position)
         if (viewHolder.itemViewType == R.layout.chip_parking_zone) {
-            // Removes by the position captured at bind time, so rows shifted since then keep it
-            // until they are bound again.
-            viewHolder.itemView?.findViewById<View>(R.id.remove)?.setOnClickListener { removeItem(position) }
+            // Removes by the holder's current adapter position, read at click time, so shifted rows
+            // remove their own zone.
+            viewHolder.itemView?.findViewById<View>(R.id.remove)?.setOnClickListener { viewHolder.adapterPosition.takeIf { it >= 0 }?.let { removeItem(it) } }
         } else {
             viewHolder.itemView?.findViewById<View>(R.id.addLayout)?.setOnClickListener { addItem() }
         }
