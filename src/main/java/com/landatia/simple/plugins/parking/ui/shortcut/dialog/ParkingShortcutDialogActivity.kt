@@ -64,6 +64,12 @@ class ParkingShortcutDialogActivity : BaseActivity(), ParkingShortcutDialogContr
 
         presenter.stop()
     }
+
+    override fun onDestroy() {
+        // The loading and prepare requests run on while the screen is stopped and end here.
+        presenter.subscriptions.dispose()
+        super.onDestroy()
+    }
     // endregion
 
     // region BaseView

@@ -50,6 +50,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     override var hasError: Boolean = false
 
     val subscriptions = CompositeDisposable()
+    private val viewSubscriptions = CompositeDisposable()
     val progressSubject: BehaviorSubject<Int> = BehaviorSubject.create()
     // A BehaviorSubject keeps the last value, so an event sent while stopped is replayed on the
     // next start.
@@ -121,7 +122,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     override fun start() {
 
         // -3 shows the progress dialog after a delay, -4 hides it, anything else advances the prepare progress
-        subscriptions.add(progressSubject.observeOn(AndroidSchedulers.mainThread())
+        viewSubscriptions.add(progressSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when (it) {
                         -3 -> showDelayedProgressDialog()
@@ -140,7 +141,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
                     }
                 })
 
-        subscriptions.add(zoneSelectorSubject.filter {
+        viewSubscriptions.add(zoneSelectorSubject.filter {
             it
         }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -148,7 +149,7 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
                     view.showParkingZoneSelectorDialog(vehicle, parkingZones)
                 })
 
-        subscriptions.add(progressEventSubject.observeOn(AndroidSchedulers.mainThread())
+        viewSubscriptions.add(progressEventSubject.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Only emitted after prepareParking set the selected zone, so the !! holds.
                     view.showPrepareParkingProgressDialog(vehicle, selectedParkingZone!!)
@@ -157,7 +158,8 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
 
     override fun stop() {
         // no need to get callbacks, while the activity is not there
-        subscriptions.clear()
+        viewSubscriptions.clear()
+        delayedProgressSubscription?.dispose()
         // The progress dialog is also closed while the activity is stopped.
         view.hideProgressDialog()
     }
@@ -231,9 +233,11 @@ internal constructor(internal val view: ParkingShortcutDialogContract.View,
     fun cancelPay(transactionId: Long, zone: ParkingZone) {
         subscriptions.add(coreService.cancelPay(transactionId)
                 .compose(RxUtil.applySingleSchedulers())
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     view.hidePrepareParkingProgressDialog()
-                })
+                }, {
+                    view.hidePrepareParkingProgressDialog()
+                }))
     }
 
     fun showDelayedProgressDialog() {
