@@ -104,19 +104,6 @@ class ParkingShortcutZoneSelectorActivity :
 
         mBinding = binding
 
-        // throttleFirst passes the first change in each 100 ms and drops the rest, so the final
-        // keystrokes of a burst may not trigger a search.
-        subscription = binding.zoneId.textChanges()
-            .throttleFirst(100, TimeUnit.MILLISECONDS)
-            .map { cropZoneId(it) }
-            .compose(RxUtil.applyObservableSchedulers())
-            .flatMap { mPresenter.getParkingZoneSuggestions(it.toString(), true) }
-            .compose(RxUtil.applyObservableSchedulers())
-            .subscribe(
-                { updateSuggestions(it) },
-                { Timber.e(it) }
-            )
-
         window.addFlags(FLAG_DIM_BEHIND)
         window.setDimAmount(0.5f)
         window.clearFlags(FLAG_TRANSLUCENT_NAVIGATION)
@@ -133,16 +120,30 @@ class ParkingShortcutZoneSelectorActivity :
         return text
     }
 
+    private fun subscribeToZoneIdChanges() {
+        // debounce waits until typing pauses for 100 ms, so the final text of a burst is searched.
+        subscription = mBinding.zoneId.textChanges()
+            .debounce(100, TimeUnit.MILLISECONDS)
+            .map { cropZoneId(it) }
+            .compose(RxUtil.applyObservableSchedulers())
+            .switchMap { mPresenter.getParkingZoneSuggestions(it.toString(), true) }
+            .compose(RxUtil.applyObservableSchedulers())
+            .subscribe(
+                { updateSuggestions(it) },
+                { Timber.e(it) }
+            )
+    }
+
     override fun onStart() {
         super.onStart()
         mPresenter.start()
+        subscribeToZoneIdChanges()
     }
 
     override fun onStop() {
         super.onStop()
         mPresenter.stop()
-        // The search stream is disposed when the screen stops and is only created in onCreate, so
-        // typing after a restart triggers no search.
+        // The search stream is disposed when the screen stops and created again in onStart.
         subscription?.dispose()
     }
 
@@ -163,6 +164,8 @@ class ParkingShortcutZoneSelectorActivity :
             mBinding.suggestionsLayoutGroup.visibility = View.GONE
             if (mBinding.zoneId.text.isNotEmpty()) {
                 mBinding.noResultGroup.visibility = View.VISIBLE
+            } else {
+                mBinding.noResultGroup.visibility = View.GONE
             }
         }
     }
