@@ -88,6 +88,19 @@ public class ParkingShortcutTest {
         assertTrue(host.screen(), host.current() instanceof ParkingShortcutZoneSelectorActivity);
     }
 
+    /** J67: without the location permission the shortcut's zone picker still lists the zones for a typed code. */
+    @Test
+    public void withoutTheLocationPermissionTheShortcutsZonePickerStillListsZones() {
+        Intent shortcut = pinShortcut("Work").getIntent();
+        shadowOf(host.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        host.start(shortcut);
+        Activity picker = host.current();
+        assertTrue(host.screen(), picker instanceof ParkingShortcutZoneSelectorActivity);
+        ((EditText) picker.findViewById(R.id.zoneId)).setText("1052");
+        RecyclerView zones = picker.findViewById(R.id.recyclerView);
+        assertTrue(host.screen(), host.waitFor(h -> zones.getAdapter().getItemCount() > 0));
+    }
+
     /**
      * J67: a tap on the shortcut, a zone picked by its code, and the parking runs, paid from the card without a
      * payment screen. The zone picker lists zones once its location request (RxLocation, Google Play services'

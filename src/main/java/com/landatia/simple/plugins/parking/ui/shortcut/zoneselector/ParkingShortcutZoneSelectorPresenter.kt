@@ -76,6 +76,9 @@ class ParkingShortcutZoneSelectorPresenter @Inject constructor(view: ParkingShor
                         // location.
                         locationSubject.onNext(true)
                     }))
+        } else {
+            // Without the permission no location arrives, so the suggestions are released straight away
+            locationSubject.onNext(true)
         }
     }
 
@@ -84,7 +87,7 @@ class ParkingShortcutZoneSelectorPresenter @Inject constructor(view: ParkingShor
      */
     override fun getParkingZoneSuggestions(idPart: String?, isOffSite: Boolean): Observable<ParkingZoneSuggestions> {
         // Each new zone query waits for locationSubject to emit; without a location permission
-        // nothing emits and no suggestions are ever fetched.
+        // it emits once at start, so suggestions load without a location.
         val obs: Observable<ParkingZoneSuggestions> = locationSubject.flatMap {
             // Because the subject keeps re-emitting on every location update, each update triggers
             // another suggestion request for the same query.
