@@ -97,17 +97,6 @@ public class ZoneSelectorFragment extends BaseListFragment
 		binding.setPresenter(presenter);
 		binding.setZoneListLabel(getString(R.string.parking_zones));
 		showResult();
-		// Every keystroke shows progress at once, but a query runs only after 600 ms without
-		// further input.
-		textChangeDisposable = RxTextView.textChanges(binding.zoneId)
-			.doOnNext(charSequence -> presenter.showProgress())
-			.debounce(600, TimeUnit.MILLISECONDS)
-			.observeOn(Schedulers.computation())
-			.map(queryPhrase -> presenter.getParkingZoneSuggestions(queryPhrase.toString(), true))
-			.flatMap(observable -> observable)
-			.observeOn(AndroidSchedulers.mainThread())
-			.doOnNext(parkingZones -> presenter.hideProgress())
-			.subscribe(this::updateSuggestions, throwable -> presenter.showError(throwable));
 		// 4 is passed unchanged to ContactPickerFocusListener; its meaning is set in that class.
 		binding.zoneId.setOnFocusChangeListener(new ContactPickerFocusListener(this, 4));
 		return binding.getRoot();
@@ -124,6 +113,17 @@ public class ZoneSelectorFragment extends BaseListFragment
 		super.onStart();
 		setActionBarTitle(R.string.parking_zone);
 		presenter.start();
+		// Every keystroke shows progress at once, but a query runs only after 600 ms without
+		// further input.
+		textChangeDisposable = RxTextView.textChanges(binding.zoneId)
+			.doOnNext(charSequence -> presenter.showProgress())
+			.debounce(600, TimeUnit.MILLISECONDS)
+			.observeOn(Schedulers.computation())
+			.map(queryPhrase -> presenter.getParkingZoneSuggestions(queryPhrase.toString(), true))
+			.switchMap(observable -> observable)
+			.observeOn(AndroidSchedulers.mainThread())
+			.doOnNext(parkingZones -> presenter.hideProgress())
+			.subscribe(this::updateSuggestions, throwable -> presenter.showError(throwable));
 	}
 
 	@Override
@@ -141,8 +141,7 @@ public class ZoneSelectorFragment extends BaseListFragment
 		super.onStop();
 		presenter.stop();
 		hideKeyboard();
-		// The text subscription is made in onCreateCustomContentView, not onStart, so once
-		// disposed here it does not come back after a restart unless the view is recreated.
+		// The text subscription is made in onStart, so it is made again after a restart.
 		if (textChangeDisposable != null) {
 			textChangeDisposable.dispose();
 		}
