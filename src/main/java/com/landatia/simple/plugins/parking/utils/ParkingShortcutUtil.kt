@@ -61,12 +61,12 @@ class ParkingShortcutUtil @Inject constructor(val settingsManager: ISettingsMana
                 .setShortLabel(label)
                 .setIcon(IconCompat.createWithResource(context, R.drawable.badge_parking))
                 .build()
-        // Request code 0 is used for every call, so the zone count in the callback intent may be
-        // that of an earlier pending intent with the same identity.
+        // Request code 0 is used for every call, so the extras of an earlier pending intent with
+        // the same identity are replaced with the current zone count.
         val pendingIntent = PendingIntent.getBroadcast(context,
                 0,
                 ParkingShortcutCreatedBroadCastReceiver.newIntent(context, parkingZones.size),
-                PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, pendingIntent.intentSender)
     }
 
