@@ -318,8 +318,8 @@ public class ActivityPrepaidManageBindingImpl extends ActivityPrepaidManageBindi
                 }
 
                 // content hidden while there is no balance, loading frame shown instead
-                balanceNullVISIBLEViewGONE = balanceJavaLangObjectNull ? View.INVISIBLE : View.VISIBLE;
-                balanceNullGONEViewVISIBLE = balanceJavaLangObjectNull ? View.VISIBLE : View.INVISIBLE;
+                balanceNullVISIBLEViewGONE = balanceJavaLangObjectNull ? View.GONE : View.VISIBLE;
+                balanceNullGONEViewVISIBLE = balanceJavaLangObjectNull ? View.VISIBLE : View.GONE;
                 // The money strings are built even when the value is null. The matching row is
                 // then hidden by the visibility computed just below.
                 balanceLimitRestNullJavaLangStringFormatMoneyBalanceLimitRest = NumberFormatter.formatMoney(balanceLimitRest, "");
