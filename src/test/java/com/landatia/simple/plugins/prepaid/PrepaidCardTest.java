@@ -112,6 +112,24 @@ public class PrepaidCardTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(title)));
     }
 
+    /** J84 withdrawal: an amount that is only a separator is refused with a message instead of crashing the screen. */
+    @Test
+    public void aSeparatorAloneIsRefusedAsTheAmount() {
+        synchronized (host.server.state()) {
+            host.server.part(MoneyHandlers.class).addPrepaidCard(anna, 12000, null);
+        }
+        Activity cards = openCards();
+        findById(cards.getWindow().getDecorView(), R.id.prepaidManager).performClick();
+        host.settle();
+        Activity manageScreen = host.current();
+        assertTrue(host.screen(), manageScreen instanceof ManageActivity);
+        ((android.widget.EditText) manageScreen.findViewById(R.id.amount)).setText(".");
+        manageScreen.findViewById(R.id.withdrawButton).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains(manageScreen.getString(R.string.validation_error_invalid_value)));
+        assertTrue(host.screen(), host.current() == manageScreen);
+    }
+
     @Test
     public void anExpiringPrepaidCardIsRenewed() {
         JsonObject card;

@@ -63,14 +63,21 @@ public class ManagePresenter implements ManageContract.Presenter {
 
 
         boolean isValid = false;
-        // Throws NumberFormatException for non-numeric input such as "12a".
-        double amountAsDouble = Double.valueOf(amount.get());
-
-        Double maxValue = isDownTopup ? cardBalance.limits.max : cardBalance.balance;
+        // Non-numeric input such as "12a" is reported as a validation error.
+        double amountAsDouble;
+        try {
+            amountAsDouble = Double.valueOf(amount.get());
+        } catch (NumberFormatException e) {
+            view.showAmountError(
+                view.getContext().getString(R.string.validation_error_invalid_value));
+            return false;
+        }
 
         if (cardBalance.limits == null) {
             return false;
         }
+
+        Double maxValue = isDownTopup ? cardBalance.limits.max : cardBalance.balance;
 
         // Example: with min 1000 and balance 5000, an input of 500 shows the minimum error and
         // 6000 shows the maximum error.
@@ -98,17 +105,17 @@ public class ManagePresenter implements ManageContract.Presenter {
 
     @Override
     public void onInfoClick() {
-        // The event is sent only when limits exist; the dialog below reads limits in any case.
+        // The event and the dialog are shown only when limits exist.
         if (cardBalance != null && cardBalance.limits != null){
             analyticsManager.sendScreenEvent(Plugin.PREPAID.name(),
                 R.string.prepaid_event_action_cardinfo,
                 0, 0L);
+            view.showAlertDialog(
+                view.getContext().getString(R.string.prepaid_topup_info_dialog_title),
+                view.getContext().getString(R.string.prepaid_topup_info_dialog_message,
+                    NumberFormatter.formatMoney(cardBalance.limits.limitRestAbs, ""),
+                    NumberFormatter.formatMoney(cardBalance.limits.monthlyAbs, "")));
         }
-        view.showAlertDialog(
-            view.getContext().getString(R.string.prepaid_topup_info_dialog_title),
-            view.getContext().getString(R.string.prepaid_topup_info_dialog_message,
-                NumberFormatter.formatMoney(cardBalance.limits.limitRestAbs, ""),
-                NumberFormatter.formatMoney(cardBalance.limits.monthlyAbs, "")));
     }
 
     @Override
@@ -152,7 +159,8 @@ public class ManagePresenter implements ManageContract.Presenter {
                             view.setContractText(cardBalance);
                             view.setWithDrawEnabled(
                                 cardBalance.limits != null && cardBalance.balance > 0.00);
-                        }));
+                        },
+                        throwable -> view.setWithDrawEnabled(false)));
         } else {
             view.bindUserCardBalance(cardBalance);
         }
