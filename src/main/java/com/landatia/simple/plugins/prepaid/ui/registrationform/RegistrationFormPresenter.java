@@ -145,7 +145,6 @@ public class RegistrationFormPresenter implements RegistrationFormContract.Prese
                     e.onSuccess(pluginManager.getUserDataUseCase().getCached());
                 }
         )
-                .doOnSubscribe((d) -> view.setLoadingIndicator(true))
                 .flatMap((userDataResponse) -> {
                     PluginPrepaidDomain.CardData cardData = new PluginPrepaidDomain.CardData(prepaidData.getPaymentId());
                     // Sends the digits-only birth date string, not the raw text the user typed.
@@ -158,6 +157,8 @@ public class RegistrationFormPresenter implements RegistrationFormContract.Prese
                 });
 
         Disposable d = registerPrepaidResponseSingle
+                .compose(RxUtil.applySingleSchedulers())
+                .doOnSubscribe((disposable) -> view.setLoadingIndicator(true))
                 .doFinally(() -> view.setLoadingIndicator(false))
                 .subscribe(
                         (registeredCardResponse) -> {
