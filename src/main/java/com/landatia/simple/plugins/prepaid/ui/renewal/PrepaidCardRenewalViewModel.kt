@@ -67,17 +67,19 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         disposable.clear()
         disposable.add(cardRepository.getPrepaidData()
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { data ->
+                .subscribe({ data ->
                     prepaidData.postValue(data.data)
                     // The renewal request is sent only after the current prepaid data has been
                     // posted, so the analytics flags can read the previous renewStatus.
                     renewPrepaidCardAndStartPolling()
-                })
+                }, { uiModel.setCardError() }))
     }
 
     private fun renewPrepaidCardAndStartPolling() {
         disposable.add(coreService.renewPrepaidCard(RenewPrepaidCardRequest(cardData.id, passwordHash))
-                .subscribe { response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     cardRepository.dirty()
 
                     if (!response.success) {
@@ -86,7 +88,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
                     } else {
                         startPolling()
                     }
-                })
+                }, { uiModel.setCardError() }))
     }
 
     /**
@@ -122,7 +124,7 @@ class PrepaidCardRenewalViewModel @Inject constructor(
         prepaidDataDisposable = coreService.getPrepaidData(GetPrepaidDataRequest(cardData.id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response -> handlePrepaidDataResponse(response) }
+                .subscribe({ response -> handlePrepaidDataResponse(response) }, { })
         prepaidDataDisposable?.let { disposable.add(it) }
     }
 
