@@ -80,7 +80,10 @@ class PspPresenter @Inject constructor(
                 requestInProgress = true
                 view.showProgress()
             }
-            .doFinally { start() }
+            .doFinally {
+                requestInProgress = false
+                start()
+            }
             .filter { it !is Resource.Loading<*> }
             .doOnNext { resource ->
                 when (resource) {
