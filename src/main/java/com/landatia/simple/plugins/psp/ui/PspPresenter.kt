@@ -56,8 +56,8 @@ class PspPresenter @Inject constructor(
     override fun processUrl(url: String) {
         disposables.add(urlProcessors.getUrlProcessor(Plugin.PSP)
             .compose(RxUtil.applySingleSchedulers())
-            .subscribe { it ->
-                val url = it.getProcessedData(url)
+            .map { it.getProcessedData(url) }
+            .subscribe({ url ->
                 // A blank path means the URL gave nothing to start, so the user is sent back to
                 // the QR reader.
                 if (url.path.isNotBlank()) {
@@ -66,7 +66,10 @@ class PspPresenter @Inject constructor(
                     view.hideProgress()
                     Navigator.navigateToQrReader(view.context)
                 }
-            })
+            }, {
+                view.hideProgress()
+                Navigator.navigateToQrReader(view.context)
+            }))
     }
 
     private fun startPsp(shortUrl: String, plugin: Plugin, performRelogin: Boolean) {
@@ -96,7 +99,7 @@ class PspPresenter @Inject constructor(
                         val basketResponse = resource.data
                         val basket = basketResponse.parsedData
                         // A missing basket or id 0 counts as no basket; UNKNOWN is added to the
-                        // response errors, but no error is shown here.
+                        // response errors and shown.
                         if (basket != null && basket.id != 0L) {
                             basketId = basket.id
                             val params: PaymentParams = PaymentParams.Builder(basket.plugin)
@@ -107,6 +110,7 @@ class PspPresenter @Inject constructor(
                             paymentStarted = true
                         } else {
                             basketResponse.errors.add(Error.UNKNOWN)
+                            view.showErrorMessage(basketResponse.errors)
                             start()
                         }
                     }

@@ -73,10 +73,11 @@ class QrPresenter
                 val disposable = urlProcessors
                         .getUrlProcessor(Plugin.QR)
                         .compose(RxUtil.applySingleSchedulers())
+                        .map { it.getProcessedData(url) }
                         .subscribe({
-                                // Only the success path is subscribed; an error from the processor
-                                // lookup is not handled here.
-                                val processedData = it.getProcessedData(url)
+                                // An error from the processor lookup or URL processing is handled
+                                // by the error consumer below.
+                                val processedData = it
 
                                 // A blank path means nothing to start, so the progress is hidden
                                 // and the reader reopened.
@@ -86,6 +87,9 @@ class QrPresenter
                                         view.hideProgress()
                                         Navigator.navigateToQrReader(view.context)
                                 }
+                        }, {
+                                view.hideProgress()
+                                Navigator.navigateToQrReader(view.context)
                         })
                 disposables.add(disposable)
         }
@@ -131,6 +135,7 @@ class QrPresenter
                                                 }
                                                 is Resource.Error<*> -> {
                                                         loading = false
+                                                        view.hideProgress()
                                                         view.showErrorMessage(resource.errors)
                                                 }
                                         }
@@ -150,6 +155,7 @@ class QrPresenter
                 // payment is stopped.
                 if (parsedData?.id == 0L) {
                         response.errors.add(Error.UNKNOWN)
+                        view.showErrorMessage(response.errors)
                         start()
                 } else {
                         // Past the 0L check parsedData is used without a null check.
