@@ -109,13 +109,13 @@ class SelroRaViewModel @Inject constructor(remoteConfigHelper: RemoteConfigHelpe
                                 it.type == "SELRORA"
                             }
                         }
-                        is Resource.Loading<*> -> Unit
+                        is Resource.Loading<*> -> return@subscribe
                         is Resource.Error -> if (it.errors.contains(Error.DEVICE_OFFLINE)) {
                             uiModel.noInternet = true
                         }
                     }
 
-                    // Runs after every emission, so an error or offline result with no card found
+                    // Runs after every non-loading emission, so an error or offline result with no card found
                     // yet yields SAVE_CARD; a card found earlier is kept because selroraCard is
                     // not cleared here.
                     buttonType.postValue(if (selroraCard == null) ButtonType.SAVE_CARD else ButtonType.LOYALTY_CARD)
