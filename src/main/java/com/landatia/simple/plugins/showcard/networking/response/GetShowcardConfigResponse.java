@@ -29,12 +29,13 @@ public class GetShowcardConfigResponse extends BaseResponse {
 
 
     /**
-     * Order must match the Parcel constructor: base fields first, then templates.
+     * Order must match the Parcel constructor: base fields first, then templates, then baseUrl.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeTypedList(this.templates);
+        dest.writeString(this.baseUrl);
     }
 
     /**
@@ -44,6 +45,7 @@ public class GetShowcardConfigResponse extends BaseResponse {
         super(in);
         // A null templates list was written as a null marker and comes back as null.
         this.templates = in.createTypedArrayList(UserCardData.CREATOR);
+        this.baseUrl = in.readString();
     }
 
     @Override
