@@ -138,7 +138,7 @@ public class ShowCardDetailActivity extends BaseActivity implements ShowCardDeta
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             supportFinishAfterTransition();
             return true;
         }
