@@ -35,6 +35,7 @@ public class ShowCardDetailPresenter implements ShowCardDetailContract.Presenter
         final Disposable disposable = this.repository.removeCard(this.cardData)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe(cards -> {
+                }, throwable -> {
                 });
 
         // Held in the shared container, so a stop() before the removal completes disposes it along
