@@ -12,6 +12,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
@@ -55,6 +56,8 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
     @Inject
     public ShowCardUtil showCardUtil;
 
+    private ViewTreeObserver.OnGlobalLayoutListener frontImageLayoutListener;
+
     /**
      * The card goes in as a Parcelable argument, so the system can restore it when it recreates
      * the fragment.
@@ -64,8 +67,8 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
         ShowCardEditorFragment fragment = new ShowCardEditorFragment();
         if (cardData != null) {
             arguments.putParcelable(KEY_CARD_DATA, cardData);
-            fragment.setArguments(arguments);
         }
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -86,8 +89,8 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
         // Needed for onCreateOptionsMenu to be called, which adds the Save item.
         setHasOptionsMenu(true);
 
-        // Reads the card passed to newInstance. When newInstance got null, no arguments were set,
-        // so getArguments() returns null here.
+        // Reads the card passed to newInstance. When newInstance got null, the arguments hold no
+        // card, so this is null here.
         final UserCardData userCardData = getArguments().getParcelable(KEY_CARD_DATA);
 
         // Injection must come before the presenter is used below and before onCreateView binds it
@@ -100,7 +103,7 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
 
         // needFetchTemplate picks the startup path: a fresh template fetch, or the ordinary card
         // list load.
-        if(userCardData.needFetchTemplate) {
+        if(userCardData != null && userCardData.needFetchTemplate) {
             presenter.startNewCardWithFetchTemplate();
         } else {
             presenter.start();
@@ -141,6 +144,7 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
     @Override
     public void onPause() {
         super.onPause();
+        binding.frontImage.getViewTreeObserver().removeOnGlobalLayoutListener(frontImageLayoutListener);
         hideKeyboard();
     }
 
@@ -150,7 +154,7 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
         setActionBarTitle(getString(presenter.isTemplateMode() ? R.string.showcard_editor_new_title : R.string.showcard_editor_edit_title));
 
         //Adapt BarcodeImageView size to half of front image view size
-        binding.frontImage.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        frontImageLayoutListener = () -> {
             // The barcode view is a square half the height of the front image. For example, a
             // 400px image gives a 200x200 barcode.
             int viewSize = binding.frontImage.getMeasuredHeight() / 2;
@@ -161,7 +165,8 @@ public class ShowCardEditorFragment extends BaseFragment implements ShowCardEdit
             params.height = viewSize;
             params.width = viewSize;
             binding.photoBarcodeButton.setLayoutParams(params);
-        });
+        };
+        binding.frontImage.getViewTreeObserver().addOnGlobalLayoutListener(frontImageLayoutListener);
 
         if(presenter.isNeedProgressDialog()) {
             showProgressDialog();
