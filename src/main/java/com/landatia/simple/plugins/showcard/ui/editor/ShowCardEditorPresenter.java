@@ -101,11 +101,11 @@ public class ShowCardEditorPresenter implements ShowCardEditorContract.Presenter
 
     @Override
     public void start() {
-        // This subscription is not added to disposables, so stop() does not cancel it.
-        repository.getShowCards(false)
+        // Added to disposables so stop() cancels it.
+        disposables.add(repository.getShowCards(false)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(new ResourceResultConsumer(this, 2))
-                .subscribe();
+                .subscribe());
     }
 
     @Override
