@@ -71,16 +71,16 @@ class TemplateListPresenter @Inject constructor(
     private fun fetchTemplates() {
         val templatesObservable = mShowCardRepository.getTemplates()
             .compose(RxUtil.applyObservableSchedulers())
-            .filter { it.status == Status.SUCCESS }
+            .filter { it.status != Status.LOADING }
         val showCardsObservable = mShowCardRepository.getShowCards(true)
-            .filter { it.status == Status.SUCCESS }
-        // zipWith pairs each successful template emission with a successful show-card emission; if
-        // either source never emits SUCCESS, nothing reaches the subscriber.
+            .filter { it.status != Status.LOADING }
+        // zipWith pairs each finished (success or error) template emission with a finished
+        // show-card emission; an error from either source is handled as an error.
         val disposable = templatesObservable.zipWith(showCardsObservable, BiFunction { templatesResource: Resource<List<UserCardData>>,
                                                                                        showCardsResource: Resource<List<UserCardData>> ->
             return@BiFunction Pair(templatesResource, showCardsResource)
         }).subscribe {
-            when (it.first.status) {
+            when (if (it.second.status == Status.ERROR) Status.ERROR else it.first.status) {
                 Status.LOADING -> {
                     if (!adapter.isEmpty()) mView.setRefreshing(true)
                 }
