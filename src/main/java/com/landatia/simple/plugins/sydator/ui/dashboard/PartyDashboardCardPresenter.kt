@@ -56,8 +56,7 @@ class PartyDashboardCardPresenter
             .setSmallestDisplacement(100f)
             .setInterval(600)
 
-    // Guards against overlapping event requests; it is never reset here, so only the first
-    // fetchEvents call runs.
+    // Guards against overlapping event requests; it is reset when a request ends or is cancelled.
     val isLoading = AtomicBoolean(false)
     private val disposables = CompositeDisposable()
     val events = ArrayList<PartyEvent>()
@@ -85,13 +84,14 @@ class PartyDashboardCardPresenter
         // Asks for the first page only; errors from this request have no handler.
         val disposable = partyService.get().getEvents(filter, 1, true)
                 .compose(RxUtil.applyObservableSchedulers())
+                .doFinally { isLoading.set(false) }
                 .subscribe { response -> if (response is Resource.Success) showEvents(response.data.events) }
 
         disposables.add(disposable)
     }
 
-    // Unlike the check in start, this may prompt the user to enable location; errors are ignored
-    // and leave the progress bar shown.
+    // Unlike the check in start, this may prompt the user to enable location; errors show the
+    // no-GPS state.
     fun checkAndResolveLocationEnabled() {
         val disposable = rxLocation.get().settings().checkAndHandleResolution(locationRequest)
                 .compose(RxUtil.applySingleSchedulers())
@@ -101,7 +101,7 @@ class PartyDashboardCardPresenter
                     } else {
                         showNoGPSAvailable()
                     }
-                }, { })
+                }, { showNoGPSAvailable() })
         disposables.add(disposable)
     }
 
