@@ -139,11 +139,11 @@ class PartyFilterAdapter(val filterCallback: PartyFilterCallback,
 
                     var position = 0
                     if (TextUtils.isEmpty(staleClubName).not()) {
-                        // A match on the filter's current clubId is used first, but a club with id
-                        // 0 overrides it below when one exists.
+                        // A match on the filter's current clubId is used first; a club with id 0
+                        // is used below only when there is no such match.
                         position = adapter.getPosition(staleClubName)
                     }
-                    if (TextUtils.isEmpty(defaultClubName).not()) {
+                    if (TextUtils.isEmpty(staleClubName) && TextUtils.isEmpty(defaultClubName).not()) {
                         position = adapter.getPosition(defaultClubName)
                     }
                     // Passing false for animate keeps the initial selection from animating.
