@@ -150,4 +150,32 @@ public class PartyListTest {
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getEvents")
                 && r.body().has("genre") && "jazz".equals(r.body().get("genre").getAsString())));
     }
+
+    /** J104 paging: one event more than a page holds; scrolling to the list's end fetches the last page and lists its event. */
+    @Test
+    public void scrollingToTheEndListsTheLastPage() {
+        synchronized (host.server.state()) {
+            CommunityHandlers party = host.server.part(CommunityHandlers.class);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", 7L);
+            club.addProperty("name", "Akvarium Klub");
+            party.clubs.add(club);
+            for (int i = 1; i <= CommunityHandlers.EVENTS_PAGE + 1; i++) {
+                party.addEvent(7L, "Night " + i, "electronic", System.currentTimeMillis() + i * 86_400_000L);
+            }
+        }
+        Activity dashboard = host.logInToDashboard();
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Night 1")));
+        androidx.recyclerview.widget.RecyclerView rows = host.current().findViewById(com.landatia.simple.framework.R.id.recyclerView);
+        rows.scrollBy(0, 100_000);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.server.received().stream().anyMatch(r -> r.path().equals("getEvents")
+                && r.body().has("page") && r.body().get("page").getAsInt() == 2)));
+        rows.scrollToPosition(CommunityHandlers.EVENTS_PAGE);
+        host.settle();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Night " + (CommunityHandlers.EVENTS_PAGE + 1))));
+    }
 }

@@ -111,7 +111,7 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
                         .subscribe({ location ->
                             lastLocation = location
                             onRefresh()
-                        }) { })
+                        }) { onRefresh() })
             }
         } else {
             isLocationEnabled = false
@@ -161,6 +161,7 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
         // Clearing rather than disposing lets the same container accept subscriptions when start
         // runs again.
         disposables.clear()
+        if (loadingMore.getAndSet(false)) page--
     }
 
     override fun onLoadMore() {
@@ -206,12 +207,13 @@ class PartyListPresenter @Inject constructor(val view: PartyListContract.View,
             }
             // Compared after the post-increment, so with pages = 3 the third response sees page 4
             // and stops further loading.
-            if (page >= response.pages) {
+            if (page > response.pages) {
                 hasMore = false
             }
         } else {
-            // Reached also when response is null, in which case this line throws.
-            view.showErrorDialog(response!!.errors, null)
+            // Reached also when response is null, in which case a generic error is shown.
+            if (response == null) view.showErrorDialog(Error.UNKNOWN, null)
+            else view.showErrorDialog(response.errors, null)
         }
     }
 
