@@ -190,7 +190,7 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
 
                     override fun onQueryTextSubmit(text: String): Boolean {
                         // analytics!
-                        Action.PartySearchText.label(previousQuery)
+                        Action.PartySearchText.label(text)
                         mAnalyticsManager.sendEvent(Action.PartySearchText)
 
                         hideKeyboard(this@PartySearchActivity.searchView!!.windowToken)
@@ -215,9 +215,8 @@ class PartySearchActivity : FilterActivity<PartyFilterAdapter>(), IPartyBaseActi
                             } else {
                                 searchFragment!!.doFilter(text)
 
-                                // Keeps the text before this change so the submit event reports
-                                // the earlier query, e.g. typing "ab" after "a" leaves
-                                // previousQuery at "a".
+                                // Keeps the text before this change, e.g. typing "ab" after "a"
+                                // leaves previousQuery at "a".
                                 previousQuery = query
                                 query = text
 
