@@ -93,12 +93,7 @@ public class ParkingShortcutTest {
     public void withoutTheLocationPermissionTheShortcutsZonePickerStillListsZones() {
         Intent shortcut = pinShortcut("Work").getIntent();
         shadowOf(host.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        host.start(shortcut);
-        Activity picker = host.current();
-        assertTrue(host.screen(), picker instanceof ParkingShortcutZoneSelectorActivity);
-        ((EditText) picker.findViewById(R.id.zoneId)).setText("1052");
-        RecyclerView zones = picker.findViewById(R.id.recyclerView);
-        assertTrue(host.screen(), host.waitFor(h -> zones.getAdapter().getItemCount() > 0));
+        zonesFor1052(shortcut);
     }
 
     /**
@@ -116,12 +111,7 @@ public class ParkingShortcutTest {
         }
         Intent shortcut = pinShortcut("Work").getIntent();
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        host.start(shortcut);
-        Activity picker = host.current();
-        assertTrue(host.screen(), picker instanceof ParkingShortcutZoneSelectorActivity);
-        ((EditText) picker.findViewById(R.id.zoneId)).setText("1052");
-        RecyclerView zones = picker.findViewById(R.id.recyclerView);
-        assertTrue(host.screen(), host.waitFor(h -> zones.getAdapter().getItemCount() > 0));
+        RecyclerView zones = zonesFor1052(shortcut);
         host.settle();
         zones.getChildAt(0).performClick();
         host.settle();
@@ -145,5 +135,16 @@ public class ParkingShortcutTest {
             assertEquals(120, running.get(0).get("maxPlannedMinutes").getAsLong());
             assertEquals(8_800.0, user.cards.get(0).get("_balance").getAsDouble(), 0.01);
         }
+    }
+
+    /** Starts the shortcut's zone picker, types the zone code 1052 and waits until the picker lists zones. */
+    private RecyclerView zonesFor1052(Intent shortcut) {
+        host.start(shortcut);
+        Activity picker = host.current();
+        assertTrue(host.screen(), picker instanceof ParkingShortcutZoneSelectorActivity);
+        ((EditText) picker.findViewById(R.id.zoneId)).setText("1052");
+        RecyclerView zones = picker.findViewById(R.id.recyclerView);
+        assertTrue(host.screen(), host.waitFor(h -> zones.getAdapter().getItemCount() > 0));
+        return zones;
     }
 }

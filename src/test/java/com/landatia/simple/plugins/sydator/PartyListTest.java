@@ -72,10 +72,7 @@ public class PartyListTest {
             party.clubs.add(club);
             party.addEvent(7L, "Winter Beats", "electronic", start).addProperty("description", "Deep house on two floors.");
         }
-        Activity dashboard = host.logInToDashboard();
-        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
-        host.settle();
+        openPartyList();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Winter Beats")));
         assertTrue(host.screen(), com.landatia.simple.framework.ui.card.CardSteps.tap(host, "Winter Beats"));
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.sydator.ui.detail.PartyDetailActivity);
@@ -98,10 +95,7 @@ public class PartyListTest {
             party.addEvent(7L, "Winter Beats", "electronic", System.currentTimeMillis() + 86_400_000L);
             party.addEvent(7L, "Jazz Night", "jazz", System.currentTimeMillis() + 2 * 86_400_000L);
         }
-        Activity dashboard = host.logInToDashboard();
-        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
-        host.settle();
+        openPartyList();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Jazz Night")));
         org.robolectric.Shadows.shadowOf(host.current()).clickMenuItem(R.id.menu_search);
         host.settle();
@@ -122,18 +116,11 @@ public class PartyListTest {
     @Test
     public void theFilterDrawerNarrowsTheListToAGenre() {
         synchronized (host.server.state()) {
-            CommunityHandlers party = host.server.part(CommunityHandlers.class);
-            JsonObject club = new JsonObject();
-            club.addProperty("id", 7L);
-            club.addProperty("name", "Akvarium Klub");
-            party.clubs.add(club);
+            CommunityHandlers party = akvariumKlub();
             party.addEvent(7L, "Winter Beats", "electronic", System.currentTimeMillis() + 86_400_000L);
             party.addEvent(7L, "Jazz Night", "jazz", System.currentTimeMillis() + 2 * 86_400_000L);
         }
-        Activity dashboard = host.logInToDashboard();
-        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
-        host.settle();
+        openPartyList();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Winter Beats") && h.screen().contains("Jazz Night")));
         PartyListActivity list = (PartyListActivity) host.current();
         org.robolectric.Shadows.shadowOf(list).clickMenuItem(R.id.menu_filter);
@@ -155,19 +142,12 @@ public class PartyListTest {
     @Test
     public void scrollingToTheEndListsTheLastPage() {
         synchronized (host.server.state()) {
-            CommunityHandlers party = host.server.part(CommunityHandlers.class);
-            JsonObject club = new JsonObject();
-            club.addProperty("id", 7L);
-            club.addProperty("name", "Akvarium Klub");
-            party.clubs.add(club);
+            CommunityHandlers party = akvariumKlub();
             for (int i = 1; i <= CommunityHandlers.EVENTS_PAGE + 1; i++) {
                 party.addEvent(7L, "Night " + i, "electronic", System.currentTimeMillis() + i * 86_400_000L);
             }
         }
-        Activity dashboard = host.logInToDashboard();
-        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
-        host.settle();
+        openPartyList();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Night 1")));
         androidx.recyclerview.widget.RecyclerView rows = host.current().findViewById(com.landatia.simple.framework.R.id.recyclerView);
         rows.scrollBy(0, 100_000);
@@ -177,5 +157,23 @@ public class PartyListTest {
         rows.scrollToPosition(CommunityHandlers.EVENTS_PAGE);
         host.settle();
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Night " + (CommunityHandlers.EVENTS_PAGE + 1))));
+    }
+
+    /** The stand-in's club 7, Akvarium Klub; the caller holds the server state's lock. */
+    private CommunityHandlers akvariumKlub() {
+        CommunityHandlers party = host.server.part(CommunityHandlers.class);
+        JsonObject club = new JsonObject();
+        club.addProperty("id", 7L);
+        club.addProperty("name", "Akvarium Klub");
+        party.clubs.add(club);
+        return party;
+    }
+
+    /** Logs in, allows location as the user did earlier, and opens the party list from the drawer. */
+    private void openPartyList() {
+        Activity dashboard = host.logInToDashboard();
+        org.robolectric.Shadows.shadowOf(dashboard.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((DrawerActivity) dashboard).navigationView.getMenu().performIdentifierAction(Plugin.PARTY.ordinal(), 0);
+        host.settle();
     }
 }
