@@ -21,6 +21,7 @@ import com.landatia.simple.plugins.sydator.repository.IPartyRepository
 import com.landatia.simple.plugins.sydator.ui.IPartyBaseActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import timber.log.Timber
 
 class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
 
@@ -46,6 +47,10 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
 
     private val disposables = CompositeDisposable()
 
+    private var loaded = false
+
+    private var loadStopped = false
+
     fun doFilter(query: String?) {
         when {
             // Checked first so a filter call that arrives before the list view exists is ignored
@@ -66,13 +71,25 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        loadBaseData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loadStopped) {
+            loadStopped = false
+            loadBaseData()
+        }
+    }
+
+    private fun loadBaseData() {
         // Base data is fetched first and the event list is requested only after it succeeds, so
         // the adapter always receives both together.
         disposables.add(
             partyRepository.partyBaseData
                 .compose(RxUtil.applySingleSchedulers())
                 .doOnSuccess { getEvents(it) }
-                .subscribe()
+                .subscribe({ }, { Timber.e(it) })
         )
     }
 
@@ -83,7 +100,10 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
         disposables.add(
             partyService.getEvents(partyRepository.filter, 1, false)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe { adapter.setItems(data, it.data?.events) }
+                .subscribe({
+                    adapter.setItems(data, it.data?.events)
+                    loaded = true
+                }, { Timber.e(it) })
         )
     }
 
@@ -122,8 +142,10 @@ class PartySearchFragment : BaseListFragment<PartySearchAdapter>() {
     override fun onStop() {
         super.onStop()
         // Clearing on stop drops pending requests so no result reaches the adapter after the
-        // fragment is no longer visible; the container stays reusable.
+        // fragment is no longer visible; the container stays reusable and an unfinished load is
+        // made again on the next start.
         disposables.clear()
+        if (!loaded) loadStopped = true
     }
 
 
