@@ -24,10 +24,11 @@ class SzepMainPresenter @Inject constructor(
 ) : SzepMainContract.Presenter {
 
     /**
-     * Stays null until a balance fetch succeeds; once set, later clicks skip validation and the
-     * telecode dialog and reuse this value.
+     * Stays null until a balance fetch succeeds; once set, later clicks with the same card number
+     * skip validation and the telecode dialog and reuse this value.
      */
     private var verifiedCardNumber: String? = null
+    private var verifiedPlainCardNumber: String? = null
     private val disposables = CompositeDisposable()
 
     override fun start() {
@@ -54,7 +55,7 @@ class SzepMainPresenter @Inject constructor(
      */
     fun onProgressButtonClick(id: Int) {
         // Skip card verification in case we already have passed it.
-        if (verifiedCardNumber == null) {
+        if (verifiedCardNumber == null || view.cardNumber != verifiedPlainCardNumber) {
             val cardNumber = view.cardNumber
             // Separators are stripped first, so a formatted number with 16 digits still passes the
             // length check.
@@ -82,8 +83,8 @@ class SzepMainPresenter @Inject constructor(
             }
         } else {
             analyticsManager.sendScreenEvent(R.string.frame_event_category_szep, R.string.frame_event_action_szep_get_balance, null, null)
-            // The field is read again here, so an edited number is sent without validation
-            // together with the earlier flagged value.
+            // The field still holds the verified number here, so it is sent together with its
+            // flagged value.
             fetchBalance(view.cardNumber, verifiedCardNumber!!)
         }
     }
@@ -99,6 +100,7 @@ class SzepMainPresenter @Inject constructor(
                     when (resource) {
                         is Resource.Success -> resource.data?.let { szepCard ->
                             verifiedCardNumber = cardNumberWithFlag
+                            verifiedPlainCardNumber = cardNumber
                             // A success with null data changes nothing, and the flagged number is
                             // not remembered.
                             val hospitality = szepCard.balanceHospitality.toDouble()
