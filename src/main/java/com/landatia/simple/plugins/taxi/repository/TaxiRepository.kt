@@ -126,7 +126,7 @@ class TaxiRepository @Inject constructor(
 
     override fun setTaxiUserData(userData: TaxiUserData): Single<BaseResponse> {
         return remoteTaxiDataSource.setTaxiUserData(userData)
-            .doOnSuccess { taxiUserDataExpired = it.hasErrors() }
+            .doOnSuccess { taxiUserDataExpired = true }
     }
 
     /**
