@@ -42,7 +42,7 @@ open class TaxiBaseActivity : BaseActivity() {
 			// gets the value from this event.
 			disposables.add(taxiRepository.getTaxiUserData()
 					.doOnSuccess({ handleBasketChangeEvent(it, subType) })
-					.subscribe())
+					.subscribe({ }, { }))
 			return true
 		}
 		return false
@@ -53,7 +53,7 @@ open class TaxiBaseActivity : BaseActivity() {
 		when (eventSubType) {
 			EventSubType.PAYMENT -> disposables.add(taxiRepository.getActualOrder()
 					.doOnSuccess(TaxiPaymentStarter(this))
-					.subscribe())
+					.subscribe({ }, { }))
 			EventSubType.ARRIVING -> {
 				// Arriving shows a dialog only when the user enabled the arrival soon setting.
 				if (userData.taxiSettings.isArrivalSoonNotification) {
