@@ -157,6 +157,7 @@ class TaxiCalculatorActivity : BaseActivity() {
                                 rxLocation.geocoding().fromLocationName(destinationAddress)
                                         .map { destination -> origin to destination }
                             }
+                            .compose(RxUtil.applyMaybeSchedulers())
                             .subscribe(
                                     TaxiDirectionsHandler(1, this),
                                     TaxiDirectionsHandler(2, this)
