@@ -51,7 +51,7 @@ constructor(private val dashboardManager: DashboardManager,
     private var binding: ViewDashboardTaxiBinding? = null
     var location: Location? = null
     val locationRequest: LocationRequest
-    // This guards getLocationUpdates(). It is set before subscribing and cleared only on error, so
+    // This guards getLocationUpdates(). It is set before subscribing and cleared on error or in stop(), so
     // repeated start() calls never stack a second update stream.
     val updatesRunning = AtomicBoolean(false)
     val disposables = CompositeDisposable()
@@ -116,13 +116,15 @@ constructor(private val dashboardManager: DashboardManager,
                     // after 30 seconds, and a false result shows the no-GPS state.
                     rxLocation.get().settings().checkAndHandleResolution(locationRequest, 30L, TimeUnit.SECONDS).toObservable()
                 }
-                .subscribe {
+                .subscribe({
                     if (!it) {
                         showNoGPSAvailable()
                     } else {
                         getLocationUpdates()
                     }
-                })
+                }, {
+                    showNoGPSAvailable()
+                }))
     }
 
     fun checkInternetPermission() {
@@ -145,13 +147,12 @@ constructor(private val dashboardManager: DashboardManager,
         activity = dashboardManager.context as BaseActivity
         if (!NetworkManager.isOnline()) {
             // When offline, only the no-internet view stays visible and no location work starts.
-            // This subscription is not added to disposables, so stop() does not cancel it.
             binding?.noGpsContent?.visibility = View.INVISIBLE
             binding?.noInternetContent?.visibility = View.VISIBLE
             binding?.hasGpsContent?.visibility = View.INVISIBLE
             binding?.progressBar?.visibility = View.INVISIBLE
         } else {
-            rxLocation.get().settings().checkAndHandleResolution(locationRequest, 30L, TimeUnit.SECONDS).subscribe({
+            disposables.add(rxLocation.get().settings().checkAndHandleResolution(locationRequest, 30L, TimeUnit.SECONDS).subscribe({
                 if (!it) {
                     showNoGPSAvailable()
                 } else {
@@ -159,14 +160,15 @@ constructor(private val dashboardManager: DashboardManager,
                 }
             }, {
                 showNoGPSAvailable()
-            })
+            }))
         }
     }
 
     override fun stop() {
         // clear() disposes every subscription but keeps the container usable. Because
-        // updatesRunning is not reset here, a later start() does not resubscribe to updates.
+        // updatesRunning is reset here, a later start() resubscribes to updates.
         disposables.clear()
+        updatesRunning.set(false)
     }
 
     // Joins the non-empty parts in the order postal code, locality, street, house number. For
@@ -213,7 +215,7 @@ constructor(private val dashboardManager: DashboardManager,
                             bindAddress(address)
                             showHasGpsContent()
                         }, {
-                            // The flag is cleared only here, so a failed stream can be restarted
+                            // The flag is cleared here and in stop(), so a failed stream can be restarted
                             // by the next start() or permission check.
                             updatesRunning.set(false)
                             showNoGPSAvailable()
