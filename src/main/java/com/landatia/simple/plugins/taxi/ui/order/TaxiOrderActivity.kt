@@ -115,7 +115,7 @@ class TaxiOrderActivity : TaxiBaseActivity() {
                     .doOnSubscribe { binding.fab.isEnabled = !true }
                     .doFinally { binding.fab.isEnabled = !false }
                     .doOnSuccess { setTaxiUserData(it) }
-                    .subscribe())
+                    .subscribe({}, { error -> showAlertDialog(null, error.message) }))
         } else {
             // With no network the screen cannot work. Confirming the dialog closes the activity.
             AlertDialog.Builder(this)
