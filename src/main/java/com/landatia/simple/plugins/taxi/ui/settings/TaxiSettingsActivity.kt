@@ -75,7 +75,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
                     // in the setter needs.
                     originalTaxiSettings = BindableTaxiSettings(it)
                 }
-                .subscribe())
+                .subscribe({ }, { }))
 
         mAnalyticsManager.sendEvent(Navigation.TaxiOrderSetup)
     }
@@ -133,7 +133,7 @@ class TaxiSettingsActivity : TaxiBaseActivity() {
                 disposables.add(taxiRepository.setTaxiUserData(updatedUserData)
                         .compose(RxUtil.applySingleSchedulers())
                         .doOnSuccess { TaxiSettingsSaveHandler(this).invoke(it) }
-                        .subscribe()
+                        .subscribe({ }, { })
                 )
 
                 // The activity finishes only after the save succeeds, and on failure it stays
