@@ -171,6 +171,7 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
                 } else {
                     showAlertDialog(null, getString(R.string.taxi_info_transaction_not_started))
                     // Restarts the polling loop after the pay attempt finds no payment sub type.
+                    cancelPolling()
                     startPolling()
                 }
             } else {
