@@ -50,7 +50,7 @@ fun getAddressFormat(address: Address?): String {
         }
 
         // Trims the trailing space or ", " left by the last appended part.
-        return sb.toString().trim { it <= ' ' }
+        return sb.toString().trim { it <= ' ' }.removeSuffix(",")
     }
 
     return ""
@@ -82,7 +82,7 @@ fun logErrors(tag: String, name: String, errors: Set<Error>) {
 
 fun playNotificationSound() {
     val notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-    // The player releases itself on completion; if any step throws, it is never released.
+    // The player releases itself on completion; if any step throws, it is released in the catch.
     val mediaPlayer = MediaPlayer()
 
     try {
@@ -94,6 +94,7 @@ fun playNotificationSound() {
 
     } catch (throwable: Exception) {
         Timber.e("playNotificationSound - Caught exception: $throwable")
+        mediaPlayer.release()
     }
 
 }
