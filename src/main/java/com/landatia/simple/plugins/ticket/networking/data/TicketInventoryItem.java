@@ -72,9 +72,8 @@ public class TicketInventoryItem extends BaseTicketInventoryItem {
     @Override
     @NonNull
     public String getEventId() {
-        // There is no null check here, unlike the other getters, so this needs ticketStoreData to
-        // have parsed.
-        return ticketStoreData.getEventId();
+        // Like the other getters, falls back to the base value when ticketStoreData is missing.
+        return ticketStoreData != null ? ticketStoreData.getEventId() : super.getEventId();
     }
 
     @Override
@@ -151,9 +150,10 @@ public class TicketInventoryItem extends BaseTicketInventoryItem {
     public String getTicketInfoText() {
         switch (type) {
             case voucher:
-                // Dereferences ticketStoreData without a check, so voucher items must carry store
-                // data.
-                return String.format(getResources().getString(R.string.inventory_ticket_detail_voucherinfo), ticketStoreData.getTicketCount());
+                // Falls back to the base text when the voucher has no usable store data.
+                return ticketStoreData != null
+                        ? String.format(getResources().getString(R.string.inventory_ticket_detail_voucherinfo), ticketStoreData.getTicketCount())
+                        : super.getTicketInfoText();
             default:
                 return super.getTicketInfoText();
         }
