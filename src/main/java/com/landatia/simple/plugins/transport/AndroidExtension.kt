@@ -112,7 +112,7 @@ fun Activity.secureWindow(disposables: CompositeDisposable) {
 
                 if (specialDisplay != null) {
                     // The same inflated view is reused on every tick.
-                    contentContainer.addView(hideContent)
+                    if (hideContent.parent == null) contentContainer.addView(hideContent)
                 } else {
                     contentContainer.removeView(hideContent)
                 }
