@@ -84,8 +84,8 @@ class InventoryItemEntity : Serializable {
         }
 
     /**
-     * Compares every stored field, unlike equals, which looks only at id. When this.properties is
-     * null the result is always false, even if other.properties is also null.
+     * Compares every stored field, unlike equals, which looks only at id. Two null properties count
+     * as equal.
      */
     fun contentEquals(other: InventoryItemEntity?): Boolean {
         return other != null &&
@@ -111,7 +111,7 @@ class InventoryItemEntity : Serializable {
             shortDescription == other.shortDescription &&
             providerImage == other.providerImage &&
             image == other.image &&
-            properties?.contentEquals(other.properties) == true &&
+            (if (properties == null) other.properties == null else properties?.contentEquals(other.properties) == true) &&
             showFavoriteSubway == other.showFavoriteSubway
     }
 
