@@ -45,11 +45,13 @@ class LocalPushManager @Inject constructor(
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(pendingIntent)
         }
-        // Cancellation matches on the intent's action, data, type, class and categories, not on
-        // extras, so for a given requestId both blocks target the same PendingIntent.
+        // Cancellation matches on the intent's action, data, type, class, package and categories,
+        // not on extras, so this block carries the data and package that setPushMessages sets.
         run {
             val intent = Intent(context, LocalPushReceiver::class.java)
             intent.putExtra("publicId", entity.publicId)
+            intent.data = Uri.parse("simple://transport?publicId=${entity.publicId}")
+            intent.setPackage(PackageUtil.PACKAGE_NAME)
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 requestId,
