@@ -29,7 +29,7 @@ class TicketCodeResource(
     private val onError: Consumer<Throwable>? = null
 ) {
     /**
-     * Nothing is added here, so stop() does not cancel a request already in flight.
+     * Holds the online request so that stop() cancels it while it is in flight.
      */
     private val disposables = CompositeDisposable()
     val repository: IInventoryRepository by lazy {
@@ -77,7 +77,7 @@ class TicketCodeResource(
      */
     fun fetchTicketCode() {
         if (NetworkManager.isOnline()) {
-            service.validationByInspector(entity.publicId!!, entity.properties?.token!!)
+            disposables.add(service.validationByInspector(entity.publicId!!, entity.properties?.token!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter { !it.token?.newTokenId.isNullOrEmpty() }
@@ -86,7 +86,7 @@ class TicketCodeResource(
                 .subscribe(
                     { setTicketCode(it) },
                     { handleError(it) }
-                )
+                ))
         } else {
             // Offline: the code is derived from the stored token
             setTicketCode(DashboardHelpers.concatStrings(entity.properties!!.token!!, "0"))
