@@ -174,6 +174,17 @@ public class TransportTicketsTest {
     }
 
     @Test
+    public void j72_aRefusedCodeIsReportedToTheUser() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = ticketsScreen("BKK-VONALJEGY");
+        tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
+        host.settle();
+        camera().handleBarcode(barcode("9999999999"));
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_read_invalid_code)));
+    }
+
+    @Test
     public void j73_showingTheTicketToAnInspectorShowsTheServersCode() {
         Activity main = ticketsScreen("BKK-HAVI");
         tap(main, "Havi Budapest-bérlet");

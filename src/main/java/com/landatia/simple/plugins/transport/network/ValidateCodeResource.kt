@@ -36,8 +36,7 @@ class ValidateCodeResource(
     private val transportService by lazy { DI.getPluginComponent<TransportComponent>(Plugin.TRANSPORT).transportService() }
 
     /**
-     * Validation errors other than the two handled codes are not passed to onError, so the caller
-     * hears nothing for them.
+     * Validation errors other than the two handled codes are passed to onError as they are.
      */
     fun handleError(throwable: Throwable) {
         if (throwable is ValidationException) {
@@ -50,6 +49,8 @@ class ValidateCodeResource(
                 // A locked entry point is passed on as its own exception type, not the raw
                 // ValidationException.
                 onError?.accept(EntryLockedException())
+            } else {
+                onError?.accept(throwable)
             }
         } else {
             onError?.accept(throwable)
@@ -65,7 +66,7 @@ class ValidateCodeResource(
         // This timestamp is taken before the call and serves as the start of validity and the
         // reset time.
         val validFromDate = System.currentTimeMillis()
-        transportService.validationByUser(
+        disposables.add(transportService.validationByUser(
             purchaseId = entity.publicId!!,
             token = entity.properties!!.token!!,
             code = readCode)
@@ -83,7 +84,7 @@ class ValidateCodeResource(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onResult?.accept(it) }, { handleError(it) })
+            .subscribe({ onResult?.accept(it) }, { handleError(it) }))
     }
 
     fun start() {
