@@ -442,6 +442,7 @@ class TransportDataSource @Inject constructor(
                         // order data's lastChecked as the timestamp.
                         if (validityLastUpdate == 0L || validityLastUpdate < fareOrderData.lastChecked
                         ) {
+                            validityLastUpdate = fareOrderData.lastChecked
                             validityStart = fareOrderData.validityStart
                             validityEnd = fareOrderData.validityEnd
                             validity = fareOrderData.validity
@@ -491,10 +492,10 @@ class TransportDataSource @Inject constructor(
                 with(database) {
                     skeletons.onEach { skeleton ->
                         skeleton.ticket = ticketsDao().getTicket(skeleton.prodiceId)
-                        // These lookups assume that every stored skeleton still resolves to a
-                        // ticket and a category.
-                        skeleton.ticketCategory = ticketCategoriesDao().getTicketCategory(skeleton.ticket!!.ticketCategoryId)
-                        skeleton.provider = providersDao().getProvider(skeleton.ticketCategory!!.providerId)
+                        // A skeleton whose ticket or category no longer resolves keeps the
+                        // later values null.
+                        skeleton.ticketCategory = skeleton.ticket?.ticketCategoryId?.let { ticketCategoriesDao().getTicketCategory(it) }
+                        skeleton.provider = skeleton.ticketCategory?.providerId?.let { providersDao().getProvider(it) }
                     }
                         .sortedWith(TransportDataSourceGetSkeletonsInlinedSortedByClosure<PurchaseSkeletonEntity>())
                 }
