@@ -166,7 +166,7 @@ class TransportActiveDashboardCardPresenter(
                         updateFilteredEntities(filterEntries())
                         isLoading.set(false)
                     }
-                    .subscribe())
+                    .subscribe({}, { /* Handled in doOnError. */ }))
         }
     }
 
