@@ -121,7 +121,11 @@ class TransactionSummaryFragment : BasePaymentFragment() {
                         // Only the last ticket's number is shown; null when no tickets are
                         // returned.
                         item.ticketId = it.tickets?.lastOrNull()?.ticketNumber
-                    }, { rootItem.removeView(item.root) })
+                        binding.isLoading = false
+                    }, {
+                        rootItem.removeView(item.root)
+                        binding.isLoading = false
+                    })
 
                 // Tracked so pending lookups are dropped in onDestroyView and cannot touch views
                 // that no longer exist.
