@@ -16,6 +16,7 @@ import app.dispatch.DispatchLambda
 import app.taxi3.TaxiEventConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import transport2.TransportResponseMapper
 import javax.inject.Inject
@@ -47,6 +48,10 @@ class FareSelectionMainPresenter @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
+    private var categoriesRequest: Disposable? = null
+
+    private var ticketsRequest: Disposable? = null
+
     /**
      * Either index changing lands here. A provider change clears and reloads categories; a
      * category change clears and reloads tickets.
@@ -67,20 +72,23 @@ class FareSelectionMainPresenter @Inject constructor(
                         // category branch only if a category was set.
                         selectedTicketCategoryIndex.set(0)
                     }
+                    categoriesRequest?.let { disposables.remove(it) }
                     if (provider != null) {
-                        // The request is added to disposables so stop() cancels it if the provider
-                        // changes again or the screen stops.
+                        // The request is added to disposables so stop() cancels it if the screen
+                        // stops; a later provider change removes and cancels it above.
                         val d = transportRepository.getTicketCategories(provider.id)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(TicketCategoriesUpdateHandler(this@FareSelectionMainPresenter),
                                         CategoriesRefreshErrorHandler(this@FareSelectionMainPresenter))
                         disposables.add(d)
+                        categoriesRequest = d
                     }
                 }
                 sender == selectedTicketCategoryIndex -> {
                     tickets.clear()
                     view.updateTickets()
+                    ticketsRequest?.let { disposables.remove(it) }
                     if (provider != null && ticketCategory != null) {
                         val d = transportRepository.getTickets(provider.id, ticketCategory.id)
                                 .subscribeOn(Schedulers.io())
@@ -88,6 +96,7 @@ class FareSelectionMainPresenter @Inject constructor(
                                 .subscribe(TicketsUpdateHandler(this@FareSelectionMainPresenter),
                                         TicketsLoadErrorHandler(this@FareSelectionMainPresenter))
                         disposables.add(d)
+                        ticketsRequest = d
                     }
                 }
             }
@@ -195,7 +204,7 @@ class FareSelectionMainPresenter @Inject constructor(
                     .filter { TransportResponseMapper.VARIANT_0(it) as Boolean }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(TaxiEventConsumer(24, DispatchLambda(this@FareSelectionMainPresenter, 24)))
-                    .subscribe()
+                    .subscribe({ }, { showProgress.set(false) })
             disposables.add(d)
         }
 
@@ -206,6 +215,7 @@ class FareSelectionMainPresenter @Inject constructor(
         selectedTicketCategoryIndex.removeOnPropertyChangedCallback(propertyChangeListener)
         // clear() rather than dispose() keeps the container usable, so start() can run again.
         disposables.clear()
+        showProgress.set(false)
     }
 
 }
