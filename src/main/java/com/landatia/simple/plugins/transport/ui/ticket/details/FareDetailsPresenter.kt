@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -40,7 +41,9 @@ class FareDetailsPresenter @Inject constructor(
     /**
      * Used on a duration and not on a clock time, so only minutes and seconds are shown.
      */
-    private val timeFormat = SimpleDateFormat("m:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("m:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     private val disposables = CompositeDisposable()
     private val ticketCodeResource by lazy { TicketCodeResource(entity, ::setTicketCode) }

@@ -9,6 +9,7 @@ import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.databinding.RowPurchasedFareBinding
 import com.landatia.simple.plugins.transport.ui.ticket.main.MainContract
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import androidx.recyclerview.widget.DiffUtil
 
 class ProductListAdapter(
@@ -26,7 +27,9 @@ class ProductListAdapter(
          * The pattern shows minutes and seconds only, so a span of an hour or more wraps, e.g. 61
          * minutes 5 seconds prints as 1:05.
          */
-        val timeFormatter = SimpleDateFormat("m:ss", DI.getAppComponent().localeManager().locale)
+        val timeFormatter = SimpleDateFormat("m:ss", DI.getAppComponent().localeManager().locale).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
     }
 
     init {
