@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.material.tabs.TabLayout;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.di.DI;
@@ -138,6 +139,21 @@ public class TransportTicketsTest {
         // the VAT rate already carries its percent sign: shown once
         assertTrue(details, details.contains("%)") && !details.contains("%%"));
         assertTrue(received("getToken"));
+    }
+
+    @Test
+    public void j71_aRunningPassOpensOnTheValidatedTab() {
+        Activity first = ticketsScreen("BKK-HAVI");
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Havi Budapest-bérlet")));
+        // back on the dashboard, the card opens the tickets again, with the pass already stored
+        first.onBackPressed();
+        host.settle();
+        tap(host.current(), host.current().getString(R.string.transport_plugin_bkk));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MainActivity && h.current() != first));
+        host.settle();
+        TabLayout tabs = host.current().findViewById(R.id.tabLayout);
+        assertEquals(first.getString(R.string.transport_ticket_type_valid_title),
+                String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
     }
 
     @Test

@@ -206,10 +206,9 @@ class MainPresenter @Inject constructor(
                             if (it.config.valid && isFirstLoad) {
                                 isFirstLoad = false
                                 val selectedPage = screens.firstOrNull()
-                                // The check filters the shared items list, which is only filled in
-                                // doFinally, so on the first load this list is usually still empty
-                                // and the first tab is not selected.
-                                if (selectedPage != null && !selectedPage.filter.getFares(currentTimeInMillis.get(), items).isEmpty()) {
+                                // The check filters the items of this emission, since the shared
+                                // items list is only filled in doFinally.
+                                if (selectedPage != null && !selectedPage.filter.getFares(currentTimeInMillis.get(), it.items).isEmpty()) {
                                     view.showScreen(selectedPage)
                                 }
                             }
@@ -241,14 +240,15 @@ class MainPresenter @Inject constructor(
                         .doOnComplete { subscribeToUpdates() }
                         .doFinally {
                             // Runs on both completion and error, so whatever the merged streams
-                            // delivered before a failure is still appended to items.
+                            // delivered before a failure still replaces items.
+                            items.clear()
                             items.addAll(tempItems)
                             screens.forEach {
                                 it.presenter?.showProgress?.set(false)
                                 it.presenter?.lockList?.set(false)
                             }
                         }
-                        .subscribe()
+                        .subscribe({}, {})
     }
 
     override fun loadMoreItem(screen: Screen, position: Int, callback: () -> Unit) {
@@ -256,6 +256,7 @@ class MainPresenter @Inject constructor(
             // Starts from a copy of the loaded items so the page can be appended without touching
             // the observable list off the main thread.
             val tempItems = ArrayList<InventoryItemEntity>(items)
+            val initialSize = tempItems.size
             disposables += repository.getInvalidInventoryItems(store.storeId, position, false)
                     .subscribeOn(Schedulers.io())
                     .doOnNext { userInventory ->
@@ -266,12 +267,11 @@ class MainPresenter @Inject constructor(
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
-                        items.addAll(tempItems)
+                        items.addAll(tempItems.subList(initialSize, tempItems.size))
                         screens.forEach {
                             it.presenter?.isListLoading?.set(false)
-                            // True when items was empty before the addAll, since tempItems already
-                            // held every item.
-                            it.presenter?.allDataLoaded?.set(tempItems.size == items.size)
+                            // True when the loaded page brought no new items.
+                            it.presenter?.allDataLoaded?.set(tempItems.size == initialSize)
                         }
                     }
                     .doFinally {
