@@ -64,7 +64,7 @@ class ProductListFragment : BaseListFragment<ProductListAdapter>(), ProductListC
             binding.refreshView.apply {
                 animate()
                     .alpha(0f)
-                    .withEndAction { updateRefreshView() }
+                    .withEndAction { updateRefreshView(); animate().alpha(1f) }
             }
         }
     }
