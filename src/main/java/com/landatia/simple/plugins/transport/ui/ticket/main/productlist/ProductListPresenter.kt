@@ -18,6 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ProductListPresenter @Inject constructor(private val view: ProductListContract.View) : ProductListContract.Presenter {
     override lateinit var screen: Screen
@@ -36,19 +38,23 @@ class ProductListPresenter @Inject constructor(private val view: ProductListCont
     fun addItemsToList(newItems: List<InventoryItemEntity>) {
         val filteredItems = screen.filter.getFares(view.mainPresenter.currentTimeInMillis.get(), newItems)
         GlobalScope.launch(Dispatchers.Main) {
-            items.replaceWith(filteredItems)
-            view.updateAdapter(null)
+            itemsMutex.withLock {
+                items.replaceWith(filteredItems)
+                view.updateAdapter(null)
+            }
         }
     }
 
 
     private val diffCallback by lazy(LazyThreadSafetyMode.NONE) { InventoryItemEntityDiffCallback() }
+    private val itemsMutex = Mutex()
     /**
      * Conflated channel keeps only the newest pending request, so bursts of clock ticks collapse
      * into one refilter; the actor handles one request at a time.
      */
     private val updateChannel = GlobalScope.actor<MainContract.Presenter>(capacity = Channel.CONFLATED) {
         for (mainPresenter in channel) {
+            itemsMutex.withLock {
             var diffResult: DiffUtil.DiffResult? = null
             val newItems =
                     if (lockList.get() == true) {
@@ -76,6 +82,7 @@ class ProductListPresenter @Inject constructor(private val view: ProductListCont
 
                 view.updateAdapter(diffResult)
             }.join()
+            }
         }
     }
 
