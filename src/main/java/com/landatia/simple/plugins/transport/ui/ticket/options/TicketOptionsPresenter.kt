@@ -254,7 +254,7 @@ class TicketOptionsPresenter @Inject constructor(
             showProgress.set(true)
             // Reassignment is two calls: first fetch and store a new token, then assign the ticket
             // list using it; a response failing checkResponseAndToken is filtered out and
-            // completes without updating the UI, though progress stays visible.
+            // completes, which hides progress and refreshes the bindings.
             val publicId = entity.publicId!!
             val disposable = service.reassignToken(publicId)
                 .subscribeOn(Schedulers.io())
@@ -285,6 +285,9 @@ class TicketOptionsPresenter @Inject constructor(
                     showProgress.set(false)
                     Timber.e(it)
                     view.displayError(it)
+                }, {
+                    showProgress.set(false)
+                    view.updateBindings()
                 })
             disposables.add(disposable)
         } else {
@@ -316,6 +319,9 @@ class TicketOptionsPresenter @Inject constructor(
                     showProgress.set(false)
                     Timber.e(it)
                     view.displayError(it)
+                }, {
+                    showProgress.set(false)
+                    view.updateBindings()
                 })
             disposables.add(disposable)
         } else {
