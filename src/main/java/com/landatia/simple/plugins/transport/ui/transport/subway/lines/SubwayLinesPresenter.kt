@@ -3,9 +3,11 @@ package com.landatia.simple.plugins.transport.ui.transport.subway.lines
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import android.widget.Toast
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.landatia.simple.framework.utils.rx.permission.PermissionUtils
+import com.landatia.simple.plugins.transport.R
 import com.landatia.simple.plugins.transport.data.TransportLineCategory
 import com.landatia.simple.plugins.transport.database.entity.InventoryItemEntity
 import com.landatia.simple.plugins.transport.database.entity.StationEntity
@@ -59,7 +61,7 @@ class SubwayLinesPresenter @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess {subwayLines.replaceWith(it)
             view.updateSubwayLines()}
-        .doOnError { }
+        .doOnError { Toast.makeText(context, R.string.error_default, Toast.LENGTH_SHORT).show() }
         .subscribe({ }, { })
         disposables.add(subwayLinesDisposable)
     }
