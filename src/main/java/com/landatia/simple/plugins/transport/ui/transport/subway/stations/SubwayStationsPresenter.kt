@@ -50,8 +50,8 @@ class SubwayStationsPresenter @Inject constructor(
     override fun start() {
         super.start()
         loadFavoriteStations()
-        // Added to disposables so stop cancels it; the favourites load is not added and can finish
-        // after stop.
+        // Added to disposables so stop cancels it; the favourites load is added too and is
+        // cancelled on stop.
         disposables.add(transportRepository.getStations(transportLine)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stations ->
@@ -63,7 +63,7 @@ class SubwayStationsPresenter @Inject constructor(
     }
 
     private fun loadFavoriteStations() {
-        inventoryRepository.getFavoriteStations(TransportLineCategory.SUBWAY)
+        disposables.add(inventoryRepository.getFavoriteStations(TransportLineCategory.SUBWAY)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stations ->
                 favoriteStations.replaceWith(stations)
@@ -80,7 +80,7 @@ class SubwayStationsPresenter @Inject constructor(
                 }
             }
             .doOnError { }
-            .subscribe({}, {})
+            .subscribe({}, {}))
     }
 
     @SuppressLint("MissingPermission")
