@@ -32,7 +32,7 @@ class SpinnerAdapter<T>(private val context: Context) : BaseAdapter(), ThemedSpi
     if (defaultText.isNullOrEmpty() || it == 1) it else it + 1
   }
   override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-    val row = convertView ?: inflaterLazy.value.inflate(rowLayoutRes, parent, false)
+    val row = convertView ?: (dropDownInflater ?: inflaterLazy.value).inflate(rowLayoutRes, parent, false)
     val text = getItem(position).toString()
     row.findViewById<TextView>(titleViewId).text = text
     return row
