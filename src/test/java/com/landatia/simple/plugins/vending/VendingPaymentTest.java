@@ -3,8 +3,10 @@ package com.landatia.simple.plugins.vending;
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.framework.networking.data.enums.Error;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
 import com.landatia.simple.framework.utils.NumberFormatter;
+import com.landatia.simple.plugins.vending.ui.VendingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,5 +57,27 @@ public class VendingPaymentTest {
         assertTrue(screen, screen.contains(NumberFormatter.formatMoney(450.0, "")));
         // VendingBasketDetailFragment lists the basket's items
         assertTrue(screen, screen.contains("Coffee"));
+    }
+
+    @Test
+    public void aMachineThatOpensNoBasketShowsAnError() {
+        // the machine's session opens no basket: the server answers with basket id 0
+        host.server.command("start", call -> {
+            call.requireUser();
+            JsonObject basket = new JsonObject();
+            basket.addProperty("id", 0);
+            return call.okData(basket);
+        });
+        host.logInToDashboard();
+        host.open("simple://vending/1700017");
+        host.waitFor(h -> h.current() instanceof VendingActivity
+                && h.server.received().stream().anyMatch(r -> "start".equals(r.command())));
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, host.current() instanceof VendingActivity);
+        VendingActivity vending = (VendingActivity) host.current();
+        // the user is told that it failed
+        assertTrue(screen, vending.binding.errorView.getRoot().isShown());
+        assertEquals(Error.UNKNOWN.getErrorMessage(), vending.binding.errorView.errorMessage.getText().toString());
     }
 }

@@ -100,8 +100,9 @@ constructor(
 
   private fun onStartSuccess(success: QrStartSendResponse) {
     // A basket id of 0 means the start request produced no usable basket
-    if (success.parsedData != null && success.parsedData!!.id == 0L) {
+    if (success.parsedData == null || success.parsedData!!.id == 0L) {
       success.errors.add(Error.UNKNOWN)
+      view.showErrorMessage(success.errors)
       // Sends qrStop only if an earlier payment is still marked as started.
       start()
     } else {
