@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.caldelio.registration.CaldeLioPluginRegistrationObject;
@@ -134,6 +136,39 @@ public class HeatmapTest {
         // the vending machine's data sheet: its name and postal address
         assertTrue(screen, screen.contains("Snack machine Oktogon"));
         assertTrue(screen, screen.contains("1061 Budapest Oktogon 1"));
+    }
+
+    /** J105: the data sheet of a machine lists the services it offers. */
+    @Test
+    public void aDataSheetListsTheServicesOfThePoint() {
+        synchronized (host.server.state()) {
+            // the Oktogon machine offers espresso and sandwiches
+            for (JsonObject point : host.server.part(CommunityHandlers.class).points) {
+                if (point.get("id").getAsLong() == 502) {
+                    JsonObject details = JsonParser.parseString(point.get("details").getAsString()).getAsJsonObject();
+                    JsonArray tags = new JsonArray();
+                    tags.add("Espresso");
+                    tags.add("Sandwich");
+                    details.add("tags", tags);
+                    point.addProperty("details", details.toString());
+                }
+            }
+        }
+        View cardView = openCardAtOktogon();
+        assertTrue(host.waitFor(h -> findText(cardView, "Snack machine Oktogon") != null));
+        host.settle();
+        View row = (View) findText(cardView, "Snack machine Oktogon").getParent();
+        assertTrue(row.isShown() && row.isEnabled());
+        row.performClick();
+        host.settle();
+        host.waitFor(h -> h.current() instanceof PoiDataSheetActivity && h.screen().contains("1061 Budapest Oktogon 1"));
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, host.current() instanceof PoiDataSheetActivity);
+        View sheet = host.current().getWindow().getDecorView();
+        View espresso = findText(sheet, "Espresso");
+        assertTrue(screen, espresso != null && espresso.isShown());
+        assertTrue(screen, findText(sheet, "Sandwich") != null);
     }
 
     /** J105: a data sheet the user leaves before its data came loads the data when the user comes back to it. */

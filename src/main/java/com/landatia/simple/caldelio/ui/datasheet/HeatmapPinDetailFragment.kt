@@ -98,8 +98,8 @@ open class HeatmapPinDetailFragment : BaseFragment(), DataSheetContract.View{
                     override fun onGlobalLayout() {
                         var servicesString = ""
                         val checkboxIcons = ArrayList<String>()
+                        checkboxIcons.addAll(heatmapPinDetail.tags)
 
-                        // checkboxIcons is always empty here, so servicesString stays empty.
                         for (service in checkboxIcons) {
                             servicesString += service + " "
                         }

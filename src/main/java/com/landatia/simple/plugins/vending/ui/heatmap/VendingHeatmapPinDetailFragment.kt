@@ -77,9 +77,10 @@ class VendingHeatmapPinDetailFragment : HeatmapPinDetailFragment() {
                 // measured, and the listener removes itself so it runs only once.
                 vendingBinding.services.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        // The list starts empty and is never filled from heatmapPinDetail.tags, so
-                        // keyWords stays an empty string when drawKeywords is called.
+                        // The list is filled from heatmapPinDetail.tags and joined into keyWords
+                        // before drawKeywords is called.
                         val tagList: ArrayList<String> = ArrayList()
+                        heatmapPinDetail.tags?.let { tagList.addAll(it) }
                         var keyWords = ""
                         for (tag in tagList) {
                             keyWords = "$keyWords$tag "
