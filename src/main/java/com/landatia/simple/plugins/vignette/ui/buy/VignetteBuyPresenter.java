@@ -175,9 +175,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
         }
         selectedVehicle = vehicle;
         loadVignetteTypes(vehicle.getVehicleCategory());
-        // This subscription is not added to disposables, so stop does not cancel it and a late
-        // result can still reach the view.
-        vignetteRepository.getVignettesForVehicle(vehicle)
+        // This subscription is added to disposables, so stop cancels it.
+        Disposable disposable = vignetteRepository.getVignettesForVehicle(vehicle)
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(vignettes -> {
                     // Any existing vignette for the vehicle shows the warning snack bar; an empty
@@ -188,7 +187,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                         view.setVignetteExistsWarningVisibility(android.view.View.GONE);
                     }
                 })
-                .subscribe();
+                .subscribe(vignettes -> { }, throwable -> { });
+        disposables.add(disposable);
     }
 
     @Override
@@ -268,8 +268,8 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
     }
 
     /**
-     * Depends on configuration and configuration.presale being set before the types arrive,
-     * because both are read without a null check.
+     * A presale selection is kept only when configuration and configuration.presale are set
+     * before the types arrive.
      */
     public final void loadVignetteTypes(VehicleCategory vehicleCategory) {
         Disposable disposable = vignetteRepository.getVignetteTypesForVehicleCategory(vehicleCategory)
@@ -283,18 +283,20 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                     }
                     // When the current selection is a presale type, the list entry of the same
                     // type is replaced by that selection so the presale variant is kept.
-                    // valueToSelect then points to the replaced entry, not to the presale object.
-                    for (VignetteType presaleType : configuration.presale.getVignetteTypes()) {
-                        if (selectedVignetteType != null && selectedVignetteType.getPresaleType() == presaleType) {
-                            for (int i = 0; i < vignetteTypes.size(); i++) {
-                                VignetteTypeWithPrice vignetteTypeWithPrice = vignetteTypes.get(i);
-                                if (vignetteTypeWithPrice.getType() == selectedVignetteType.getType()) {
-                                    vignetteTypes.set(i, selectedVignetteType);
-                                    valueToSelect = vignetteTypeWithPrice;
-                                    break;
+                    // valueToSelect then points to the presale object.
+                    if (configuration != null && configuration.presale != null) {
+                        for (VignetteType presaleType : configuration.presale.getVignetteTypes()) {
+                            if (selectedVignetteType != null && selectedVignetteType.getPresaleType() == presaleType) {
+                                for (int i = 0; i < vignetteTypes.size(); i++) {
+                                    VignetteTypeWithPrice vignetteTypeWithPrice = vignetteTypes.get(i);
+                                    if (vignetteTypeWithPrice.getType() == selectedVignetteType.getType()) {
+                                        vignetteTypes.set(i, selectedVignetteType);
+                                        valueToSelect = selectedVignetteType;
+                                        break;
+                                    }
                                 }
+                                break;
                             }
-                            break;
                         }
                     }
                     // With no current selection, or none that matches, a default follows the
@@ -406,9 +408,13 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
                             county != null ? new County[]{county} : null)
                     .compose(RxUtil.applySingleSchedulers())
                     .doOnSubscribe(VignetteBuyPresenter.this::onVignetteBuySubscribe)
-                    .doFinally(view::enableInputs)
+                    .doFinally(() -> {
+                        view.enableInputs();
+                        view.hideProgressDialog();
+                    })
                     .subscribe(
-                            this::onVignetteBuySuccess);
+                            this::onVignetteBuySuccess,
+                            throwable -> view.showAlertDialog(null, throwable.getMessage()));
             disposables.add(disposable);
         }
     }
