@@ -16,7 +16,6 @@ import com.landatia.simple.plugins.vignette.networking.data.VignetteConfiguratio
 import com.landatia.simple.plugins.vignette.networking.response.VignetteCreateVignetteResponse;
 import com.landatia.simple.plugins.vignette.ui.dashboard.VignetteDashboardCardPresenter;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -53,11 +52,9 @@ public final class VignetteDashboardConsumer implements Consumer {
                     // cancel the pending payment, then retry the purchase
                     long basketId = response.basketId;
                     // The cancel result comes back to this class in mode 4, which starts the
-                    // purchase again; the subscription is added to the presenter's disposables so
-                    // it is cleared along with them.
-                    Disposable disposable = ((ICoreService) presenter.coreService.get()).cancelPay(basketId)
+                    // purchase again.
+                    ((ICoreService) presenter.coreService.get()).cancelPay(basketId)
                             .compose(RxUtil.applySingleSchedulers()).subscribe(new VignetteDashboardConsumer(presenter, 4));
-                    presenter.disposables.add(disposable);
                 } else {
                     activity.showErrorDialog(response.errors, null);
                 }

@@ -32,6 +32,7 @@ import dagger.Lazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class VignetteDashboardCardPresenter extends DashboardCardPresenter {
      */
     public final void updateVignetteTypeAndPrice(VignetteType type, VehicleCategory vehicleCategory){
         //Getting a formatted VignetteType
-        String vignetteTypeText = vignetteUtil.get().getVignetteTypeText(VignetteType.WEEK, vehicleCategory);
+        String vignetteTypeText = vignetteUtil.get().getVignetteTypeText(type, vehicleCategory);
         binding.setVignetteType(vignetteTypeText);
 
         //Checking if the vehicle category exist in configuration
@@ -175,12 +176,12 @@ public class VignetteDashboardCardPresenter extends DashboardCardPresenter {
         //Requesting vignette configuration
         if (!configRequested.get()) {
             // The flag is set before subscribing, so a failed request is not retried on a later
-            // start().
+            // start() unless the card was stopped before the configuration arrived.
             configRequested.set(true);
             disposables.add(vignetteRepository.get().getConfiguration().
                     subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new VignetteDashboardConsumer(this, 3)));
+                    .subscribe(new VignetteDashboardConsumer(this, 3), ignoreError()));
         }
 
         //Requesting list of vehicles
@@ -188,12 +189,23 @@ public class VignetteDashboardCardPresenter extends DashboardCardPresenter {
             disposables.add(userDataRepository.get().getUserData(null, null, true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new VignetteDashboardConsumer(this, 2)));
+                    .subscribe(new VignetteDashboardConsumer(this, 2), ignoreError()));
         }
     }
 
     @Override
     public void stop() {
+        disposables.clear();
+        configRequested.set(false);
+    }
+
+    private static Consumer<Throwable> ignoreError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                // Failures leave the card in its current state.
+            }
+        };
     }
 
     public void onCreateVehicleClick(){
@@ -218,10 +230,10 @@ public class VignetteDashboardCardPresenter extends DashboardCardPresenter {
             return;
         }
         // A weekly vignette is always created here; the meaning of the -1L argument is not shown.
-        disposables.add(vignetteService.get().createVignette(selectedVehicle, -1L, VignetteType.WEEK, null)
+        vignetteService.get().createVignette(selectedVehicle, -1L, VignetteType.WEEK, null)
                 .doOnSubscribe(new VignetteDashboardConsumer(this, 0))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new ActionDispatcher(this, 26))
-                .subscribe(new VignetteDashboardConsumer(this, 1)));
+                .subscribe(new VignetteDashboardConsumer(this, 1), ignoreError());
     }
 }
