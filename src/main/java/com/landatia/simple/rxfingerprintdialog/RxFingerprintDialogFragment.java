@@ -247,6 +247,11 @@ public class RxFingerprintDialogFragment extends DialogFragment
                 } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException
                         | BadPaddingException | IllegalBlockSizeException e) {
                     e.printStackTrace();
+                    // The stored value cannot be read, so the password is asked for again and
+                    // re-encrypted on the next authentication.
+                    keyInvalidated = true;
+                    showPasswordFallback();
+                    return;
                 }
             }
             response = new RxFingerprintDialogResponse(encryptedData, decryptedInfo, cvc);
