@@ -35,7 +35,9 @@ class AvatarImageView : AppCompatImageView {
     private var path: Path? = null
     private var backgroundColor: Int = 0
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         readAttributes(attrs)
@@ -89,6 +91,7 @@ class AvatarImageView : AppCompatImageView {
 
     public override fun onDraw(canvas: Canvas) {
 
+        path!!.reset()
         if (shape == shapeRectangle) {
             canvas.drawRect(bounds!!, borderPaint!!)
             path!!.addRect(bounds!!, Path.Direction.CW)
@@ -108,9 +111,9 @@ class AvatarImageView : AppCompatImageView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val width = MeasureSpec.getSize(widthMeasureSpec)
-        val height = MeasureSpec.getSize(heightMeasureSpec)
-        // Bounds use the spec sizes, not the measured size. They are the area both the clip and
+        val width = measuredWidth
+        val height = measuredHeight
+        // Bounds use the measured size. They are the area both the clip and
         // the placeholder fill.
         bounds!!.set(0f, 0f, width.toFloat(), height.toFloat())
     }
@@ -133,13 +136,13 @@ class AvatarImageView : AppCompatImageView {
         // Set here because backgroundColor is only read from the XML attributes.
         fillPaint!!.color = backgroundColor
 
-        // A one-word name needs at least two characters. Longer names use the first letter of the
-        // first two words, e.g. "ab cd" gives "AC".
-        val str = name.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
-        val initial = if (str.size == 1) {
-            str[0].substring(0, 2)
+        // A one-word name uses up to its first two characters. Longer names use the first letter of
+        // the first two words, e.g. "ab cd" gives "AC".
+        val str = name.split(" ".toRegex()).filter { it.isNotEmpty() }
+        val initial = if (str.size <= 1) {
+            str.firstOrNull().orEmpty().take(2)
         } else {
-            (str[0].substring(0, 1)) + (str[1].substring(0, 1))
+            (str[0].take(1)) + (str[1].take(1))
         }
         initials = initial.uppercase(Locale.getDefault())
         placeholderDrawable = object : Drawable() {
