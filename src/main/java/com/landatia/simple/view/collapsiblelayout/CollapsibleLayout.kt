@@ -68,10 +68,11 @@ open class CollapsibleLayout : RelativeLayout {
                     a.getDimensionPixelSize(R.styleable.CollapsibleLayout_gradientHeight, 0)
                 handleBelowContent =
                     a.getBoolean(R.styleable.CollapsibleLayout_handleBelowContent, true)
+                a.recycle()
             }
         }
 
-        this.handleBelowContent = true
+        if (attrs == null) this.handleBelowContent = true
 
         // Without both values there is nothing to collapse, so inflation fails early.
         if (contentLayoutId == 0 || collapsedHeight == 0) {
