@@ -108,7 +108,8 @@ class GdprCheckBoxForest : LinearLayout {
                     LayoutParams.MATCH_PARENT,
                     LayoutParams.WRAP_CONTENT)
             containerLayoutParams.setMargins(margin, margin, margin, margin / 2)
-            container.setBackgroundResource(R.drawable.checkbox_group_background)
+            container.layoutParams = containerLayoutParams
+            container.setBackgroundResource(groupBackgroundRes)
             ViewCompat.setElevation(container, groupElevation)
         } else {
             container.setPadding(0, margin, 0, margin / 2)
@@ -285,7 +286,7 @@ class GdprCheckBoxForest : LinearLayout {
             val displayGroupBox = a.getBoolean(R.styleable.GdprCheckBoxForest_displayGroupBox, false)
             groupElevation = a.getDimension(R.styleable.GdprCheckBoxForest_groupElevation, 0f)
             displayPosition = a.getInt(R.styleable.GdprCheckBoxForest_displayPosition, 0)
-            selectAllTextRes = a.getInt(R.styleable.GdprCheckBoxForest_selectAllText, R.string.selectAll_default)
+            selectAllTextRes = a.getResourceId(R.styleable.GdprCheckBoxForest_selectAllText, R.string.selectAll_default)
             groupBackgroundRes = a.getResourceId(R.styleable.GdprCheckBoxForest_groupBackground, 0)
             showMandatoryText = a.getBoolean(R.styleable.GdprCheckBoxForest_showMandatoryText, true)
         } finally {
