@@ -143,8 +143,7 @@ class MessagesInlineView : RelativeLayout {
         // is empty; dismissed is never reset here.
         if (dismissed || hasMessages || messages.isEmpty()) return
         // Shown messages are removed from this list one by one.
-        @Suppress("UNCHECKED_CAST")
-        this.messages = messages as MutableList<InlineMessage?>
+        this.messages = ArrayList<InlineMessage?>(messages)
         hasMessages = true
         binding.scrollView.alpha = 1f
         showCurrentMessage()
@@ -178,8 +177,13 @@ class MessagesInlineView : RelativeLayout {
 
     class ScrollTask(private val view: MessagesInlineView) : TimerTask() {
         override fun run() {
-            // Runs on the Timer's background thread every 30 ms, not on the UI thread; each tick
-            // moves the text down by one pixel.
+            // The Timer fires every 30 ms on a background thread and the work is posted to the UI
+            // thread; each tick moves the text down by one pixel.
+            view.post { tick() }
+        }
+
+        private fun tick() {
+            if (!view.hasMessages || view.scrollTask !== this) return
             var y = view.binding.scrollView.getScrollY()
             y += 1
             view.scrollPosition = y
@@ -190,6 +194,7 @@ class MessagesInlineView : RelativeLayout {
                     // The end of the text is reached: stop scrolling and advance to the next message after a delay.
                     view.scrollTimer?.cancel()
                     view.scrollTask?.cancel()
+                    view.scrollTask = null
                     // The next message fades in 3000 ms after the text stops scrolling.
                     view.postDelayed(view.nextMessageRunnable, 3000)
                 }
