@@ -51,6 +51,7 @@ class TimerView: LinearLayout, ITimerUpdatedListener {
                 progressBackground = it.getDrawable(R.styleable.TimerView_progressBackground)
                 textColor = it.getColor(R.styleable.TimerView_textColor, Color.BLACK)
                 iconTint = it.getColor(R.styleable.TimerView_iconTint, ContextCompat.getColor(this.context, R.color.timer_icon_default_tint))
+                it.recycle()
             }
         }
         val inflater = LayoutInflater.from(context)
@@ -58,9 +59,9 @@ class TimerView: LinearLayout, ITimerUpdatedListener {
         binding.timerLabel.setTextColor(textColor)
         binding.clock.setTextColor(textColor)
         binding.progressBar.progressDrawable = progressBackground
-        // A tint of 0 is treated as unset, and any colour with the alpha high bit set is a
-        // negative Int, so it is skipped too.
-        if (iconTint > 0) {
+        // A tint of 0 is treated as unset; any other colour, including negative opaque Ints,
+        // is applied.
+        if (iconTint != 0) {
             binding.icon.setColorFilter(iconTint)
         }
         // The view's own background is handed over to the inflated root
