@@ -62,7 +62,7 @@ public final class EstimatedTimeTask extends TimerTask {
 			// affects the output.
 			currentTime.setTimeInMillis(ms);
 			// Under one hour uses the minutes format; from one hour the long format.
-			if (after < (long)60 * 60 * 1000) {
+			if (ms < (long)60 * 60 * 1000) {
 				val = minutes.format(currentTime.getTime());
 			} else {
 				val = hours.format(currentTime.getTime());
