@@ -143,9 +143,18 @@ class SellaTroSDKImpl : SellaTroSDK {
 
                                 readImei()
 
-                                // Unlike the already-granted path, a null IMEI here is passed on
-                                // as a null result, not as an error.
-                                onResult(HTSResult(result = this.deviceModel.modelIMEI))
+                                // As in the already-granted path, a null IMEI here is reported
+                                // as ReadImeiUnsupported.
+                                onResult(
+                                    if (this.deviceModel.modelIMEI == null)
+                                        HTSResult(
+                                            error = HTSException(
+                                                HTSErrorType.ReadImeiUnsupported()
+                                            )
+                                        )
+                                    else
+                                        HTSResult(result = this.deviceModel.modelIMEI)
+                                )
                             }
                         }
                     ) {
