@@ -72,6 +72,7 @@ fun <T> JSONObject.lookup(key: String): T? {
             // Only the last segment's value is returned; the cast to T is unchecked.
             i == (key.split("[/.]".toRegex()).size - 1) ->
                 return res as T?
+            else -> return null
         }
     }
     return null
