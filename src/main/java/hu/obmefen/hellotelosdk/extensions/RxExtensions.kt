@@ -14,8 +14,8 @@ fun <T> T?.justOrEmpty(): Single<T> = this?.run { Single.just(this) } ?: emptySi
 fun <T> T?.justOrError(error: Throwable): Single<T> = this?.run { Single.just(this) } ?: Single.error(error)
 
 /**
- * A null result from the action becomes an empty Single; a thrown exception becomes an error
- * Single.
+ * A null result from the action becomes an empty Single, which fails with NoSuchElementException;
+ * a thrown exception becomes an error Single.
  */
 fun <T> T?.justOrError(throwableAction: (data: T?) -> T?): Single<T> = try {
 	throwableAction(this)?.run { Single.just(this) } ?: emptySingle()
@@ -23,7 +23,7 @@ fun <T> T?.justOrError(throwableAction: (data: T?) -> T?): Single<T> = try {
 	Single.error(e)
 }
 
-inline fun <T> emptySingle(): Single<T> = Single.fromObservable { Observable.empty<T>() }
+inline fun <T> emptySingle(): Single<T> = Single.fromObservable(Observable.empty<T>())
 
 fun Throwable.logRxError(message: String? = null): Consumer<Throwable> {
 	// Captures the subscriber's call site for the error report.
