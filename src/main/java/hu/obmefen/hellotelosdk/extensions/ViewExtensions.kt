@@ -36,9 +36,8 @@ fun Context.isColorInt(resId: Int): Boolean {
     return try {
         val r = this.resources
         r.getValue(resId, tv, true)
-        // Types 28 to 31 are the TypedValue color types, so only inline colors count as color ints
-        // here.
-        tv.type in 28..31
+        // Any value that resolves to a resource is a resource id, not a color int.
+        false
     } catch (e: Resources.NotFoundException) {
         true
     }
@@ -49,9 +48,9 @@ fun Context.isColorInt(resId: Int): Boolean {
 fun AppCompatEditText.hideSoftInput(context: Context): InputMethodManager? = context
         .getSystemService(Context.INPUT_METHOD_SERVICE).let { imm ->
             (imm as InputMethodManager).apply {
-                // Flag 1 is passed as the hide flags; the cast fails if the service is not an
+                // Flag 0 is passed as the hide flags; the cast fails if the service is not an
                 // InputMethodManager.
-                hideSoftInputFromWindow(windowToken, 1)
+                hideSoftInputFromWindow(windowToken, 0)
             }
         }
 
@@ -173,17 +172,14 @@ val wrapContent: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
 /**
- * Pass raw pixels through [TypedValue.applyDimension] and round the result.
+ * Divide raw pixels by the display density and round the result.
  *
  * @param px The pixels to convert.
  * @return The resulting rounded value.
  */
 fun Context?.pxToDp(px: Int): Int =
         this?.let {
-            (TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_PX,
-                    px.toFloat(),
-                    this.resources.displayMetrics) + 0.5f).toInt()
+            (px / this.resources.displayMetrics.density + 0.5f).toInt()
         } ?: 0
 
 /**
@@ -287,9 +283,9 @@ fun Int.resName(ctx: Context?): String? = ctx?.resources?.getResourceEntryName(t
 
 fun Context?.resName(resource: Int): String? = this?.resources?.getResourceEntryName(resource) ?: "Error: context is null"
 
-fun View?.resName() = this?.resources?.getResourceEntryName(
-        this.id
-)
+fun View?.resName() = this?.takeIf { it.id != View.NO_ID }?.let {
+        it.resources?.getResourceEntryName(it.id)
+}
 
 
 /**
@@ -334,9 +330,8 @@ fun <T : View> View.findParentAs(clazz: Class<T>): T? = parent?.run {
     if(this.javaClass == clazz)
         this as T?
     else {
-        // Throws ClassCastException if a non-View parent is reached before a match.
-        this as View
-        this.findParentAs(clazz)
+        // Returns null if a non-View parent is reached before a match.
+        (this as? View)?.findParentAs(clazz)
     }
 }
 
