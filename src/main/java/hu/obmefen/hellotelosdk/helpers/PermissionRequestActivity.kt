@@ -81,8 +81,8 @@ class PermissionRequestActivity : Activity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // If handleIntent returned early before M, rationale is never set and this access throws.
-        outState.putBooleanArray("save-rationale", rationale)
+        // If handleIntent returned early before M, rationale is never set, so nothing is saved.
+        if (::rationale.isInitialized) outState.putBooleanArray("save-rationale", rationale)
         super.onSaveInstanceState(outState)
     }
 
