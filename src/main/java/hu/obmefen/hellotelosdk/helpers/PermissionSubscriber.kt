@@ -11,9 +11,9 @@ open class PermissionSubscriber(
 ) : SingleObserverAdapter<List<Permission>>() {
 
     override fun onSuccess(permList: List<Permission>) {
-        // DENIED_DO_NOT_SHOWN is not counted as denied, so the callback gets true for permanent
+        // DENIED_DO_NOT_SHOWN is counted as denied, so the callback gets false for permanent
         // denials too.
-        val deniedPermList = permList.filter { it.state == State.DENIED }.toList()
+        val deniedPermList = permList.filter { it.state == State.DENIED || it.state == State.DENIED_DO_NOT_SHOWN }.toList()
         Log.d ("onSuccess", deniedPermList)
         cbOnAllGranted (deniedPermList.isEmpty())
     }
