@@ -26,8 +26,8 @@ class PermissionRequestActivity : Activity() {
 
         // Start requesting
         val permissions = intent.getStringArrayExtra("permissions")!!
-        // Rationale flags are captured before the request so they can be compared with the flags
-        // after the user answers; both false means the dialog was suppressed.
+        // Rationale flags are captured before the request and passed on with the flags read after
+        // the user answers.
         rationale = permissions.map { shouldShowRequestPermissionRationale(it) }.toBooleanArray()
         // Results arrive in onRequestPermissionsResult; the request code must match the 42 checked
         // there.

@@ -73,9 +73,9 @@ class RxPermissions(val context: Context) {
                 grantResults[id] == PackageManager.PERMISSION_GRANTED -> {
                     subject.onNext(Permission(permission, State.GRANTED))
                 }
-                // No rationale both before and after a denial means the system no longer shows the
+                // No rationale after a denial means the system no longer shows the
                 // dialog.
-                !rationale[id] && !rationaleAfter[id] -> {
+                !rationaleAfter[id] -> {
                     subject.onNext(Permission(permission, State.DENIED_DO_NOT_SHOWN))
                 }
                 else -> {
