@@ -89,8 +89,13 @@ class CameraSource private constructor(
         synchronized(cameraLock) {
             if (camera != null) return this
             val opened = createCamera()
-            opened.setPreviewDisplay(holder)
-            opened.startPreview()
+            try {
+                opened.setPreviewDisplay(holder)
+                opened.startPreview()
+            } catch (e: Exception) {
+                opened.release()
+                throw e
+            }
             camera = opened
             frameProcessor.setRunning(true)
             processingThread = Thread(frameProcessor).also { it.start() }
