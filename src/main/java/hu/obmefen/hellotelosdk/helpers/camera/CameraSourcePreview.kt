@@ -2,6 +2,7 @@ package hu.obmefen.hellotelosdk.helpers.camera
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.SurfaceView
 import android.view.ViewGroup
 import com.landatia.simple.framework.view.PreviewSurfaceCallback
@@ -81,8 +82,10 @@ class CameraSourcePreview @JvmOverloads constructor(
             a()
         } catch (e: IOException) {
             // the camera stays off until the next start
+            Log.e("CameraSourcePreview", "Could not start camera source.", e)
         } catch (e: SecurityException) {
             // no camera permission: the camera stays off
+            Log.e("CameraSourcePreview", "Do not have permission to start the camera.", e)
         }
     }
 }
