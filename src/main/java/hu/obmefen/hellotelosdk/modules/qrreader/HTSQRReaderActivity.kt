@@ -133,7 +133,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         // isOrientationAccepted has a side effect: on an unaccepted orientation it already stops
         // the timer, reports MismatchOrientation and finishes, before this branch runs.
         if (!isOrientationAccepted(lastOrientation)) {
-            orientationEventListener.enable()
+            orientationEventListener.disable()
         } else {
             currentStep = 3
             val onCaptureComplete = CameraCaptureSupplier( this, 1 )
@@ -153,6 +153,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
                 val counter = AtomicInteger(timerCount)
                 beep(250)
                 binding.photoCountdown.text = counter.get().toString()
+                RxUtils.disposeIfNotNull(timerSubscriber)
                 timerSubscriber = Observable.intervalRange(1, timerCount.toLong(), 1, 1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -387,8 +388,8 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
 
     override fun onResume() {
         super.onResume()
-        // In step 3 the capture countdown owns the camera, so it is not restarted on resume.
-        if (currentStep != 3) {
+        // In step 3 the capture countdown owns the camera, so it is restarted on resume only if it was released.
+        if (currentStep != 3 || !cameraRunning) {
             if (rxPermissions.isAllGrantedFor( 16 )) {
                 startCamera()
             }
