@@ -215,6 +215,7 @@ class HTSScratchActivity : AppCompatActivity(), ScratchRelativeLayoutView.IRevea
                 // Only an unfinished scratch reports ScratchNotFinished; once revealed, the
                 // success path has already reported.
                 if (scratchView?.isRevealed() == false) {
+                    RxUtils.disposeIfNotNull(timeoutDisposable)
                     scratchDelegate.didFinishScratch(
                         withResult = HTSResult(error = HTSException(HTSErrorType.ScratchNotFinished())),
                         scratchActivity = this@HTSScratchActivity
