@@ -464,12 +464,12 @@ public final class SchemaMigration extends Migration {
           "customData TEXT, " +
           "sendEmailOnLoginUserProperty INTEGER DEFAULT 0, PRIMARY KEY(id))");
 
-      // This copies the same shape as variant 12. Existing prepaidData is replaced with null, and
+      // This copies the same shape as variant 12. Existing prepaidData is kept, and
       // sendEmailOnLoginUserProperty resets to 0 for every row.
       database.execSQL("INSERT INTO UserDataCopy " +
           "   SELECT id, userId, email, phoneNo, commonName, avatarUrl, passwordStatus, meta_registerChannel, meta_registerChannelSocial, meta_registerTime," +
           "meta_lastLoginTime, meta_maximumPaymentPasswordThreshold, meta_paymentPasswordThreshold, meta_inviteCode, meta_invitor, meta_socialConnectFacebook," +
-          "meta_enabledPlugins, addressTrunk, activeCampaigns, newsletter, nmfr, null, disableMarketingPush, acceptChecks, enabledPermissions, customData, 0 as sendEmailOnLoginUserProperty " +
+          "meta_enabledPlugins, addressTrunk, activeCampaigns, newsletter, nmfr, prepaidData, disableMarketingPush, acceptChecks, enabledPermissions, customData, 0 as sendEmailOnLoginUserProperty " +
           "FROM UserData");
 
       database.execSQL("DROP TABLE IF EXISTS UserData");
@@ -528,12 +528,12 @@ public final class SchemaMigration extends Migration {
           "customData TEXT, " +
           "sendEmailOnLoginUserProperty INTEGER DEFAULT 0, PRIMARY KEY(id))");
 
-      // The literal null overwrites prepaidData for all rows, so data written by variant 10 is not
-      // kept through this rebuild.
+      // prepaidData is copied for all rows, so data written by variant 10 is kept through this
+      // rebuild.
       database.execSQL("INSERT INTO UserDataCopy " +
           "   SELECT id, userId, email, phoneNo, commonName, avatarUrl, passwordStatus, meta_registerChannel, meta_registerChannelSocial, meta_registerTime," +
           "meta_lastLoginTime, meta_maximumPaymentPasswordThreshold, meta_paymentPasswordThreshold, meta_inviteCode, meta_invitor, meta_socialConnectFacebook," +
-          "meta_enabledPlugins, addressTrunk, activeCampaigns, newsletter, nmfr, null, disableMarketingPush, acceptChecks, enabledPermissions, customData, 0 as sendEmailOnLoginUserProperty " +
+          "meta_enabledPlugins, addressTrunk, activeCampaigns, newsletter, nmfr, prepaidData, disableMarketingPush, acceptChecks, enabledPermissions, customData, 0 as sendEmailOnLoginUserProperty " +
           "FROM UserData");
 
       database.execSQL("DROP TABLE IF EXISTS UserData");
@@ -594,22 +594,23 @@ public final class SchemaMigration extends Migration {
       // every copied row. With several UserData rows, each one ends up with the first row's
       // status.
       final Cursor cursor = database.query("SELECT prepaidStatus FROM UserData LIMIT 1");
-      if (cursor.moveToFirst()) {
-        // If the column is absent, getColumnIndex returns -1 and getString fails. This step
-        // therefore needs a UserData table that still has prepaidStatus.
-        final String legacyPrepaidStatus = cursor.getString(cursor.getColumnIndex("prepaidStatus"));
+      try {
+        if (cursor.moveToFirst()) {
+          // If the column is absent, getColumnIndex returns -1 and getString fails. This step
+          // therefore needs a UserData table that still has prepaidStatus.
+          final String legacyPrepaidStatus = cursor.getString(cursor.getColumnIndex("prepaidStatus"));
 
-        if (!TextUtils.isEmpty(legacyPrepaidStatus)) {
-          // PrepaidStatus.valueOf throws IllegalArgumentException for a stored string that matches
-          // no constant. The exception passes through the finally, which ends the transaction
-          // without marking it successful, so UserDataCopy is rolled back and the migration fails.
-          final PrepaidData prepaid = new PrepaidData(PrepaidStatus.valueOf(legacyPrepaidStatus), null, null);
-          prepaidData = GsonSingleton.getInstance().toJson(prepaid);
+          if (!TextUtils.isEmpty(legacyPrepaidStatus)) {
+            // PrepaidStatus.valueOf throws IllegalArgumentException for a stored string that matches
+            // no constant. The exception passes through the finally, which ends the transaction
+            // without marking it successful, so UserDataCopy is rolled back and the migration fails.
+            final PrepaidData prepaid = new PrepaidData(PrepaidStatus.valueOf(legacyPrepaidStatus), null, null);
+            prepaidData = GsonSingleton.getInstance().toJson(prepaid);
+          }
         }
-      }
-      // The cursor is closed before the INSERT ... SELECT runs against the same table. This path
-      // is skipped if valueOf or toJson throws.
-      if (!cursor.isClosed()) {
+      } finally {
+        // The cursor is closed before the INSERT ... SELECT runs against the same table, also
+        // when valueOf or toJson throws.
         cursor.close();
       }
 
@@ -671,27 +672,32 @@ public final class SchemaMigration extends Migration {
       // new id primary key. The plugin, position, closed, openable and draggable values survive,
       // and any other column in the old table is lost.
       final Cursor cursor = database.query("SELECT `plugin`, `position`, `closed`, `openable`, `draggable` FROM DashboardCard");
-      // If the table is empty, nothing is collected and the table is still recreated empty. In
-      // that case the cursor is not closed here.
-      if (cursor != null && cursor.moveToFirst()) {
-        final int pluginIndex = cursor.getColumnIndex("plugin");
-        final int positionIndex = cursor.getColumnIndex("position");
-        final int closedIndex = cursor.getColumnIndex("closed");
-        final int openableIndex = cursor.getColumnIndex("openable");
-        final int draggableIndex = cursor.getColumnIndex("draggable");
+      // If the table is empty, nothing is collected and the table is still recreated empty. The
+      // cursor is closed in every case.
+      try {
+        if (cursor != null && cursor.moveToFirst()) {
+          final int pluginIndex = cursor.getColumnIndex("plugin");
+          final int positionIndex = cursor.getColumnIndex("position");
+          final int closedIndex = cursor.getColumnIndex("closed");
+          final int openableIndex = cursor.getColumnIndex("openable");
+          final int draggableIndex = cursor.getColumnIndex("draggable");
 
-        do {
-          // Plugin.valueOf throws for a stored name with no matching constant, and that aborts the
-          // whole transaction. The id passed in is 0L, so the id written below comes from whatever
-          // getId returns for this card.
-          final DashboardCard card = new DashboardCard(Plugin.valueOf(cursor.getString(pluginIndex)),
-              cursor.getInt(openableIndex) != 0, 0L);
-          card.setPosition(cursor.getInt(positionIndex));
-          card.setClosed(cursor.getInt(closedIndex) != 0);
-          card.setDraggable(cursor.getInt(draggableIndex) != 0);
-          cards.add(card);
-        } while (cursor.moveToNext());
-        cursor.close();
+          do {
+            // Plugin.valueOf throws for a stored name with no matching constant, and that aborts the
+            // whole transaction. The id passed in is 0L, so the id written below comes from whatever
+            // getId returns for this card.
+            final DashboardCard card = new DashboardCard(Plugin.valueOf(cursor.getString(pluginIndex)),
+                cursor.getInt(openableIndex) != 0, 0L);
+            card.setPosition(cursor.getInt(positionIndex));
+            card.setClosed(cursor.getInt(closedIndex) != 0);
+            card.setDraggable(cursor.getInt(draggableIndex) != 0);
+            cards.add(card);
+          } while (cursor.moveToNext());
+        }
+      } finally {
+        if (cursor != null) {
+          cursor.close();
+        }
       }
 
       // Drop and create run inside the transaction, so a failure during reinsertion rolls back to
