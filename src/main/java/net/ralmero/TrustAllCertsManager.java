@@ -20,7 +20,7 @@ public final class TrustAllCertsManager implements X509TrustManager {
    */
   @Override public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException { systemTrustManager().checkClientTrusted(chain, authType); }
   @Override public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException { systemTrustManager().checkServerTrusted(chain, authType); }
-  @Override public final X509Certificate[] getAcceptedIssuers() { return null; }
+  @Override public final X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
 
   // Looks up the platform's default trust manager so chains are validated against the system trust store.
   private static X509TrustManager systemTrustManager() throws CertificateException {
