@@ -21,9 +21,9 @@ public final class SortableKey implements Comparable {
     @Override
     public int compareTo(Object obj) {
         final SortableKey other = (SortableKey) obj;
-        final int diff = major - other.major;
+        final int diff = Integer.compare(major, other.major);
         // Plain subtraction can overflow for far-apart values, e.g. Integer.MIN_VALUE minus 1
         // yields a positive result.
-        return (diff != 0) ? diff : minor - other.minor;
+        return (diff != 0) ? diff : Integer.compare(minor, other.minor);
     }
 }
