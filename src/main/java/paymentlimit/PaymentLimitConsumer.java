@@ -61,7 +61,11 @@ public final class PaymentLimitConsumer implements Consumer
 				view.bindData(paymentlimitbindabledata);
 				break;
 
-			// Non-SUCCESS statuses leave the progress bar and bound data as they were.
+			// ERROR hides the progress bar; LOADING leaves it and the bound data as they were.
+			case ERROR:
+				paymentlimitpresenter.view.setProgressBarVisibility(4);
+				break;
+
 			default:
 				break;
 			}
