@@ -85,7 +85,7 @@ public final class ActivityResultConsumer implements Consumer {
          fragment.presenter.getPaymentEngine().setSelectedDiscountOption(coupon)
                .compose(RxUtil.applyObservableSchedulers())
                .doOnSubscribe(new ActivityResultConsumer(fragment, 2))
-               .subscribe(new ActivityResultConsumer(fragment, 3));
+               .subscribe(new ActivityResultConsumer(fragment, 3), throwable -> fragment.setPaymentOptionsInProgress(false));
          return;
       case 2:
          // State 5 is BottomSheetBehavior.STATE_HIDDEN, applied as soon as the discount request is
