@@ -65,8 +65,9 @@ public final class PdfPrintTask extends AsyncTask<Void, Void, Throwable> {
             // The result may be a different bitmap for the colour mode. Only that copy is recycled
             // in the finally block; the caller's bitmap never is.
             Bitmap fixedBitmap = PrintHelper.a(bitmap, attrs.getColorMode());
-            if (!signal.isCanceled()) {
+            {
                 try {
+                    if (signal.isCanceled()) return result;
                     PdfDocument.Page page = doc.startPage(1);
                     // When PrintHelper.h is false, the content rect comes from a throwaway
                     // document built with secondAttributes, and drawing is later offset and
