@@ -1,6 +1,7 @@
 package showcard.editor.handlers;
 
 import android.Manifest;
+import android.util.Log;
 
 import com.landatia.simple.framework.utils.rx.permission.PermissionUtils;
 import com.landatia.simple.framework.utils.rx.permission.RxPermission;
@@ -12,6 +13,7 @@ import app.filters2.PurchaseStepFunctions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,16 @@ public final class MenuItemClickHandler implements Function1 {
                         .flatMap(new PhotoCropFunction(p, 2))
                         .filter(new PurchaseStepFunctions(14))
                         .doOnNext(new ResultHandler(p, flag, 3))
-                        .subscribe();
+                        .subscribe(new Consumer<Object>() {
+                            @Override
+                            public void accept(Object result) {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable error) {
+                                Log.e("MenuItemClickHandler", "Photo capture failed", error);
+                            }
+                        });
                 p.disposables.add(d);
             }
         } else if (R.id.menuResetToDefaults == intValue) {
