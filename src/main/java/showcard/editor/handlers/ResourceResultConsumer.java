@@ -72,8 +72,11 @@ public final class ResourceResultConsumer implements Consumer {
     }
 
     private void rebindSelectedCard(Resource<List<UserCardData>> resource) {
-        // Unlike kind 0, status is not checked here; a null data list makes the loop throw.
+        // Unlike kind 0, status is not checked here; a null data list is ignored.
         List<UserCardData> cardList = resource.getData();
+        if (cardList == null) {
+            return;
+        }
 
         // get new card data
         UserCardData newCardData = presenter.cardData;
