@@ -59,9 +59,9 @@ public final class Log {
         Level level;
         switch (priority) {
             case Log.ASSERT:
-                // ASSERT and VERBOSE both map to Level.ALL, the lowest level. With the default
-                // INFO threshold, these and DEBUG messages are not published.
-                level = Level.ALL;
+                // ASSERT maps to Level.SEVERE, the highest level. With the default INFO
+                // threshold, VERBOSE and DEBUG messages are not published.
+                level = Level.SEVERE;
                 break;
 
             case Log.DEBUG:
