@@ -52,8 +52,10 @@ internal class PollingResponseHandler(private val activity: TaxiTrackingActivity
             // set binding
             target.binding.setStatus(response)
 
-            // and again start polling
-            target.startPolling()
+            // and again start polling, unless no dispatch is available
+            if (response.polling != Polling.nodispo) {
+                target.startPolling()
+            }
         } else {
             // show dialog which fires network error
             target.showAlertDialog(
