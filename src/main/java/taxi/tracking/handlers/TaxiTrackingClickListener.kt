@@ -70,7 +70,7 @@ internal class TaxiTrackingClickListener(private val activity: TaxiTrackingActiv
                 target.disposables.add(
                     target.taxiService.currentOrder()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(TaxiTrackingResultHandler(target, 0))
+                        .subscribe(TaxiTrackingResultHandler(target, 0), TaxiTrackingResultHandler(target, 1))
                 )
             }
         }
