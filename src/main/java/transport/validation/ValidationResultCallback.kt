@@ -23,8 +23,8 @@ class ValidationResultCallback(
         if (validation != null) {
           view.showSecretScreen(validation)
         }
-        token = validation!!.newTokenId!!
-        // Progress is hidden only after the token is stored.
+        validation?.newTokenId?.let { token = it }
+        // Progress is hidden only after any new token is stored.
         showProgress.set(false)
         updateTransportActiveCards()
       }
