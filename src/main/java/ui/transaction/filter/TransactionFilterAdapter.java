@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.landatia.simple.framework.base.BaseRecyclerViewAdapter;
@@ -25,6 +26,7 @@ import app.dispatch2.ResultDispatcher;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -102,6 +104,7 @@ public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<Stri
             holder.bind(plugin);
             // A row is checked only when every plugin under its name is in the filter.
             boolean isChecked = filter.getPlugins().containsAll(pluginsByName.get(plugin));
+            ((CheckBox) holder.binding.getRoot().findViewById(R.id.filterCheckbox)).setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(isChecked);
 
             // The CheckBox listener is set after setChecked, so binding does not count as a user
@@ -124,17 +127,43 @@ public final class TransactionFilterAdapter extends BaseRecyclerViewAdapter<Stri
                     // Plugins without a transaction filter set get no row.
                     if (transactionFilter != null && !transactionFilter.isEmpty()) {
                         String filter = plugin.getValue().getTransactionFilterName();
-                        // Entries with the same name overwrite the map entry, but the name is
-                        // added to the list again.
-                        adapter.pluginsByName.put(filter, transactionFilter);
-                        pluginsList.add(filter);
+                        // Entries with the same name are merged into one map entry and one
+                        // row.
+                        if (pluginsList.contains(filter)) {
+                            Set<Plugin> merged = new HashSet<>(adapter.pluginsByName.get(filter));
+                            merged.addAll(transactionFilter);
+                            adapter.pluginsByName.put(filter, merged);
+                        } else {
+                            adapter.pluginsByName.put(filter, transactionFilter);
+                            pluginsList.add(filter);
+                        }
                     }
                 }
                 // The diff is built before items is swapped, so the updates dispatch against the
                 // old list.
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PluginNameDiffCallback(adapter.items, pluginsList));
                 adapter.items = pluginsList;
-                result.dispatchUpdatesTo(adapter);
+                result.dispatchUpdatesTo(new ListUpdateCallback() {
+                    @Override
+                    public void onInserted(int position, int count) {
+                        adapter.notifyItemRangeInserted(position + 1, count);
+                    }
+
+                    @Override
+                    public void onRemoved(int position, int count) {
+                        adapter.notifyItemRangeRemoved(position + 1, count);
+                    }
+
+                    @Override
+                    public void onMoved(int fromPosition, int toPosition) {
+                        adapter.notifyItemMoved(fromPosition + 1, toPosition + 1);
+                    }
+
+                    @Override
+                    public void onChanged(int position, int count, Object payload) {
+                        adapter.notifyItemRangeChanged(position + 1, count, payload);
+                    }
+                });
                 break;
         }
     }

@@ -117,4 +117,39 @@ public class TransactionsTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Parking Budapest zone 1")
                 && !h.screen().contains("Taxi ride to the airport") && !h.screen().contains("Taxi ride home")));
     }
+
+    /** A checked row that scrolls out of sight and back keeps its plugin in the filter. */
+    @Test
+    public void theFilterStaysWhenTheDrawerIsScrolled() {
+        TransactionListActivity list = (TransactionListActivity) openHistory();
+        list.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menuFilter));
+        // the drawer's slide-in animation needs drawing, which the host does not do
+        list.drawerLayout.openDrawer(androidx.core.view.GravityCompat.END, false);
+        host.settle();
+        String parking = com.landatia.simple.framework.di.DI.getAppComponent().pluginManager()
+                .getPluginRegistrationObject(com.landatia.simple.plugin.Plugin.PARKING).getTransactionFilterName();
+        RecyclerView filters = list.filterList;
+        CheckBox[] box = {null};
+        assertTrue(host.screen(), host.waitFor(h -> {
+            for (int i = 0; i < filters.getChildCount(); i++) {
+                TextView name = filters.getChildAt(i).findViewById(R.id.text);
+                if (name != null && parking.contentEquals(name.getText())) {
+                    box[0] = filters.getChildAt(i).findViewById(R.id.filterCheckbox);
+                }
+            }
+            return box[0] != null;
+        }));
+        assertTrue(host.screen(), box[0].isShown() && box[0].isEnabled());
+        box[0].performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Parking Budapest zone 1")
+                && !h.screen().contains("Taxi ride to the airport")));
+        // the rows below come into sight and the parking row goes out of it
+        filters.scrollBy(0, 100_000);
+        host.settle();
+        filters.scrollBy(0, -100_000);
+        host.settle();
+        // the list is still narrowed to parking
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Parking Budapest zone 1") && !screen.contains("Taxi ride to the airport"));
+    }
 }
