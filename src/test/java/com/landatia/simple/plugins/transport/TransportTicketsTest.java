@@ -176,12 +176,7 @@ public class TransportTicketsTest {
 
     @Test
     public void j72_aCodeThatIsNoEntryPointIsRefused() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = ticketsScreen("BKK-VONALJEGY");
-        tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
-        host.settle();
-        camera().handleBarcode(barcode("9999999999"));
-        host.settle();
+        readACodeThatIsNoEntryPoint();
         assertTrue(received("validationByUser"));
         // the server refuses the code: the ticket stays unused and no secret is shown
         assertEquals("CAN_BE_VALIDATED", ticket().validity);
@@ -191,12 +186,7 @@ public class TransportTicketsTest {
 
     @Test
     public void j72_aRefusedCodeIsReportedToTheUser() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = ticketsScreen("BKK-VONALJEGY");
-        tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
-        host.settle();
-        camera().handleBarcode(barcode("9999999999"));
-        host.settle();
+        Activity main = readACodeThatIsNoEntryPoint();
         assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_read_invalid_code)));
     }
 
@@ -299,6 +289,17 @@ public class TransportTicketsTest {
         synchronized (host.server.state()) {
             assertEquals(TransportPurchaseTest.nextMonthStart(), transport.purchases.get(anna).get(1).validityStart);
         }
+    }
+
+    /** Opens a single ticket's code reading and reads 9999999999, which is no entry point. */
+    private Activity readACodeThatIsNoEntryPoint() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        Activity main = ticketsScreen("BKK-VONALJEGY");
+        tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
+        host.settle();
+        camera().handleBarcode(barcode("9999999999"));
+        host.settle();
+        return main;
     }
 
     private int passes() {
