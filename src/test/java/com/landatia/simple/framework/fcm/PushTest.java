@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J50 a push arrives and is routed (FCM delivers the stand-in's payload to the app's messaging service, as
- * Robolectric runs it), J51 the background syncs it starts (inventory, user data, cards).
+ * A push arrives and is routed (FCM delivers the stand-in's payload to the app's messaging service, as
+ * Robolectric runs it), the background syncs it starts (inventory, user data, cards).
  */
 @RunWith(HostTestRunner.class)
 public class PushTest {
@@ -140,7 +140,7 @@ public class PushTest {
                 && ((InventoryRepository) repository).tickets.stream().anyMatch(t -> "Jazz evening".equals(t.title))));
     }
 
-    /** J51: a bank card added on the server (as the user's other device does); its card change push makes the app reload the cards. */
+    /** A bank card added on the server (as the user's other device does); its card change push makes the app reload the cards. */
     @Test
     public void aCardChangePushReloadsTheCards() {
         long before = host.server.received().stream().filter(r -> r.path().equals("getUserCards")).count();
@@ -157,7 +157,7 @@ public class PushTest {
                 && repository.getCachedResponse().getCardData().stream().anyMatch(c -> "Travel card".equals(c.getName()))));
     }
 
-    /** J51: the server changes the user's data (customer service sets a phone number); its push makes the app sync it. */
+    /** The server changes the user's data (customer service sets a phone number); its push makes the app sync it. */
     @Test
     public void aUserDataChangePushSyncsTheUserData() {
         com.google.gson.JsonObject changes = new com.google.gson.JsonObject();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 pick a place on the map: the taxi fare calculator's map button, the map screen, the pick back in the calculator. */
+/** Pick a place on the map: the taxi fare calculator's map button, the map screen, the pick back in the calculator. */
 @RunWith(HostTestRunner.class)
 public class MapPickTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J52 a plugin's reminder alarm: a cinema ticket bought from the dashboard card; its plugin asks SimpleAlarmManager
+ * A plugin's reminder alarm: a cinema ticket bought from the dashboard card; its plugin asks SimpleAlarmManager
  * for the reminder, the alarm receiver schedules it, the device's alarm clock fires it and the plugin shows it; its dialog
  * hands the film's link to Facebook.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53 the device unlock stands in for the credentials for two minutes; a changed screen lock voids it. */
+/** The device unlock stands in for the credentials for two minutes; a changed screen lock voids it. */
 @RunWith(HostTestRunner.class)
 public class UnlockTimeoutTest {
 

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs of the framework shell (J2-J7, J9-J15), from where a user starts, against the backend stand-in. */
+/** The account jobs of the framework shell, from where a user starts, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class AccountTest {
 
@@ -77,7 +77,7 @@ public class AccountTest {
     }
 
     /**
-     * J14: profile (simple://profile) -> menu "log out" -> yes: the dashboard comes back at once, the server ends the
+     * Profile (simple://profile) -> menu "log out" -> yes: the dashboard comes back at once, the server ends the
      * session and keeps none for the user, and the next start shows the login screen.
      */
     @Test
@@ -116,7 +116,7 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginActivity));
     }
 
-    /** J10: login screen -> e-mail -> "register": the form with the server's checks registers the account. */
+    /** Login screen -> e-mail -> "register": the form with the server's checks registers the account. */
     @Test
     public void registeringWithEmailCreatesTheAccountWithTheAcceptedChecks() {
         Activity login = emailForm();
@@ -134,7 +134,7 @@ public class AccountTest {
         }
     }
 
-    /** J12: login screen -> e-mail -> "forgot password": the server mails a reset link, the screen says so. */
+    /** Login screen -> e-mail -> "forgot password": the server mails a reset link, the screen says so. */
     @Test
     public void aLostPasswordIsMailedToTheUser() {
         host.server.state().addUser("anna@example.com", "Secret123");
@@ -147,7 +147,7 @@ public class AccountTest {
         assertTrue(host.server.part(AccountHandlers.class).lastMail("anna@example.com") != null);
     }
 
-    /** J12: an address the server does not know gets its error. */
+    /** An address the server does not know gets its error. */
     @Test
     public void aLostPasswordForAnUnknownAddressShowsTheServersError() {
         Activity login = emailForm();
@@ -158,7 +158,7 @@ public class AccountTest {
         assertTrue(host.screen(), host.screen().contains(login.getString(R.string.error_email_not_found)));
     }
 
-    /** J11: a user with two-step login gets the code screen; the mailed code completes the login. */
+    /** A user with two-step login gets the code screen; the mailed code completes the login. */
     @Test
     public void theMailedCodeCompletesATwoStepLogin() {
         host.server.state().addUser("anna@example.com", "Secret123");
@@ -176,7 +176,7 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
     }
 
-    /** J11: a wrong code is refused; "resend" mails a new code. */
+    /** A wrong code is refused; "resend" mails a new code. */
     @Test
     public void aWrongCodeIsRefusedAndResendMailsANewOne() {
         host.server.state().addUser("anna@example.com", "Secret123");
@@ -196,7 +196,7 @@ public class AccountTest {
         assertTrue(mfa == host.current());
     }
 
-    /** J4: a user who has not accepted the terms is shown them at login; accepting completes the login. */
+    /** A user who has not accepted the terms is shown them at login; accepting completes the login. */
     @Test
     public void acceptingTheTermsAtLoginCompletesIt() {
         synchronized (host.server.state()) {
@@ -220,7 +220,7 @@ public class AccountTest {
         }
     }
 
-    /** J4: new terms while logged in: the next sign-in asks for them; closing the screen logs the user out. */
+    /** New terms while logged in: the next sign-in asks for them; closing the screen logs the user out. */
     @Test
     public void closingNewTermsLogsTheUserOut() {
         host.logInToDashboard();
@@ -249,7 +249,7 @@ public class AccountTest {
         }
     }
 
-    /** J5: with the beta programme switched on in remote config, the dashboard's beta card opens the beta details, which tell what the beta is. */
+    /** With the beta programme switched on in remote config, the dashboard's beta card opens the beta details, which tell what the beta is. */
     @Test
     public void theBetaCardOpensTheBetaDetails() {
         // the values the remote config service hands out, as activated on the phone
@@ -269,7 +269,7 @@ public class AccountTest {
         assertTrue(((android.widget.ImageView) beta.findViewById(R.id.image)).getDrawable() != null);
     }
 
-    /** J6: a simple:// link of a plugin, opened on the phone, lands on that plugin's screen through the dashboard. */
+    /** A simple:// link of a plugin, opened on the phone, lands on that plugin's screen through the dashboard. */
     @Test
     public void aPluginsDeepLinkOpensItsScreen() {
         host.logInToDashboard();
@@ -277,7 +277,7 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof QrActivity));
     }
 
-    /** J13: with no password on record, the dashboard's message centre asks for it first; the server checks it. */
+    /** With no password on record, the dashboard's message centre asks for it first; the server checks it. */
     @Test
     public void aGuardedScreenAsksForThePasswordFirst() {
         Activity dashboard = host.logInToDashboard();
@@ -297,7 +297,7 @@ public class AccountTest {
         assertTrue(host.screen(), host.waitFor(h -> running(MessageListActivity.class)));
     }
 
-    /** J9: the login screen's Google button; the sign-in SDK's answer (a signed-in account) logs the user in. */
+    /** The login screen's Google button; the sign-in SDK's answer (a signed-in account) logs the user in. */
     @Test
     public void aGoogleSignInLogsTheUserIn() {
         AccountHandlers account = host.server.part(AccountHandlers.class);
@@ -320,7 +320,7 @@ public class AccountTest {
     }
 
     /**
-     * J9: on the login screen, the Facebook SDK's answer (the account's token) logs the user in: the program asks
+     * On the login screen, the Facebook SDK's answer (the account's token) logs the user in: the program asks
      * Facebook for the account's e-mail, and the user is kept under it.
      */
     @Test
@@ -347,7 +347,7 @@ public class AccountTest {
         assertEquals("fanni.h@example.com", AccountHelper.getAccount().name);
     }
 
-    /** J2: a newer server API level: the dashboard asks once per level to update; Cancel opens no store page. */
+    /** A newer server API level: the dashboard asks once per level to update; Cancel opens no store page. */
     @Test
     public void anOptionalUpdateIsAskedOncePerLevel() {
         synchronized (host.server.state()) {
@@ -393,7 +393,7 @@ public class AccountTest {
         return null;
     }
 
-    /** J9: a Google account new to the server: the terms are shown, accepting them signs the user up and in. */
+    /** A Google account new to the server: the terms are shown, accepting them signs the user up and in. */
     @Test
     public void aNewGoogleAccountSignsUpAfterAcceptingTheTerms() {
         AccountHandlers account = host.server.part(AccountHandlers.class);
@@ -420,7 +420,7 @@ public class AccountTest {
         }
     }
 
-    /** J15: after login the user is kept as the app's system account, which Android's account service serves. */
+    /** After login the user is kept as the app's system account, which Android's account service serves. */
     @Test
     public void theUserIsKeptAsASystemAccount() {
         host.logInToDashboard();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2 forced update, in a class of its own: once blocked, the program stays blocked for the rest of its process, as it
+ * Forced update, in a class of its own: once blocked, the program stays blocked for the rest of its process, as it
  * would on a device until the user installs the update.
  */
 @RunWith(HostTestRunner.class)
@@ -38,7 +38,7 @@ public class ForcedUpdateTest {
         host.stop();
     }
 
-    /** J2: a client below the server's minimum API level gets the forced update screen; its button opens the store. */
+    /** A client below the server's minimum API level gets the forced update screen; its button opens the store. */
     @Test
     public void anOutdatedClientIsSentToTheForcedUpdateScreen() {
         synchronized (host.server.state()) {

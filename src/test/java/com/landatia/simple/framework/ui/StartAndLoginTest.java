@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1 start, J8 log in with e-mail and password, J16 the dashboard: from the launcher, against the backend stand-in. */
+/** The start, logging in with e-mail and password, and the dashboard: from the launcher, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class StartAndLoginTest {
 
@@ -73,7 +73,7 @@ public class StartAndLoginTest {
         assertTrue(host.screen(), host.screen().contains(login.getString(R.string.validation_error_field_missing)));
     }
 
-    /** J10: registering without ticking the mandatory terms of use sends nothing. */
+    /** Registering without ticking the mandatory terms of use sends nothing. */
     @Test
     public void registeringWithoutTheMandatoryTermsIsRefusedByTheForm() {
         host.launch();

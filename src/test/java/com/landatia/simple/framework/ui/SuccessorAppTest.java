@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 plugin warning screens and J7 the successor app's roadblocker popup, as remote config switches them on. */
+/** Plugin warning screens and the successor app's roadblocker popup, as remote config switches them on. */
 @RunWith(HostTestRunner.class)
 public class SuccessorAppTest {
 
@@ -53,7 +53,7 @@ public class SuccessorAppTest {
         host.stop();
     }
 
-    /** J3: a service with a warning in remote config shows the warning first; its button goes on to the service. */
+    /** A service with a warning in remote config shows the warning first; its button goes on to the service. */
     @Test
     public void aServicesWarningShowsBeforeTheServiceOpens() {
         activate(Map.of("pluginWarningScreens", everywhere("[{\"plugin\":\"TAXI\",\"title\":" + text("Taxi moves")
@@ -69,7 +69,7 @@ public class SuccessorAppTest {
         assertTrue(host.screen(), host.current() instanceof TaxiOrderActivity);
     }
 
-    /** J7: during the campaign the dashboard shows the roadblocker popup; its store button opens the new app's store page. */
+    /** During the campaign the dashboard shows the roadblocker popup; its store button opens the new app's store page. */
     @Test
     public void theDashboardPointsTheUserToTheSuccessorApp() {
         activateCampaign();
@@ -88,7 +88,7 @@ public class SuccessorAppTest {
         assertTrue(!popup.isShowing() && dashboard == host.current());
     }
 
-    /** J7: a closed popup stays away: returning to the dashboard within ten hours shows no new one. */
+    /** A closed popup stays away: returning to the dashboard within ten hours shows no new one. */
     @Test
     public void aClosedPopupDoesNotComeBackAtOnce() {
         activateCampaign();
@@ -104,7 +104,7 @@ public class SuccessorAppTest {
         assertTrue(host.screen(), ShadowDialog.getLatestDialog() == popup && !popup.isShowing());
     }
 
-    /** J7: a campaign meant for holders of a phone-payment card shows to a user whose card the server lists so. */
+    /** A campaign meant for holders of a phone-payment card shows to a user whose card the server lists so. */
     @Test
     public void aCardHoldersCampaignShowsToAUserWithSuchACard() {
         activateCampaign(",\"required\":\"BState\"");

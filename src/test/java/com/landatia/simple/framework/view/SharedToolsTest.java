@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47 scan a code with the camera, J49 pick a contact's e-mail: both fill the transfer screen's target. */
+/** Scan a code with the camera, pick a contact's e-mail: both fill the transfer screen's target. */
 @RunWith(HostTestRunner.class)
 public class SharedToolsTest {
 

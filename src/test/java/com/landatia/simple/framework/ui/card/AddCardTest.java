@@ -20,7 +20,7 @@ import stubs.backend.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29 add a bank card with the in-app form: card list, "add" row, the form, the result. */
+/** Add a bank card with the in-app form: card list, "add" row, the form, the result. */
 @RunWith(HostTestRunner.class)
 public class AddCardTest {
 

@@ -18,7 +18,7 @@ import stubs.backend.PaymentHandlers;
 
 import static org.junit.Assert.assertTrue;
 
-/** J28 list bank cards: from the dashboard's drawer, against the backend stand-in. */
+/** List bank cards: from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class CardListTest {
 

@@ -22,7 +22,7 @@ import stubs.backend.PaymentHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30 rename / delete a card, J31 strong authentication by SMS code, J33 card balance: from the card list's card menu. */
+/** Rename / delete a card, strong authentication by SMS code, card balance: from the card list's card menu. */
 @RunWith(HostTestRunner.class)
 public class CardManageTest {
 

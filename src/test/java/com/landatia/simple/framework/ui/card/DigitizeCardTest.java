@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 digitize a card for phone (HCE) payments: from the card list's NFC row, against the backend stand-in. */
+/** Digitize a card for phone (HCE) payments: from the card list's NFC row, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class DigitizeCardTest {
 

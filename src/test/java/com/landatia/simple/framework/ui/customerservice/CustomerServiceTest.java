@@ -23,7 +23,7 @@ import stubs.backend.ProfileHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J46 customer service: the inquiry form and the FAQ, from the dashboard's drawer, against the backend stand-in. */
+/** Customer service: the inquiry form and the FAQ, from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class CustomerServiceTest {
 

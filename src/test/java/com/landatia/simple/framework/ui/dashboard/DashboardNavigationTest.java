@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 opening a service from a card or the drawer, J19 messages, J20 snow, J21 tutorials: from the dashboard, against the backend stand-in. */
+/** Opening a service from a card or the drawer, messages, snow, tutorials: from the dashboard, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class DashboardNavigationTest {
 
@@ -90,7 +90,7 @@ public class DashboardNavigationTest {
         return null;
     }
 
-    /** J17: a tap on the Taxi card opens the taxi service. */
+    /** A tap on the Taxi card opens the taxi service. */
     @Test
     public void aCardOpensItsService() {
         host.server.state().setEnabledPlugins(List.of("CORE", "TAXI", "EVIGNETTE"));
@@ -102,7 +102,7 @@ public class DashboardNavigationTest {
         assertTrue(host.screen(), host.current() instanceof TaxiOrderActivity);
     }
 
-    /** J17: the drawer lists the enabled services; its Taxi item opens the taxi service. */
+    /** The drawer lists the enabled services; its Taxi item opens the taxi service. */
     @Test
     public void theDrawerOpensAService() {
         host.server.state().setEnabledPlugins(List.of("CORE", "TAXI"));
@@ -114,7 +114,7 @@ public class DashboardNavigationTest {
         assertTrue(host.screen(), host.current() instanceof TaxiOrderActivity);
     }
 
-    /** J22: the drawer's header (the user's avatar, name and e-mail) opens the profile. */
+    /** The drawer's header (the user's avatar, name and e-mail) opens the profile. */
     @Test
     public void theDrawerHeaderOpensTheProfile() {
         DrawerActivity dashboard = (DrawerActivity) host.logInToDashboard();
@@ -129,7 +129,7 @@ public class DashboardNavigationTest {
         assertTrue(host.screen(), host.screen().contains("anna@example.com"));
     }
 
-    /** J19: the messages the server holds show on the dashboard, their count on the inbox badge. */
+    /** The messages the server holds show on the dashboard, their count on the inbox badge. */
     @Test
     public void messagesShowInlineAndOnTheInboxBadge() {
         host.server.state().addUser("anna@example.com", "Secret123");
@@ -153,7 +153,7 @@ public class DashboardNavigationTest {
         assertTrue(host.screen(), host.screen().contains("Summer offer"));
     }
 
-    /** J20: with the seasonal SNOW flag on, a shake (the accelerometer's readings) lets it snow over the dashboard. */
+    /** With the seasonal SNOW flag on, a shake (the accelerometer's readings) lets it snow over the dashboard. */
     @Test
     public void aShakeLetsItSnow() {
         SensorManager sensors = (SensorManager) host.app.getSystemService(Context.SENSOR_SERVICE);
@@ -176,7 +176,7 @@ public class DashboardNavigationTest {
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof ImageView);
     }
 
-    /** J21: a service opened for the first time shows its guide; paging through to the end returns to the service. */
+    /** A service opened for the first time shows its guide; paging through to the end returns to the service. */
     @Test
     public void aServiceShowsItsGuideOnce() {
         host.server.state().setEnabledPlugins(List.of("CORE", "PARKING"));

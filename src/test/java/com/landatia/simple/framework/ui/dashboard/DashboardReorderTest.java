@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 reordering the dashboard's cards by dragging one onto another, against the backend stand-in. */
+/** Reordering the dashboard's cards by dragging one onto another, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class DashboardReorderTest {
 
@@ -74,7 +74,7 @@ public class DashboardReorderTest {
         host.settle();
     }
 
-    /** J18: the first service card dragged below the second: the dashboard shows them in the new order, also after the next start. */
+    /** The first service card dragged below the second: the dashboard shows them in the new order, also after the next start. */
     @Test
     public void aDraggedCardKeepsItsNewPlace() {
         host.server.state().setEnabledPlugins(List.of("CORE", "TAXI", "EVIGNETTE"));

@@ -22,7 +22,7 @@ import stubs.backend.InventoryHandlers;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J43 read the message inbox, open a message, which marks it read. */
+/** Read the message inbox, open a message, which marks it read. */
 @RunWith(HostTestRunner.class)
 public class MessagesTest {
 

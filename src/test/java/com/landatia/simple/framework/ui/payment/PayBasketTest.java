@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J34 pay a basket with a registered card, J37 the payment result: a plugin's basket (opened on the server as the
+ * Pay a basket with a registered card, the payment result: a plugin's basket (opened on the server as the
  * plugin's own command does) is paid the way the plugins start it, Navigator.startPayment from the dashboard.
  */
 @RunWith(HostTestRunner.class)
@@ -130,7 +130,7 @@ public class PayBasketTest {
         }
     }
 
-    /** J34 + J37: below the no-password limit the plain confirmation is enough; the result screen follows. */
+    /** Below the no-password limit the plain confirmation is enough; the result screen follows. */
     @Test
     public void aBasketIsPaidWithARegisteredCard() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -157,7 +157,7 @@ public class PayBasketTest {
         }
     }
 
-    /** J34: the user's cards and "New bank card" are shown in the window; Pay scrolls to them, and a tap on a card starts its payment. */
+    /** The user's cards and "New bank card" are shown in the window; Pay scrolls to them, and a tap on a card starts its payment. */
     @Test
     public void theCardsAreShownAndTapped() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -199,7 +199,7 @@ public class PayBasketTest {
         return null;
     }
 
-    /** J34: the coupon the server offers for the basket is chosen; the total and the payment take its discount. */
+    /** The coupon the server offers for the basket is chosen; the total and the payment take its discount. */
     @Test
     public void theCouponTheServerOffersIsListed() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -255,7 +255,7 @@ public class PayBasketTest {
         }
     }
 
-    /** J35: above the limit the password is asked; the server checks it. */
+    /** Above the limit the password is asked; the server checks it. */
     @Test
     public void aboveTheLimitThePasswordConfirmsThePayment() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -270,7 +270,7 @@ public class PayBasketTest {
         assertEquals("CLOSED", status(basket));
     }
 
-    /** J35: a CVC check card asks its CVC after the confirmation; a wrong CVC is refused. */
+    /** A CVC check card asks its CVC after the confirmation; a wrong CVC is refused. */
     @Test
     public void aWrongCvcIsRefused() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -314,7 +314,7 @@ public class PayBasketTest {
         assertEquals("OPEN", status(basket));
     }
 
-    /** J37: a card without enough money ends NOK; the basket stays open. */
+    /** A card without enough money ends NOK; the basket stays open. */
     @Test
     public void aCardWithoutEnoughMoneyIsDeclined() {
         JsonObject basket = loggedInWithBasket(3000, 1000.0);
@@ -332,7 +332,7 @@ public class PayBasketTest {
         assertEquals("OPEN", status(basket));
     }
 
-    /** J36: the card's bank asks for a 3-D Secure challenge; the SDK's challenge goes to the ACS, which lets it pass. */
+    /** The card's bank asks for a 3-D Secure challenge; the SDK's challenge goes to the ACS, which lets it pass. */
     @Test
     public void aThreeDSecureChallengeIsPassed() {
         JsonObject basket = loggedInWithBasket(3000, null);
@@ -349,7 +349,7 @@ public class PayBasketTest {
         assertEquals("CLOSED", status(basket));
     }
 
-    /** J36: a failed challenge ends with the "unsuccessful authentication" dialog; nothing is paid. */
+    /** A failed challenge ends with the "unsuccessful authentication" dialog; nothing is paid. */
     @Test
     public void aFailedThreeDSecureChallengeIsReported() {
         JsonObject basket = loggedInWithBasket(3000, null);

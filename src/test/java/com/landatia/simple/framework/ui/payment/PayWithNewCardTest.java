@@ -26,7 +26,7 @@ import stubs.backend.PaymentHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34 pay a basket with a card typed in at payment ("New bank card"): the card form inside the payment, then the result. */
+/** Pay a basket with a card typed in at payment ("New bank card"): the card form inside the payment, then the result. */
 @RunWith(HostTestRunner.class)
 public class PayWithNewCardTest {
 

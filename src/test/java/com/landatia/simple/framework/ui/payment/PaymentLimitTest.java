@@ -19,7 +19,7 @@ import stubs.backend.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39 set the no-password payment limit: profile, "payment limit", new limit and password. */
+/** Set the no-password payment limit: profile, "payment limit", new limit and password. */
 @RunWith(HostTestRunner.class)
 public class PaymentLimitTest {
 

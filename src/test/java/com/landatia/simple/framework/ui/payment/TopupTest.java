@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J38 top up a balance: the health-fund card's dashboard card, card number and amount, the top-up payment with a
+ * Top up a balance: the health-fund card's dashboard card, card number and amount, the top-up payment with a
  * registered bank card (startTopup, enrollSecureData, pay).
  */
 @RunWith(HostTestRunner.class)

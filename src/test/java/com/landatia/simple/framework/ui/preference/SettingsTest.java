@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44 settings, J45 developer options, J18 hiding dashboard cards: from the dashboard's drawer, against the backend stand-in. */
+/** Settings, developer options, hiding dashboard cards: from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class SettingsTest {
 
@@ -113,7 +113,7 @@ public class SettingsTest {
         return null;
     }
 
-    /** J44: drawer -> Settings -> "E-mail notification on login" on: the server stores the setting. */
+    /** Drawer -> Settings -> "E-mail notification on login" on: the server stores the setting. */
     @Test
     public void turningOnLoginNotificationsIsSavedOnTheServer() throws Exception {
         Activity dashboard = host.logInToDashboard();
@@ -128,7 +128,7 @@ public class SettingsTest {
         }
     }
 
-    /** J44: drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian; then English again. */
+    /** Drawer -> Settings -> Language -> Hungarian: back on the dashboard, it is built again in Hungarian; then English again. */
     @Test
     public void aLanguageChosenInTheSettingsIsTaken() throws Exception {
         Activity hungarian = chooseLanguage(host.logInToDashboard(), "hu", 1);
@@ -155,7 +155,7 @@ public class SettingsTest {
         return host.current();
     }
 
-    /** J27: a profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
+    /** A profile connected to Facebook: Settings -> Facebook connect -> confirm: the server drops the connection. */
     @Test
     public void facebookIsDisconnectedFromSettings() throws Exception {
         host.server.state().addUser("anna@example.com", "Secret123").userData.addProperty("meta_socialConnectFacebook", "100200300");
@@ -174,7 +174,7 @@ public class SettingsTest {
     }
 
     /**
-     * J18: Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the cards of
+     * Settings -> Dashboard -> Hidden cards -> Taxi off: the setting the dashboard reads for the cards of
      * each service keeps Taxi as hidden, and the next start's dashboard shows no card of it; Settings -> Dashboard ->
      * Reset dashboard -> yes clears it again.
      */
@@ -209,7 +209,7 @@ public class SettingsTest {
         assertFalse(DI.getAppComponent().settingsManager().getSharedPreferencesStringSet(R.string.preference_key_dashboard_hiddencards).contains("TAXI"));
     }
 
-    /** J45: Settings -> Developer options -> force-enabled plugins -> Coupon on: the dashboard shows the card the server did not enable. */
+    /** Settings -> Developer options -> force-enabled plugins -> Coupon on: the dashboard shows the card the server did not enable. */
     @Test
     public void aPluginForcedOnInDeveloperOptionsGetsItsCard() throws Exception {
         host.server.state().setEnabledPlugins(List.of("CORE", "TAXI"));
@@ -238,7 +238,7 @@ public class SettingsTest {
     }
 
     /**
-     * J45: About -> server address -> a new address, OK: the server setting changes
+     * About -> server address -> a new address, OK: the server setting changes
      * and the program asks for its restart (the restart itself, a new process, is not run here).
      */
     @Test
@@ -266,7 +266,7 @@ public class SettingsTest {
     }
 
     /**
-     * J45: About -> server address -> a server named without a dot, as a developer's "localhost", OK: the dashboard
+     * About -> server address -> a server named without a dot, as a developer's "localhost", OK: the dashboard
      * that the restart opens names that server in its subtitle.
      */
     @Test

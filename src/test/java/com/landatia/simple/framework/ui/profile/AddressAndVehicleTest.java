@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J24 addresses, J25 vehicles: from the profile (simple://profile), against the backend stand-in. */
+/** Addresses, vehicles: from the profile (simple://profile), against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class AddressAndVehicleTest {
 
@@ -81,7 +81,7 @@ public class AddressAndVehicleTest {
         }
     }
 
-    /** J24: profile -> new address -> personal, the country from the picker, name and place -> Save: the server keeps it in the address trunk; the profile lists it. */
+    /** Profile -> new address -> personal, the country from the picker, name and place -> Save: the server keeps it in the address trunk; the profile lists it. */
     @Test
     public void aNewAddressIsSavedAndListed() {
         Activity profile = profile();
@@ -125,7 +125,7 @@ public class AddressAndVehicleTest {
         assertTrue(host.screen(), host.screen().contains("1111 Budapest Fo utca 1"));
     }
 
-    /** J25: profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
+    /** Profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
     @Test
     public void aNewVehicleIsSavedAndListed() {
         Activity profile = profile();
@@ -155,7 +155,7 @@ public class AddressAndVehicleTest {
         assertTrue(host.screen(), host.screen().contains("ABC123"));
     }
 
-    /** J25: a plate number of the wrong form is refused by the editor; nothing reaches the server. */
+    /** A plate number of the wrong form is refused by the editor; nothing reaches the server. */
     @Test
     public void aMalformedPlateIsRefused() {
         Activity profile = profile();

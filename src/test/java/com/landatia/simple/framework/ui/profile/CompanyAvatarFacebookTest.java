@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 the company lookup of the address editor, J22 the avatar, J27 connecting Facebook: from the profile, against the backend stand-in. */
+/** The company lookup of the address editor, the avatar, connecting Facebook: from the profile, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class CompanyAvatarFacebookTest {
 
@@ -101,7 +101,7 @@ public class CompanyAvatarFacebookTest {
     }
 
     /**
-     * J24: profile -> new address -> company -> company name -> search "Acme" -> the company found:
+     * Profile -> new address -> company -> company name -> search "Acme" -> the company found:
      * the editor's form holds the name, tax number and seat the register gave; saved, the server keeps them.
      */
     @Test
@@ -190,7 +190,7 @@ public class CompanyAvatarFacebookTest {
     }
 
     /**
-     * J22: profile -> avatar -> Take photo -> the camera's photo -> the crop to a square: the cropped picture
+     * Profile -> avatar -> Take photo -> the camera's photo -> the crop to a square: the cropped picture
      * reaches the server as the user's avatar and the profile says so. The camera is outside the program: its
      * answer (the photo written where the program asked for it) is handed back as the system hands it; so is
      * the crop screen's (the uCrop stand-in) answer.
@@ -378,7 +378,7 @@ public class CompanyAvatarFacebookTest {
     }
 
     /**
-     * J27: Settings -> Facebook connect: the program asks Facebook for the account ("me") and sends the token to
+     * Settings -> Facebook connect: the program asks Facebook for the account ("me") and sends the token to
      * the server, which connects the account to the profile; the settings then offer to disconnect it.
      */
     @Test
@@ -403,7 +403,7 @@ public class CompanyAvatarFacebookTest {
         assertEquals(disconnect, connect.getTitle().toString());
     }
 
-    /** J27: profile -> the Facebook connect row: the server connects the Facebook account to the profile. */
+    /** Profile -> the Facebook connect row: the server connects the Facebook account to the profile. */
     @Test
     public void facebookIsConnectedFromTheProfile() throws Exception {
         synchronized (host.server.state()) {
@@ -429,7 +429,7 @@ public class CompanyAvatarFacebookTest {
         assertFalse(host.screen(), connect.isShown());
     }
 
-    /** J27: a Facebook token the server does not accept: the connection fails, the screen says so, nothing is stored. */
+    /** A Facebook token the server does not accept: the connection fails, the screen says so, nothing is stored. */
     @Test
     public void aTokenTheServerRefusesConnectsNothing() throws Exception {
         android.preference.Preference connect = connectFacebookFromSettings("fb-token-unknown");

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26 deleting the profile: from the profile (simple://profile), against the backend stand-in. */
+/** Deleting the profile: from the profile (simple://profile), against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class ProfileDeletionTest {
 

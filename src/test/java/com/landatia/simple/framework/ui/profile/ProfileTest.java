@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22 the profile, J23 editing name, e-mail, phone number and password: from the profile link (simple://profile), against the backend stand-in. */
+/** The profile, editing name, e-mail, phone number and password: from the profile link (simple://profile), against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class ProfileTest {
 
@@ -74,7 +74,7 @@ public class ProfileTest {
         return editor;
     }
 
-    /** J22: the profile shows the user's name, e-mail, phone number, addresses and vehicles as the server keeps them. */
+    /** The profile shows the user's name, e-mail, phone number, addresses and vehicles as the server keeps them. */
     @Test
     public void theProfileShowsWhatTheServerKeeps() {
         host.server.state().addUser("anna@example.com", "Secret123");
@@ -100,7 +100,7 @@ public class ProfileTest {
         assertFalse(screen, profile.findViewById(R.id.retryButton).isShown());
     }
 
-    /** J23: profile -> name -> new name -> Save: the server stores it and the profile shows it. */
+    /** Profile -> name -> new name -> Save: the server stores it and the profile shows it. */
     @Test
     public void aNewNameIsSavedAndShown() {
         Activity editor = editorFrom(R.id.nameClick);
@@ -114,7 +114,7 @@ public class ProfileTest {
         assertTrue(host.screen(), host.screen().contains("Anna Kovacs"));
     }
 
-    /** J23: profile -> name -> a blank name -> Save: the editor says the field is missing and sends nothing. */
+    /** Profile -> name -> a blank name -> Save: the editor says the field is missing and sends nothing. */
     @Test
     public void aBlankNameIsRefusedWithItsMessage() {
         Activity editor = editorFrom(R.id.nameClick);
@@ -131,7 +131,7 @@ public class ProfileTest {
         }
     }
 
-    /** J23: profile -> e-mail -> a new address and the password -> Save: the server changes it, the profile shows it. */
+    /** Profile -> e-mail -> a new address and the password -> Save: the server changes it, the profile shows it. */
     @Test
     public void aNewEmailIsSavedAndShown() {
         Activity editor = editorFrom(R.id.emailClick);
@@ -147,7 +147,7 @@ public class ProfileTest {
         assertTrue(host.screen(), host.screen().contains("anna.k@example.com"));
     }
 
-    /** J23: profile -> phone number -> a new number -> Save: the server stores it. */
+    /** Profile -> phone number -> a new number -> Save: the server stores it. */
     @Test
     public void aPhoneNumberIsSaved() {
         Activity editor = editorFrom(R.id.phoneClick);
@@ -158,7 +158,7 @@ public class ProfileTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** J23: profile -> password -> Send: the server mails a link to set a new password, the screen says so. */
+    /** Profile -> password -> Send: the server mails a link to set a new password, the screen says so. */
     @Test
     public void thePasswordIsChangedThroughAMailedLink() {
         Activity profile = profile();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40 list my tickets, J41 show a ticket with its barcode, J42 give a ticket to another user. */
+/** List my tickets, show a ticket with its barcode, give a ticket to another user. */
 @RunWith(HostTestRunner.class)
 public class TicketsTest {
 
@@ -84,7 +84,7 @@ public class TicketsTest {
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getInventory")));
     }
 
-    /** J40: the app's launcher shortcuts offer the tickets next to the credit cards. */
+    /** The app's launcher shortcuts offer the tickets next to the credit cards. */
     @Test
     public void theLauncherShortcutsOfferTheTicketsNextToTheCards() {
         dashboardWithTicket();
@@ -162,7 +162,7 @@ public class TicketsTest {
         return transfer;
     }
 
-    /** J42: the transfer screen heads a single ticket as one item. */
+    /** The transfer screen heads a single ticket as one item. */
     @Test
     public void theTransferScreenNamesASingleTicketAnItem() {
         openTicketsFromDrawer(dashboardWithTicket());
