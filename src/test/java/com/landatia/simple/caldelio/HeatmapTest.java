@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J105 acceptance points: the dashboard's heat map card lists the points nearest to the device and opens a point's
+ * Acceptance points: the dashboard's heat map card lists the points nearest to the device and opens a point's
  * data sheet; the card opens the heat map screen. Google Maps does not run under Robolectric, so the map itself
  * draws nothing: the test goes as far as the program's own code goes.
  */
@@ -138,7 +138,7 @@ public class HeatmapTest {
         assertTrue(screen, screen.contains("1061 Budapest Oktogon 1"));
     }
 
-    /** J105: the data sheet of a machine lists the services it offers. */
+    /** The data sheet of a machine lists the services it offers. */
     @Test
     public void aDataSheetListsTheServicesOfThePoint() {
         synchronized (host.server.state()) {
@@ -171,7 +171,7 @@ public class HeatmapTest {
         assertTrue(screen, findText(sheet, "Sandwich") != null);
     }
 
-    /** J105: a data sheet the user leaves before its data came loads the data when the user comes back to it. */
+    /** A data sheet the user leaves before its data came loads the data when the user comes back to it. */
     @Test
     public void aDataSheetLeftWhileLoadingLoadsWhenTheUserComesBack() {
         View cardView = openCardAtOktogon();
@@ -197,7 +197,7 @@ public class HeatmapTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("1061 Budapest Oktogon 1")));
     }
 
-    /** J105: when the server cannot give the nearest points, the card leaves its spinner for its empty state. */
+    /** When the server cannot give the nearest points, the card leaves its spinner for its empty state. */
     @Test
     public void theCardShowsItsEmptyStateWhenThePointsCannotBeLoaded() {
         host.server.post("mg/api/getPoints", call -> {

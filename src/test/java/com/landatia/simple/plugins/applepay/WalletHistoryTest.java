@@ -16,7 +16,7 @@ import stubs.backend.BackendState;
 
 import static org.junit.Assert.assertTrue;
 
-/** J118 event tickets, J119 food orders and J120 wallet (APW) transactions, shown in the history by their history-only plugins. */
+/** Event tickets, food orders and wallet (APW) transactions, shown in the history by their history-only plugins. */
 @RunWith(HostTestRunner.class)
 public class WalletHistoryTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J89 health-fund card balance: from the drawer item's start intent, against the backend stand-in. */
+/** Health-fund card balance: from the drawer item's start intent, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class HealthFundBalanceTest {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J98 buy a book with home delivery or to a pick-up point, J99 the Bookline account: from the dashboard card. */
+/** Buy a book with home delivery or to a pick-up point, the Bookline account: from the dashboard card. */
 @RunWith(HostTestRunner.class)
 public class BooklineBasketTest {
 
@@ -94,7 +94,7 @@ public class BooklineBasketTest {
     }
 
     /**
-     * J98: the first add links the Simple account as the Bookline account; the book then goes into the basket, home
+     * The first add links the Simple account as the Bookline account; the book then goes into the basket, home
      * delivery by courier to a stored address, and a card pays the book with the courier's fee.
      */
     @Test
@@ -132,7 +132,7 @@ public class BooklineBasketTest {
     }
 
     /**
-     * J98: the book goes to a pick-up point found around the map's centre; a card pays the book with the point's fee.
+     * The book goes to a pick-up point found around the map's centre; a card pays the book with the point's fee.
      * Google Maps does not run here: the map's camera position comes in where the pick-up tab receives it.
      */
     @Test
@@ -176,7 +176,7 @@ public class BooklineBasketTest {
         }
     }
 
-    /** J98: the address picked for home delivery fills the empty name field with its holder's name, the name prefix first. */
+    /** The address picked for home delivery fills the empty name field with its holder's name, the name prefix first. */
     @Test
     public void thePickedAddressFillsTheNameWithItsPrefix() {
         synchronized (host.server.state()) {
@@ -229,7 +229,7 @@ public class BooklineBasketTest {
         host.settle();
     }
 
-    /** J99: logging in with an existing Bookline account from the first add, then logging out from the shop's menu. */
+    /** Logging in with an existing Bookline account from the first add, then logging out from the shop's menu. */
     @Test
     public void theBooklineAccountLogsInAndOut() {
         synchronized (host.server.state()) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J97: browse the books, from the dashboard card. */
+/** Browse the books, from the dashboard card. */
 @RunWith(HostTestRunner.class)
 public class BooklineBrowseTest {
 

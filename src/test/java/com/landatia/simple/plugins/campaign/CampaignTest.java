@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J114 take part in a marketing campaign: its web page, the registration, the success screen. */
+/** Take part in a marketing campaign: its web page, the registration, the success screen. */
 @RunWith(HostTestRunner.class)
 public class CampaignTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J116 open a charity offer: the road blocker about the new app, then the donation page. */
+/** Open a charity offer: the road blocker about the new app, then the donation page. */
 @RunWith(HostTestRunner.class)
 public class CharityTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J94: browse the films and their showtimes, from the dashboard card. */
+/** Browse the films and their showtimes, from the dashboard card. */
 @RunWith(HostTestRunner.class)
 public class CinemaBrowseTest {
 
@@ -102,7 +102,7 @@ public class CinemaBrowseTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("17:00") && !h.current().findViewById(R.id.trailerButton).isShown()));
     }
 
-    /** J94: the app bar's Info on a film with no release countries (the stand-in's films) shows the film's details. */
+    /** The app bar's Info on a film with no release countries (the stand-in's films) shows the film's details. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aFilmsInfoShowsItsDetails() {
@@ -127,7 +127,7 @@ public class CinemaBrowseTest {
                 && dateTitle.getTop() < findText(details, "2026-12-01").getTop());
     }
 
-    /** Issue 68: a reviewed film's Info has its review beside the details, with the review's title and text. */
+    /** A reviewed film's Info has its review beside the details, with the review's title and text. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aReviewedFilmsInfoShowsItsReview() {
@@ -152,7 +152,7 @@ public class CinemaBrowseTest {
     }
 
     /**
-     * Issue 65: the Telmeza cinemas (CCITY), card to result: the ad and the films, a film with its Info and a showing;
+     * The Telmeza cinemas (CCITY), card to result: the ad and the films, a film with its Info and a showing;
      * a taken seat and two seats that leave a single empty one are refused; two seats are paid at their price, the
      * result lists them and the server takes them.
      */
@@ -291,7 +291,7 @@ public class CinemaBrowseTest {
         return seat;
     }
 
-    /** J95: a showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
+    /** A showing's seat map, one seat taken and held (counting down), then on to the payment of the ticket. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aSeatOfAShowingGoesIntoTheBasketAndToPayment() {
@@ -316,7 +316,7 @@ public class CinemaBrowseTest {
                 && !dialogs.contains(host.app.getString(com.landatia.simple.framework.R.string.payment_error_timeout)));
     }
 
-    /** J95: seats in row 5, then a seat in row 1 of the same showing: the app asks for one row, the basket keeps row 5. */
+    /** Seats in row 5, then a seat in row 1 of the same showing: the app asks for one row, the basket keeps row 5. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aSeatInAnotherRowOfTheShowingKeepsTheSeatsChosen() {
@@ -333,7 +333,7 @@ public class CinemaBrowseTest {
     }
 
     /**
-     * J95: a seat free on the map is taken by another buyer on the server before the user chooses it: the app says
+     * A seat free on the map is taken by another buyer on the server before the user chooses it: the app says
      * the seat is taken, and the seat does not go into the basket.
      */
     @Test
@@ -371,7 +371,7 @@ public class CinemaBrowseTest {
         }
     }
 
-    /** J95: on the ticket's payment, Discounts lists the coupon the server offers; its info icon shows the coupon. */
+    /** On the ticket's payment, Discounts lists the coupon the server offers; its info icon shows the coupon. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aDiscountsInfoIconShowsTheCoupon() {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J94: search the films from the cinema's toolbar. */
+/** Search the films from the cinema's toolbar. */
 @RunWith(HostTestRunner.class)
 public class CinemaSearchTest {
 

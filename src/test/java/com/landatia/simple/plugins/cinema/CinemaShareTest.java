@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J96: the showtime reminder's notification opens the "have fun" dialog, which shares the film on Facebook or shows the tickets. */
+/** The showtime reminder's notification opens the "have fun" dialog, which shares the film on Facebook or shows the tickets. */
 @RunWith(HostTestRunner.class)
 public class CinemaShareTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J106 manage friends: connections and pending invites, from the dashboard's drawer, against the backend stand-in. */
+/** Manage friends: connections and pending invites, from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class CommunityTest {
 
@@ -77,7 +77,7 @@ public class CommunityTest {
         return host.current();
     }
 
-    /** J106 from the drawer: right after logging in, the drawer's menu (built before the login) offers Community. */
+    /** From the drawer: right after logging in, the drawer's menu (built before the login) offers Community. */
     @Test
     public void theDrawerOffersCommunityRightAfterLogin() {
         Activity dashboard = host.logInToDashboard();
@@ -93,7 +93,7 @@ public class CommunityTest {
     }
 
     /**
-     * J106: Dashboard -> Community: the friends tab lists the user's connection from the server;
+     * Dashboard -> Community: the friends tab lists the user's connection from the server;
      * the row's menu -> delete -> confirm: the server drops the connection and the row goes.
      */
     @Test
@@ -118,7 +118,7 @@ public class CommunityTest {
         assertTrue(host.screen(), !host.screen().contains("bela@example.com"));
     }
 
-    /** J106: Community -> Invites tab -> an invite from Cili -> accept -> OK: the server connects both and drops the invite. */
+    /** Community -> Invites tab -> an invite from Cili -> accept -> OK: the server connects both and drops the invite. */
     @Test
     public void anInviteIsAccepted() {
         synchronized (host.server.state()) {
@@ -147,7 +147,7 @@ public class CommunityTest {
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("acceptInvite")));
     }
 
-    /** J107: Community -> Invites tab -> "add friend" -> e-mail and message -> Send: the server holds the invite, the screen thanks and closes. */
+    /** Community -> Invites tab -> "add friend" -> e-mail and message -> Send: the server holds the invite, the screen thanks and closes. */
     @Test
     public void aFriendIsInvitedByEmail() {
         synchronized (host.server.state()) {
@@ -180,7 +180,7 @@ public class CommunityTest {
     }
 
     /**
-     * J108: a user who has not yet allowed being found: Community shows the permissions first; "searchable" on ->
+     * A user who has not yet allowed being found: Community shows the permissions first; "searchable" on ->
      * Next: the server stores the permission and the Facebook connection is offered.
      */
     @Test
@@ -246,7 +246,7 @@ public class CommunityTest {
     }
 
     /**
-     * J108 connect Facebook: Community -> permissions -> the Facebook connect screen -> Connect: Facebook is asked
+     * Connect Facebook: Community -> permissions -> the Facebook connect screen -> Connect: Facebook is asked
      * for the account, and the server connects it to the profile.
      */
     @Test
@@ -266,7 +266,7 @@ public class CommunityTest {
         }
     }
 
-    /** J108: a Facebook token the server does not accept: the screen says the connection failed and stays; nothing is stored. */
+    /** A Facebook token the server does not accept: the screen says the connection failed and stays; nothing is stored. */
     @Test
     public void aRefusedFacebookTokenKeepsTheConnectScreen() {
         CommunityMainActivity screen = connectFacebookFromCommunity("fb-token-unknown");
@@ -280,7 +280,7 @@ public class CommunityTest {
     }
 
     /**
-     * J107: Community -> Share: the share screen shows the user's own invite code; "enter a code" opens the code form.
+     * Community -> Share: the share screen shows the user's own invite code; "enter a code" opens the code form.
      * Returns the share screen with the form open.
      */
     private Activity inviteCodeForm() {
@@ -317,7 +317,7 @@ public class CommunityTest {
         }
     }
 
-    /** J107: Community -> Share -> enter a code: Bela's invite code typed -> Send. */
+    /** Community -> Share -> enter a code: Bela's invite code typed -> Send. */
     @Test
     public void aFriendsInviteCodeIsEnteredFromTheShareScreen() {
         String belasCode = addBela();
@@ -328,7 +328,7 @@ public class CommunityTest {
         assertInvitedByBela(share);
     }
 
-    /** J107 scan: Community -> Share -> enter a code -> camera: Bela's invite code scanned is sent at once. */
+    /** Scan: Community -> Share -> enter a code -> camera: Bela's invite code scanned is sent at once. */
     @Test
     public void aFriendsInviteCodeIsScanned() {
         String belasCode = addBela();

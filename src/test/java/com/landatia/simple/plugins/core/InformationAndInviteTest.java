@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55 invite friends (e-mail, social share), J56 app information, about and tutorials: from the dashboard's drawer. */
+/** Invite friends (e-mail, social share), app information, about and tutorials: from the dashboard's drawer. */
 @RunWith(HostTestRunner.class)
 public class InformationAndInviteTest {
 
@@ -117,7 +117,7 @@ public class InformationAndInviteTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
-    /** J55: the share screen shows the user's own invite code; a friend's code entered from it reaches the server. */
+    /** The share screen shows the user's own invite code; a friend's code entered from it reaches the server. */
     @Test
     public void aFriendsInviteCodeIsEnteredFromTheShareScreen() {
         String belasCode;

@@ -22,7 +22,7 @@ import stubs.backend.BackendState;
 
 import static org.junit.Assert.assertTrue;
 
-/** J54 the transaction history with its filter drawer, and one transaction's detail. */
+/** The transaction history with its filter drawer, and one transaction's detail. */
 @RunWith(HostTestRunner.class)
 public class TransactionsTest {
 

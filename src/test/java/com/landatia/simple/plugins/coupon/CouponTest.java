@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57 get a coupon by its code, J58 show a coupon with its barcode: from the coupon deep link, against the backend stand-in. */
+/** Get a coupon by its code, show a coupon with its barcode: from the coupon deep link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class CouponTest {
 

@@ -27,7 +27,7 @@ import stubs.backend.BalanceHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J90 pay a postal cheque by scanning its QR: from the dashboard card, against the backend stand-in. */
+/** Pay a postal cheque by scanning its QR: from the dashboard card, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class PostalChequeTest {
 

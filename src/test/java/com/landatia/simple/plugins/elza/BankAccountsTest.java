@@ -21,7 +21,7 @@ import stubs.backend.MoneyHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J86 manage bank accounts: from the dashboard's drawer, against the backend stand-in. */
+/** Manage bank accounts: from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class BankAccountsTest {
 

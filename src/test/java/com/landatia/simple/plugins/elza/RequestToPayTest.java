@@ -17,7 +17,7 @@ import stubs.backend.MoneyHandlers;
 
 import static org.junit.Assert.assertTrue;
 
-/** J87 request-to-pay status: from the transaction history deep link, against the backend stand-in. */
+/** Request-to-pay status: from the transaction history deep link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class RequestToPayTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J115 learn about the new app: the explorer pages from their link, then the way to the new app's store page. */
+/** Learn about the new app: the explorer pages from their link, then the way to the new app's store page. */
 @RunWith(HostTestRunner.class)
 public class ExplorerTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J117 open a food-delivery partner: its promo page from the link, then the way on to the partner. */
+/** Open a food-delivery partner: its promo page from the link, then the way on to the partner. */
 @RunWith(HostTestRunner.class)
 public class FoodPromoTest {
 

@@ -21,7 +21,7 @@ import stubs.backend.PaymentHandlers;
 
 import static org.junit.Assert.assertTrue;
 
-/** J112 my insurances: list, an insurance's details and contract, cancelling through customer service. */
+/** My insurances: list, an insurance's details and contract, cancelling through customer service. */
 @RunWith(HostTestRunner.class)
 public class InsuranceContractTest {
 
@@ -90,7 +90,7 @@ public class InsuranceContractTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof com.landatia.simple.plugins.insurance.ui.view.CustomerServiceActivity));
     }
 
-    /** J113: the bike insurance offer opens its promo page; its button leads on to the partner's site. Customer service: a line is called. */
+    /** The bike insurance offer opens its promo page; its button leads on to the partner's site. Customer service: a line is called. */
     @Test
     public void theBikeInsurancePromoLeadsToThePartnerAndCustomerServiceCalls() {
         host.logIn("anna@example.com", "Secret123");

@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J109 browse insurance offers; J110 buy vehicle assistance: from the dashboard card / deep link. */
+/** Browse insurance offers; buy vehicle assistance: from the dashboard card / deep link. */
 @RunWith(HostTestRunner.class)
 public class InsuranceTest {
 
@@ -201,7 +201,7 @@ public class InsuranceTest {
                 + format.format(new java.util.Date(order.get("endDate").getAsLong()))));
     }
 
-    /** J110: an offer whose config has no terms goes on from the statement to an empty terms step. */
+    /** An offer whose config has no terms goes on from the statement to an empty terms step. */
     @Test
     public void anOfferWithoutTermsShowsTheTermsStep() throws Exception {
         synchronized (host.server.state()) {
@@ -227,8 +227,8 @@ public class InsuranceTest {
                 && ((TalroRiaActivity) h.current()).getSupportFragmentManager().findFragmentByTag("InsuranceTermsFragment").isResumed()));
     }
 
-    /** J110: a vehicle within the offer's question age limit is asked the offer's questions. */
-    /** J110: choosing the vehicle opens the vehicle list, whose add button opens an empty vehicle editor. */
+    /** A vehicle within the offer's question age limit is asked the offer's questions. */
+    /** Choosing the vehicle opens the vehicle list, whose add button opens an empty vehicle editor. */
     @Test
     public void theVehicleListAddsANewVehicle() {
         Activity bond = assistanceBond();
@@ -268,7 +268,7 @@ public class InsuranceTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(h.app.getString(R.string.insurance_active_dialog_text_top))));
     }
 
-    /** J109 My insurances lists the active vehicle insurance on the first visit; J112 its roadside assistance dials the line. */
+    /** My insurances lists the active vehicle insurance on the first visit; its roadside assistance dials the line. */
     @Test
     public void myInsurancesShowTheActiveInsuranceWhoseRoadsideAssistanceDials() {
         synchronized (host.server.state()) {

@@ -17,7 +17,7 @@ import stubs.backend.InsuranceHandlers;
 
 import static org.junit.Assert.assertTrue;
 
-/** J112 for a phone insurance: its details, the insured person's data edited, a loss reported, cancelling. */
+/** For a phone insurance: its details, the insured person's data edited, a loss reported, cancelling. */
 @RunWith(HostTestRunner.class)
 public class PhoneInsuranceDetailTest {
 

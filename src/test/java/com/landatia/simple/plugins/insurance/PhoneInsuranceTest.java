@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** J111 buy a phone insurance: from the insurance offers through the phone's checks to the paid insurance. */
+/** Buy a phone insurance: from the insurance offers through the phone's checks to the paid insurance. */
 @RunWith(HostTestRunner.class)
 public class PhoneInsuranceTest {
 

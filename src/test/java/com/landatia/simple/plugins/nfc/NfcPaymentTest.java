@@ -57,7 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J78 pay contactless with the phone, J79 the quick-pay widget, J80 payment tokens topped up: with a card added to the phone (J32). */
+/** Pay contactless with the phone, the quick-pay widget, payment tokens topped up: with a card added to the phone. */
 @RunWith(HostTestRunner.class)
 public class NfcPaymentTest {
 
@@ -83,7 +83,7 @@ public class NfcPaymentTest {
         host.stop();
     }
 
-    /** A Mastercard added to the phone (J32); back on the dashboard, the card list opened again from the drawer. */
+    /** A Mastercard added to the phone; back on the dashboard, the card list opened again from the drawer. */
     private Activity cardOnThePhone() {
         host.logInToDashboard();
         DigitizeCardTest.addToPhone(host, "Travel card", "MasterCard", "5555555555554444");

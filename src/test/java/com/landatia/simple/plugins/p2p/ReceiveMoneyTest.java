@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J82 incoming money: the pending transfer on the dashboard, its pending list and detail, refused, against the backend stand-in. */
+/** Incoming money: the pending transfer on the dashboard, its pending list and detail, refused, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class ReceiveMoneyTest {
 

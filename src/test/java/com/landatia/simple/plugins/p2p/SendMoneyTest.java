@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J81 send money, J82 incoming money: from the deep links, against the backend stand-in. */
+/** Send money, incoming money: from the deep links, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class SendMoneyTest {
 

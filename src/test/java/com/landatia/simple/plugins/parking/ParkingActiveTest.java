@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64 watch and extend the running parking, J65 stop it: from the dashboard's card of the running parking. */
+/** Watch and extend the running parking, stop it: from the dashboard's card of the running parking. */
 @RunWith(HostTestRunner.class)
 public class ParkingActiveTest {
 

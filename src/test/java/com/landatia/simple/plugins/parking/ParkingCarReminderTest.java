@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J68: reminders about the running parking from the car: when the car's Bluetooth connects. The reminder is
+ * Reminders about the running parking from the car: when the car's Bluetooth connects. The reminder is
  * switched on on the payment's result screen; the device's event comes in as the system's broadcast.
  */
 @RunWith(HostTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J63: park in a closed car park with the number of the ticket taken at its gate. */
+/** Park in a closed car park with the number of the ticket taken at its gate. */
 @RunWith(HostTestRunner.class)
 public class ParkingClosedSpaceTest {
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J68: reminders about the running parking near the car and when driving. On the payment's result screen the user
+ * Reminders about the running parking near the car and when driving. On the payment's result screen the user
  * marks where the car stands; leaving it registers the place's fences. The device's answers come in as the system
  * would deliver them: the fence's state through the PendingIntent the program registered with the fence client,
  * then the activity transition result through the one it registered with activity recognition.

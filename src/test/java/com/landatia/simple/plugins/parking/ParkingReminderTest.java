@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J68: reminders before a parking ends. The program sets its alarms when it learns of the running parking (the
+ * Reminders before a parking ends. The program sets its alarms when it learns of the running parking (the
  * dashboard's active parkings); Robolectric's alarm manager fires them.
  */
 @RunWith(HostTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66: repeat a parking that has ended, from the "parking stopped" notification the server's push brings. */
+/** Repeat a parking that has ended, from the "parking stopped" notification the server's push brings. */
 @RunWith(HostTestRunner.class)
 public class ParkingRepeatTest {
 

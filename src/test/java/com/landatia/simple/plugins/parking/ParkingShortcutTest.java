@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J67: create a home-screen parking shortcut from the parking screen, and park through it.
+ * Create a home-screen parking shortcut from the parking screen, and park through it.
  */
 @RunWith(HostTestRunner.class)
 public class ParkingShortcutTest {
@@ -88,7 +88,7 @@ public class ParkingShortcutTest {
         assertTrue(host.screen(), host.current() instanceof ParkingShortcutZoneSelectorActivity);
     }
 
-    /** J67: without the location permission the shortcut's zone picker still lists the zones for a typed code. */
+    /** Without the location permission the shortcut's zone picker still lists the zones for a typed code. */
     @Test
     public void withoutTheLocationPermissionTheShortcutsZonePickerStillListsZones() {
         Intent shortcut = pinShortcut("Work").getIntent();
@@ -97,7 +97,7 @@ public class ParkingShortcutTest {
     }
 
     /**
-     * J67: a tap on the shortcut, a zone picked by its code, and the parking runs, paid from the card without a
+     * A tap on the shortcut, a zone picked by its code, and the parking runs, paid from the card without a
      * payment screen. The zone picker lists zones once its location request (RxLocation, Google Play services'
      * fused provider) has answered: with the location permission given it answers under the host with its error
      * (no Play services here), which lets the list load without a location, as the picker's code provides.

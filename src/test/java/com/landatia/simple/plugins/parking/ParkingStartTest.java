@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J62: start a parking from the dashboard card: zone by its code, the user's vehicle, a length, then pay
+ * Start a parking from the dashboard card: zone by its code, the user's vehicle, a length, then pay
  * (the payment dialogs are tapped with the payment part's CardSteps).
  */
 @RunWith(HostTestRunner.class)

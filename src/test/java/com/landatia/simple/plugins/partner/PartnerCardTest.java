@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J116 open a partner offer: the dashboard card opens the partner page that remote config names. */
+/** Open a partner offer: the dashboard card opens the partner page that remote config names. */
 @RunWith(HostTestRunner.class)
 public class PartnerCardTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J83 apply for a prepaid card, J84 manage it, J85 renew it: from the bank card list in the drawer, against the backend stand-in. */
+/** Apply for a prepaid card, manage it, renew it: from the bank card list in the drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class PrepaidCardTest {
 
@@ -92,7 +92,7 @@ public class PrepaidCardTest {
         assertTrue(host.screen(), host.screen().contains(host.app.getString(R.string.creditcard_row_balance) + "\n12 000"));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCardBalance")));
 
-        // J84 withdrawal to a bank card: the payment tells its fee, the result screen's title the amount moved
+        // withdrawal to a bank card: the payment tells its fee, the result screen's title the amount moved
         synchronized (host.server.state()) {
             host.server.part(PaymentHandlers.class).addCard(anna, "Salary card", "VISA", "4111111111111111", null);
             anna.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
@@ -112,7 +112,7 @@ public class PrepaidCardTest {
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(title)));
     }
 
-    /** J84 withdrawal: an amount that is only a separator is refused with a message instead of crashing the screen. */
+    /** Withdrawal: an amount that is only a separator is refused with a message instead of crashing the screen. */
     @Test
     public void aSeparatorAloneIsRefusedAsTheAmount() {
         synchronized (host.server.state()) {
@@ -165,7 +165,7 @@ public class PrepaidCardTest {
     }
 
     /**
-     * J83: the card list's "apply for a prepaid card" row, the info screen, the registration payment, whose form
+     * The card list's "apply for a prepaid card" row, the info screen, the registration payment, whose form
      * (the plugin's redirect fragment) takes the holder's data and a stored address picked from the framework's
      * address list; the server takes them and the contract follows.
      */
@@ -194,7 +194,7 @@ public class PrepaidCardTest {
         assertNotNull(host.screen(), ((FragmentActivity) payment).getSupportFragmentManager().findFragmentByTag(PrepaidContractFragment.TAG));
     }
 
-    /** J83: the form asks for the holder's address on a row of its own; Next without one marks that request and sends nothing. */
+    /** The form asks for the holder's address on a row of its own; Next without one marks that request and sends nothing. */
     @Test
     public void theFormAsksForTheAddressAndSaysWhenItIsMissing() {
         Activity payment = PrepaidContractTest.openRegistrationForm(host);

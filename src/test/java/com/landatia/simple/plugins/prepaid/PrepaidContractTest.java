@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J83 apply for a prepaid card: the registration form's data goes to registerPrepaid, whose contract is shown and
+ * Apply for a prepaid card: the registration form's data goes to registerPrepaid, whose contract is shown and
  * accepted, the approval (GDPR checks, password) confirms it, the registration payment ends and the card list shows
  * the new card.
  */

@@ -17,7 +17,7 @@ import stubs.backend.BalanceHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J92 pay a PSP payment link: from the simple://psp/... link, against the backend stand-in. */
+/** Pay a PSP payment link: from the simple://psp/... link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class PspPaymentTest {
 

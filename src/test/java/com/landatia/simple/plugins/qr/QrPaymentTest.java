@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J91 pay a merchant by scanning its QR: from the dashboard card's QR reader, against the backend stand-in. */
+/** Pay a merchant by scanning its QR: from the dashboard card's QR reader, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class QrPaymentTest {
 

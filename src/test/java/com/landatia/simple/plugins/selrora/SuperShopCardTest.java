@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J116 the super shop (SelroRa): its dashboard card opens the shop's promo page with a button that
+ * The super shop (SelroRa): its dashboard card opens the shop's promo page with a button that
  * adds the shop's loyalty card (loyalty card editor on the shop's template) and, once saved, shows it.
  */
 @RunWith(HostTestRunner.class)

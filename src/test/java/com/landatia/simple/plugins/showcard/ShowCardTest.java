@@ -26,7 +26,7 @@ import stubs.backend.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J59 add a loyalty card from a template, J60 show a loyalty card (list, drag, detail), J61 open it from a home-screen shortcut. */
+/** Add a loyalty card from a template, show a loyalty card (list, drag, detail), open it from a home-screen shortcut. */
 @RunWith(HostTestRunner.class)
 public class ShowCardTest {
 
@@ -145,7 +145,7 @@ public class ShowCardTest {
     }
 
     /**
-     * J59: the list's add button lists the card templates of the server's showcard configuration;
+     * The list's add button lists the card templates of the server's showcard configuration;
      * the user picks one, fills in name and number in the editor, accepts the card's terms and
      * saves. The server keeps the new card and the list shows it.
      */

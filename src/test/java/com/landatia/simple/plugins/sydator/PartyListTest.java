@@ -19,7 +19,7 @@ import stubs.backend.CommunityHandlers;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J104 find parties and events: the list, from the dashboard's drawer, against the backend stand-in. */
+/** Find parties and events: the list, from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class PartyListTest {
 
@@ -59,7 +59,7 @@ public class PartyListTest {
         assertTrue(host.screen(), host.screen().contains("Winter Beats"));
     }
 
-    /** J104 event page: party list -> the event's row: its page shows the date and the description from the server (getEvent). */
+    /** Event page: party list -> the event's row: its page shows the date and the description from the server (getEvent). */
     @Test
     public void anEventsPageShowsItsDateAndDescription() {
         long start = System.currentTimeMillis() + 86_400_000L;
@@ -80,7 +80,7 @@ public class PartyListTest {
         assertTrue(host.screen(), host.screen().contains(java.text.DateFormat.getInstance().format(new java.util.Date(start))));
     }
 
-    /** J104 search: party list -> search -> "Winter" submitted: only the matching event is listed. */
+    /** Search: party list -> search -> "Winter" submitted: only the matching event is listed. */
     @Test
     public void aSearchListsTheMatchingEvents() {
         synchronized (host.server.state()) {
@@ -110,7 +110,7 @@ public class PartyListTest {
                 && r.body().has("keyword") && "Winter".equals(r.body().get("keyword").getAsString())));
     }
     /**
-     * J104 filter drawer: party list -> filter -> genre "jazz" picked in the drawer: the server is asked for that
+     * Filter drawer: party list -> filter -> genre "jazz" picked in the drawer: the server is asked for that
      * genre (getEvents, genre) and only the jazz event is listed.
      */
     @Test
@@ -138,7 +138,7 @@ public class PartyListTest {
                 && r.body().has("genre") && "jazz".equals(r.body().get("genre").getAsString())));
     }
 
-    /** J104 paging: one event more than a page holds; scrolling to the list's end fetches the last page and lists its event. */
+    /** Paging: one event more than a page holds; scrolling to the list's end fetches the last page and lists its event. */
     @Test
     public void scrollingToTheEndListsTheLastPage() {
         synchronized (host.server.state()) {

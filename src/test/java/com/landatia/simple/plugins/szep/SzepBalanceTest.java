@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J88 SZÉP card balance by card number and telecode: from the deep link, against the backend stand-in. */
+/** SZÉP card balance by card number and telecode: from the deep link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class SzepBalanceTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J100: order a taxi from the dashboard card: the caller's name and phone, the pickup from the map. */
+/** Order a taxi from the dashboard card: the caller's name and phone, the pickup from the map. */
 @RunWith(HostTestRunner.class)
 public class TaxiOrderTest {
 
@@ -162,7 +162,7 @@ public class TaxiOrderTest {
         assertTrue(host.screen(), host.waitFor(h -> lastCall(h, "v2/plugin/taxi/poll") != null));
     }
 
-    /** J101: the user calls off the ride from the tracking screen; the order is cancelled and the order screen comes back. */
+    /** The user calls off the ride from the tracking screen; the order is cancelled and the order screen comes back. */
     @Test
     public void cancellingFromTrackingCancelsTheOrder() {
         Activity tracking = order(host);
@@ -178,7 +178,7 @@ public class TaxiOrderTest {
         }
     }
 
-    /** J101: at the end of the ride the fare is due: Pay opens the payment of the ride's basket. */
+    /** At the end of the ride the fare is due: Pay opens the payment of the ride's basket. */
     @Test
     public void afterTheRidePayOpensThePaymentOfTheFare() {
         Activity tracking = order(host);
@@ -196,7 +196,7 @@ public class TaxiOrderTest {
     }
 
     /**
-     * J103: the caller's name and phone are changed in the taxi settings, from the order screen, and kept by the server;
+     * The caller's name and phone are changed in the taxi settings, from the order screen, and kept by the server;
      * the order screen then shows them and the next order sends them.
      */
     @Test
@@ -232,7 +232,7 @@ public class TaxiOrderTest {
     }
 
     /**
-     * J102: the fare calculator, from the order screen's menu, starts from the pinned place; with the destination
+     * The fare calculator, from the order screen's menu, starts from the pinned place; with the destination
      * geocoded the route comes from Google Directions (the taxi's Directions setting points at the stand-in,
      * which gives the straight line at 30 km/h) and the fare from the estimation params: 700 + 3.246 km x 300.
      */

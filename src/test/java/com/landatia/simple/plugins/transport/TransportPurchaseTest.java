@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J70: buying a ticket from the BKK dashboard card, paid with a registered card, against the backend stand-in. */
+/** Buying a ticket from the BKK dashboard card, paid with a registered card, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class TransportPurchaseTest {
 
@@ -134,7 +134,7 @@ public class TransportPurchaseTest {
     }
 
     /**
-     * J70: a monthly pass, bought with an ID card number: the pass's ID types are offered, the ID card and its
+     * A monthly pass, bought with an ID card number: the pass's ID types are offered, the ID card and its
      * number and the next month's period go back to the details screen, Pay comes on, the payment shows the
      * basket's total, and the pass bought runs for the chosen month and is held by the ID card.
      */

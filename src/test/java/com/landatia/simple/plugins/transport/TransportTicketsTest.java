@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J71-J75: the user's tickets, from the BKK dashboard card, against the backend stand-in. */
+/** The user's tickets, from the BKK dashboard card, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class TransportTicketsTest {
 

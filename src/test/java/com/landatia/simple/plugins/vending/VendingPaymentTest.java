@@ -19,7 +19,7 @@ import stubs.backend.BalanceHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J93 pay at a vending machine: from its scanned simple://vending/... code, against the backend stand-in. */
+/** Pay at a vending machine: from its scanned simple://vending/... code, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class VendingPaymentTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J76 buy an e-vignette, J77 list and show my vignettes: from the deep link, against the backend stand-in. */
+/** Buy an e-vignette, list and show my vignettes: from the deep link, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
 public class VignetteTest {
 
