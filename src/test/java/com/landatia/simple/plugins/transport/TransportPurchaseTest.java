@@ -69,7 +69,7 @@ public class TransportPurchaseTest {
     }
 
     @Test
-    public void j70_aSingleTicketIsChosenPaidAndListed() {
+    public void aSingleTicketIsChosenPaidAndListed() {
         host.logInToDashboard();
         BackendState.User anna;
         synchronized (host.server.state()) {
@@ -139,7 +139,7 @@ public class TransportPurchaseTest {
      * basket's total, and the pass bought runs for the chosen month and is held by the ID card.
      */
     @Test
-    public void j70_aMonthlyPassIsBoughtWithAnIdCardNumber() {
+    public void aMonthlyPassIsBoughtWithAnIdCardNumber() {
         host.logInToDashboard();
         BackendState.User anna;
         synchronized (host.server.state()) {

@@ -125,7 +125,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j71_myTicketsListTheTicketAndItsDetailsShowIt() {
+    public void myTicketsListTheTicketAndItsDetailsShowIt() {
         Activity main = ticketsScreen("BKK-VONALJEGY");
         // not yet validated: listed with the button to read the entry point's code
         assertTrue(host.screen(), host.screen().contains("Vonaljegy"));
@@ -142,7 +142,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j71_aRunningPassOpensOnTheValidatedTab() {
+    public void aRunningPassOpensOnTheValidatedTab() {
         Activity first = ticketsScreen("BKK-HAVI");
         assertTrue(host.screen(), host.waitFor(h -> h.screen().contains("Havi Budapest-bérlet")));
         // back on the dashboard, the card opens the tickets again, with the pass already stored
@@ -157,7 +157,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j72_readingTheEntryPointsCodeValidatesTheTicket() {
+    public void readingTheEntryPointsCodeValidatesTheTicket() {
         shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
         Activity main = ticketsScreen("BKK-VONALJEGY");
         tap(main, main.getString(R.string.transport_ticket_details_code_reading_to_get_on_title));
@@ -175,7 +175,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j72_aCodeThatIsNoEntryPointIsRefused() {
+    public void aCodeThatIsNoEntryPointIsRefused() {
         readACodeThatIsNoEntryPoint();
         assertTrue(received("validationByUser"));
         // the server refuses the code: the ticket stays unused and no secret is shown
@@ -185,13 +185,13 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j72_aRefusedCodeIsReportedToTheUser() {
+    public void aRefusedCodeIsReportedToTheUser() {
         Activity main = readACodeThatIsNoEntryPoint();
         assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_read_invalid_code)));
     }
 
     @Test
-    public void j73_showingTheTicketToAnInspectorShowsTheServersCode() {
+    public void showingTheTicketToAnInspectorShowsTheServersCode() {
         Activity main = ticketsScreen("BKK-HAVI");
         tap(main, "Havi Budapest-bérlet");
         host.settle();
@@ -208,7 +208,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j74_anUnusedTicketIsBoughtBack() {
+    public void anUnusedTicketIsBoughtBack() {
         Activity main = ticketsScreen("BKK-VONALJEGY");
         tap(main, "Vonaljegy");
         host.settle();
@@ -224,7 +224,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j74_aTicketBoughtOnAnotherDeviceIsMovedHere() {
+    public void aTicketBoughtOnAnotherDeviceIsMovedHere() {
         Activity main = ticketsScreen("BKK-VONALJEGY", "other-phone");
         assertTrue(host.screen(), host.screen().contains(main.getString(R.string.transport_ticket_validation_purchased_on_another_device_title)));
         tap(main, "Vonaljegy");
@@ -241,7 +241,7 @@ public class TransportTicketsTest {
     }
 
     @Test
-    public void j75_aPassIsRemindedTheMorningBeforeItEnds() throws Exception {
+    public void aPassIsRemindedTheMorningBeforeItEnds() throws Exception {
         // the user allowed exact alarms
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ticketsScreen("BKK-HAVI");
