@@ -227,7 +227,6 @@ public class InsuranceTest {
                 && ((TalroRiaActivity) h.current()).getSupportFragmentManager().findFragmentByTag("InsuranceTermsFragment").isResumed()));
     }
 
-    /** A vehicle within the offer's question age limit is asked the offer's questions. */
     /** Choosing the vehicle opens the vehicle list, whose add button opens an empty vehicle editor. */
     @Test
     public void theVehicleListAddsANewVehicle() {

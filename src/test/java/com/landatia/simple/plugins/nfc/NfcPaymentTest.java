@@ -128,7 +128,7 @@ public class NfcPaymentTest {
     @Test
     public void aTapOnTheCardArmsItAndTheReaderReachesTheHceService() throws Exception {
         tapCard(cardOnThePhone(), "Travel card");
-        System.out.println("J78 " + host.screen());
+        System.out.println("Armed: " + host.screen());
         assertReadyForTheReader();
         // the reader's tap, which Android hands to the app's HCE service: it picks the armed card, and the stand-in
         // SDK, which has no payment kernel, answers "conditions of use not satisfied"
@@ -145,7 +145,7 @@ public class NfcPaymentTest {
         // the phone has paid offline until no single-use key is left
         McbpWalletApi.getDefaultCardForContactlessPayment().setPaymentTokens(0);
         tapCard(list, "Travel card");
-        System.out.println("J80 " + host.screen());
+        System.out.println("Topped up: " + host.screen());
         assertReadyForTheReader();
         assertEquals(PaymentHandlers.MDES_PAYMENT_TOKENS, McbpWalletApi.getCurrentCard().numberPaymentsLeft());
     }
@@ -195,7 +195,7 @@ public class NfcPaymentTest {
         Activity configure = host.start(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(host.app, NfcPaymentWidgetConfigurationActivity.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
-        System.out.println("J79 " + host.screen());
+        System.out.println("Widget: " + host.screen());
         assertTrue(CardSteps.tap(host, configure.getString(R.string.nfc_widget_add)));
         assertEquals(Activity.RESULT_OK, shadowOf(configure).getResultCode());
         assertEquals(widgetId, shadowOf(configure).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
@@ -215,7 +215,7 @@ public class NfcPaymentTest {
         Intent fillIn = (Intent) found(row, Intent.class).get(0);
         template.send(host.app, 0, fillIn);
         host.settle();
-        System.out.println("J79 " + host.screen());
+        System.out.println("Widget: " + host.screen());
         assertReadyForTheReader();
     }
 

@@ -148,7 +148,7 @@ public class DigitizeCardTest {
         host.logInToDashboard();
         Activity screen = addToPhone(host, "Travel card", "MasterCard", "5555555555554444");
         String shown = host.screen();
-        System.out.println("J32 " + shown);
+        System.out.println("Added: " + shown);
         assertTrue(shown, shown.contains(screen.getString(R.string.creditcard_digitize_success_nfc)));
         // with the push token the program's FCM token step fetched ("A:" form, sent without its prefix)
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("mdes/registerAppInMDES")
@@ -163,7 +163,7 @@ public class DigitizeCardTest {
         host.logInToDashboard();
         Activity screen = addToPhone(host, "Visa card", "VISA", "4111111111111111");
         String shown = host.screen();
-        System.out.println("J32-declined " + shown);
+        System.out.println("Declined: " + shown);
         assertTrue(shown, shown.contains(screen.getString(R.string.creditcard_digitize_error_declined)));
         assertTrue(McbpWalletApi.getCards().isEmpty());
     }
