@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.bookline.shipping.ShippingPageListener;
 import app.bookline.shipping.ShippingPagerAdapter;
-import app.bookline.shipping.ShippingResultConsumer2;
+import app.bookline.shipping.BooklineShippingActivityConsumer;
 import app.callbacks2.EditorActionHandler;
 
 import com.google.android.material.tabs.TabLayout;
@@ -99,7 +99,7 @@ public class BooklineShippingActivity extends BooklineBaseActivity implements IB
         Disposable disposable = mUserDataRepository
                 .getUserData(null, null, false)
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe(new ShippingResultConsumer2(this, 2));
+                .subscribe(new BooklineShippingActivityConsumer(this, 2));
 
         disposables.add(disposable);
 
@@ -136,9 +136,9 @@ public class BooklineShippingActivity extends BooklineBaseActivity implements IB
 
         Disposable disposable = BooklineEngine.get()
                 .updateBasket(GsonSingleton.getInstance().toJson(shippingNote), null)
-                .doOnSubscribe(new ShippingResultConsumer2(this, 0))
+                .doOnSubscribe(new BooklineShippingActivityConsumer(this, 0))
                 .doFinally(new CallbackAction(this, 18))
-                .subscribe(new ShippingResultConsumer2(this, 1));
+                .subscribe(new BooklineShippingActivityConsumer(this, 1));
         disposables.add(disposable);
     }
 

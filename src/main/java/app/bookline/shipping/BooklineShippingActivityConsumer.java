@@ -17,12 +17,12 @@ import io.reactivex.functions.Consumer;
  * One RxJava consumer shared by several subscriptions of the shipping screen; caseId picks the
  * branch, and any value other than 0 or 1 falls through to the user-data branch.
  */
-public final class ShippingResultConsumer2 implements Consumer {
+public final class BooklineShippingActivityConsumer implements Consumer {
     // Selects which callback of the activity this instance handles
     public final int caseId;
     public final BooklineShippingActivity activity;
 
-    public ShippingResultConsumer2(BooklineShippingActivity activity, int caseId) {
+    public BooklineShippingActivityConsumer(BooklineShippingActivity activity, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
     }
