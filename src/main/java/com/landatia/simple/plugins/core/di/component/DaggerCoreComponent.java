@@ -5,11 +5,11 @@ import com.landatia.simple.framework.di.component.ApplicationComponent;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import app.di.DaggerCoreComponent2;
+import app.di.CoreComponentImpl;
 
 /**
  * Builder for the core plugin component; build() hands the checked application component to
- * DaggerCoreComponent2.
+ * CoreComponentImpl.
  */
 @DaggerGenerated
 public final class DaggerCoreComponent {
@@ -30,7 +30,7 @@ public final class DaggerCoreComponent {
       // Throws if applicationComponent() was never called, so a component is never built without
       // its parent.
       Preconditions.checkBuilderRequirement(appComponent, ApplicationComponent.class);
-      return new DaggerCoreComponent2(appComponent);
+      return new CoreComponentImpl(appComponent);
     }
   }
 }

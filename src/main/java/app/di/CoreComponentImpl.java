@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * Core plugin component. Every dependency comes from the ApplicationComponent it is given, and
  * each is null-checked before use.
  */
-public final class DaggerCoreComponent2 implements CoreComponent {
+public final class CoreComponentImpl implements CoreComponent {
     public final ApplicationComponent applicationComponent;
 
     public PluginEventHandler_Factory pluginEventHandlerFactory;
@@ -50,7 +50,7 @@ public final class DaggerCoreComponent2 implements CoreComponent {
     public ComponentServiceProvider sessionManagerProvider;
     public ApplicationComponentProvider pluginManagerProvider;
 
-    public DaggerCoreComponent2(final ApplicationComponent applicationComponent) {
+    public CoreComponentImpl(final ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
 
         // The number given to each provider selects what it returns. The
