@@ -51,7 +51,7 @@ import app.mapping.ResponseMapper;
 import app.preference.listeners.FingerprintDialogClickListener;
 import app.preference.listeners.FingerprintInfoClickListener;
 import app.preference.listeners.PreferenceChangeHandler;
-import app.preference.listeners.PreferenceClickHandler2;
+import app.preference.listeners.PreferenceFragmentClickHandler;
 import app.preference.listeners.PreferenceFragmentAction;
 import app.preference.listeners.PreferenceFragmentResultConsumer;
 import app.preference.listeners.PreferenceVerificationHandler;
@@ -181,7 +181,7 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
     public final void setupFacebookPreference() {
         if (sessionManager.isUserLoggedIn()
                 && !LoginType.Facebook.equals(sessionManager.getLoginType())) {
-            facebookConnectPreference.setOnPreferenceClickListener(new PreferenceClickHandler2(this, 0));
+            facebookConnectPreference.setOnPreferenceClickListener(new PreferenceFragmentClickHandler(this, 0));
             loadUserData();
         } else {
             Preference facebookPreferenceCategory = findPreference(context.getString(R.string.preference_key_category_facebook));
@@ -261,7 +261,7 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
         Preference hiddenCards =
                 findPreference(getString(R.string.preference_key_dashboard_hiddencards));
         hiddenCards.setOnPreferenceClickListener(
-                new PreferenceClickHandler2(this, 2));
+                new PreferenceFragmentClickHandler(this, 2));
 
         // Production hides the whole dashboard screen. Elsewhere the reset row is wired as well.
         if (settingsManager.isProductionEnvironment()) {
@@ -270,7 +270,7 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
         } else { // Not the production environment
             Preference dashboardReset =
                     findPreference(getString(R.string.preference_key_dashboard_reset));
-            dashboardReset.setOnPreferenceClickListener(new PreferenceClickHandler2(this, 4));
+            dashboardReset.setOnPreferenceClickListener(new PreferenceFragmentClickHandler(this, 4));
         }
 
         final PreferenceCategory notificationChannelPreferenceCategory =
@@ -296,7 +296,7 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
                 Preference notificationChannelPreference =
                         findPreference(getString(R.string.preference_key_notification_settings));
                 notificationChannelPreference.setOnPreferenceClickListener(
-                        new PreferenceClickHandler2(this, 1));
+                        new PreferenceFragmentClickHandler(this, 1));
             } else {
                 Preference notificationChannelPreference =
                         findPreference(getString(R.string.preference_key_notification_settings));
@@ -307,7 +307,7 @@ public class PreferenceFragment extends android.preference.PreferenceFragment {
 
         Preference preference =
                 findPreference(getString(R.string.preference_key_developeroptions));
-        preference.setOnPreferenceClickListener(new PreferenceClickHandler2(this, 3));
+        preference.setOnPreferenceClickListener(new PreferenceFragmentClickHandler(this, 3));
 
         // The developer options click handler is set in every build, but production then removes
         // the row from the root screen.

@@ -24,11 +24,11 @@ import java.util.Collections;
  * Click listener whose int picks the action; 4 and other unlisted values open the dashboard reset
  * dialog.
  */
-public final class PreferenceClickHandler2 implements Preference.OnPreferenceClickListener {
+public final class PreferenceFragmentClickHandler implements Preference.OnPreferenceClickListener {
     public final PreferenceFragment fragment;
     public final int action;
 
-    public PreferenceClickHandler2(PreferenceFragment fragment, int action) {
+    public PreferenceFragmentClickHandler(PreferenceFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
