@@ -2,7 +2,7 @@ package app.accountadd
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 import com.landatia.simple.framework.exception.RequestErrorException
 import com.landatia.simple.plugins.elza.R
 import com.landatia.simple.plugins.elza.ui.Navigator
@@ -50,7 +50,7 @@ class AddAccountActivityObserver(
 
                 if (throwable is RequestErrorException) {
                     val requestErrorException = throwable as RequestErrorException
-                    activity.showErrorDialog(requestErrorException.errorCodes, DialogClickListener2(9))
+                    activity.showErrorDialog(requestErrorException.errorCodes, DismissOrNfcSettingsClickListener(9))
                 } else {
                     activity.showAlertDialog(activity.getString(R.string.error_error),
                             throwable.localizedMessage)

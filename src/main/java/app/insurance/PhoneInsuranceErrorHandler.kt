@@ -1,7 +1,7 @@
 package app.insurance
 
 import android.widget.Toast
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 import com.landatia.simple.framework.exception.RequestErrorException
 import com.landatia.simple.plugins.insurance.ui.phone.detail.PhoneInsuranceDetailActivity
 
@@ -19,7 +19,7 @@ class PhoneInsuranceErrorHandler(private val activity: PhoneInsuranceDetailActiv
                 when (throwable) {
                     is RequestErrorException -> activity.showErrorDialog(
                         throwable.errorCodes,
-                        DialogClickListener2(13)
+                        DismissOrNfcSettingsClickListener(13)
                     )
                     else -> {
                         // Errors without a message show nothing, so an empty toast is never shown.

@@ -3,7 +3,7 @@ package elza.profile
 import androidx.lifecycle.Observer
 import app.barcode.ViewClickListener
 import app.barcode.ViewLongClickListener
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 import com.landatia.simple.framework.exception.RequestErrorException
 import com.landatia.simple.plugins.elza.R
 import com.landatia.simple.plugins.elza.databinding.RowAccountBinding
@@ -65,7 +65,7 @@ class ProfileAccountsObserver(val fragment: ProfileAccountsFragment,
           // a generic title.
           if (throwable is RequestErrorException) {
             with((throwable as RequestErrorException).errorCodes) {
-              showErrorDialog(this, DialogClickListener2(11))
+              showErrorDialog(this, DismissOrNfcSettingsClickListener(11))
             }
           } else {
             with(requireNotNull(throwable)) { showAlertDialog(getString(R.string.error_error), localizedMessage) }

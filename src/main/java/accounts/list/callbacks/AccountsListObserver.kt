@@ -8,7 +8,7 @@ import com.landatia.simple.plugins.elza.database.entity.BankAccountEntity
 import com.landatia.simple.plugins.elza.ui.Navigator
 import com.landatia.simple.plugins.elza.ui.accounts.list.AccountsListActivity
 import com.landatia.simple.plugins.elza.ui.accounts.list.Navigation
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 
 /**
  * Observes one LiveData stream picked by type; each type expects a different payload shape, so a
@@ -55,7 +55,7 @@ class AccountsListObserver(private val activity: AccountsListActivity,
                 // Request errors carry error codes and get the coded dialog; anything else shows
                 // its localized message.
                 if (throwable is RequestErrorException) {
-                    activity.showErrorDialog(throwable.errorCodes, DialogClickListener2(10))
+                    activity.showErrorDialog(throwable.errorCodes, DismissOrNfcSettingsClickListener(10))
                 } else {
                     activity.showAlertDialog(activity.getString(R.string.error_error), throwable.localizedMessage)
                 }

@@ -8,7 +8,7 @@ import com.landatia.simple.framework.utils.NetworkManager;
 import com.landatia.simple.plugins.nfc.R;
 import com.landatia.simple.plugins.nfc.ui.payment.NfcPaymentActivity;
 
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 
 /**
  * One listener class serves several buttons. The int passed at construction picks the action.
@@ -48,7 +48,7 @@ public final class NfcPaymentClickListener implements View.OnClickListener {
                 // not retry.
                 new AlertDialog.Builder(activity).setTitle(R.string.killNfcNoInternetTitle)
                         .setMessage(R.string.killNfcNoInternetMessage)
-                        .setPositiveButton(R.string.everything_ok, new DialogClickListener2(14))
+                        .setPositiveButton(R.string.everything_ok, new DismissOrNfcSettingsClickListener(14))
                         .show();
                 return;
         }

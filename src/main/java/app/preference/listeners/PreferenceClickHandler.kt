@@ -3,7 +3,7 @@ package app.preference.listeners
 import android.app.Activity
 import android.preference.Preference
 import androidx.appcompat.app.AlertDialog
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.ui.preference.DevPreferenceFragment
@@ -44,7 +44,7 @@ class PreferenceClickHandler(
                             ) { dialog, _ -> ParkingPluginRegistrationObject.openExactAlarmSettings(this, dialog) }
                             .setNegativeButton(
                                 R.string.cancel,
-                                DialogClickListener2(18)
+                                DismissOrNfcSettingsClickListener(18)
                             )
                             .show()
                     }

@@ -14,7 +14,7 @@ import com.landatia.simple.framework.ui.preference.PreferenceFragment;
 import com.landatia.simple.plugin.Plugin;
 
 import app.handlers3.CallbackConsumer;
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,7 +54,7 @@ public final class PreferenceFragmentClickHandler implements Preference.OnPrefer
                     new AlertDialog.Builder(fragment.getActivity())
                             .setMessage(R.string.social_disconnect_dialog_message)
                             .setPositiveButton(R.string.social_disconnect_dialog_positivebutton, new PreferenceDialogClickListener(fragment, 0))
-                            .setNegativeButton(R.string.cancel, new DialogClickListener2(3))
+                            .setNegativeButton(R.string.cancel, new DismissOrNfcSettingsClickListener(3))
                             .show();
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class PreferenceFragmentClickHandler implements Preference.OnPrefer
         new AlertDialog.Builder(fragment.getActivity())
                 .setMessage(R.string.preference_dashboard_reset_dialog_message)
                 .setPositiveButton(R.string.preference_dashboard_reset_dialog_positive, new PreferenceDialogClickListener(fragment, 1))
-                .setNegativeButton(R.string.cancel, new DialogClickListener2(4))
+                .setNegativeButton(R.string.cancel, new DismissOrNfcSettingsClickListener(4))
                 .show();
 
         return false;

@@ -41,7 +41,7 @@ import com.landatia.simple.plugins.bookline.ui.interfaces.IBooklineActivity;
 import com.landatia.simple.plugins.bookline.ui.login.BooklineLoginActivity;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklineShippingActivity;
 
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 import app.ui.countries.DispatchRunnable;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -266,7 +266,7 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
         new AlertDialog.Builder(this)
                 .setMessage(R.string.bookline_registration_dialog_logout)
                 .setPositiveButton(R.string.yes, new BooklineDialogClickListener(this, 0))
-                .setNegativeButton(R.string.no, new DialogClickListener2(7))
+                .setNegativeButton(R.string.no, new DismissOrNfcSettingsClickListener(7))
                 .show();
     }
 

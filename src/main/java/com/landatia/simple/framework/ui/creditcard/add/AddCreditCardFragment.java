@@ -32,7 +32,7 @@ import com.landatia.simple.framework.ui.payment.PaymentParams;
 import com.landatia.simple.framework.utils.nfc.NfcUtil;
 
 import app.listeners.CheckedChangeListener;
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 import app.listeners.DialogDismissListener;
 
 import io.reactivex.Observable;
@@ -394,9 +394,9 @@ public class AddCreditCardFragment extends BaseFragment implements AddCreditCard
 
         new AlertDialog.Builder(activity).setMessage(R.string.error_setup_nfc)
                                          .setPositiveButton(R.string.nfc_enable,
-                                                 new DialogClickListener2(0))
+                                                 new DismissOrNfcSettingsClickListener(0))
                                          .setNegativeButton(R.string.cancel,
-                                                 new DialogClickListener2(1))
+                                                 new DismissOrNfcSettingsClickListener(1))
                                          .show();
     }
 

@@ -49,7 +49,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 import timber.log.Timber;
 import app.util.Helpers;
 
@@ -134,7 +134,7 @@ public class ProfileViewPresenter implements ProfileViewContract.Presenter {
         new AlertDialog.Builder(view.getContext())
                 .setMessage(R.string.social_disconnect_dialog_message)
                 .setPositiveButton(R.string.social_disconnect_dialog_positivebutton, new b_2(this, 13))
-                .setNegativeButton(R.string.cancel, new DialogClickListener2(6))
+                .setNegativeButton(R.string.cancel, new DismissOrNfcSettingsClickListener(6))
                 .show();
     }
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.transition.TransitionManager
 import app.handlers.ContactPickerFocusListener
-import app.listeners.DialogClickListener2
+import app.listeners.DismissOrNfcSettingsClickListener
 import app.listeners.DialogDismissListener
 import app.p2p3.P2pSendClickListener
 import app.p2p3.P2pSendDialogListener
@@ -458,8 +458,8 @@ class P2pSendActivity : BaseActivity(),
         AlertDialog.Builder(this)
             .setCancelable(false)
             .setMessage(R.string.error_setup_nfc)
-            .setPositiveButton(R.string.nfc_enable, DialogClickListener2(15))
-            .setNegativeButton(R.string.cancel, DialogClickListener2(16))
+            .setPositiveButton(R.string.nfc_enable, DismissOrNfcSettingsClickListener(15))
+            .setNegativeButton(R.string.cancel, DismissOrNfcSettingsClickListener(16))
             .show()
 
     }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.listeners.DialogClickListener2;
+import app.listeners.DismissOrNfcSettingsClickListener;
 
 import app.dispatch2.ResultDispatcher;
 
@@ -85,7 +85,7 @@ public class PrepaidContractPresenter implements PrepaidContractContract.Present
             presenter.paymentEngine.checkPaymentStatus(true, true);
         } else {
             LinkedHashSet<com.landatia.simple.framework.networking.data.enums.Error> errors = response.errors;
-            presenter.view.showErrorDialog(errors, new DialogClickListener2(19));
+            presenter.view.showErrorDialog(errors, new DismissOrNfcSettingsClickListener(19));
             presenter.view.hideProgressDialog();
         }
     }

@@ -8,7 +8,7 @@ import com.landatia.simple.framework.navigation.Navigator
 /**
  * The action is fixed by actionId at construction; the button id passed to onClick is ignored.
  */
-class DialogClickListener2(val actionId: Int) : DialogInterface.OnClickListener {
+class DismissOrNfcSettingsClickListener(val actionId: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, id: Int) {
         // Codes 9 to 11 do nothing, and any code outside 0 to 18 finishes the current activity
