@@ -16,7 +16,7 @@ import com.landatia.simple.framework.utils.LogicalRadioGroup;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.framework.utils.rx.activityresult.Result;
 
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 
 import io.reactivex.functions.Consumer;
 
@@ -65,7 +65,7 @@ public final class ActivityResultConsumer implements Consumer {
                      .setTitle(R.string.zennozo_company_details_arent_validated_title)
                      .setMessage(R.string.zennozo_company_details_arent_validated_message)
                      .setOnCancelListener(new h_2(fragment, 3))
-                     .setPositiveButton(R.string.everything_ok, new DialogClickListener2(fragment, addressWrapper, 2, activity))
+                     .setPositiveButton(R.string.everything_ok, new DialogClickDispatcherWithExtra(fragment, addressWrapper, 2, activity))
                      .setNegativeButton(R.string.cancel, new com.facebook.login.b_2(fragment, 7)), true);
                return;
             }

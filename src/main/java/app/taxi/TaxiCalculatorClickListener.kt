@@ -4,7 +4,7 @@ import android.location.Address
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.dialog2.DialogClickListener2
+import app.dialog2.DialogClickDispatcherWithExtra
 import com.landatia.simple.plugins.taxi.R
 import com.landatia.simple.plugins.taxi.ui.calculator.TaxiCalculatorActivity
 import com.landatia.simple.plugins.taxi.util.getAddressFormat
@@ -39,7 +39,7 @@ class TaxiCalculatorClickListener(
                             .setTitle(R.string.taxi_prompt_order_title)
                             .setMessage(getAddressFormat(originAddress))
                             .setNegativeButton(R.string.cancel, null)
-                            .setPositiveButton(R.string.taxi_prompt_order_positive, DialogClickListener2(activity, originAddress, 7, null))
+                            .setPositiveButton(R.string.taxi_prompt_order_positive, DialogClickDispatcherWithExtra(activity, originAddress, 7, null))
                             .show()
                     // Return keeps the error dialogs below from also showing once the order prompt
                     // is up.

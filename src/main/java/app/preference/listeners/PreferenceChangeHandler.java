@@ -8,7 +8,7 @@ import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.ui.preference.PreferenceFragment;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 import app.dialog2.DialogClickDispatcher;
 
 import io.reactivex.disposables.Disposable;
@@ -52,7 +52,7 @@ public final class PreferenceChangeHandler implements Preference.OnPreferenceCha
                             .setTitle(R.string.preference_unsubscribe_dialog_title)
                             .setCancelable(false)
                             .setMessage(R.string.preference_unsubscribe_dialog_message)
-                            .setPositiveButton(android.R.string.ok, new DialogClickListener2(fragment, preference, 3, isAccepted))
+                            .setPositiveButton(android.R.string.ok, new DialogClickDispatcherWithExtra(fragment, preference, 3, isAccepted))
                             .setNegativeButton(R.string.cancel, new DialogClickDispatcher(preference, isAccepted, 3))
                             .show();
                 } else {

@@ -61,7 +61,7 @@ import com.landatia.simple.plugin.Plugin;
 
 import paymenthandlers.CompletionAction;
 import app.dialog2.DialogClickDispatcher;
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 import paymenthandlers.PaymentAction;
 import app.dialog2.PaymentCardCallback;
 import app.dialog2.PaymentConfirmConsumer;
@@ -901,7 +901,7 @@ public class PaymentEngine {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(error.getErrorMessage())
                 .setCancelable(false)
-                .setNegativeButton(R.string.customer_service, new DialogClickListener2(this, transactionResponse, 0, error))
+                .setNegativeButton(R.string.customer_service, new DialogClickDispatcherWithExtra(this, transactionResponse, 0, error))
                 .setPositiveButton(android.R.string.ok, null);
 
         activity.showAlertDialog(builder);

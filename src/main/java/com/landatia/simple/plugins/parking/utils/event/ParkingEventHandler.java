@@ -35,7 +35,7 @@ import com.landatia.simple.plugins.parking.utils.ParkingNotificationUtil;
 import com.landatia.simple.plugins.parking.utils.ParkingTicketUtil;
 import com.landatia.simple.plugins.parking.utils.ParkingUtil;
 
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 import app.dialog2.DialogClickDispatcher;
 
 import javax.inject.Inject;
@@ -203,7 +203,7 @@ public class ParkingEventHandler extends PluginEventHandler {
                 PaymentFinishParams.Builder builder = new PaymentFinishParams.Builder().basketId(transactionId).paymentType(PaymentType.BASKET);
                 builder.plugin(Plugin.PARKING);
                 Intent intent = PaymentFinishActivity.newIntent(context, builder.build());
-                params.setDialogListener(new DialogClickListener2(this, context, 6, intent));
+                params.setDialogListener(new DialogClickDispatcherWithExtra(this, context, 6, intent));
                 break;
             default:
                 return null;

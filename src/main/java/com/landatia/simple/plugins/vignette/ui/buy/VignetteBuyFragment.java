@@ -28,7 +28,7 @@ import com.landatia.simple.plugins.vignette.networking.response.VignetteCreateVi
 import com.landatia.simple.plugins.vignette.ui.vignettetypelist.VignetteTypeListActivity;
 import com.landatia.simple.plugins.vignette.utils.VignetteUtil;
 
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -245,7 +245,7 @@ public class VignetteBuyFragment extends BaseFragment implements VignetteBuyCont
 
     @Override
     public void showPresaleDialog(VignetteConfiguration config, VignetteTypeWithPrice type) {
-        vignetteUtil.showPresaleDialog(getContext(), config, type, new DialogClickListener2(this, type, 9, config));
+        vignetteUtil.showPresaleDialog(getContext(), config, type, new DialogClickDispatcherWithExtra(this, type, 9, config));
     }
 
     @Override

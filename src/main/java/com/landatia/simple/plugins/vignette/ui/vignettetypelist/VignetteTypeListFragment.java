@@ -16,7 +16,7 @@ import com.landatia.simple.plugins.vignette.networking.data.VignetteConfiguratio
 import com.landatia.simple.plugins.vignette.networking.data.VignetteTypeWithPrice;
 import com.landatia.simple.plugins.vignette.utils.VignetteUtil;
 
-import app.dialog2.DialogClickListener2;
+import app.dialog2.DialogClickDispatcherWithExtra;
 
 /**
  * Lists the vignette types and prices for the vehicle category given in the arguments; the chosen
@@ -93,9 +93,9 @@ public class VignetteTypeListFragment extends BaseListFragment implements Vignet
 
     @Override
     public void showPresaleDialog(VignetteConfiguration configuration, VignetteTypeWithPrice vignetteType) {
-        // DialogClickListener2's last branch sets the presale fields for item 0 and calls
+        // DialogClickDispatcherWithExtra's last branch sets the presale fields for item 0 and calls
         // onItemClick.
         vignetteUtil.showPresaleDialog(getContext(), configuration, vignetteType,
-                new DialogClickListener2(this, vignetteType, 10, configuration));
+                new DialogClickDispatcherWithExtra(this, vignetteType, 10, configuration));
     }
 }

@@ -48,7 +48,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 
 // The action selects which dialog this listener handles and how target, argument and extra are read.
-class DialogClickListener2(
+class DialogClickDispatcherWithExtra(
 		private val target : Any,
 		private val argument: Any,
 		private val action: Int,
