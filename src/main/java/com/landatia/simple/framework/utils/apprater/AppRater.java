@@ -16,7 +16,7 @@ import com.landatia.simple.framework.networking.data.Basket;
 import com.landatia.simple.framework.ui.payment.finish.PaymentFinishParams;
 import com.landatia.simple.plugin.Plugin;
 
-import app.dialog.listeners.DialogClickListener2;
+import app.dialog.listeners.RatingRateOrPartyNowClickListener;
 import app.dialog.listeners.RatingPopupDismissListener;
 import app.dialog.listeners.RatingPopupYesListener;
 
@@ -111,7 +111,7 @@ public class AppRater {
             binding.customerService.setOnClickListener(new RatingPopupYesListener(settingsmanager, context, plugin, basket, paymentFileName, dialog, showCount));
 
             binding.later.setOnClickListener(new RatingPopupDismissListener(dialog, context, plugin, showCount));
-            binding.rate.setOnClickListener(new DialogClickListener2(settingsmanager, context, dialog, plugin, showCount, 0));
+            binding.rate.setOnClickListener(new RatingRateOrPartyNowClickListener(settingsmanager, context, dialog, plugin, showCount, 0));
 
             // Showing a dialog on a finishing or paused activity is skipped; the show has already
             // been counted.

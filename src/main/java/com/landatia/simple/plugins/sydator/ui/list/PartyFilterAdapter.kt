@@ -20,7 +20,7 @@ import com.landatia.simple.framework.utils.rx.confirmpayment.ActionButtonClickLi
 import com.landatia.simple.plugins.sydator.R
 import com.landatia.simple.plugins.sydator.networking.data.PartyBaseData
 import com.landatia.simple.plugins.sydator.repository.IPartyRepository
-import app.dialog.listeners.DialogClickListener2
+import app.dialog.listeners.RatingRateOrPartyNowClickListener
 import app.handlers2.AddressTextSetter
 import app.handlers2.DateFilterClickListener
 import app.handlers2.SortClickListener
@@ -235,7 +235,7 @@ class PartyFilterAdapter(val filterCallback: PartyFilterCallback,
                 val atFrame = viewHolder.itemView.findViewById<View>(R.id.atFrame)
                 // The last arguments, 1 here and 0 or 1 for the sort frames, tell the handlers
                 // which option was tapped.
-                nowFrame.setOnClickListener(DialogClickListener2(this, nowFrame, atFrame, viewHolder, position, 1))
+                nowFrame.setOnClickListener(RatingRateOrPartyNowClickListener(this, nowFrame, atFrame, viewHolder, position, 1))
                 atFrame.setOnClickListener(DateFilterClickListener(atFrame, this, nowFrame, context, viewHolder, position))
             }
 

@@ -17,7 +17,7 @@ import com.landatia.simple.plugins.sydator.R as PartyR
 /**
  * Click listener shared by the app rating dialog and the party filter list.
  */
-class DialogClickListener2 (private val target: Any,
+class RatingRateOrPartyNowClickListener (private val target: Any,
                             private val context: Any,
                             private val view: KeyEvent.Callback,
                             private val holder: Any,
