@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.DialogInterface
 
-class DialogClickListener2(
+class CallbackDialogClickListener(
     val callback: () -> Unit,
     val type: Int
 ): DialogInterface.OnClickListener {
