@@ -30,7 +30,6 @@ public final class ParkingActivityResultConsumer implements Consumer {
         switch (action) {
             case 0:
                 Result result = (Result) obj;
-                String str = ParkingMainActivity.TAG;
                 parkingMainActivity.getClass();
                 // A result code of -1 means the picker returned a vehicle; any other code is
                 // ignored here.
@@ -43,7 +42,6 @@ public final class ParkingActivityResultConsumer implements Consumer {
                 return;
             default:
                 Result result2 = (Result) obj;
-                String str2 = ParkingMainActivity.TAG;
                 // The tooltip is shown before the result is checked, so it appears on success and
                 // on cancel alike.
                 parkingMainActivity.showTutorialTooltip();

@@ -6,9 +6,6 @@ import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.networking.response.LoginResponse;
 import com.landatia.simple.framework.networking.response.LogoutResponse;
 import com.landatia.simple.framework.networking.response.TransactionResponse;
-import com.landatia.simple.framework.ui.preference.PreferenceFragment;
-import com.landatia.simple.framework.ui.profile.address.editor.AddressEditorActivity;
-import com.landatia.simple.plugins.cinema.ui.detail.CinemaDetailActivity;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -64,7 +61,6 @@ public final class CallbackConsumer implements Consumer {
                 return;
             case 10:
                 Throwable it4 = (Throwable) obj;
-                String str = PreferenceFragment.TAG;
                 // Needs a current activity from DI to build the dialog; the message is always the
                 // generic unknown error, whatever the throwable says.
                 new AlertDialog.Builder(DI.getActivity())
@@ -78,23 +74,19 @@ public final class CallbackConsumer implements Consumer {
                 return;
             case 13:
                 Throwable error4 = (Throwable) obj;
-                String str9 = AddressEditorActivity.TAG;
                 // Only the message is logged, not the stack trace, unlike the kinds that pass the
                 // throwable itself to Timber.e.
                 Timber.e("accept: %s", error4.getMessage());
                 return;
             case 14:
                 Throwable it5 = (Throwable) obj;
-                String str10 = AddressEditorActivity.TAG;
                 Timber.e("accept: %s", it5.getMessage());
                 return;
             case 15:
                 Throwable it6 = (Throwable) obj;
-                String str11 = CinemaDetailActivity.INTENT_EXTRA_CINEMA_PROGRAM;
                 return;
             case 16:
                 Throwable it7 = (Throwable) obj;
-                String str12 = CinemaDetailActivity.INTENT_EXTRA_CINEMA_PROGRAM;
                 return;
             case 17:
                 Disposable it8 = (Disposable) obj;

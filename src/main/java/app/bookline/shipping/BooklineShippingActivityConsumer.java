@@ -37,14 +37,12 @@ public final class BooklineShippingActivityConsumer implements Consumer {
             case 0:
                 // The emitted value is ignored here; this branch only shows the progress dialog.
                 BooklineShippingActivity booklineShippingActivity = (BooklineShippingActivity) owner;
-                String str = BooklineShippingActivity.TAG;
                 booklineShippingActivity.showProgressDialog();
                 return;
             case 1:
                 // The cast fails fast if the stream emits anything but a Basket, though the
                 // payment is built from the engine's basket, not this one.
                 Basket basket = (Basket) obj;
-                String str2 = BooklineShippingActivity.TAG;
                 BooklineShippingActivity booklineShippingActivity2 = (BooklineShippingActivity) owner;
                 booklineShippingActivity2.getClass();
                 // Hide the progress before leaving the screen, so no dialog stays open behind the

@@ -28,14 +28,11 @@ public final class ShippingResultConsumer implements Consumer {
         switch (type) {
             case 0:
                 final BooklineGetShippingDetailsResponse response = (BooklineGetShippingDetailsResponse) obj;
-                // DEFAULT_INDEX is read here, but its value is not used.
-                final int defaultIndex = BooklineHomeDeliveryFragment.DEFAULT_INDEX;
                 ctx.onGetShippingDetails(response);
                 break;
 
             default:
                 final Result result = (Result) obj;
-                final int selectedIndex = BooklineHomeDeliveryFragment.DEFAULT_INDEX;
 
                 // Assumes the result carries an AddressWrapper under its key; a missing extra
                 // throws on the next line.

@@ -30,12 +30,10 @@ public final class NfcPaymentClickListener implements View.OnClickListener {
         switch (id) {
             // Case 0 only closes the screen.
             case 0:
-                String tag = NfcPaymentActivity.TAG;
                 activity.finish();
                 return;
             // Every id other than 0 takes the NFC-kill path, so unknown ids behave like it.
             default:
-                String tag1 = NfcPaymentActivity.TAG;
                 activity.getClass();
                 // The progress state is set before killNfc() so the screen shows work in progress
                 // while the request runs. Nothing is sent when offline.
