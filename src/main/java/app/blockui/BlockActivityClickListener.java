@@ -22,9 +22,8 @@ public final class BlockActivityClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         BlockActivity blockActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 BlockActivity.Companion companion = BlockActivity.Companion;
                 blockActivity.getAnalyticsManager().sendEvent(Action.ForceUpdateDownload.INSTANCE);

@@ -794,9 +794,8 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
     @Override
     public final void onContactlessTransactionCompleted(ContactlessLog log)
     {
-        int currentKind = this.kind;
         Object currentPayload = this.payload;
-        switch (currentKind)
+        switch (kind)
         {
             case 15:
                 // The first-tap callback fires only for online authorization or a

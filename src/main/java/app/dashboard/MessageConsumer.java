@@ -23,9 +23,8 @@ public final class MessageConsumer implements Consumer {
    }
 
    @Override public final void accept(Object object) {
-      int i = this.kind;
       DashboardActivity dashboardActivity = this.activity;
-      switch (i) {
+      switch (kind) {
          case 0: {
             final Resource it = (Resource)object;
             switch (it.status) {

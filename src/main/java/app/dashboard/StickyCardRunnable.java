@@ -19,15 +19,13 @@ public final class StickyCardRunnable implements Runnable {
    }
 
    @Override public final void run() {
-      int i = this.kind;
-      boolean z = this.show;
       DashboardFragment dashboardFragment = this.fragment;
-      switch (i) {
+      switch (kind) {
          case 0:
-            dashboardFragment.stickyView.setPasswordReminderStickyCard(z);
+            dashboardFragment.stickyView.setPasswordReminderStickyCard(show);
             break;
          default:
-            dashboardFragment.stickyView.setLoginStickyCard(z);
+            dashboardFragment.stickyView.setLoginStickyCard(show);
       }
    }
 }

@@ -38,9 +38,8 @@ public final class ApplicationComponentProvider implements Provider {
      * not what it returns.
      */
     public final IAnalyticsManager getAnalyticsManager() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 3:
                 // checkNotNullFromComponent turns a null from the component into an immediate
                 // failure instead of handing null to the consumer.
@@ -61,9 +60,8 @@ public final class ApplicationComponentProvider implements Provider {
      * Reached from get() for ids 5 and 27; both branches return the same dashboard manager.
      */
     public final DashboardManager getDashboardManager() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 5:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.dashboardManager());
 
@@ -77,9 +75,8 @@ public final class ApplicationComponentProvider implements Provider {
      * branch there.
      */
     public final LocaleManager getLocaleManager() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 7:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.localeManager());
 
@@ -98,9 +95,8 @@ public final class ApplicationComponentProvider implements Provider {
      * Reached from get() for ids 1, 9, 14 and 22; the case labels here do not change the result.
      */
     public final IPluginManager getPluginManager() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 1:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.pluginManager());
 
@@ -120,9 +116,8 @@ public final class ApplicationComponentProvider implements Provider {
      * on id 2.
      */
     public final IServiceExecutor getServiceExecutor() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 2:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.serviceExecutor());
 
@@ -138,9 +133,8 @@ public final class ApplicationComponentProvider implements Provider {
      * Reached from get() for ids 0, 8, 13 and 21.
      */
     public final NotificationHelper getNotificationHelper() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 0:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.notificationHelper());
 
@@ -159,9 +153,8 @@ public final class ApplicationComponentProvider implements Provider {
      * Reached from get() for ids 11 and 26.
      */
     public final ICreditCardRepository getCreditCardRepository() {
-        int i = this.providerId;
         ApplicationComponent applicationComponent = this.component;
-        switch (i) {
+        switch (providerId) {
             case 11:
                 return Preconditions.checkNotNullFromComponent(applicationComponent.creditCardRepository());
 

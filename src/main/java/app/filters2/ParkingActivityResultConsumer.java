@@ -24,7 +24,6 @@ public final class ParkingActivityResultConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int action = this.action;
         ParkingMainActivity parkingMainActivity = this.activity;
         // Only 0 is a distinct case, so every other action value runs the second handler.
         switch (action) {

@@ -34,7 +34,6 @@ public final class ParkingConfigurationMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        int action = this.action;
         ParkingMainPresenter parkingMainPresenter = this.presenter;
         ParkingZone parkingZone = this.zone;
         switch (action) {

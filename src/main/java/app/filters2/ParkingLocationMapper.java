@@ -23,7 +23,6 @@ public final class ParkingLocationMapper implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        int action = this.action;
         ParkingMainPresenter parkingMainPresenter = this.presenter;
         switch (action) {
             case 0:

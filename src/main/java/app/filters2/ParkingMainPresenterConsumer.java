@@ -40,7 +40,6 @@ public final class ParkingMainPresenterConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int action = this.action;
         ParkingMainPresenter parkingMainPresenter = this.presenter;
         switch (action) {
             case 0:

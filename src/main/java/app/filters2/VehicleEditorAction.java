@@ -23,7 +23,6 @@ public final class VehicleEditorAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int action = this.action;
         BasePresenter basePresenter = this.presenter;
         switch (action) {
             case 0:

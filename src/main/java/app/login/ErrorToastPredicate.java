@@ -24,7 +24,6 @@ public final class ErrorToastPredicate implements Predicate {
 
     @Override
     public final boolean test(final Object o) {
-        final int mode = this.mode;
         boolean passed = false;
         switch (mode) {
             // Only ERROR status is dropped; every other status, including loading, passes.

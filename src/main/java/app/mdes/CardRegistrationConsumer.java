@@ -28,7 +28,6 @@ public final class CardRegistrationConsumer implements Consumer {
     }
 
     public final void onResponse(RegisterCardInMDESResponse registerCardInMDESResponse) {
-        int type = this.type;
         Object second = this.second;
         Object first = this.first;
         // Type 0 calls finishRegistration before it checks the response, and the default branch
@@ -97,7 +96,6 @@ public final class CardRegistrationConsumer implements Consumer {
      * unconditionally. The error's kind is never inspected.
      */
     public final void onError(Throwable throwable) {
-        int type = this.type;
         Object second = this.second;
         Object first = this.first;
         switch (type) {

@@ -38,7 +38,6 @@ public final class CardRegistrationFunction implements Function {
      * Observable so that it can be flat-mapped.
      */
     public final Observable registerCard(CreditCardData creditCardData) {
-        int type = this.type;
         String noKey = null;
         CardDigitizationService cardDigitizationService = this.service;
         switch (type) {

@@ -22,7 +22,6 @@ public final class ListPassthroughFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        int type = this.type;
         List items = this.items;
         // The casts only check the upstream value's type. The value itself is then discarded.
         switch (type) {

@@ -24,7 +24,6 @@ public final class MpaRegistrationConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         CardDigitizationService cardDigitizationService = this.service;
-        int type = this.type;
         switch (type) {
             case 0: {
                 Throwable throwable = (Throwable) value;

@@ -23,9 +23,8 @@ public final class P2pServiceProvider implements Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        int i = this.kind;
         P2pComponent p2pComponent = this.component;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null from the component fails here rather than being injected.
                 return (IServiceExecutor) Preconditions.checkNotNullFromComponent(p2pComponent.serviceExecutor());

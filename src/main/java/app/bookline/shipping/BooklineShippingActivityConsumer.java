@@ -31,32 +31,28 @@ public final class BooklineShippingActivityConsumer implements Consumer {
     public final void accept(Object obj) {
         // The payload type depends on caseId, so a consumer built with the wrong caseId fails with
         // a ClassCastException on the cast below.
-        int i = this.caseId;
-        Object owner = this.activity;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 // The emitted value is ignored here; this branch only shows the progress dialog.
-                BooklineShippingActivity booklineShippingActivity = (BooklineShippingActivity) owner;
-                booklineShippingActivity.showProgressDialog();
+                activity.showProgressDialog();
                 return;
             case 1:
                 // The cast fails fast if the stream emits anything but a Basket, though the
                 // payment is built from the engine's basket, not this one.
                 Basket basket = (Basket) obj;
-                BooklineShippingActivity booklineShippingActivity2 = (BooklineShippingActivity) owner;
-                booklineShippingActivity2.getClass();
+                activity.getClass();
                 // Hide the progress before leaving the screen, so no dialog stays open behind the
                 // payment flow.
-                ShowProgressEvent.post(booklineShippingActivity2, false);
+                ShowProgressEvent.post(activity, false);
                 // Billing details are always required for book basket payments.
                 PaymentParams build = new PaymentParams.Builder(Plugin.BOOK).paymentType(PaymentType.BASKET).basket(BooklineEngine.get().getBasket()).billingRequired(true).build();
-                Navigator.startPayment(booklineShippingActivity2.getContext(), build);
+                Navigator.startPayment(activity.getContext(), build);
                 return;
             default:
                 // The data is set without checking the resource status, so a failed or loading
                 // Resource may pass null user data to the binding.
                 Resource resource = (Resource) obj;
-                ((BooklineShippingActivity) owner).binding.setUserData((UserData) resource.getData());
+                activity.binding.setUserData((UserData) resource.getData());
                 return;
         }
     }

@@ -27,11 +27,9 @@ public final class InvitePresenterConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        int i = this.caseId;
-        Object owner = this.presenter;
-        switch (i) {
+        switch (caseId) {
             case 0:
-                ((InvitePresenter) owner).getClass();
+                presenter.getClass();
                 CheckTargetResponse checkTargetResponse = (CheckTargetResponse) obj;
                 // With no errors and an empty targets array nothing happens, since the address is
                 // free to invite.
@@ -39,41 +37,41 @@ public final class InvitePresenterConsumer implements Consumer {
                     if (checkTargetResponse.targets.length <= 0) {
                         return;
                     }
-                    ((InvitePresenter) owner).existingTarget = checkTargetResponse.targets[0];
-                    ((InvitePresenter) owner).view.showTargetEmailError((TextUtils.isEmpty(((InvitePresenter) owner).previousEmail) || !((InvitePresenter) owner).previousEmail.equals(((InvitePresenter) owner).existingTarget.email)) ? R.string.community_invite_target_already_registered : R.string.error_transfer_same_target, false);
+                    presenter.existingTarget = checkTargetResponse.targets[0];
+                    presenter.view.showTargetEmailError((TextUtils.isEmpty(presenter.previousEmail) || !presenter.previousEmail.equals(presenter.existingTarget.email)) ? R.string.community_invite_target_already_registered : R.string.error_transfer_same_target, false);
                     return;
                 }
-                ((InvitePresenter) owner).view.showErrorDialog(checkTargetResponse.errors, null);
+                presenter.view.showErrorDialog(checkTargetResponse.errors, null);
                 return;
             case 1:
-                ((InvitePresenter) owner).getClass();
+                presenter.getClass();
                 Resource resource = (Resource) obj;
                 // Only SUCCESS is handled; other statuses are ignored and leave previousEmail
                 // unchanged.
                 switch (resource.status) {
                     case SUCCESS:
-                        ((InvitePresenter) owner).previousEmail = ((UserData) resource.getData()).getEmail();
-                        ((InvitePresenter) owner).view.setInviteCode(((UserData) resource.getData()).getMeta_inviteCode());
+                        presenter.previousEmail = ((UserData) resource.getData()).getEmail();
+                        presenter.view.setInviteCode(((UserData) resource.getData()).getMeta_inviteCode());
                         return;
                     default:
                         return;
                 }
             case 2:
-                ((InvitePresenter) owner).view.showProgressDialog();
+                presenter.view.showProgressDialog();
                 return;
             default:
-                ((InvitePresenter) owner).getClass();
+                presenter.getClass();
                 BaseResponse baseResponse = (BaseResponse) obj;
                 if (!baseResponse.hasErrors()) {
-                    ((InvitePresenter) owner).view.showToast(R.string.community_invite_success);
-                    ((InvitePresenter) owner).skipNextValidation = true;
-                    ((InvitePresenter) owner).view.onBackPressed();
+                    presenter.view.showToast(R.string.community_invite_success);
+                    presenter.skipNextValidation = true;
+                    presenter.view.onBackPressed();
                     return;
                 } else if (baseResponse.hasError(com.landatia.simple.framework.networking.data.enums.Error.USER_EMAIL_IN_USE)) {
-                    ((InvitePresenter) owner).view.showTargetEmailError(R.string.community_invite_target_already_registered, true);
+                    presenter.view.showTargetEmailError(R.string.community_invite_target_already_registered, true);
                     return;
                 } else {
-                    ((InvitePresenter) owner).view.showErrorDialog(baseResponse.errors, null);
+                    presenter.view.showErrorDialog(baseResponse.errors, null);
                     return;
                 }
         }

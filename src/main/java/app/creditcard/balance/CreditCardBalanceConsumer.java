@@ -20,9 +20,8 @@ public final class CreditCardBalanceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
         CreditCardBalancePresenter creditCardBalancePresenter = this.presenter;
-        switch (i) {
+        switch (kind) {
             case 0:
                 GetUserCardBalanceResponse getUserCardBalanceResponse = (GetUserCardBalanceResponse) obj;
                 creditCardBalancePresenter.getClass();

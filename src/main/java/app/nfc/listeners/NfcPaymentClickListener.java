@@ -25,9 +25,8 @@ public final class NfcPaymentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int id = this.caseId;
         NfcPaymentActivity activity = this.activity;
-        switch (id) {
+        switch (caseId) {
             // Case 0 only closes the screen.
             case 0:
                 activity.finish();

@@ -25,9 +25,8 @@ public final class NfcPaymentConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int id = this.caseId;
         NfcPaymentPresenter presenter = this.presenter;
-        switch (id) {
+        switch (caseId) {
             // Subscribe hook: marks the EULA accept as in progress as soon as the request is
             // subscribed.
             case 0: {

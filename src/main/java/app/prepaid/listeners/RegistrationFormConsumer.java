@@ -35,9 +35,8 @@ public final class RegistrationFormConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int id = this.caseId;
         RegistrationFormPresenter presenter = this.presenter;
-        switch (id) {
+        switch (caseId) {
             case 0:
                 Resource resource = (Resource) obj;
                 presenter.getClass();
