@@ -53,23 +53,22 @@ public final class BoundCallFunction implements Function {
      * Selects the call made by apply; any index above 28 takes the default change-email response
      * branch.
      */
-    public final int i;
+    public final int kind;
 
-    public BoundCallFunction(Object receiver, Object arg, int i) {
-        this.i = i;
+    public BoundCallFunction(Object receiver, Object arg, int kind) {
+        this.kind = kind;
         this.receiver = receiver;
         this.arg = arg;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.i;
         Object argument = this.arg;
         Object target = this.receiver;
         // In most cases the receiver is the service or resource, the bound argument is the
         // request, and the applied value is the CoreApi to call through; casts fail at runtime if
         // the index and the types do not match.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Looks up the bound string key in the applied map and serializes that value to
                 // JSON; a missing key serializes null.

@@ -27,22 +27,21 @@ import org.reactivestreams.Subscription;
  */
 public final class PaymentFinishConsumer implements Consumer {
     public final PaymentFinishPresenter presenter;
-    public final int simpleClassName;
+    public final int kind;
 
     /**
      * The mode value is stored as given. Values other than 0 and 1 all take the response branch.
      */
     public PaymentFinishConsumer(PaymentFinishPresenter paymentFinishPresenter, int i) {
-        this.simpleClassName = i;
+        this.kind = i;
         this.presenter = paymentFinishPresenter;
     }
 
     @Override
     public void accept(Object obj) {
         boolean z;
-        int i = this.simpleClassName;
         PaymentFinishPresenter paymentFinishPresenter = this.presenter;
-        switch (i) {
+        switch (kind) {
             // On subscribe, posts a payment event with true before any response arrives. The
             // Disposable itself is unused.
             case 0:
