@@ -45,7 +45,7 @@ public final class MessageConsumer implements Consumer {
          default: {
             Throwable error = (Throwable)object;
             // The error itself is not used; any failure shows the same long toast.
-            Toast.makeText(dashboardActivity, R.string.url_no_registered_plugin, 1).show();
+            Toast.makeText(dashboardActivity, R.string.url_no_registered_plugin, Toast.LENGTH_LONG).show();
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.filters2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.landatia.simple.framework.networking.data.Vehicle;
@@ -30,9 +31,9 @@ public final class ParkingActivityResultConsumer implements Consumer {
             case 0:
                 Result result = (Result) obj;
                 parkingMainActivity.getClass();
-                // A result code of -1 means the picker returned a vehicle; any other code is
+                // A result code of RESULT_OK means the picker returned a vehicle; any other code is
                 // ignored here.
-                if (result.resultCode() == -1) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     Vehicle vehicle = (Vehicle) result.data().getParcelableExtra("key.selectedVehicle");
                     parkingMainActivity.presenter.setSelectedVehicle(vehicle);
                     parkingMainActivity.bindVehicle(vehicle);
@@ -44,7 +45,7 @@ public final class ParkingActivityResultConsumer implements Consumer {
                 // The tooltip is shown before the result is checked, so it appears on success and
                 // on cancel alike.
                 parkingMainActivity.showTutorialTooltip();
-                if (result2.resultCode() == -1) {
+                if (result2.resultCode() == Activity.RESULT_OK) {
                     Vehicle vehicle2 = (Vehicle) result2.data().getParcelableExtra("key.selectedVehicle");
                     parkingMainActivity.presenter.setSelectedVehicle(vehicle2);
                     parkingMainActivity.bindVehicle(vehicle2);

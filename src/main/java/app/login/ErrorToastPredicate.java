@@ -31,7 +31,7 @@ public final class ErrorToastPredicate implements Predicate {
                 final Resource resource = (Resource)o;
                 switch (resource.status) {
                     case ERROR: {
-                        Toast.makeText(this.context, R.string.social_connect_failed, 0).show();
+                        Toast.makeText(this.context, R.string.social_connect_failed, Toast.LENGTH_SHORT).show();
                         break;
                     }
                     default: {
@@ -46,7 +46,7 @@ public final class ErrorToastPredicate implements Predicate {
                 // A response with errors is filtered out after the toast, ending the chain without
                 // an error signal.
                 if (baseResponse.hasErrors()) {
-                    Toast.makeText(this.context, R.string.social_connect_failed, 0).show();
+                    Toast.makeText(this.context, R.string.social_connect_failed, Toast.LENGTH_SHORT).show();
                     return passed;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package app.prepaid;
 
+import android.app.Activity;
+
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.response.ProvideCarddataResponse;
@@ -52,8 +54,7 @@ public final class PrepaidCardFunction implements Function<Object, Object> {
                 // returned and nothing further runs.
                 Result result = (Result) t;
                 Observable<ProvideCarddataResponse> observable;
-                // -1 is Activity.RESULT_OK
-                if (result.resultCode() == -1) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     // The hash is read from the returned intent's extras under this exact key; if
                     // it is missing, null is passed on to the service.
                     String passwordHash = result.data().getStringExtra("AuthenticateActivityOld.PASSWORD_HASH_HASH");

@@ -422,29 +422,29 @@ public class MultiModeViewHelper
    
    @Override
    public void onAnimationEnd(View view) {
-      // The values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. Mode 5 sets GONE and then
-      // falls into case 4's return. Modes 1 and 4 leave visibility as onAnimationStart set it.
+      // Mode 5 sets GONE and then falls into case 4's return. Modes 1 and 4 leave visibility as
+      // onAnimationStart set it.
       switch (this.mode) {
          case 0:
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
          case 1:
             break;
          case 2:
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             break;
          case 3:
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
          case 5:
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          case 4:
             return;
          case 6:
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
          default:
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
       }
    }
@@ -456,7 +456,7 @@ public class MultiModeViewHelper
          
          case 4:
          case 1:
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
       }
    }
    
