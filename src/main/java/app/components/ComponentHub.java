@@ -271,7 +271,7 @@ public final class ComponentHub implements OnApplyWindowInsetsListener, CacheSou
 
     public ComponentHub(CoreComponent component)
     {
-        this((Object) component, 29);
+        this(component, 29);
     }
 
     /**

@@ -75,7 +75,7 @@ public int variant;
         this.delegate=this;
     }
     public SwitchingComponentInjector(DorleBexComponent component) {
-        this((Object) component,2);
+        this(component,2);
     }
     /**
      * This is the only constructor that takes a separate delegate. Use it for the BiConsumer and
@@ -134,7 +134,7 @@ public int variant;
         this((Object) applicationComponent,7);
     }
     public SwitchingComponentInjector(CaldeLioComponent applicationComponent) {
-        this((Object) applicationComponent,8);
+        this(applicationComponent,8);
     }
 
 
