@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.landatia.simple.framework.base.BaseActivity_MembersInjector;
 import com.landatia.simple.framework.base.BaseFragment_MembersInjector;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.networking.ErrorHandler3;
+import com.landatia.simple.framework.networking.CoreApiRequestFunction;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.repository.transaction.ITransactionRepository;
@@ -128,9 +128,9 @@ public int variant;
         this((Object) applicationComponent,6);
     }
     /**
-     * The ErrorHandler3 argument is not stored; it only selects variant 7.
+     * The CoreApiRequestFunction argument is not stored; it only selects variant 7.
      */
-    public SwitchingComponentInjector(TransportComponent applicationComponent, ErrorHandler3 other) {
+    public SwitchingComponentInjector(TransportComponent applicationComponent, CoreApiRequestFunction other) {
         this((Object) applicationComponent,7);
     }
     public SwitchingComponentInjector(CaldeLioComponent applicationComponent) {

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * relogin. Any other mode ignores o and returns the CoreApi.
  */
 @SuppressWarnings("all")
-final public class ErrorHandler3 implements Function {
+final public class CoreApiRequestFunction implements Function {
     public final int mode;
     public final CoreService service;
-    public ErrorHandler3(CoreService service, int mode) {
+    public CoreApiRequestFunction(CoreService service, int mode) {
         this.mode = mode;
         this.service = service;
     }
