@@ -345,7 +345,7 @@ public class CommunityTest {
         barcode.rawValue = belasCode;
         barcode.displayValue = belasCode;
         barcode.format = com.google.android.gms.vision.barcode.Barcode.QR_CODE;
-        new com.landatia.simple.framework.ui.barcode.BarcodeTracker2(scanner).onNewItem(1, barcode);
+        new com.landatia.simple.framework.ui.barcode.BarcodeCaptureTracker(scanner).onNewItem(1, barcode);
         host.settle();
         assertInvitedByBela(share);
     }

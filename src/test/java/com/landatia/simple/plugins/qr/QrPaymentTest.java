@@ -9,7 +9,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
 import com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment;
-import com.landatia.simple.framework.ui.barcode.BarcodeTracker2;
+import com.landatia.simple.framework.ui.barcode.BarcodeCaptureTracker;
 import com.landatia.simple.framework.ui.dashboard.DashboardAdapter;
 import com.landatia.simple.framework.ui.dashboard.DashboardFragment;
 import com.landatia.simple.framework.ui.payment.PaymentActivity;
@@ -84,7 +84,7 @@ public class QrPaymentTest {
         barcode.rawValue = rawValue;
         barcode.displayValue = rawValue;
         barcode.format = Barcode.QR_CODE;
-        new BarcodeTracker2(scanner).onNewItem(1, barcode);
+        new BarcodeCaptureTracker(scanner).onNewItem(1, barcode);
         host.settle();
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.vision.Tracker;
 import com.google.android.gms.vision.barcode.Barcode;
 
 /**
- * Makes a separate BarcodeTracker2 for each barcode the MultiProcessor detects, and all of them
+ * Makes a separate BarcodeCaptureTracker for each barcode the MultiProcessor detects, and all of them
  * report to one fragment.
  */
 public final class BarcodeTrackerFactory2 implements MultiProcessor.Factory<Barcode> {
@@ -18,6 +18,6 @@ public final class BarcodeTrackerFactory2 implements MultiProcessor.Factory<Barc
 
     @Override
     public Tracker<Barcode> create(Barcode barcode) {
-        return new BarcodeTracker2(fragment);
+        return new BarcodeCaptureTracker(fragment);
     }
 }

@@ -13,11 +13,11 @@ import io.reactivex.disposables.Disposable;
  * Runs for each newly detected barcode. It vibrates, then passes the barcode on either directly or
  * only after validation.
  */
-public final class BarcodeTracker2 extends Tracker<Barcode> {
+public final class BarcodeCaptureTracker extends Tracker<Barcode> {
 
     public final BarcodeCaptureFragment fragment;
 
-    public BarcodeTracker2(BarcodeCaptureFragment fragment) {
+    public BarcodeCaptureTracker(BarcodeCaptureFragment fragment) {
         this.fragment = fragment;
     }
 
