@@ -24,7 +24,7 @@ import com.landatia.simple.framework.networking.data.InventoryItem;
 import com.landatia.simple.framework.networking.data.enums.InventoryItemType;
 import com.landatia.simple.framework.ui.barcode.BarcodeCaptureActivity;
 import com.landatia.simple.framework.ui.barcode.BarcodeCaptureFragment;
-import com.landatia.simple.framework.ui.barcode.BarcodeTrackerFactory2;
+import com.landatia.simple.framework.ui.barcode.BarcodeCaptureTrackerFactory;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.transfer.TransferActivity;
 import com.landatia.simple.framework.view.contactselector.ContactEmailSelectorActivity;
@@ -86,7 +86,7 @@ public class SharedToolsTest {
         found.rawValue = "bela@example.com";
         found.displayValue = found.rawValue;
         found.format = Barcode.QR_CODE;
-        new BarcodeTrackerFactory2(scanner).create(found).onNewItem(1, found);
+        new BarcodeCaptureTrackerFactory(scanner).create(found).onNewItem(1, found);
         assertTrue(host.screen(), host.waitFor(h -> h.current() == transfer));
         assertEquals("bela@example.com", transfer.binding.emailEditText.getText().toString());
     }

@@ -244,11 +244,11 @@ public class BarcodeCaptureFragment extends BaseFragment {
 
     /**
      * Each call builds a new detector. Every barcode it tracks gets its own tracker from
-     * BarcodeTrackerFactory2.
+     * BarcodeCaptureTrackerFactory.
      */
     public Detector<?> getDetector() {
         final BarcodeDetector detector = new BarcodeDetector.Builder(getContext()).build();
-        final BarcodeTrackerFactory2 barcodeFactory = new BarcodeTrackerFactory2(this);
+        final BarcodeCaptureTrackerFactory barcodeFactory = new BarcodeCaptureTrackerFactory(this);
         detector.setProcessor(new MultiProcessor.Builder<>(barcodeFactory).build());
         return detector;
     }

@@ -8,11 +8,11 @@ import com.google.android.gms.vision.barcode.Barcode;
  * Makes a separate BarcodeCaptureTracker for each barcode the MultiProcessor detects, and all of them
  * report to one fragment.
  */
-public final class BarcodeTrackerFactory2 implements MultiProcessor.Factory<Barcode> {
+public final class BarcodeCaptureTrackerFactory implements MultiProcessor.Factory<Barcode> {
 
     public final BarcodeCaptureFragment fragment;
 
-    public BarcodeTrackerFactory2(BarcodeCaptureFragment fragment) {
+    public BarcodeCaptureTrackerFactory(BarcodeCaptureFragment fragment) {
         this.fragment = fragment;
     }
 
