@@ -110,7 +110,7 @@ class ParkingDetailPresenter @Inject constructor(
                 .filter(SuccessStatusPredicate)
                 .flatMap(BasketFetchFunction(ticket, this, basketId))
                 .compose(RxUtil.applyObservableSchedulers())
-                .subscribe({ ErrorHandler2(this).invoke(it as BasketResponse) }, ReactiveFilters.logError)
+                .subscribe({ BasketResponseHandler(this).invoke(it as BasketResponse) }, ReactiveFilters.logError)
 
             disposables.add(disposable)
         }

@@ -9,7 +9,7 @@ import com.landatia.simple.plugins.parking.R
  * Handles a basket response: fills the ticket only if none is set yet, and on a closed or
  * cancelled basket asks the user to leave the screen.
  */
-class ErrorHandler2 (val presenter: ParkingDetailPresenter) : Function1<BasketResponse, Unit> {
+class BasketResponseHandler (val presenter: ParkingDetailPresenter) : Function1<BasketResponse, Unit> {
     override operator fun invoke(response: BasketResponse) {
         val basket = response.basket
         // A null basket is treated like an error response, so the error dialog is shown even when
