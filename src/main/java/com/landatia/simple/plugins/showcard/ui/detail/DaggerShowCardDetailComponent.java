@@ -36,7 +36,7 @@ public final class DaggerShowCardDetailComponent {
     public ShowCardDetailComponent build() {
       Preconditions.checkBuilderRequirement(showCardDetailModule, ShowCardDetailModule.class);
       Preconditions.checkBuilderRequirement(showCardComponent, ShowCardComponent.class);
-      return new DaggerShowCardDetailComponent2(showCardDetailModule, showCardComponent);
+      return new ShowCardDetailComponentImpl(showCardDetailModule, showCardComponent);
     }
   }
 }

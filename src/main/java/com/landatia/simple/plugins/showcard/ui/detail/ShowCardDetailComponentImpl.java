@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * being cached.
  */
 @SuppressWarnings("all")
-public final class DaggerShowCardDetailComponent2 implements ShowCardDetailComponent {
+public final class ShowCardDetailComponentImpl implements ShowCardDetailComponent {
   public final ShowCardDetailModule showCardDetailModule;
 
   public final ShowCardComponent showCardComponent;
@@ -28,7 +28,7 @@ public final class DaggerShowCardDetailComponent2 implements ShowCardDetailCompo
   /**
    * Fields are set before initialize(), because it reads showCardComponent.
    */
-  public DaggerShowCardDetailComponent2(ShowCardDetailModule showCardDetailModuleParam,
+  public ShowCardDetailComponentImpl(ShowCardDetailModule showCardDetailModuleParam,
       ShowCardComponent showCardComponentParam) {
     this.showCardComponent = showCardComponentParam;
     this.showCardDetailModule = showCardDetailModuleParam;
