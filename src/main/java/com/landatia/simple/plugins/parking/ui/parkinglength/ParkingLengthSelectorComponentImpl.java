@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Component for the parking length selector screen; every dependency comes from the parent
  * ParkingComponent except the view and zone, which come from the module.
  */
-public final class DaggerParkingLengthSelectorComponent2 implements ParkingLengthSelectorComponent {
+public final class ParkingLengthSelectorComponentImpl implements ParkingLengthSelectorComponent {
   public final ParkingComponent parkingComponent;
 
   public final ParkingLengthSelectorModule parkingLengthSelectorModule;
@@ -32,7 +32,7 @@ public final class DaggerParkingLengthSelectorComponent2 implements ParkingLengt
 
   public Provider<ZoneUtil> zoneUtilProvider;
 
-  public DaggerParkingLengthSelectorComponent2(ParkingLengthSelectorModule parkingLengthSelectorModuleParam, ParkingComponent parkingComponentParam) {
+  public ParkingLengthSelectorComponentImpl(ParkingLengthSelectorModule parkingLengthSelectorModuleParam, ParkingComponent parkingComponentParam) {
     this.parkingComponent = parkingComponentParam;
     this.parkingLengthSelectorModule = parkingLengthSelectorModuleParam;
 
