@@ -42,11 +42,11 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
                 new Thread(new DispatchRunnable(this, 5)).start();
                 break;
             default:
-                ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).d = true;
+                ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).surfaceAvailable = true;
                 // SecurityException and IOException from starting are logged; a start
                 // failure leaves the surface flag set to true.
                 try {
-                    ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).a();
+                    ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).startIfReady();
                 } catch (SecurityException e) {
                     // start failures are logged
                     int i = hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview.f;
@@ -68,7 +68,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
 
                 break;
             default:
-                ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).d = false;
+                ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).surfaceAvailable = false;
                 break;
         }
     }

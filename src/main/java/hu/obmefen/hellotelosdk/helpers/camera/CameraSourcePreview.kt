@@ -10,7 +10,7 @@ import java.io.IOException
 
 /**
  * Shows the camera preview of a CameraSource on a SurfaceView that fills this view. The camera is
- * started once both a source is given and the surface exists (PreviewSurfaceCallback sets [d]).
+ * started once both a source is given and the surface exists (PreviewSurfaceCallback sets [surfaceAvailable]).
  */
 class CameraSourcePreview @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class CameraSourcePreview @JvmOverloads constructor(
 
     /** The preview surface exists. */
     @JvmField
-    var d: Boolean = false
+    var surfaceAvailable: Boolean = false
 
     /** A start was asked for and has not run yet. */
     private var startRequested = false
@@ -47,7 +47,7 @@ class CameraSourcePreview @JvmOverloads constructor(
         cameraSource = source
         if (cameraSource != null) {
             startRequested = true
-            a()
+            startIfReady()
         }
     }
 
@@ -64,8 +64,8 @@ class CameraSourcePreview @JvmOverloads constructor(
      * Starts the camera when a start is pending and the surface is ready.
      */
     @Throws(IOException::class, SecurityException::class)
-    fun a() {
-        if (startRequested && d) {
+    fun startIfReady() {
+        if (startRequested && surfaceAvailable) {
             cameraSource?.start(surfaceView.holder)
             requestLayout()
             startRequested = false
@@ -79,7 +79,7 @@ class CameraSourcePreview @JvmOverloads constructor(
             getChildAt(i).layout(0, 0, width, height)
         }
         try {
-            a()
+            startIfReady()
         } catch (e: IOException) {
             // the camera stays off until the next start
             Log.e("CameraSourcePreview", "Could not start camera source.", e)
