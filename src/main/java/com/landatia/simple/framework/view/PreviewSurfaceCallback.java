@@ -49,10 +49,8 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
                     ((hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview) preview).startIfReady();
                 } catch (SecurityException e) {
                     // start failures are logged
-                    int i = hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview.f;
                     Timber.e(e, "Could not start camera source.");
                 } catch (IOException e) {
-                    int j = hu.obmefen.hellotelosdk.helpers.camera.CameraSourcePreview.f;
                     Timber.e(e, "Could not start camera source.");
                 }
                 break;

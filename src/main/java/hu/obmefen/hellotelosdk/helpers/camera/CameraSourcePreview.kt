@@ -18,7 +18,7 @@ class CameraSourcePreview @JvmOverloads constructor(
 ) : ViewGroup(context, attrs) {
 
     companion object {
-        /** Log tag number read by the surface callback when a start fails. */
+        /** Log tag number; nothing reads it. */
         @JvmField
         val f: Int = 0
     }

@@ -212,9 +212,8 @@ public class Prodice<S extends StoreData> implements Cloneable, Parcelable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(100);
-        String str = this.title;
-        if (str != null) {
-            sb.append(str).append('|');
+        if (this.title != null) {
+            sb.append(this.title).append('|');
         }
         sb.append(this.unitValue);
         return sb.toString();

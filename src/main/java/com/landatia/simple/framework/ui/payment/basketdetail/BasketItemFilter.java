@@ -20,19 +20,17 @@ public final class BasketItemFilter implements IOrderItemFilter {
 
     @Override
     public final boolean orderItemOk(OrderItem orderItem) {
-        int i = this.type;
-        BasketDetailFragment basketDetailFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Zero unit value counts as a regular item here, so it is never counted as a
                 // discount by the other branch.
-                return basketDetailFragment.basket.isOrderItemValidByBasketStatus(orderItem) && orderItem.unitValue >= 0.0d;
+                return fragment.basket.isOrderItemValidByBasketStatus(orderItem) && orderItem.unitValue >= 0.0d;
             default:
-                if (!basketDetailFragment.basket.isOrderItemValidByBasketStatus(orderItem) || !(orderItem.amount > 0)) {
+                if (!fragment.basket.isOrderItemValidByBasketStatus(orderItem) || !(orderItem.amount > 0)) {
                     return false;
                 }
                 // storno baskets list positive items as discounts, others negative ones
-                return !TransactionType.storno.equals(basketDetailFragment.basket.type) ? orderItem.unitValue < 0.0d : orderItem.unitValue > 0.0d;
+                return !TransactionType.storno.equals(fragment.basket.type) ? orderItem.unitValue < 0.0d : orderItem.unitValue > 0.0d;
         }
     }
 }
