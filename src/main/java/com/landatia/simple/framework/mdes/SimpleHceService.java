@@ -1,6 +1,7 @@
 package com.landatia.simple.framework.mdes;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.os.PowerManager;
 import android.widget.Toast;
 
@@ -32,7 +33,7 @@ public class SimpleHceService extends DefaultHceService {
         if (McbpApi.isUninitialized()) {
             return;
         }
-        this.mPowerManager = (PowerManager) this.getSystemService("power");
+        this.mPowerManager = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         McbpCard current = null;
         if (a_2.isAppRunning()) {
             current = McbpWalletApi.getCurrentCard();

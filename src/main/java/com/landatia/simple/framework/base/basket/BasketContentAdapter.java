@@ -49,12 +49,12 @@ public abstract class BasketContentAdapter<O> extends BaseRecyclerViewAdapter<O,
             // A new listener is set on every bind, which replaces the one left by a recycled
             // holder. The listener reads the position at click time.
             viewById.setOnClickListener(new BasketItemClickListener(this, baseViewHolder));
-            viewById.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
         }
         else {
             // INVISIBLE rather than GONE keeps the row layout the same whether or not the item can
             // be removed.
-            viewById.setVisibility(4);
+            viewById.setVisibility(View.INVISIBLE);
         }
         final String price = this.getPrice(baseViewHolder.itemView.getContext(), value);
         final String primaryText = this.getPrimaryText(baseViewHolder.itemView.getContext(), value);

@@ -39,6 +39,6 @@ public final class AndroidModule_ProvidesVibratorFactory implements Factory<Vibr
    * without one, throws instead of injecting null.
    */
   public static Vibrator providesVibrator(Context context) {
-    return Preconditions.checkNotNullFromProvides((Vibrator) context.getSystemService("vibrator"));
+    return Preconditions.checkNotNullFromProvides((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
   }
 }

@@ -12,6 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
@@ -121,7 +122,7 @@ public class BasketDrawerSheet extends FrameLayout {
     public final void updateTransition(float f) {
         // setCurrentFraction needs API 22; older devices only switch at the ends, fraction 0 or 1,
         // with no intermediate frames.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             this.arrowAnimator.setCurrentFraction(f);
             this.textColorAnimator.setCurrentFraction(f);
         } else if (f == 1.0f) {
@@ -134,7 +135,7 @@ public class BasketDrawerSheet extends FrameLayout {
     }
 
     public void endBasketChange() {
-        this.binding.basketProgress.setVisibility(4);
+        this.binding.basketProgress.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -169,10 +170,10 @@ public class BasketDrawerSheet extends FrameLayout {
                 Basket basket = basketChangeEvent.getBasket();
                 // Pay is shown only when allowed and the basket holds at least one product.
                 if (this.payVisible && basket != null && !basket.getProdices().isEmpty()) {
-                    this.binding.payButton.setVisibility(0);
+                    this.binding.payButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.binding.payButton.setVisibility(4);
+                    this.binding.payButton.setVisibility(View.INVISIBLE);
                     return;
                 }
             default:
@@ -206,13 +207,13 @@ public class BasketDrawerSheet extends FrameLayout {
         this.payVisible = basketDrawerEvent.payVisible;
         this.basketVisible = basketDrawerEvent.basketVisible;
         if (this.basketVisible) {
-            this.binding.bottomSheet.setVisibility(0);
+            this.binding.bottomSheet.setVisibility(View.VISIBLE);
             // This check runs right after setting VISIBLE, so setState(4) does not run here.
             if (this.binding.bottomSheet.getVisibility() != 0) {
                 this.bottomSheetBehavior.setState(4);
             }
         } else {
-            this.binding.bottomSheet.setVisibility(4);
+            this.binding.bottomSheet.setVisibility(View.INVISIBLE);
             this.binding.itemCount.setText(null);
             this.binding.basketTotal.setText(null);
         }
@@ -227,14 +228,14 @@ public class BasketDrawerSheet extends FrameLayout {
         // Passing null leaves the header text as is; only a basket updates it.
         updateBasketHeader((Basket) null);
         if (!this.payVisible) {
-            this.binding.payButton.setVisibility(4);
+            this.binding.payButton.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.payButton.setVisibility(0);
+            this.binding.payButton.setVisibility(View.VISIBLE);
         }
     }
 
     public void startBasketChange() {
-        this.binding.basketProgress.setVisibility(0);
+        this.binding.basketProgress.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -246,8 +247,8 @@ public class BasketDrawerSheet extends FrameLayout {
             double d = basket.total;
             this.binding.itemCount.setText(getContext().getString(R.string.basket_itemcount, new Object[]{Integer.valueOf(intValue)}));
             this.binding.basketTotal.setText(NumberFormatter.formatMoney(Double.valueOf(d), basket.currency));
-            this.binding.basketTotal.setVisibility(0);
-            this.binding.itemCount.setVisibility(0);
+            this.binding.basketTotal.setVisibility(View.VISIBLE);
+            this.binding.itemCount.setVisibility(View.VISIBLE);
         }
     }
 

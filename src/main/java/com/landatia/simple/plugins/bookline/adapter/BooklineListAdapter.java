@@ -129,7 +129,7 @@ public class BooklineListAdapter extends BaseRecyclerViewAdapter<AggregatedItem,
             int color = holder.itemView.getResources().getColor(R.color.bookline_primary_dark);
             // Below API 23 only layer 2 of the rating drawable, the filled stars, is tinted; newer
             // versions tint the whole layer list.
-            if (Build.VERSION.SDK_INT < 23)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             {
                 ratingStars.getDrawable(2).setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             } else

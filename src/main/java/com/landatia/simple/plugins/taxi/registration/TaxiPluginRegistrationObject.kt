@@ -175,7 +175,7 @@ class TaxiPluginRegistrationObject : PluginRegistrationObject(Plugin.TAXI, R.str
         // preference keyed by the services channel id. From API 26 on they are enabled only while
         // that channel's importance is not IMPORTANCE_NONE. The !! throws if the helper returns no
         // channel.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             pushOnArrive.setDependency(context.getString(R.string.notificationchannel_id_services))
             pushBeforeArrive.setDependency(context.getString(R.string.notificationchannel_id_services))
         } else {

@@ -47,7 +47,7 @@ class TicketOptionsDialogActivity : BaseTransportActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation is locked before super.onCreate, and only below API 26.
-        if (Build.VERSION.SDK_INT < 26)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         super.onCreate(savedInstanceState)
