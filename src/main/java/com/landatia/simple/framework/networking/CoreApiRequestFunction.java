@@ -21,12 +21,12 @@ final public class CoreApiRequestFunction implements Function {
     public final Object apply(Object o) {
         switch (mode) {
             case 0: {
-                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getAlbedorConfig(new EmptyPostBodyRequest()), true);
+                return service.mExecutor.executeWithRelogin(((CoreApi) o).getAlbedorConfig(new EmptyPostBodyRequest()), true);
             }
             case 1: {
-                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getEulaUrl(new EmptyPostBodyRequest()), false);
+                return service.mExecutor.executeWithRelogin(((CoreApi) o).getEulaUrl(new EmptyPostBodyRequest()), false);
             } default:
-                return ((CoreService)service).getCoreApi();
+                return service.getCoreApi();
         }
     }
 }

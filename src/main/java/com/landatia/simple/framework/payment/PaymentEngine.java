@@ -299,7 +299,7 @@ public class PaymentEngine {
         // The label is "<couponId>;<method>", with anything from the last '|' onward cut off. For
         // example, coupon 12 and method "CARD|123" give "12;CARD". Only the start of a payment and
         // OK statuses send a screen event.
-        String label = (selectedDiscountOption != null ? (Object) selectedDiscountOption.id : "") + ";";
+        String label = (selectedDiscountOption != null ? selectedDiscountOption.id : "") + ";";
         if (selectedPaymentOption != null) {
             String paymentMethod = selectedPaymentOption.getMethod();
             int c = paymentMethod.lastIndexOf("|");

@@ -94,7 +94,7 @@ public class AddressEditorPresenter implements AddressEditorContract.Presenter {
             }
             return;
         }
-        disposables.add(Observable.just((Object) this)
+        disposables.add(Observable.just(this)
                 .flatMap((Function) new DashboardFunction(this, 11))
                 .compose(RxUtil.applyObservableSchedulers())
                 .doOnNext(new AddressEditorCallback(this, 1))
