@@ -99,7 +99,7 @@ public class ParkingNotificationUtil {
         }
         // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The basket id is truncated to an int
         // request code, so two ids with the same low 32 bits share a PendingIntent.
-        pendingintent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), ParkingStopDialogActivity.newIntent(parkingticket, context), 201326592);
+        pendingintent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), ParkingStopDialogActivity.newIntent(parkingticket, context), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder = notificationHelper.getDefaultNotificationBuilder(s, String.format("%1$s - %2$s", new Object[] {
                 parkingticket.vehicle.getPlateNumber(), parkingticket.city
         }), intent, ticketUtil.getBasketIdFromTicket(parkingticket), R.string.notificationchannel_id_services);
@@ -108,7 +108,7 @@ public class ParkingNotificationUtil {
             Intent intent1 = ParkingDetailActivity.newIntent(context, parkingticket, true);
             // Uses the same request code as the stop intent but a different Intent, so the two
             // stay separate PendingIntents.
-            PendingIntent restartIntent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), intent1, 201326592);
+            PendingIntent restartIntent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.addAction(R.drawable.ic_retry_white_24dp_vector, context.getString(R.string.parking_restart), restartIntent);
         }
         // The notification is ongoing and does not auto-cancel. The chronometer counts from

@@ -586,9 +586,8 @@ public class AddressEditorActivity extends FrameworkBaseActivity implements Addr
                 }
             }
 
-            // The raw value 5 is EditorInfo.IME_ACTION_NEXT; only the last field gets DONE after
-            // the loop.
-            viewBinding.textView.setImeOptions(5); //defines the keyboard's action button
+            // Only the last field gets DONE after the loop.
+            viewBinding.textView.setImeOptions(EditorInfo.IME_ACTION_NEXT); //defines the keyboard's action button
             viewBinding.textView.setEnabled(field.getValue().getEditable());
 
             if (AddressFieldType.taxnumber.equals(field.getKey()) || AddressFieldType.groupTaxnumber.equals(field.getKey())) {
