@@ -29,13 +29,11 @@ public final class EditDetailsInverseBindingListener implements InverseBindingLi
     public final void onChange() {
         // Zero means the model is present; it starts at 1 so a null model skips the write.
         int webView = 1;
-        int switchId = this.switchId;
-        ViewDataBinding multiUpdateView = this.binding;
         switch (switchId) {
             // Email field to the insurance email; nothing is written when the model or insurance
             // is null.
             case 0:
-                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl = (FragmentPhoneEditUserDetailsBindingImpl)multiUpdateView;
+                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl = (FragmentPhoneEditUserDetailsBindingImpl)binding;
                 String textString = TextViewBindingAdapter.getTextString(fragmentPhoneEditUserDetailsBindingImpl.emailAddressValue);
                 PhoneInsuranceDetailUiModel mUiModel = fragmentPhoneEditUserDetailsBindingImpl.mUiModel;
                 if (mUiModel != null) {
@@ -51,7 +49,7 @@ public final class EditDetailsInverseBindingListener implements InverseBindingLi
                 return;
             // First name field to the insurance first name.
             case 1:
-                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl2 = (FragmentPhoneEditUserDetailsBindingImpl)multiUpdateView;
+                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl2 = (FragmentPhoneEditUserDetailsBindingImpl)binding;
                 String first = TextViewBindingAdapter.getTextString(fragmentPhoneEditUserDetailsBindingImpl2.firstNameValue);
                 PhoneInsuranceDetailUiModel mUiModel2 = fragmentPhoneEditUserDetailsBindingImpl2.mUiModel;
                 if (mUiModel2 != null) {
@@ -66,7 +64,7 @@ public final class EditDetailsInverseBindingListener implements InverseBindingLi
                 return;
             // Last name field to the insurance last name.
             case 2:
-                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl3 = (FragmentPhoneEditUserDetailsBindingImpl)multiUpdateView;
+                final FragmentPhoneEditUserDetailsBindingImpl fragmentPhoneEditUserDetailsBindingImpl3 = (FragmentPhoneEditUserDetailsBindingImpl)binding;
                 String last = TextViewBindingAdapter.getTextString(fragmentPhoneEditUserDetailsBindingImpl3.lastNameValue);
                 PhoneInsuranceDetailUiModel mUiModel3 = fragmentPhoneEditUserDetailsBindingImpl3.mUiModel;
                 if (mUiModel3 != null) {
@@ -81,7 +79,7 @@ public final class EditDetailsInverseBindingListener implements InverseBindingLi
                 return;
             // Every id outside 0 to 2 lands here and writes the IMEI input into the Imei object.
             default:
-                final FragmentPhoneImeiBindingImpl fragmentPhoneImeiBindingImpl = (FragmentPhoneImeiBindingImpl)multiUpdateView;
+                final FragmentPhoneImeiBindingImpl fragmentPhoneImeiBindingImpl = (FragmentPhoneImeiBindingImpl)binding;
                 String imei = TextViewBindingAdapter.getTextString(fragmentPhoneImeiBindingImpl.imeiHelpInputBox);
                 Imei mImei = fragmentPhoneImeiBindingImpl.mImei;
                 if (mImei != null) {

@@ -25,8 +25,6 @@ public final class ZoneSelectorResultConsumer implements Consumer {
 
   @Override
   public final void accept(Object value) throws IntentSender.SendIntentException {
-    int kind = this.kind;
-    ZoneSelectorFragment fragment = this.fragment;
     switch (kind) {
       case 0:
         CharSequence charSequence = (CharSequence) value;
