@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.webkit.WebView
 import androidx.lifecycle.ProcessLifecycleOwner
-import errorhandling.ErrorHandler2
+import errorhandling.RxJavaErrorHandler
 import app.databinding2.SwitchingConsumer
 import com.google.android.libraries.places.api.Places
 import com.landatia.simple.framework.base.interfaces.ISimpleApplication
@@ -71,7 +71,7 @@ class SimpleApplication : Application(), ISimpleApplication {
         ProcessLifecycleOwner.get().lifecycle.addObserver(analyticsListener)
 
         // Default RxJava ErrorHandler
-        val errorHandler = ErrorHandler2.INSTANCE
+        val errorHandler = RxJavaErrorHandler.INSTANCE
         // Without a global handler, RxJava rethrows errors that cannot be delivered, which crashes
         // the app.
         RxJavaPlugins.setErrorHandler(SwitchingConsumer(0, errorHandler))

@@ -12,10 +12,10 @@ import timber.log.Timber;
  * RxJavaPlugins.setErrorHandler): errors that no subscriber could take are logged instead of
  * being rethrown, so they do not crash the app.
  */
-public final class ErrorHandler2 implements Function1<Object, Unit> {
-    public static final ErrorHandler2 INSTANCE = new ErrorHandler2();
+public final class RxJavaErrorHandler implements Function1<Object, Unit> {
+    public static final RxJavaErrorHandler INSTANCE = new RxJavaErrorHandler();
 
-    private ErrorHandler2() {
+    private RxJavaErrorHandler() {
     }
 
     @Override
