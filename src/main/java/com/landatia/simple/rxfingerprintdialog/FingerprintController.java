@@ -10,7 +10,7 @@ import android.os.CancellationSignal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import listeners.ErrorHandler3;
+import listeners.FingerprintResultCallback;
 
 /**
  * Listens for a finger on the sensor for the fingerprint dialog and shows the sensor's messages in
@@ -28,7 +28,7 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
 
     public final TextView statusView;
 
-    public final ErrorHandler3 callback;
+    public final FingerprintResultCallback callback;
 
     /**
      * Non-null while listening; the dialog cancels it and sets it back to null.
@@ -40,7 +40,7 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
      */
     public boolean cancelled;
 
-    public FingerprintController(Activity activity, ImageView iconView, TextView statusView, ErrorHandler3 callback) {
+    public FingerprintController(Activity activity, ImageView iconView, TextView statusView, FingerprintResultCallback callback) {
         this.keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
         this.fingerprintManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? activity.getSystemService(FingerprintManager.class)

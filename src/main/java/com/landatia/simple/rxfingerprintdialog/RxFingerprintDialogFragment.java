@@ -53,10 +53,10 @@ import javax.crypto.NoSuchPaddingException;
 import common.CertificateHasher;
 import app.handlers.ContactPickerFocusListener;
 import listeners.AlertDialogDismissListener;
-import listeners.ErrorHandler3;
+import listeners.FingerprintResultCallback;
 
 public class RxFingerprintDialogFragment extends DialogFragment
-        implements ErrorHandler3, TextView.OnEditorActionListener {
+        implements FingerprintResultCallback, TextView.OnEditorActionListener {
 
     public static final int STATE_CHECKING_FINGERPRINT = 0, STATE_NEW_FINGERPRINT_ENROLLED = 1, STATE_SHOW_PASSWORD_FALLBACK = 2;
     public static final String KEY_ALIAS = "simple.fingerprint.key";
