@@ -8,7 +8,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import map.DialogButtonListener
-import map.ErrorHandler3
+import map.AddressGeocodeErrorHandler
 import map.GeocodeErrorHandler
 import app.map.MapPresenterCallback
 import app.databinding2.SwitchingConsumer
@@ -174,7 +174,7 @@ class MapPresenter @Inject constructor(
             .doOnSubscribe(SwitchingConsumer(6) { GeocodeStartedAction(this)(it as Disposable) })
             .doOnSuccess(SwitchingConsumer(7) { GeocodeFinishedAction(this)(it as List<Address>) })
             .subscribe(SwitchingConsumer(8) { FirstAddressMarkerAction(this)(it as List<Address>) },
-               SwitchingConsumer(9, ErrorHandler3.INSTANCE))
+               SwitchingConsumer(9, AddressGeocodeErrorHandler.INSTANCE))
       )
    }
 }

@@ -8,10 +8,10 @@ import timber.log.Timber;
 /**
  * Error consumer of MapPresenter: the geocoding of the typed address failed; the error is logged and the map stays as it is.
  */
-public final class ErrorHandler3 implements Function1<Object, Unit> {
-    public static final ErrorHandler3 INSTANCE = new ErrorHandler3();
+public final class AddressGeocodeErrorHandler implements Function1<Object, Unit> {
+    public static final AddressGeocodeErrorHandler INSTANCE = new AddressGeocodeErrorHandler();
 
-    private ErrorHandler3() {
+    private AddressGeocodeErrorHandler() {
     }
 
     @Override
