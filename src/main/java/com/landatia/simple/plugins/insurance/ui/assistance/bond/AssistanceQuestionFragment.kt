@@ -10,7 +10,7 @@ import com.landatia.simple.plugins.insurance.databinding.FragmentAssistanceQuest
 import com.landatia.simple.plugins.insurance.networking.data.Question
 import com.landatia.simple.plugins.insurance.ui.BaseInsuranceFragment
 import com.landatia.simple.plugins.insurance.ui.list.QuestionsListAdapter
-import talroria.ErrorDialogHandler2
+import talroria.AssistanceErrorDialogHandler
 
 class AssistanceQuestionFragment : BaseInsuranceFragment() {
 
@@ -54,7 +54,7 @@ class AssistanceQuestionFragment : BaseInsuranceFragment() {
             currentState.postValue(InsuranceState.Question)
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
             // which avoids duplicate observers when the fragment returns from the back stack.
-            navigationAction.observe(viewLifecycleOwner, DispatchingObserver(ErrorDialogHandler2(this@AssistanceQuestionFragment), 16))
+            navigationAction.observe(viewLifecycleOwner, DispatchingObserver(AssistanceErrorDialogHandler(this@AssistanceQuestionFragment), 16))
         }
 
         binding!!.action = talroRiaViewModel

@@ -6,7 +6,7 @@ import com.landatia.simple.plugins.insurance.ui.assistance.bond.AssistanceQuesti
 import com.landatia.simple.plugins.insurance.ui.assistance.bond.NavigationMessage
 import com.landatia.simple.plugins.insurance.ui.assistance.bond.ShowErrorDialog
 
-class ErrorDialogHandler2(private val fragment: AssistanceQuestionFragment) : (Object?) -> Unit {
+class AssistanceErrorDialogHandler(private val fragment: AssistanceQuestionFragment) : (Object?) -> Unit {
 
     override fun invoke(p1: Object?) {
         // Only ShowErrorDialog messages open a dialog; anything else, including null, is ignored.
