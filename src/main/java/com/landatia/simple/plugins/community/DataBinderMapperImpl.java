@@ -24,7 +24,7 @@ import com.landatia.simple.plugins.community.databinding.RowPendingInviteInviteB
 import com.landatia.simple.plugins.community.databinding.RowUserConnectionBindingImpl;
 import com.landatia.simple.plugins.community.databinding.ViewTemplateUsedServiceBindingImpl;
 
-import databinding.keys.DataBindingKeysV1;
+import databinding.keys.CommunityDataBindingKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,9 +240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // This looks up the name of a binding variable id in DataBindingKeysV1.keyNames. The result is
+    // This looks up the name of a binding variable id in CommunityDataBindingKeys.keyNames. The result is
     // cast to String.
-    return (String) DataBindingKeysV1.keyNames.get(localId);
+    return (String) CommunityDataBindingKeys.keyNames.get(localId);
   }
 
   @Override

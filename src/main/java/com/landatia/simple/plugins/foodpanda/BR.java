@@ -689,7 +689,7 @@ public class BR {
   public static final int zone = 333;
 
   /**
-   * The highest id is 334; DataBindingKeysV2.keyNames must cover the same range for
+   * The highest id is 334; FoodpandaDataBindingKeys.keyNames must cover the same range for
    * convertBrIdToString to return a name.
    */
   public static final int zoneListLabel = 334;

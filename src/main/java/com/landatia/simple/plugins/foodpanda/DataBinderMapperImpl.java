@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.fields.BindingLookupMap;
-import databinding.fields.DataBindingKeysV2;
+import databinding.fields.FoodpandaDataBindingKeys;
 
 /**
  * Binder mapper for this module, which owns no layouts itself; all real binding goes through the
@@ -78,6 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Gives null for any id missing from keyNames, including ids outside 0..334.
-    return (String) DataBindingKeysV2.keyNames.get(localId);
+    return (String) FoodpandaDataBindingKeys.keyNames.get(localId);
   }
 }

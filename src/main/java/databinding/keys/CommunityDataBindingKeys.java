@@ -3,7 +3,7 @@ package databinding.keys;
 import android.util.SparseArray;
 
 //@formatter:off
-public abstract class DataBindingKeysV1 {
+public abstract class CommunityDataBindingKeys {
     /**
      * Capacity 129 matches the entries below, ids 0 through 128, so the array never has to grow
      * while the static block runs. Each id maps to exactly one name, and ids are dense and in
@@ -47,7 +47,7 @@ public abstract class DataBindingKeysV1 {
         keyNames.put(30, "description");
         keyNames.put(31, "emptyText");
         // The two lists match up to this point. From "inviteCode" at 43 the ids here run higher
-        // than in DataBindingKeysV2, because this table holds names the other lacks.
+        // than in FoodpandaDataBindingKeys, because this table holds names the other lacks.
         keyNames.put(32, "enableBluetoothDeviceSelection");
         keyNames.put(33, "errorMessage");
         keyNames.put(34, "errorText");

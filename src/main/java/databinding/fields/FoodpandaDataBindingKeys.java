@@ -3,10 +3,10 @@ package databinding.fields;
 import android.util.SparseArray;
 
 //@formatter:off
-public abstract class DataBindingKeysV2 {
+public abstract class FoodpandaDataBindingKeys {
     /**
      * Capacity 118 matches ids 0 through 117. This table leaves out several names that
-     * DataBindingKeysV1 has, so the same name can have a different id in each table, and one
+     * CommunityDataBindingKeys has, so the same name can have a different id in each table, and one
      * table's id must never be looked up in the other.
      */
     public static final SparseArray keyNames = new SparseArray(118);
@@ -56,7 +56,7 @@ public abstract class DataBindingKeysV2 {
         keyNames.put(40, "helper");
         keyNames.put(41, "hideBottomLine");
         keyNames.put(42, "hintText");
-        // At this point "isBluetoothAttachAvailable" is 43, while in DataBindingKeysV1 it is 44,
+        // At this point "isBluetoothAttachAvailable" is 43, while in CommunityDataBindingKeys it is 44,
         // because "inviteCode" is absent here. From here on, ids with the same name no longer
         // agree between the two tables.
         keyNames.put(43, "isBluetoothAttachAvailable");
