@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Looks up the variable name for a binding id; the cast assumes the table stores strings.
-    String tmpVar = (String) elbevel.ElbeVelKeys.variableNames.get(localId);
+    String tmpVar = (String) elbevel.CouponDataBindingKeys.variableNames.get(localId);
     return tmpVar;
   }
 

@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * Maps integer binding ids to variable names, like the full table but with fewer names. Its ids
  * differ from the other tables after 29, so ids must never be shared between them.
  */
-public abstract class ElbeVelKeys {
+public abstract class CouponDataBindingKeys {
     /**
      * A capacity of 118 matches the entries for ids 0 through 117. Adding a name means raising
      * this number and renumbering every later id.
