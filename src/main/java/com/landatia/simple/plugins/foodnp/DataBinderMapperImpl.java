@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landatia.simple.framework.manager.dashboard.DashboardHelpers;
 import com.landatia.simple.plugins.foodnp.databinding.ActivityFoodnpPromoBindingImpl;
 import com.landatia.simple.plugins.foodnp.databinding.FragmentFoodnpBasketDetailBindingImpl;
-import melrolio.MelroLioKeys;
+import melrolio.FoodNpDataBindingKeys;
 import unnamed.CommonUtils;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) MelroLioKeys.variableNames.get(localId);
+    String tmpVal = (String) FoodNpDataBindingKeys.variableNames.get(localId);
     return tmpVal;
   }
 

@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * Maps integer binding ids to variable names. This table has the same set as the medium one plus
  * deliveryAddress, which shifts every id from 30 onward by one.
  */
-public abstract class MelroLioKeys {
+public abstract class FoodNpDataBindingKeys {
     /**
      * A capacity of 119 equals the number of entries for ids 0 through 118. The capacity only
      * presizes the array and does not limit it.
