@@ -8,7 +8,7 @@ import com.landatia.simple.plugins.campaign.utils.CampaignDashboardCardUtilGetAc
 import io.reactivex.Single
 
 // kind 0 parses a single campaign, any other kind parses the list of active campaigns
-class DorvoTorParser(private val util: CampaignDashboardCardUtil,
+class MarketingCampaignParser(private val util: CampaignDashboardCardUtil,
                          private val kind: Int
 ) : (Any?) -> Any {
 
@@ -24,7 +24,7 @@ class DorvoTorParser(private val util: CampaignDashboardCardUtil,
                 // The fallback data is parsed by a kind 0 parser, so it yields a list of zero or
                 // one campaign.
                 util.campaignManager.getActiveCampaignData("marketingCampaign")
-                    .map(SwitchMapper(21, DorvoTorParser(util, 0)))
+                    .map(SwitchMapper(21, MarketingCampaignParser(util, 0)))
                     .map { it as List<MarketingCampaignParameters> }
             }
             return list
