@@ -4,7 +4,7 @@ import android.view.View
 import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaActivity
 
 // kind selects which of the activity's callbacks this instance handles
-class BriviTroCallback(
+class LoginEmailMfaCallback(
     private val activity: LoginEmailMfaActivity,
     private val kind: Int
 ) : (Any?) -> Unit {
