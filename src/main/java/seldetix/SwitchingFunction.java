@@ -21,9 +21,6 @@ import com.landatia.simple.framework.networking.data.UserData;
 import com.landatia.simple.framework.networking.data.enums.OrderItemStatus;
 import com.landatia.simple.framework.networking.response.SystemStatusResponse;
 import com.landatia.simple.framework.threedsecure.model.ThreeDSdkInfo;
-import com.landatia.simple.framework.ui.login.LoginRegisterFragment;
-import com.landatia.simple.framework.ui.payment.paymentoptions.PaymentOptionsFragment;
-import com.landatia.simple.framework.ui.preference.PreferenceFragment;
 import com.landatia.simple.framework.utils.rx.activityresult.Result;
 import com.landatia.simple.framework.utils.rx.confirmpayment.RxConfirmPayment;
 
@@ -54,9 +51,8 @@ public final class SwitchingFunction implements Predicate, BiFunction, OrderedBr
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        // The local is never read; the method's only effect is consuming the insets, so views
-        // further down see zero system window insets.
-        String tag = LoginRegisterFragment.TAG;
+        // The method's only effect is consuming the insets, so views further down see zero system
+        // window insets.
         return insets.consumeSystemWindowInsets();
     }
 
@@ -195,7 +191,6 @@ public final class SwitchingFunction implements Predicate, BiFunction, OrderedBr
             }
 
             case 22: {
-                String tag = PaymentOptionsFragment.TAG;
                 return ((Result) param).resultCode() == Activity.RESULT_OK;
             }
 
@@ -204,17 +199,14 @@ public final class SwitchingFunction implements Predicate, BiFunction, OrderedBr
             }
 
             case 25: {
-                String tag = PreferenceFragment.TAG;
                 return ((Resource) param).status == Status.SUCCESS;
             }
 
             case 26: {
-                String tag = PreferenceFragment.TAG;
                 return ((Resource) param).status == Status.SUCCESS;
             }
 
             case 27: {
-                String tag = PreferenceFragment.TAG;
                 // Needs success and a user with a non-null id; a SUCCESS Resource with null data
                 // throws NullPointerException during the cast-and-call.
                 return Status.SUCCESS.equals(((Resource) param).status) && ((UserData) ((Resource) param).getData()).getId() != null;

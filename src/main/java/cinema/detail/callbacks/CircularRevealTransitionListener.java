@@ -28,7 +28,6 @@ public final class CircularRevealTransitionListener implements Transition.Transi
 
     public final void onTransitionEnd(Transition transition) {
         CinemaDetailActivity detailActivity = this.activity;
-        Transition transition2 = this.transition;
         View myView = detailActivity.binding.parallaxContainer;
         detailActivity.getClass();
         // createCircularReveal throws on a detached view, so the reveal is skipped then, while the
@@ -44,7 +43,7 @@ public final class CircularRevealTransitionListener implements Transition.Transi
             anim.start();
         }
         // Removed whether or not the reveal ran.
-        transition2.removeListener(this);
+        this.transition.removeListener(this);
     }
 
     public final void onTransitionPause(Transition transition) {

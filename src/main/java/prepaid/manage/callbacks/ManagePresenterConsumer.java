@@ -38,9 +38,8 @@ public final class ManagePresenterConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        int i = this.caseIndex;
         ManagePresenter managePresenter = this.presenter;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 // getClass() is called only for its side effect: it throws NullPointerException
                 // when presenter is null.
