@@ -1,5 +1,7 @@
 package parking;
 
+import android.view.View;
+
 import com.landatia.simple.framework.base.ActionResultConsumer;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.UserData;
@@ -73,7 +75,7 @@ public final class ParkingDashboardConsumer implements Consumer
 	             parkingdashboardcardpresenter1.refreshVehicle();
 	             break;
 	         case LOADING:
-	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(0);
+	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(View.VISIBLE);
 	             break;
 	         default:
 	             break;
@@ -107,7 +109,7 @@ public final class ParkingDashboardConsumer implements Consumer
 	             parkingdashboardcardpresenter1.refreshVehicle();
 	             break;
 	         case LOADING:
-	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(0);
+	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(View.VISIBLE);
 	             break;
 	         default:
 	             break;

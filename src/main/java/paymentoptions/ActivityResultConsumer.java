@@ -1,5 +1,7 @@
 package paymentoptions;
 
+import android.app.Activity;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,9 +38,9 @@ public final class ActivityResultConsumer implements Consumer {
       switch(this.type) {
       case 0:
          Result billingResult = (Result)value;
-         // A resultCode other than -1 (RESULT_OK) means the picker was cancelled, so only the
+         // A resultCode other than RESULT_OK means the picker was cancelled, so only the
          // billing choice is reverted.
-         if(billingResult.resultCode() != -1) {
+         if(billingResult.resultCode() != Activity.RESULT_OK) {
             fragment.checkNotBillingRadioButton();
             return;
          }

@@ -1,5 +1,6 @@
 package qrreader
 
+import android.view.View
 import hu.obmefen.hellotelosdk.modules.qrreader.HTSQRReaderActivity
 
 class QrReaderUiTask(
@@ -9,16 +10,17 @@ class QrReaderUiTask(
 ) : Runnable {
     override fun run() {
         when (id) {
-            // 4871 is the combined flag value the UI comment below describes; it must be set on
-            // the fullscreen view.
+            // The flags must be set on the fullscreen view.
             0 -> {
                 // immersive full screen system UI flags
-                activity.binding.fullscreenContent.systemUiVisibility = 4871
+                activity.binding.fullscreenContent.systemUiVisibility =
+                    View.SYSTEM_UI_FLAG_LOW_PROFILE or View.SYSTEM_UI_FLAG_FULLSCREEN or
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+                        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             }
             1 -> {
                 activity.supportActionBar?.show()
-                // 0 equals View.VISIBLE.
-                activity.binding.fullscreenContentControls.visibility = 0
+                activity.binding.fullscreenContentControls.visibility = View.VISIBLE
             }
             else -> activity.takePhoto()
         }

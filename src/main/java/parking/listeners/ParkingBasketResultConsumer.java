@@ -1,5 +1,7 @@
 package parking.listeners;
 
+import android.app.Activity;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.utils.rx.activityresult.Result;
@@ -36,8 +38,7 @@ public final class ParkingBasketResultConsumer implements Consumer {
             }
             default: {
                 Result result = (Result) object;
-                // -1 is Activity.RESULT_OK.
-                if (result.resultCode() == -1) {
+                if (result.resultCode() == Activity.RESULT_OK) {
                     LatLng position = (LatLng) result.data().getParcelableExtra("key.selected_position");
                     // When the extra is missing, the radius falls back to 100.0.
                     double radius = result.data().getDoubleExtra("key.selected_radius", 100.0);

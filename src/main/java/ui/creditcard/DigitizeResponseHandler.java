@@ -1,5 +1,6 @@
 package ui.creditcard;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.landatia.simple.framework.authenticator.AccountHelper;
@@ -30,8 +31,8 @@ public final class DigitizeResponseHandler implements OnPreResult {
   @Override
   public final Observable response(int resultCode, Intent data) {
     DigitizeFinishPresenter digitizeFinishPresenter = this.presenter;
-    // Result code 0 is RESULT_CANCELED on Android, which closes the screen.
-    if (resultCode != 0) {
+    // A cancelled result closes the screen.
+    if (resultCode != Activity.RESULT_CANCELED) {
       // A non-cancel result without data does nothing, leaving the screen open.
       if (data != null) {
         // The hash is refreshed before digitize runs so that call sees the current value.

@@ -38,7 +38,7 @@ public final class CircularRevealTransitionListener implements Transition.Transi
             int cy = (detailActivity.binding.posterImage.getTop() + detailActivity.binding.posterImage.getBottom()) / 2;
             // The end radius is the larger side of the container, e.g. 1080x600 gives 1080.
             Animator anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, 0.0f, (float) Math.max(myView.getWidth(), myView.getHeight()));
-            myView.setVisibility(0);
+            myView.setVisibility(View.VISIBLE);
             anim.setDuration(300);
             anim.start();
         }
