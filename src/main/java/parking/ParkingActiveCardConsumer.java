@@ -48,10 +48,9 @@ public final class ParkingActiveCardConsumer implements Consumer
 	@Override
 	public final void accept(Object o)
 	{
-		int i = action;
 		ParkingActiveDashboardCardPresenter parkingactivedashboardcardpresenter = presenter;
 		
-		switch(i)
+		switch(action)
 		{
 		case 0:
 			Long long1 = (Long)o;

@@ -28,11 +28,10 @@ public final class PaymentLimitConsumer implements Consumer
 	@Override
 	public final void accept(Object o)
 	{
-		int i = action;
 		PaymentLimitPresenter paymentlimitpresenter = presenter;
 		// Actions 0 and 1 receive the subscription Disposable and only show progress; every other
 		// action expects a Resource.
-		switch (i)
+		switch (action)
 		{
 		case 0: // '\0'
 			Disposable disposable = (Disposable)o;
