@@ -1,5 +1,7 @@
 package paymentlimit;
 
+import android.view.View;
+
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.UserData;
 import com.landatia.simple.framework.ui.paymentlimit.PaymentLimitBindableData;
@@ -40,7 +42,7 @@ public final class PaymentLimitConsumer implements Consumer
 
 		case 1: // '\001'
 			Disposable disposable1 = (Disposable)o;
-			paymentlimitpresenter.view.setProgressBarVisibility(0);
+			paymentlimitpresenter.view.setProgressBarVisibility(View.VISIBLE);
 			break;
 
 		default:
@@ -49,9 +51,8 @@ public final class PaymentLimitConsumer implements Consumer
 			{
 			case SUCCESS:
 				PaymentLimitContract.View view = paymentlimitpresenter.view;
-				// Visibility constant 4 hides the bar but keeps its layout space; 0 in action 1
-				// shows it.
-				view.setProgressBarVisibility(4);
+				// INVISIBLE hides the bar but keeps its layout space; action 1 shows it.
+				view.setProgressBarVisibility(View.INVISIBLE);
 				paymentlimitpresenter.userData = (UserData)r.getData();
 				Double double1 = ((UserData)r.getData()).getMeta_paymentPasswordThreshold();
 				PaymentLimitBindableData paymentlimitbindabledata = paymentlimitpresenter.bindableData;
@@ -62,7 +63,7 @@ public final class PaymentLimitConsumer implements Consumer
 
 			// ERROR hides the progress bar; LOADING leaves it and the bound data as they were.
 			case ERROR:
-				paymentlimitpresenter.view.setProgressBarVisibility(4);
+				paymentlimitpresenter.view.setProgressBarVisibility(View.INVISIBLE);
 				break;
 
 			default:
