@@ -1,5 +1,6 @@
 package cinema.detail.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 
@@ -50,7 +51,7 @@ public final class LocationResultConsumer implements Consumer {
                 // On refusal the default tab is shown and the nearby-venues preference is turned
                 // off in "SessionStore".
                 detailActivity.selectDefaultTab();
-                SharedPreferences sharedPreferences = detailActivity.getSharedPreferences("SessionStore", 0);
+                SharedPreferences sharedPreferences = detailActivity.getSharedPreferences("SessionStore", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean(detailActivity.getString(R.string.cinema_preferences_nearby_venues_key), false).apply();
                 return;
             default:
