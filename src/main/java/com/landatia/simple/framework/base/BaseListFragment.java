@@ -74,7 +74,7 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
     public ItemTouchHelper itemTouchHelper;
     public int fabIconResource;
     public Handler handler;
-    public androidx.activity.b_2 fabAnimationRunnable;
+    public androidx.activity.DelayedScreenActionRunnable fabAnimationRunnable;
     public ListAdapterDataObserver adapterDataObserver;
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public boolean loadingMore;
@@ -120,7 +120,7 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
 
         // Runs on the main looper so the delayed FAB animation touches views on the UI thread.
         handler = new Handler(Looper.getMainLooper());
-        fabAnimationRunnable = new androidx.activity.b_2(this, 23);
+        fabAnimationRunnable = new androidx.activity.DelayedScreenActionRunnable(this, 23);
 
         scrollListener = new LoadMoreScrollListener(this);
     }

@@ -201,7 +201,7 @@ public class BarcodeCaptureFragment extends BaseFragment {
      */
     public void hideCamera() {
         if (containerId != 0) {
-            new Handler(Looper.getMainLooper()).post(new androidx.activity.b_2(this, 26));
+            new Handler(Looper.getMainLooper()).post(new androidx.activity.DelayedScreenActionRunnable(this, 26));
         } else {
             getActivity().finish();
         }

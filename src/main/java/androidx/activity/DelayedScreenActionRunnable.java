@@ -5,11 +5,11 @@ import com.landatia.simple.framework.base.BaseListFragment;
 /**
  * Project runnable shared by several screens; kind picks the screen and the action.
  */
-public final class b_2 implements Runnable {
+public final class DelayedScreenActionRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public DelayedScreenActionRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
