@@ -1,6 +1,6 @@
 package app.bookline.listeners;
 
-import androidx.activity.e_2;
+import androidx.activity.PagerAutoScrollRunnable;
 
 import com.landatia.simple.framework.databinding.RowAdsViewpagerBinding;
 import com.landatia.simple.plugins.bookline.adapter.BooklineListAdapter;
@@ -26,6 +26,6 @@ public final class BooklineAutoScrollTask extends TimerTask {
     public final void run() {
         // The posted runnable gets this task and the selector 23.
         adapter.mainHandler.post(
-                new e_2(this, 23));
+                new PagerAutoScrollRunnable(this, 23));
     }
 }

@@ -7,11 +7,11 @@ import app.bookline.listeners.BooklineAutoScrollTask;
 /**
  * Project runnable shared by several screens; kind picks the screen and the action.
  */
-public final class e_2 implements Runnable {
+public final class PagerAutoScrollRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public PagerAutoScrollRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
