@@ -238,7 +238,7 @@ public class BarcodeCaptureFragment extends BaseFragment {
         binding.close.setOnClickListener(new BarcodeClickListener(this, 1));
         binding.getRoot().setOnTouchListener(new InlineTouchListener(this, 2));
         binding.preview.getViewTreeObserver().addOnGlobalLayoutListener(
-                new androidx.appcompat.view.menu.c_2(this, 5));
+                new androidx.appcompat.view.menu.ScreenGlobalLayoutListener(this, 5));
         return binding.getRoot();
     }
 

@@ -181,7 +181,7 @@ public class ShowCardDetailActivity extends BaseActivity implements ShowCardDeta
         // The presenter is started on every resume but stopped in onStop, so start() can run more
         // than once per stop().
         presenter.start();
-        binding.cardBox.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.c_2(this, 9));
+        binding.cardBox.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.ScreenGlobalLayoutListener(this, 9));
     }
 
     @Override

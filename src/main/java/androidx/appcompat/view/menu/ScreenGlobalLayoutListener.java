@@ -8,11 +8,11 @@ import com.landatia.simple.framework.ui.barcode.camera.CameraSourcePreview;
 /**
  * Project layout listener shared by several screens; kind picks the screen and the action.
  */
-public final class c_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ScreenGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public ScreenGlobalLayoutListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
