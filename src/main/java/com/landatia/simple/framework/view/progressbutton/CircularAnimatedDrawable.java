@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.d_2;
+import androidx.appcompat.widget.CircularSweepRepeatListener;
 
 import app.animation.CircularDrawableUpdateListener;
 
@@ -65,7 +65,7 @@ public class CircularAnimatedDrawable extends Drawable implements Animatable {
         sweepAnimator.setDuration(750);
         sweepAnimator.setRepeatCount(ValueAnimator.INFINITE);
         sweepAnimator.addUpdateListener(new CircularDrawableUpdateListener(this, 1));
-        sweepAnimator.addListener(new d_2(this, 2));
+        sweepAnimator.addListener(new CircularSweepRepeatListener(this, 2));
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.landatia.simple.framework.view.progressbutton.CircularAnimatedDrawabl
  * Sweep listener of CircularAnimatedDrawable: each repeat of the sweep flips between the arc
  * growing and shrinking. The mode is the one the drawable passes (2).
  */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class CircularSweepRepeatListener extends AnimatorListenerAdapter {
 
     public final CircularAnimatedDrawable drawable;
     public final int mode;
 
-    public d_2(CircularAnimatedDrawable drawable, int mode) {
+    public CircularSweepRepeatListener(CircularAnimatedDrawable drawable, int mode) {
         this.drawable = drawable;
         this.mode = mode;
     }
