@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.ScreenTouchListener;
 
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.BaseFragment;
@@ -73,7 +73,7 @@ public class CardRegisterWebViewFragment extends BaseFragment {
         webView.getSettings().setDomStorageEnabled(true);
 
         webView.requestFocus(View.FOCUS_DOWN);
-        webView.setOnTouchListener(new l1_2(this, 1));
+        webView.setOnTouchListener(new ScreenTouchListener(this, 1));
 
         return view;
     }

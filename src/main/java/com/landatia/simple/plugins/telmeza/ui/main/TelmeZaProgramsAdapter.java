@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.ScreenTouchListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -146,7 +146,7 @@ public class TelmeZaProgramsAdapter extends CinemaProgramsAdapter<TelmeZaProgram
                                 .subscribe();
                     }
 
-                    binding.viewPager.setOnTouchListener(new l1_2(this, 2));
+                    binding.viewPager.setOnTouchListener(new ScreenTouchListener(this, 2));
                 } else {
                     binding.indicator.setVisibility(View.GONE);
                 }

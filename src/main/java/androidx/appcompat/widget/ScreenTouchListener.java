@@ -9,11 +9,11 @@ import com.landatia.simple.plugins.telmeza.ui.main.TelmeZaProgramsAdapter;
  * Project touch listener shared by several screens; kind picks the screen and the action. It never
  * consumes the event, so the touched view still handles it.
  */
-public final class l1_2 implements View.OnTouchListener {
+public final class ScreenTouchListener implements View.OnTouchListener {
     public final Object target;
     public final int kind;
 
-    public l1_2(Object target, int kind) {
+    public ScreenTouchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
