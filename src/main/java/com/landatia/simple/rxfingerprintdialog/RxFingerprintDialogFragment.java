@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.widget.h0_2;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.FieldTextWatcher;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -310,7 +310,7 @@ public class RxFingerprintDialogFragment extends DialogFragment
 
             if (passwordInputLayout != null) {
                 // Only added when the wrapping layout exists.
-                passwordInput.addTextChangedListener(new x1_2(this, 3));
+                passwordInput.addTextChangedListener(new FieldTextWatcher(this, 3));
             }
         }
 

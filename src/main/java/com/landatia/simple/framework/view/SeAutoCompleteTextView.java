@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.FieldTextWatcher;
 
 /**
  * Both flags gate the dropdown: it opens on empty text only while suggestionEnabled and
@@ -21,17 +21,17 @@ public class SeAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         super(context, attrs, defStyle);
         // Each constructor adds the same listener, so every construction path gets exactly one
         // instance of it.
-        addTextChangedListener(new x1_2(this, 1));
+        addTextChangedListener(new FieldTextWatcher(this, 1));
     }
 
     public SeAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addTextChangedListener(new x1_2(this, 1));
+        addTextChangedListener(new FieldTextWatcher(this, 1));
     }
 
     public SeAutoCompleteTextView(Context context) {
         super(context);
-        addTextChangedListener(new x1_2(this, 1));
+        addTextChangedListener(new FieldTextWatcher(this, 1));
     }
 
     @Override

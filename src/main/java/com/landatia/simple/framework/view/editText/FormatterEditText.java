@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.FieldTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.landatia.simple.framework.R;
@@ -33,7 +33,7 @@ public class FormatterEditText extends TextInputEditText {
 			// validationRegExp must be set in XML; Pattern.compile throws on null.
 			validationPattern = Pattern.compile(validationRegExp);
 			// The listener is added before setText so the prefix passes through it.
-			addTextChangedListener(new x1_2(this));
+			addTextChangedListener(new FieldTextWatcher(this));
 			setText(prefix);
 		}
 	}

@@ -13,17 +13,17 @@ import com.landatia.simple.rxfingerprintdialog.RxFingerprintDialogFragment;
  * FormatterEditText, kind 1 brings back the default suggestions of an emptied
  * SeAutoCompleteTextView, kind 3 clears the password error of the fingerprint dialog.
  */
-public final class x1_2 implements TextWatcher {
+public final class FieldTextWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
     private boolean selfChange;
 
-    public x1_2(Object target, int kind) {
+    public FieldTextWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
 
-    public x1_2(FormatterEditText editText) {
+    public FieldTextWatcher(FormatterEditText editText) {
         this(editText, 0);
     }
 
