@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.FingerprintKeyStoreHelper;
 import androidx.appcompat.widget.FieldTextWatcher;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -154,8 +154,8 @@ public class RxFingerprintDialogFragment extends DialogFragment
                     // dialog switches to scanning so onAuthenticated can encrypt and store it.
                     if (useFingerprintCheck.getVisibility() == View.VISIBLE && remember && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         state = STATE_CHECKING_FINGERPRINT;
-                        h0_2.a();
-                        h0_2.c(cryptoObject.getCipher(), null);
+                        FingerprintKeyStoreHelper.createKey();
+                        FingerprintKeyStoreHelper.initCipher(cryptoObject.getCipher(), null);
                         controller.startListening(cryptoObject);
                         refreshState();
                         if (inputMethodManager != null) {
@@ -384,7 +384,7 @@ public class RxFingerprintDialogFragment extends DialogFragment
                 // The IV from the stored value is passed here. A false result moves the dialog to
                 // the new-fingerprint state and sets keyInvalidated, so the next authentication
                 // re-encrypts instead of decrypting.
-                boolean cipherIvSetup = h0_2.c(cipher, decryptedInfo);
+                boolean cipherIvSetup = FingerprintKeyStoreHelper.initCipher(cipher, decryptedInfo);
                 if (cipherIvSetup) {
                     state = STATE_CHECKING_FINGERPRINT;
                 } else {
@@ -395,10 +395,10 @@ public class RxFingerprintDialogFragment extends DialogFragment
                 state = STATE_SHOW_PASSWORD_FALLBACK;
                 // No saved value, so the cipher is set up with no IV and the user can opt in
                 // through the checkbox.
-                h0_2.c(cipher, null);
+                FingerprintKeyStoreHelper.initCipher(cipher, null);
                 this.useFingerprintCheck.setVisibility(View.VISIBLE);
             }
-            cryptoObject = h0_2.b(cipher);
+            cryptoObject = FingerprintKeyStoreHelper.createCryptoObject(cipher);
             refreshState();
         }
         return layout;

@@ -21,12 +21,12 @@ import timber.log.Timber;
  * Keystore helper of the fingerprint dialog: the AES key under RxFingerprintDialogFragment.KEY_ALIAS
  * that encrypts the saved password, and the cipher set up with it.
  */
-public final class h0_2 {
+public final class FingerprintKeyStoreHelper {
 
     /**
      * Creates a new key under the alias, replacing an earlier one. Only a recognised finger unlocks it.
      */
-    public static void a() {
+    public static void createKey() {
         try {
             KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
             keyGenerator.init(new KeyGenParameterSpec.Builder(RxFingerprintDialogFragment.KEY_ALIAS,
@@ -41,7 +41,7 @@ public final class h0_2 {
         }
     }
 
-    public static FingerprintManager.CryptoObject b(Cipher cipher) {
+    public static FingerprintManager.CryptoObject createCryptoObject(Cipher cipher) {
         return new FingerprintManager.CryptoObject(cipher);
     }
 
@@ -51,12 +51,12 @@ public final class h0_2 {
      *
      * @return false when the key was invalidated (e.g. a new finger was enrolled) or can't be used
      */
-    public static boolean c(Cipher cipher, byte[] iv) {
+    public static boolean initCipher(Cipher cipher, byte[] iv) {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
             if (iv == null && !keyStore.containsAlias(RxFingerprintDialogFragment.KEY_ALIAS)) {
-                a();
+                createKey();
             }
             SecretKey key = (SecretKey) keyStore.getKey(RxFingerprintDialogFragment.KEY_ALIAS, null);
             if (iv == null) {
