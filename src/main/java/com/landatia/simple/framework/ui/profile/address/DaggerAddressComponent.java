@@ -1,6 +1,6 @@
 package com.landatia.simple.framework.ui.profile.address;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.AddressComponentImpl;
 
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 import com.landatia.simple.framework.di.module.AddressModule;
@@ -39,9 +39,9 @@ public final class DaggerAddressComponent {
             // Throws IllegalStateException when applicationComponent() was never called, before
             // any component is built.
             Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-            // The returned x0_2 is the AddressComponent implementation and receives only the
+            // The returned AddressComponentImpl is the AddressComponent implementation and receives only the
             // application component.
-            return new x0_2(applicationComponent);
+            return new AddressComponentImpl(applicationComponent);
         }
     }
 }

@@ -17,10 +17,10 @@ import dagger.internal.Preconditions;
  * AddressComponent implementation built by DaggerAddressComponent: the address list activity gets
  * a ViewModelFactory that makes AddressViewModel from the application component's bindings.
  */
-public final class x0_2 implements AddressComponent {
+public final class AddressComponentImpl implements AddressComponent {
     public final ApplicationComponent applicationComponent;
 
-    public x0_2(ApplicationComponent applicationComponent) {
+    public AddressComponentImpl(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
     }
 
