@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.swiperefreshlayout.widget.f_2
+import androidx.swiperefreshlayout.widget.HeightAnimation
 import com.landatia.simple.view.R
 
 /**
@@ -191,7 +191,7 @@ open class CollapsibleLayout : RelativeLayout {
         //expand the main content view
         val startHeight = if (isOpen) (expandedHeight) else (collapsedHeight)
         val endHeight = if (isOpen) (collapsedHeight) else (expandedHeight)
-        val animation = f_2(
+        val animation = HeightAnimation(
             contentView,
             startHeight, endHeight
         )

@@ -8,12 +8,12 @@ import android.view.animation.Transformation;
  * Height animation of the collapsible layout: moves the view's layout height from startHeight to
  * endHeight. A null view is left alone.
  */
-public final class f_2 extends Animation {
+public final class HeightAnimation extends Animation {
     public final View view;
     public final int startHeight;
     public final int endHeight;
 
-    public f_2(View view, int startHeight, int endHeight) {
+    public HeightAnimation(View view, int startHeight, int endHeight) {
         this.view = view;
         this.startHeight = startHeight;
         this.endHeight = endHeight;
