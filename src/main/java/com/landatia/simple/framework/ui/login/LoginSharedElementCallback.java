@@ -120,7 +120,7 @@ public final class LoginSharedElementCallback extends SharedElementCallback {
                     AlphaAnimation animation = new AlphaAnimation(0.0f, 1);
                     animation.setInterpolator(new DecelerateInterpolator());
                     animation.setDuration(400);
-                    animation.setAnimationListener(new androidx.swiperefreshlayout.widget.g_2(this, 1));
+                    animation.setAnimationListener(new androidx.swiperefreshlayout.widget.RegisterButtonFadeListener(this, 1));
                     fragment.binding.loginRegisterBtn.startAnimation(animation);
                 } else {
                     sharedElements.size();

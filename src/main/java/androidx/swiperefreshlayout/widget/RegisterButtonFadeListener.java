@@ -10,11 +10,11 @@ import com.landatia.simple.framework.ui.login.LoginSharedElementCallback;
  * Animation listener of LoginSharedElementCallback; mode 1: the register button, hidden before its fade-in,
  * is shown as the fade starts, so the fade from alpha 0 is drawn.
  */
-public final class g_2 implements Animation.AnimationListener {
+public final class RegisterButtonFadeListener implements Animation.AnimationListener {
     public final LoginSharedElementCallback callback;
     public final int mode;
 
-    public g_2(LoginSharedElementCallback callback, int mode) {
+    public RegisterButtonFadeListener(LoginSharedElementCallback callback, int mode) {
         this.callback = callback;
         this.mode = mode;
     }
