@@ -38,7 +38,7 @@ public final class AddressValidationFunction implements Function {
                     // The running result is passed on, so an earlier failure gives false even if
                     // the server accepts the address.
                     return Single.fromObservable(validator.coreService.checkAddressValidity(address)
-                            .filter(new androidx.databinding.q_2(26))
+                            .filter(new androidx.databinding.StatusAndCouponFilter(26))
                             .flatMap(new ResourceMappingFunction(0, validator, valid)));
                 }
         }

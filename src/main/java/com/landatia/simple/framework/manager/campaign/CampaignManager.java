@@ -1,6 +1,6 @@
 package com.landatia.simple.framework.manager.campaign;
 
-import androidx.databinding.q_2;
+import androidx.databinding.StatusAndCouponFilter;
 
 import com.facebook.e_2;
 import com.landatia.simple.framework.jsonparser.IJsonParser;
@@ -30,7 +30,7 @@ public class CampaignManager implements ICampaignManager {
         // Sends the system status through the filter and mapping steps, keeps it only if it
         // matches campaignId, then loads the data for that campaign.
         Single<String> stringSingle=pluginDataRepository.getSystemStatus(false)
-                .filter(new q_2(29))
+                .filter(new StatusAndCouponFilter(29))
                 .map(new ResponseMapper(0))
                 .filter(new e_2(campaignId))
                 .flatMapSingle(new BoundCallFunction(this, campaignId, 0))

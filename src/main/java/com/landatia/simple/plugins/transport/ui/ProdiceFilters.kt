@@ -1,6 +1,6 @@
 package com.landatia.simple.plugins.transport.ui
 
-import androidx.databinding.q_2
+import androidx.databinding.StatusAndCouponFilter
 
 import com.landatia.simple.framework.networking.data.IProdiceFilter
 import com.landatia.simple.framework.networking.data.StoreData
@@ -12,8 +12,8 @@ import com.landatia.simple.framework.networking.data.StoreData
 object ProdiceFilters
 {
     // Both filters are instances of the same class, told apart only by the integer passed to it.
-    private val productsWithoutCouponFilter = q_2(4)
-    private val couponsFilter = q_2(5)
+    private val productsWithoutCouponFilter = StatusAndCouponFilter(4)
+    private val couponsFilter = StatusAndCouponFilter(5)
 
     // Each access returns the same cached instance rather than building a new filter.
     val PRODUCTS_WITHOUT_COUPON: IProdiceFilter<StoreData>

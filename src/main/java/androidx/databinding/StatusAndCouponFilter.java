@@ -13,10 +13,10 @@ import io.reactivex.functions.Predicate;
  * prodices by the coupon flag (4 keeps the products without coupon, 5 the coupons); the Rx modes
  * (26 address validity, 29 system status) let only SUCCESS resources through.
  */
-public final class q_2 implements Predicate<Object>, IProdiceFilter<StoreData> {
+public final class StatusAndCouponFilter implements Predicate<Object>, IProdiceFilter<StoreData> {
   public final int mode;
 
-  public q_2(int mode) {
+  public StatusAndCouponFilter(int mode) {
     this.mode = mode;
   }
 
