@@ -73,7 +73,7 @@ public final class ReloginObserver implements Consumer {
                     // Null options means the activity starts without an options bundle.
                     if (options == null) context.startActivity(intent);
                     else context.startActivity(intent, options.toBundle());
-                } else Navigator.navigateToAuthenticate(context, intent, new com.facebook.appevents.codeless.a_2(context, intent, 13));
+                } else Navigator.navigateToAuthenticate(context, intent, new com.facebook.appevents.codeless.AuthResultAndDashboardCardCallback(context, intent, 13));
                 break;
             }
             case 1: {

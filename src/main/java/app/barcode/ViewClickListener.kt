@@ -108,7 +108,7 @@ class ViewClickListener(val target: Any, val payload: Any, val kind: Int) : View
                     isClosed = !isClosed
                     // The save runs on the io scheduler and nothing waits for it, so the UI update
                     // below happens without waiting for the write to finish.
-                    Completable.create(com.facebook.appevents.codeless.a_2(payload as DashboardCardDao, this, 17))
+                    Completable.create(com.facebook.appevents.codeless.AuthResultAndDashboardCardCallback(payload as DashboardCardDao, this, 17))
                             .subscribeOn(Schedulers.io())
                             .subscribe()
 

@@ -14,7 +14,7 @@ class ValidateCodeCallbackHandler (private val resource: ValidateCodeResource, p
     override fun invoke(value: Any): Any {
         when (callbackId) {
             0 -> return Single.create(
-                com.facebook.appevents.codeless.a_2(
+                com.facebook.appevents.codeless.AuthResultAndDashboardCardCallback(
                     value as UserValidation,
                     resource,
                     29

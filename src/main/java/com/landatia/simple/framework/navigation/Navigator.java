@@ -530,7 +530,7 @@ public class Navigator {
 	public static void navigateToAuthenticate(@NonNull Context context, final Intent targetIntent, OnPreResult onPreResult) {
 		final Intent intent = AuthenticateActivity.newIntent(context, 0);
 		RxActivityResult.on(DI.getActivity())
-				.startIntent(intent, new com.facebook.appevents.codeless.a_2(targetIntent, onPreResult, 12))
+				.startIntent(intent, new com.facebook.appevents.codeless.AuthResultAndDashboardCardCallback(targetIntent, onPreResult, 12))
 				.subscribe();
 	}
 

@@ -89,7 +89,7 @@ class DashboardFunction(
             val collection = t as Collection<*>
             // The Single is built lazily and only subscribed on the io scheduler, so the work
             // passed to it runs off the calling thread.
-            Single.create(com.facebook.appevents.codeless.a_2(manager, collection, 7))
+            Single.create(com.facebook.appevents.codeless.AuthResultAndDashboardCardCallback(manager, collection, 7))
                 .subscribeOn(Schedulers.io())
         }
         1 -> {

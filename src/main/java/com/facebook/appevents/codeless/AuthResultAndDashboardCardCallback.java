@@ -33,12 +33,12 @@ import java.util.Set;
  * Kind 13: result of the authenticate screen; on success the held intent starts.
  * Kind 17: stores the closed flag of a dashboard card (target the dao, payload the card).
  */
-public final class a_2 implements OnPreResult, SingleOnSubscribe<Object>, CompletableOnSubscribe {
+public final class AuthResultAndDashboardCardCallback implements OnPreResult, SingleOnSubscribe<Object>, CompletableOnSubscribe {
     public final Object target;
     public final Object payload;
     public final int kind;
 
-    public a_2(Object target, Object payload, int kind) {
+    public AuthResultAndDashboardCardCallback(Object target, Object payload, int kind) {
         this.target = target;
         this.payload = payload;
         this.kind = kind;
