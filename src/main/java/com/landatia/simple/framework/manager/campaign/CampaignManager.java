@@ -2,7 +2,7 @@ package com.landatia.simple.framework.manager.campaign;
 
 import androidx.databinding.StatusAndCouponFilter;
 
-import com.facebook.e_2;
+import com.facebook.ActiveCampaignPredicate;
 import com.landatia.simple.framework.jsonparser.IJsonParser;
 import com.landatia.simple.framework.repository.plugin.IPluginDataRepository;
 
@@ -32,7 +32,7 @@ public class CampaignManager implements ICampaignManager {
         Single<String> stringSingle=pluginDataRepository.getSystemStatus(false)
                 .filter(new StatusAndCouponFilter(29))
                 .map(new ResponseMapper(0))
-                .filter(new e_2(campaignId))
+                .filter(new ActiveCampaignPredicate(campaignId))
                 .flatMapSingle(new BoundCallFunction(this, campaignId, 0))
                 .single("");
         return stringSingle;

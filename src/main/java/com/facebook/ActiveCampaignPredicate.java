@@ -7,10 +7,10 @@ import io.reactivex.functions.Predicate;
 /**
  * CampaignManager's filter on the active-campaign map: it passes only when the map holds the bound campaign id.
  */
-public final class e_2 implements Predicate<Object> {
+public final class ActiveCampaignPredicate implements Predicate<Object> {
     public final String campaignId;
 
-    public e_2(String campaignId) {
+    public ActiveCampaignPredicate(String campaignId) {
         this.campaignId = campaignId;
     }
 
