@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.ScreenDialogCancelListener;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.enums.Countries;
 import com.landatia.simple.framework.networking.data.Coupon;
@@ -66,7 +66,7 @@ public final class ActivityResultConsumer implements Consumer {
                fragment.showAlertDialog(new AlertDialog.Builder(activity)
                      .setTitle(R.string.zennozo_company_details_arent_validated_title)
                      .setMessage(R.string.zennozo_company_details_arent_validated_message)
-                     .setOnCancelListener(new h_2(fragment, 3))
+                     .setOnCancelListener(new ScreenDialogCancelListener(fragment, 3))
                      .setPositiveButton(R.string.everything_ok, new DialogClickDispatcherWithExtra(fragment, addressWrapper, 2, activity))
                      .setNegativeButton(R.string.cancel, new com.facebook.login.b_2(fragment, 7)), true);
                return;

@@ -4,7 +4,7 @@ package app.map
 
 import android.app.Dialog
 import com.google.android.gms.common.GoogleApiAvailability
-import com.facebook.internal.h_2
+import com.facebook.internal.ScreenDialogCancelListener
 import com.landatia.simple.framework.map.MapFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
@@ -22,7 +22,7 @@ class PlayServicesDialogHandler(
                 val status = (p2 as Number).toInt()
                 val mapFragment = value as MapFragment
                 mapFragment.activity?.let { activity ->
-                    val dialog: Dialog? = googleApiAvailability.getErrorDialog(activity, status, 10101, h_2(mapFragment, 2))
+                    val dialog: Dialog? = googleApiAvailability.getErrorDialog(activity, status, 10101, ScreenDialogCancelListener(mapFragment, 2))
                     dialog?.show()
                 }
                 Unit

@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.bluetooth.BluetoothStateReceiver;
 
-import com.facebook.internal.h_2;
+import com.facebook.internal.ScreenDialogCancelListener;
 import com.landatia.simple.framework.base.basket.BasketContentFragment;
 import com.landatia.simple.framework.base.basket.BasketDrawerActivity;
 import com.landatia.simple.framework.base.interfaces.IBaseFragment;
@@ -288,7 +288,7 @@ public abstract class BooklineBaseActivity extends BasketDrawerActivity implemen
                         .setPositiveButton(R.string.bookline_registration_dialog_login, listener)
                         .setNegativeButton(R.string.bookline_registration_dialog_simple, listener)
                         .setCancelable(true)
-                        .setOnCancelListener(new h_2(this, 5))
+                        .setOnCancelListener(new ScreenDialogCancelListener(this, 5))
                         .show();
                 wasLoginShowed = true;
             } else {

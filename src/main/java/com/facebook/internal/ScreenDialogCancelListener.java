@@ -7,11 +7,11 @@ import com.landatia.simple.plugins.bookline.ui.BooklineBaseActivity;
 /**
  * Project dialog cancel listener shared by several screens; kind picks the screen and the action.
  */
-public final class h_2 implements DialogInterface.OnCancelListener {
+public final class ScreenDialogCancelListener implements DialogInterface.OnCancelListener {
     public final Object target;
     public final int kind;
 
-    public h_2(Object target, int kind) {
+    public ScreenDialogCancelListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
