@@ -147,7 +147,7 @@ public abstract class BaseListFragment<S extends BaseRecyclerViewAdapter> extend
 
         fab = view.findViewById(R.id.fab);
         if (fab != null) {
-            fab.setOnClickListener(new com.facebook.internal.i_2(this, 4));
+            fab.setOnClickListener(new com.facebook.internal.ScreenClickListener(this, 4));
             if (!needFloatingActionButton()) {
                 setViewVisibility(View.GONE, fab);
             } else {

@@ -22,7 +22,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.dashboard.LongClickLogger;
 import app.dashboard.MessageConsumer;
 
-import com.facebook.internal.i_2;
+import com.facebook.internal.ScreenClickListener;
 import com.facebook.login.b_2;
 import com.landatia.simple.analytics.events.Navigation;
 import com.landatia.simple.framework.R;
@@ -152,7 +152,7 @@ public class DashboardActivity extends FrameworkBaseDrawerActivity implements IA
         messageCountView = ((RelativeLayout) menu
                 .findItem(R.id.messageCenter).getActionView())
                 .findViewById(R.id.messageCount);
-        messageCenterMenuItem.getActionView().setOnClickListener(new i_2(this, 13));
+        messageCenterMenuItem.getActionView().setOnClickListener(new ScreenClickListener(this, 13));
         return true;
     }
 

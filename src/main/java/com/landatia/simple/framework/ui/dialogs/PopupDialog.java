@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.facebook.internal.i_2;
+import com.facebook.internal.ScreenClickListener;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.databinding.FragmentPopupdialogBinding;
 import com.landatia.simple.framework.di.DI;
@@ -142,7 +142,7 @@ public class PopupDialog extends DialogFragment {
             inner.setCanceledOnTouchOutside(false);
             binding.button.setOnClickListener(buttonClickListener);
             binding.positiveButton.setOnClickListener(buttonClickListener);
-            binding.negativeButton.setOnClickListener(new i_2(this, 15));
+            binding.negativeButton.setOnClickListener(new ScreenClickListener(this, 15));
 
             if (message.getData() != null) {
                 String buttonText = message.getData().getButtonText();

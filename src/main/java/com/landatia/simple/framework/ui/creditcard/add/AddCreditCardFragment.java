@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 
 import app.bluetooth.BluetoothStateReceiver;
 
-import com.facebook.internal.i_2;
+import com.facebook.internal.ScreenClickListener;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.base.CardSaveCallback;
@@ -243,7 +243,7 @@ public class AddCreditCardFragment extends BaseFragment implements AddCreditCard
         // NoSuchElementException.
         binding.error.setErrorMessage(errors.iterator().next().getErrorMessage());
         binding.error.errorLayout.setVisibility(View.VISIBLE);
-        binding.error.retryButton.setOnClickListener(new i_2(this, 10));
+        binding.error.retryButton.setOnClickListener(new ScreenClickListener(this, 10));
 
     }
 

@@ -82,7 +82,7 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail);
 
-        binding.toEvent.setOnClickListener(new com.facebook.internal.i_2(this, 18));
+        binding.toEvent.setOnClickListener(new com.facebook.internal.ScreenClickListener(this, 18));
         setActionBarTitle(R.string.message);
         toolbar.getViewTreeObserver().addOnGlobalLayoutListener(new StatusBarShadowLayoutListener(this));
 

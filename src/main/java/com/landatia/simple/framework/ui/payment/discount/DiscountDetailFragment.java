@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.internal.i_2;
+import com.facebook.internal.ScreenClickListener;
 import com.google.zxing.BarcodeFormat;
 import com.landatia.library.barcode.BarcodeParams;
 import com.landatia.simple.framework.R;
@@ -58,7 +58,7 @@ public class DiscountDetailFragment extends BaseFragment {
         // coupon is set.
         binding.barcodeView.setBarcodeParams(new BarcodeParams(coupon.publicId, BarcodeFormat.CODE_128.name(), "", 500, 150, "", false, true));
         binding.barcodeView.setListener(new DiscountBarcodeListener(this));
-        binding.showEULA.setOnClickListener(new i_2(this, 19));
+        binding.showEULA.setOnClickListener(new ScreenClickListener(this, 19));
         return binding.getRoot();
     }
 

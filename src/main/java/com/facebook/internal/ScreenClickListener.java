@@ -11,11 +11,11 @@ import com.landatia.simple.framework.ui.dialogs.PopupDialog;
 /**
  * Project click listener shared by several screens; kind picks the screen and the action.
  */
-public final class i_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public i_2(Object target, int kind) {
+    public ScreenClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
