@@ -68,7 +68,7 @@ public final class ActivityResultConsumer implements Consumer {
                      .setMessage(R.string.zennozo_company_details_arent_validated_message)
                      .setOnCancelListener(new ScreenDialogCancelListener(fragment, 3))
                      .setPositiveButton(R.string.everything_ok, new DialogClickDispatcherWithExtra(fragment, addressWrapper, 2, activity))
-                     .setNegativeButton(R.string.cancel, new com.facebook.login.b_2(fragment, 7)), true);
+                     .setNegativeButton(R.string.cancel, new com.facebook.login.ScreenDialogClickListener(fragment, 7)), true);
                return;
             }
          }

@@ -16,7 +16,7 @@ class AssistanceErrorDialogHandler(private val fragment: AssistanceQuestionFragm
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle(message.title)
                     .setMessage(message.message)
-                    .setPositiveButton(R.string.just_ok, com.facebook.login.b_2(fragment, 22))
+                    .setPositiveButton(R.string.just_ok, com.facebook.login.ScreenDialogClickListener(fragment, 22))
                     .show()
             }
             else -> {

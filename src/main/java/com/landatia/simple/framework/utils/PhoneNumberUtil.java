@@ -6,7 +6,7 @@ import android.widget.SimpleAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.navigation.Navigator;
@@ -49,9 +49,9 @@ public class PhoneNumberUtil {
           R.layout.row_list_item_simple,
           new String[] {phoneNumberKey}, new int[] {android.R.id.text1});
 
-      // Clicks are handled by b_2, which is given the original list so it can look up the picked
-      // number by position.
-      new AlertDialog.Builder(context).setAdapter(adapter, new b_2(phoneNumberList, 16)).show();
+      // Clicks are handled by ScreenDialogClickListener, which is given the original list so it can
+      // look up the picked number by position.
+      new AlertDialog.Builder(context).setAdapter(adapter, new ScreenDialogClickListener(phoneNumberList, 16)).show();
     }
   }
 

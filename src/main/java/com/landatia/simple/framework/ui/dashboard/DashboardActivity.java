@@ -23,7 +23,7 @@ import app.dashboard.LongClickLogger;
 import app.dashboard.MessageConsumer;
 
 import com.facebook.internal.ScreenClickListener;
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.landatia.simple.analytics.events.Navigation;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.ActionResultConsumer;
@@ -254,7 +254,7 @@ public class DashboardActivity extends FrameworkBaseDrawerActivity implements IA
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.delete_simple_profile_deleted_profile_dialog_title)
                     .setMessage(R.string.delete_simple_profile_deleted_profile_dialog_message)
-                    .setPositiveButton(R.string.ok, new b_2(this, 3))
+                    .setPositiveButton(R.string.ok, new ScreenDialogClickListener(this, 3))
                     .show();
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.payment.DebugFragmentLifecycleCallbacks;
 import app.payment.PaymentActivityConsumer;
 
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.ActionResultConsumer;
@@ -251,7 +251,7 @@ public class PaymentActivity extends BaseActivity implements HasComponent<Paymen
         // instead of a dialog.
         if (BasketStatus.FAILED.equals(result.basketStatus)) {
             if (Collections.disjoint(result.errors, paymentErrors)) {
-                activity.showErrorDialog(result.errors, new b_2(activity, 5));
+                activity.showErrorDialog(result.errors, new ScreenDialogClickListener(activity, 5));
             } else {
                 activity.paymentEngine.navigateToPaymentFinish();
                 activity.superOnBackPressed();

@@ -12,7 +12,7 @@ import app.profile.callbacks.ItemMenuClickHandler;
 import app.profile.callbacks.ProfileStateConsumer;
 import app.profile.callbacks.SocialDisconnectHandler;
 import app.profile.callbacks.UserDataRefreshFunction;
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.di.DI;
@@ -133,7 +133,7 @@ public class ProfileViewPresenter implements ProfileViewContract.Presenter {
         // listener built from this presenter, and the negative button is given its own listener.
         new AlertDialog.Builder(view.getContext())
                 .setMessage(R.string.social_disconnect_dialog_message)
-                .setPositiveButton(R.string.social_disconnect_dialog_positivebutton, new b_2(this, 13))
+                .setPositiveButton(R.string.social_disconnect_dialog_positivebutton, new ScreenDialogClickListener(this, 13))
                 .setNegativeButton(R.string.cancel, new DismissOrNfcSettingsClickListener(6))
                 .show();
     }

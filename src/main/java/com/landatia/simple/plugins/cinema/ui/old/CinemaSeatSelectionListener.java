@@ -79,7 +79,7 @@ public final class CinemaSeatSelectionListener
             fragment.showAlertDialog(new AlertDialog.Builder(fragment.getActivity())
                     .setMessage(R.string.cinema_program_map_dialog_timeout)
                     .setPositiveButton(android.R.string.ok,
-                            new com.facebook.login.b_2(activity, 17)));
+                            new com.facebook.login.ScreenDialogClickListener(activity, 17)));
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.landatia.simple.analytics.events.Action;
 import com.landatia.simple.analytics.events.AnalyticsEventKt;
@@ -134,7 +134,7 @@ public class AboutActivity extends FrameworkBaseActivity {
                 .setView(dialogView)
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok,
-                        new b_2(acceptAction, 19))
+                        new ScreenDialogClickListener(acceptAction, 19))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.login.b_2;
+import com.facebook.login.ScreenDialogClickListener;
 import com.landatia.simple.framework.base.BaseActivity;
 import com.landatia.simple.framework.base.presenter.DashboardCardPresenter;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
@@ -121,7 +121,7 @@ public class ParkingActiveDashboardCardPresenter extends DashboardCardPresenter 
                 .setMessage(R.string.parking_dialog_stopparking_text)
                 .setTitle(R.string.parking_dialog_stopparking)
                 .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.parking_stop, new b_2(this, 25)));
+                .setPositiveButton(R.string.parking_stop, new ScreenDialogClickListener(this, 25)));
     }
 
     @Override

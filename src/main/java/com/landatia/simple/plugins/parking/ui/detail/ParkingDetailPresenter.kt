@@ -348,7 +348,7 @@ class ParkingDetailPresenter @Inject constructor(
                         AlertDialog.Builder(view.context)
                             .setCancelable(false)
                             .setMessage(R.string.parking_alarm_alert_message_parking_stopped_short)
-                            .setPositiveButton(android.R.string.ok, com.facebook.login.b_2(this, 26))
+                            .setPositiveButton(android.R.string.ok, com.facebook.login.ScreenDialogClickListener(this, 26))
                     )
                 }
             }

@@ -8,11 +8,11 @@ import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 /**
  * Project dialog button listener shared by several screens; kind picks the screen and the action.
  */
-public final class b_2 implements DialogInterface.OnClickListener {
+public final class ScreenDialogClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public ScreenDialogClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
