@@ -1,6 +1,6 @@
 package app.userdata;
 
-import com.facebook.login.g_2;
+import com.facebook.login.UserDataMergeOnSubscribe;
 import com.landatia.simple.analytics.Consent;
 import com.landatia.simple.framework.event.UserDataEvent;
 import com.landatia.simple.framework.networking.ICoreService;
@@ -87,7 +87,7 @@ public final class UserDataResource extends NetworkBoundResource {
          this.repository.analyticsManager.applyConsent(new Consent.Profiling(this.repository.userData.getEmail()), profilingAccepted);
          UserData userData = getUserDataResponse.userData;
          // Completes the user data on the io scheduler and waits for the result.
-         return (UserData)Single.create(new g_2(this.repository, userData, this.fields, this.expandFields)).subscribeOn(Schedulers.io()).blockingGet();
+         return Single.create(new UserDataMergeOnSubscribe(this.repository, userData, this.fields, this.expandFields)).subscribeOn(Schedulers.io()).blockingGet();
       } else {
          return new UserData();
       }

@@ -79,7 +79,7 @@ public final class ReloginConsumer<T> implements Consumer<T> {
                 // Anything other than SUCCESS leaves the stored user data and the invalidated flag
                 // untouched.
                 if (Status.SUCCESS.equals(resource.status)) {
-                    final UserData userData = (UserData) Single.create(new com.facebook.login.g_2(repository, (UserData) arg1, (Set) arg2, (Set) arg3))
+                    final UserData userData = Single.create(new com.facebook.login.UserDataMergeOnSubscribe(repository, (UserData) arg1, (Set) arg2, (Set) arg3))
                             .subscribeOn(Schedulers.io())
                             .blockingGet();
                     // The store, the cached field and the flag are updated before the event, so

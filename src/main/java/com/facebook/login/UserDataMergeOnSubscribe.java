@@ -12,13 +12,13 @@ import io.reactivex.SingleOnSubscribe;
  * ReloginConsumer's step after a successful setUserData: the fields that were sent (by the same include and
  * exclude keys) are merged into the repository's copy, which is then emitted.
  */
-public final class g_2 implements SingleOnSubscribe<UserData> {
+public final class UserDataMergeOnSubscribe implements SingleOnSubscribe<UserData> {
     public final UserDataRepository repository;
     public final UserData userData;
     public final Set<String> includeKeys;
     public final Set<String> excludeKeys;
 
-    public g_2(UserDataRepository repository, UserData userData, Set<String> includeKeys, Set<String> excludeKeys) {
+    public UserDataMergeOnSubscribe(UserDataRepository repository, UserData userData, Set<String> includeKeys, Set<String> excludeKeys) {
         this.repository = repository;
         this.userData = userData;
         this.includeKeys = includeKeys;
