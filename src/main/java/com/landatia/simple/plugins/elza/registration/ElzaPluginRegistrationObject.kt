@@ -20,8 +20,8 @@ import com.landatia.simple.framework.utils.event.PluginEventHandler
 import com.landatia.simple.plugin.Plugin
 import com.landatia.simple.plugins.elza.R
 import com.landatia.simple.plugins.elza.database.ElzaDatabase
-import com.landatia.simple.plugins.elza.di.component.DaggerIxviTo
-import com.landatia.simple.plugins.elza.di.component.IxviTo
+import com.landatia.simple.plugins.elza.di.component.DaggerElzaComponent
+import com.landatia.simple.plugins.elza.di.component.ElzaComponent
 import com.landatia.simple.plugins.elza.event.ElzaEventHandler
 import com.landatia.simple.plugins.elza.network.ElzaAPI
 import com.landatia.simple.plugins.elza.repository.IElzaRepository
@@ -43,12 +43,12 @@ class ElzaPluginRegistrationObject : PluginRegistrationObject(Plugin.RTP, R.stri
     lateinit var propertyRepository: IPropertyRepository
 
     init {
-        val ixviTo = DaggerIxviTo.builder()
+        val elzaComponent = DaggerElzaComponent.builder()
                 .applicationComponent(DI.getAppComponent())
                 .build()
         // The component is stored under this plugin's key before injection.
-        DI.addPluginComponent(plugin, ixviTo)
-        ixviTo.inject(this)
+        DI.addPluginComponent(plugin, elzaComponent)
+        elzaComponent.inject(this)
     }
 
 

@@ -12,7 +12,7 @@ import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.di.ViewModelFactory
 import com.landatia.simple.framework.utils.rx.confirmpayment.ActionButtonClickListener
 import com.landatia.simple.plugins.elza.databinding.FragmentElzaProfileBinding
-import com.landatia.simple.plugins.elza.di.component.DaggerIxviTo
+import com.landatia.simple.plugins.elza.di.component.DaggerElzaComponent
 import com.landatia.simple.plugins.elza.ui.accounts.list.AccountsListViewModel
 
 import elza.profile.ProfileAccountsObserver
@@ -34,7 +34,7 @@ class ProfileAccountsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DaggerIxviTo.builder()
+        DaggerElzaComponent.builder()
             .applicationComponent(DI.appComponent)
             .build()
             .inject(this)

@@ -13,7 +13,7 @@ import com.landatia.simple.framework.di.ViewModelFactory
 import com.landatia.simple.plugins.elza.R
 import com.landatia.simple.plugins.elza.database.entity.BankAccountEntity
 import com.landatia.simple.plugins.elza.databinding.ActivityElzaAddAccountBinding
-import com.landatia.simple.plugins.elza.di.component.DaggerIxviTo
+import com.landatia.simple.plugins.elza.di.component.DaggerElzaComponent
 import com.landatia.simple.plugins.elza.ui.ElzaBaseActivity
 import com.landatia.simple.plugins.elza.utils.ElzaPluginUtils
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class AddAccountActivity : ElzaBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DaggerIxviTo
+        DaggerElzaComponent
                 .builder()
                 .applicationComponent(DI.appComponent)
                 .build()

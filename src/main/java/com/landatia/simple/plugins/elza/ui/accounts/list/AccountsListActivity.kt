@@ -22,7 +22,7 @@ import com.landatia.simple.framework.view.itemdecoration.LastItemDecoration
 import com.landatia.simple.plugins.elza.R
 import com.landatia.simple.plugins.elza.database.entity.BankAccountEntity
 import com.landatia.simple.plugins.elza.databinding.ActivityElzaAccountsListBinding
-import com.landatia.simple.plugins.elza.di.component.DaggerIxviTo
+import com.landatia.simple.plugins.elza.di.component.DaggerElzaComponent
 import com.landatia.simple.plugins.elza.ui.ElzaBaseActivity
 import com.landatia.simple.plugins.elza.ui.view.BankAccountBottomSheetMenu
 import com.landatia.simple.plugins.elza.ui.view.OnBankAccountBottomSheetMenuCallback
@@ -57,7 +57,7 @@ class AccountsListActivity : ElzaBaseActivity(), RecyclerViewCallback {
 
         // Injection must run before the ViewModelProviders call, because viewModelFactory is
         // lateinit and would throw if it were read first.
-        DaggerIxviTo.builder().applicationComponent(DI.getAppComponent()).build().inject(this)
+        DaggerElzaComponent.builder().applicationComponent(DI.getAppComponent()).build().inject(this)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountsListViewModel::class.java)
 

@@ -37,7 +37,7 @@ import dagger.Component
  * Depends on ApplicationComponent for application-wide objects; everything here lives in
  * PluginScope.
  */
-interface IxviTo {
+interface ElzaComponent {
 
     /**
      * Getter of [Context].

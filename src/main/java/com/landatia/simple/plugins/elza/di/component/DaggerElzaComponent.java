@@ -6,15 +6,15 @@ import com.landatia.simple.plugins.elza.di.module.DatabaseModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
-import ixvito.IxviToImpl;
+import ixvito.ElzaComponentImpl;
 
 /**
- * Builds an IxviTo from a required ApplicationComponent; there is no other way to obtain
+ * Builds an ElzaComponent from a required ApplicationComponent; there is no other way to obtain
  * one from this class.
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class DaggerIxviTo {
+public final class DaggerElzaComponent {
   public static Builder builder() {
     return new Builder();
   }
@@ -37,11 +37,11 @@ public final class DaggerIxviTo {
       return this;
     }
 
-    public IxviTo build() {
+    public ElzaComponent build() {
       // Throws if applicationComponent was never set, so build() fails fast instead of producing a
       // component with a missing parent.
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new IxviToImpl(applicationComponent);
+      return new ElzaComponentImpl(applicationComponent);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.registration.PluginRegistrationObject_MembersInjector;
 import com.landatia.simple.framework.utils.event.PluginEventHandler_Factory;
 import com.landatia.simple.plugins.elza.database.ElzaDatabase;
-import com.landatia.simple.plugins.elza.di.component.IxviTo;
+import com.landatia.simple.plugins.elza.di.component.ElzaComponent;
 import com.landatia.simple.plugins.elza.di.module.DatabaseModule_ProvideElzaDatabaseFactory;
 import com.landatia.simple.plugins.elza.event.ElzaEventHandler_Factory;
 import com.landatia.simple.plugins.elza.network.ElzaService;
@@ -53,7 +53,7 @@ import javax.inject.Provider;
  * Dependency graph for the Elza plugin, built on top of the application component, which supplies
  * the shared services.
  */
-public final class IxviToImpl implements IxviTo {
+public final class ElzaComponentImpl implements ElzaComponent {
   public final ApplicationComponent applicationComponent;
 
   public ComponentServiceProvider analyticsManagerProvider;
@@ -85,7 +85,7 @@ public final class IxviToImpl implements IxviTo {
   /**
    * The providers are built in the constructor, so each inject method can rely on them being set.
    */
-  public IxviToImpl(ApplicationComponent applicationComponentParam) {
+  public ElzaComponentImpl(ApplicationComponent applicationComponentParam) {
     this.applicationComponent = applicationComponentParam;
     initialize(applicationComponentParam);
   }
