@@ -22,7 +22,7 @@ import com.landatia.simple.framework.databinding.ActivityCreditCardBalanceBindin
 import com.landatia.simple.framework.databinding.ActivityCustomerserviceBindingImpl;
 import com.landatia.simple.framework.databinding.ActivityDigitizeFinishBindingImpl;
 import com.landatia.simple.framework.databinding.ActivityFullscreenimageviewBindingImpl;
-import com.landatia.simple.framework.databinding.ActivityBriviTroBindingImpl;
+import com.landatia.simple.framework.databinding.ActivityLoginMfaBindingImpl;
 import com.landatia.simple.framework.databinding.ActivityMessageDetailBindingImpl;
 import com.landatia.simple.framework.databinding.ActivityPaymentBindingImpl;
 import com.landatia.simple.framework.databinding.ActivityPaymentlimitBindingImpl;
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_login_mfa_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_login_mfa is invalid. Received: " + tag);
             }
-            return new ActivityBriviTroBindingImpl(component, view);
+            return new ActivityLoginMfaBindingImpl(component, view);
           }
           case 17: {
             if (!"layout/activity_message_detail_0".equals(tag)) {

@@ -12,7 +12,7 @@ import com.landatia.progressbutton.ProgressButton
 import com.landatia.simple.analytics.events.Navigation
 import com.landatia.simple.framework.R
 import com.landatia.simple.framework.base.BaseActivity
-import com.landatia.simple.framework.databinding.ActivityBriviTroBinding
+import com.landatia.simple.framework.databinding.ActivityLoginMfaBinding
 import com.landatia.simple.framework.di.DI
 import com.landatia.simple.framework.di.ViewModelFactory
 import com.landatia.simple.framework.networking.data.LoginParams
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class LoginEmailMfaActivity : BaseActivity() {
 
-    lateinit var binding: ActivityBriviTroBinding
+    lateinit var binding: ActivityLoginMfaBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -51,7 +51,7 @@ class LoginEmailMfaActivity : BaseActivity() {
         // Injection must happen before the viewModel delegate is first read, since that delegate
         // uses viewModelFactory.
         loginComponent.inject(this)
-        binding = ActivityBriviTroBinding.inflate(layoutInflater)
+        binding = ActivityLoginMfaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setActionBarTitle(R.string.login_with_mfa_title)
         // Must be set before the email field is filled from loginResponse further down.
@@ -59,7 +59,7 @@ class LoginEmailMfaActivity : BaseActivity() {
         viewModel.isClipboardLiveDataVisible.observe(this) { visible ->
             binding.paste.isVisible = visible == true
         }
-        viewModel.interactor.observe(this, BriviTroInteractorObserver(this))
+        viewModel.interactor.observe(this, LoginEmailMfaInteractorObserver(this))
         viewModel.inputError.observe(this) { error ->
             val resource = error ?: return@observe
             showToast(resource)

@@ -13,7 +13,7 @@ import com.landatia.simple.framework.BR;
  * Wires the MFA layout: view indexes come from the tables below and must match the argument order
  * passed to the superclass.
  */
-public class ActivityBriviTroBindingImpl extends ActivityBriviTroBinding  {
+public class ActivityLoginMfaBindingImpl extends ActivityLoginMfaBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class ActivityBriviTroBindingImpl extends ActivityBriviTroBinding  {
         sViewsWithIds.put(com.landatia.simple.framework.R.id.resendButton, 9);
     }
 
-    public ActivityBriviTroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginMfaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 10 views; the private constructor casts each slot to its
         // field type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBriviTroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginMfaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched, the appbar binding, and it is handled as field id 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

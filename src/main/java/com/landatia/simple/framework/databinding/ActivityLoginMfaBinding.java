@@ -19,7 +19,7 @@ import com.landatia.simple.framework.R;
  * Binding for the MFA login layout; holds a non-null reference to each view with an id, plus the
  * included appbar as its own binding.
  */
-public abstract class ActivityBriviTroBinding extends ViewDataBinding {
+public abstract class ActivityLoginMfaBinding extends ViewDataBinding {
   @NonNull
   public final AppbarBinding appbar;
 
@@ -51,7 +51,7 @@ public abstract class ActivityBriviTroBinding extends ViewDataBinding {
    * Fields are assigned once here and never change, so each one refers to the same view for the
    * life of the binding.
    */
-  public ActivityBriviTroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityLoginMfaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppbarBinding appbar, LinearLayout clipboardLayout, TextInputLayout codeInputLayout,
       TextInputEditText codeInputPassword, TextView email, TextView emailText, TextView paste,
       ProgressButton resendButton, ProgressButton send) {
@@ -68,7 +68,7 @@ public abstract class ActivityBriviTroBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityBriviTroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityLoginMfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component; the four-argument form is deprecated, so callers should
     // use this one.
@@ -77,35 +77,35 @@ public abstract class ActivityBriviTroBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityBriviTroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityLoginMfaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false the root is used only for layout parameters and the inflated view
     // is not added to it.
-    return ViewDataBinding.<ActivityBriviTroBinding>inflateInternal(inflater, R.layout.activity_login_mfa, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginMfaBinding>inflateInternal(inflater, R.layout.activity_login_mfa, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityBriviTroBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLoginMfaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityBriviTroBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityLoginMfaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ActivityBriviTroBinding>inflateInternal(inflater, R.layout.activity_login_mfa, null, false, component);
+    return ViewDataBinding.<ActivityLoginMfaBinding>inflateInternal(inflater, R.layout.activity_login_mfa, null, false, component);
   }
 
-  public static ActivityBriviTroBinding bind(@NonNull View view) {
+  public static ActivityLoginMfaBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBriviTroBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityLoginMfaBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from activity_login_mfa; passing a view from another layout
     // fails the cast or the lookup.
-    return (ActivityBriviTroBinding)bind(component, view, R.layout.activity_login_mfa);
+    return (ActivityLoginMfaBinding)bind(component, view, R.layout.activity_login_mfa);
   }
 }

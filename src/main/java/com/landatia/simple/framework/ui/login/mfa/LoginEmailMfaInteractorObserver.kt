@@ -12,7 +12,7 @@ import com.landatia.simple.framework.ui.login.mfa.LoginEmailMfaInteractor.Succes
 /**
  * Maps each interactor event to an action on the activity; used as an observer function.
  */
-class BriviTroInteractorObserver(
+class LoginEmailMfaInteractorObserver(
     private val activity: LoginEmailMfaActivity
 ) : (LoginEmailMfaInteractor) -> Unit {
 
