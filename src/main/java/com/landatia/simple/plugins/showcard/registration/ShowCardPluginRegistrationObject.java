@@ -87,7 +87,7 @@ public class ShowCardPluginRegistrationObject extends PluginRegistrationObject {
                     .setIntent(shortcutIntent)
                     .build();
 
-            // Publishing a list of one shortcut; the call goes through ErrorHandler2 rather than
+            // Publishing a list of one shortcut; the call goes through ShortcutManagerCompat rather than
             // straight to the manager.
             ShortcutManagerCompat.addDynamicShortcuts(shortcutManager, Collections.singletonList(shortcut));
         }
