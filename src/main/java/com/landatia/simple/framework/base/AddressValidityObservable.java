@@ -45,7 +45,7 @@ public final class AddressValidityObservable implements ObservableSource {
                             String field = reason.getField();
                             HashMap fieldTypeMap = validator.disposables;
                             if (fieldTypeMap.containsKey(field)) {
-                                AddressField addressField = (AddressField) validator.addressWrapper.getFields()
+                                AddressField addressField = validator.addressWrapper.getFields()
                                         .get(fieldTypeMap.get(reason.getField()));
                                 if (addressField != null) {
                                     addressField.setError(reason.getMessage());

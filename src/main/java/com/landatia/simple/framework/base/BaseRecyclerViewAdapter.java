@@ -317,7 +317,7 @@ public class BaseRecyclerViewAdapter<T, VH extends BaseRecyclerViewAdapter.BaseV
         public ViewDataBinding binding;
 
         public BaseViewHolder(ViewGroup parent, @LayoutRes int layoutRes) {
-            this((ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false));
+            this(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false));
         }
 
         public BaseViewHolder(ViewDataBinding binding) {

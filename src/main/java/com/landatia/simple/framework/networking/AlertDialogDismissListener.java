@@ -20,8 +20,8 @@ final public class AlertDialogDismissListener implements Function {
     @Override
     public final Object apply(Object o) {
         switch (mode) {
-            case 0: return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getBasket(request), false);
-            default: return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getBasket(request), false);
+            case 0: return service.mExecutor.executeWithRelogin(((CoreApi) o).getBasket(request), false);
+            default: return service.mExecutor.executeWithRelogin(((CoreApi) o).getBasket(request), false);
         }
     }
 }

@@ -22,11 +22,11 @@ final public class CardHolderDataMapper implements Function {
     public final Object apply(Object o) {
         switch (mode) {
             case 0: {
-                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).provideCardHolderdata(tag + "provideCardHolderdata",
+                return service.mExecutor.executeWithRelogin(((CoreApi) o).provideCardHolderdata(tag + "provideCardHolderdata",
                         request), false);
             } default: {
                 // Both modes use the same tag suffix, "provideCardHolderdata".
-                return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).provideCardHolderdataWithCode(tag + "provideCardHolderdata",
+                return service.mExecutor.executeWithRelogin(((CoreApi) o).provideCardHolderdataWithCode(tag + "provideCardHolderdata",
                         request), false);
             }
         }

@@ -28,37 +28,37 @@ final public class CoreResponseMapper implements Function {
         switch (mode) {
             case 2: {
                 ProvideCarddataResponse response = (ProvideCarddataResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, false);
+                service.mSessionManager.savePassword(response, session, false);
                 return response;
             }
             // The tag is the session plus "pkiCertForMDES".
-            case 1: return ((CoreService)service).mExecutor.executeWithRelogin(((CoreApi) o).getPKICertForMDES(DashboardHelpers.concatStrings(session, "pkiCertForMDES"),
+            case 1: return service.mExecutor.executeWithRelogin(((CoreApi) o).getPKICertForMDES(DashboardHelpers.concatStrings(session, "pkiCertForMDES"),
                     new EmptyPostBodyRequest()), false);
             case 3: {
                 ProvideCarddataResponse response = (ProvideCarddataResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, false);
+                service.mSessionManager.savePassword(response, session, false);
                 return response;
             }
             case 4: {
                 RegisterCardInMDESResponse response = (RegisterCardInMDESResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, false);
+                service.mSessionManager.savePassword(response, session, false);
                 return response;
             }
             case 5: {
                 TransactionResponse response = (TransactionResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, false);
+                service.mSessionManager.savePassword(response, session, false);
                 return response;
             }
             case 0: {
                 GetUserCardBalanceResponse response = (GetUserCardBalanceResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, false);
+                service.mSessionManager.savePassword(response, session, false);
                 return response;
             }
             // Any mode outside 0 to 5 is treated as a transaction response and is the only path
             // that passes true to savePassword.
             default: {
                 TransactionResponse response = (TransactionResponse) (o);
-                ((CoreService)service).mSessionManager.savePassword(response, session, true);
+                service.mSessionManager.savePassword(response, session, true);
                 return response;
             }
         }

@@ -2,7 +2,6 @@ package com.landatia.simple.framework.networking;
 
 import com.landatia.simple.framework.networking.data.EventData;
 import com.landatia.simple.framework.networking.response.BaseResponse;
-import com.landatia.simple.framework.utils.event.IEventHandler;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +29,7 @@ public final class EventHandlingConsumer implements Consumer<BaseResponse> {
                 // Null or empty event lists are skipped so the handler is fetched only when there
                 // is something to handle.
                 if (eventData != null && !eventData.isEmpty()) {
-                    ((IEventHandler) executor.eventHandler.get()).handleEvents(baseResponse.eventData);
+                    executor.eventHandler.get().handleEvents(baseResponse.eventData);
                 }
 
                 break;
@@ -38,7 +37,7 @@ public final class EventHandlingConsumer implements Consumer<BaseResponse> {
             default: {
                 final List<EventData> eventData = baseResponse.eventData;
                 if (eventData != null && !eventData.isEmpty()) {
-                    ((IEventHandler) executor.eventHandler.get()).handleEvents(baseResponse.eventData);
+                    executor.eventHandler.get().handleEvents(baseResponse.eventData);
                 }
             }
         }

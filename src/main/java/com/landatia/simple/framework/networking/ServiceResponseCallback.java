@@ -69,7 +69,7 @@ public final class ServiceResponseCallback extends RetryCallback<BaseResponse> {
                     } else {
                         // This cast assumes the subject already holds a value; an empty subject
                         // yields null and the unboxing throws.
-                        boolean inProgress = (Boolean) sessionManager.inProgress().getValue();
+                        boolean inProgress = sessionManager.inProgress().getValue();
                         // the login flag and the in-progress subject should agree; record when they don't
                         if (sessionManager.isLoginInProgress().get() && !inProgress) {
                             SessionManagerInProgressThrowable throwable =

@@ -47,7 +47,7 @@ final public class SingleCallbackObserver implements SingleObserver {
             case 0: break;
             default: {
                 // Tracked so the winning source can remove itself before the rest are disposed.
-                disposable = (Disposable)d; ((CompositeDisposable)holder).add((((Disposable)(disposable))));
+                disposable = d; ((CompositeDisposable)holder).add((((Disposable)(disposable))));
             }
         }
     }

@@ -84,7 +84,7 @@ public class OrderItem implements Cloneable, Parcelable {
         this.orderData = in.readString();
         this.created = in.readLong();
         this.modified = in.readLong();
-        this.secretOrderData = (Serializable) in.readSerializable();
+        this.secretOrderData = in.readSerializable();
     }
 
     /**

@@ -466,7 +466,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                                         .compose( RxUtil.applySingleSchedulers() )
                                         .doOnSuccess( new LoginErrorConsumer( this, 2 ) )
                                         .subscribe( result -> { }, throwable -> {
-                                            Timber.e( (Throwable) throwable );
+                                            Timber.e( throwable );
                                             view.hideProgressBar();
                                             view.showAlertDialog( defaultErrorMessageId );
                                         } ) );

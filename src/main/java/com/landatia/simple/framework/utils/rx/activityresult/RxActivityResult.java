@@ -109,7 +109,7 @@ public final class RxActivityResult {
             pre.ignoreElements().subscribe(() -> {
                 emitter.onNext(result);
                 emitter.onComplete();
-            }, error -> emitter.tryOnError((Throwable) error));
+            }, error -> emitter.tryOnError(error));
         }
 
         private FragmentManager fragmentManager() {
