@@ -141,11 +141,11 @@ public class BooklineListAdapter extends BaseRecyclerViewAdapter<AggregatedItem,
         }
         else if(holder.getItemViewType() == R.layout.row_bookline_category)
         {
-            holder.bind((AggregatedItem) getItemByPosition(position));
+            holder.bind(getItemByPosition(position));
         }
         else if(holder.getItemViewType() == R.layout.row_bookline_header)
         {
-            holder.bind((AggregatedItem) getItemByPosition(position));
+            holder.bind(getItemByPosition(position));
         }
         else if(holder.getItemViewType() == R.layout.row_ads_viewpager)
         {

@@ -91,7 +91,7 @@ public class BooklineSearchFragment extends BaseListFragment<RecentSearchAdapter
 
     @Override
     public void onItemClicked(final View view, final BaseRecyclerViewAdapter.BaseViewHolder holder, final int position) {
-        final String query = ((RecentSearchAdapter) getAdapter()).getItemByPosition(position);
+        final String query = getAdapter().getItemByPosition(position);
         // Logs the chosen history entry, then submits it as a new search.
         mAnalyticsManager.sendScreenEvent(getPlugin().name(), getString(R.string.bookline_event_action_booklinesearchhistory), query, 0L);
         ((BooklineSearchActivity) getActivity()).getSearchView().setQuery(query, true);

@@ -30,7 +30,7 @@ public final class CinemaProgramEventsResponseConsumer
             }
             // The adapter is refreshed only while the fragment is attached to an activity.
             if (fragment.getActivity() != null) {
-                ((CinemaEventByPlacesAdapter) fragment.getAdapter()).setItems(fragment.events, true);
+                fragment.getAdapter().setItems(fragment.events, true);
                 fragment.showResult();
             }
         } else {

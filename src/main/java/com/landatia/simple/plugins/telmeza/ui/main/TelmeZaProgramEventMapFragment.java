@@ -88,7 +88,7 @@ public class TelmeZaProgramEventMapFragment extends CinemaProgramEventMapFragmen
             for (int i = 1; i <= sector.maxRow; i++) {
                 seats.clear();
                 for (int j = 1; j <= sector.maxCol; j++) {
-                    CinemaSeat seat = (CinemaSeat) map.get(pointAt(i, j));
+                    CinemaSeat seat = map.get(pointAt(i, j));
                     if (seat != null && seat.state == 0) {
                         seats.add(seat);
                     } else {

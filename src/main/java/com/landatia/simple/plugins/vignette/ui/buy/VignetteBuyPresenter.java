@@ -205,7 +205,7 @@ public final class VignetteBuyPresenter implements VignetteBuyContract.Presenter
             vehicleUtil.showVehicleListSelectorDialog(view.getContext(),
                     Plugin.EVIGNETTE,
                     vehicles,
-                    vehicle -> { setSelectedVehicle((Vehicle) vehicle); return kotlin.Unit.INSTANCE; },
+                    vehicle -> { setSelectedVehicle(vehicle); return kotlin.Unit.INSTANCE; },
                     () -> { onCancelVehicleListSelectorDialog(null); return kotlin.Unit.INSTANCE; });
         }
     }
