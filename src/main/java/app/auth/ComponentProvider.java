@@ -4,26 +4,17 @@ import android.content.Context;
 
 import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.manager.accelerometer.IAccelerometerManager;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
-import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
 import com.landatia.simple.framework.manager.session.ISessionManager;
-import com.landatia.simple.framework.manager.settings.ISettingsManager;
-import com.landatia.simple.framework.manager.snow.ISnowManager;
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.IServiceExecutor;
-import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
-import com.landatia.simple.framework.threedsecure.ThreeDSecureInitializer;
-import com.landatia.simple.framework.threedsecure.ThreeDSecureManager;
-import com.landatia.simple.framework.utils.urlprocessor.IUrlProcessors;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.Retrofit;
 
 /**
  * Provider that returns the dependency selected by {@code kind} from the {@link ApplicationComponent}.
@@ -173,16 +164,16 @@ public final class ComponentProvider implements Provider {
             case 4: {
                 // The casts only fix the static type; the null check has already run before the
                 // value is returned.
-                return (IAccelerometerManager) Preconditions.checkNotNullFromComponent(component.accelerometerManager());
+                return Preconditions.checkNotNullFromComponent(component.accelerometerManager());
             }
             case 5: {
                 return getContext();
             }
             case 6: {
-                return (ISnowManager) Preconditions.checkNotNullFromComponent(component.snowManager());
+                return Preconditions.checkNotNullFromComponent(component.snowManager());
             }
             case 7: {
-                return (IUrlProcessors) Preconditions.checkNotNullFromComponent(component.urlProcessors());
+                return Preconditions.checkNotNullFromComponent(component.urlProcessors());
             }
             case 8: {
                 return getAnalyticsManager();
@@ -203,10 +194,10 @@ public final class ComponentProvider implements Provider {
                 return getSessionManager();
             }
             case 14: {
-                return (ThreeDSecureInitializer) Preconditions.checkNotNullFromComponent(component.threeDSecureInitializer());
+                return Preconditions.checkNotNullFromComponent(component.threeDSecureInitializer());
             }
             case 15: {
-                return (ThreeDSecureManager) Preconditions.checkNotNullFromComponent(component.threeDs2HeThreeDSecureManager());
+                return Preconditions.checkNotNullFromComponent(component.threeDs2HeThreeDSecureManager());
             }
             case 16: {
                 return getUserDataRepository();
@@ -218,10 +209,10 @@ public final class ComponentProvider implements Provider {
                 return getUserDataRepository();
             }
             case 19: {
-                return (RemoteConfigHelper) Preconditions.checkNotNullFromComponent(component.remoteConfig());
+                return Preconditions.checkNotNullFromComponent(component.remoteConfig());
             }
             case 20: {
-                return (Retrofit) Preconditions.checkNotNullFromComponent(component.retrofit());
+                return Preconditions.checkNotNullFromComponent(component.retrofit());
             }
             case 21: {
                 return getServiceExecutor();
@@ -236,7 +227,7 @@ public final class ComponentProvider implements Provider {
                 return getSessionManager();
             }
             case 25: {
-                return (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
+                return Preconditions.checkNotNullFromComponent(component.settingsManager());
             }
             case 26: {
                 return getContext();
@@ -248,7 +239,7 @@ public final class ComponentProvider implements Provider {
                 return getDashboardManager();
             }
             default: {
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(component.localeManager());
+                return Preconditions.checkNotNullFromComponent(component.localeManager());
             }
         }
     }

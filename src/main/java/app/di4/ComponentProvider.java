@@ -12,8 +12,6 @@ import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.framework.notification.NotificationHelper;
-import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
-import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository;
 
 import dagger.internal.Preconditions;
 
@@ -81,7 +79,7 @@ public final class ComponentProvider implements Provider {
             case 0+ 9: return analyticsManager();
             // Context, credit card repository and remote config have no accessor method and are
             // fetched inline. They are still null-checked like the others.
-            case 0+   10: return (Context) Preconditions.checkNotNullFromComponent(applicationComponent.context());
+            case 0+   10: return Preconditions.checkNotNullFromComponent(applicationComponent.context());
             case 0+   11: return coreService();
             case 0+   12: return dashboardManager();
             case 0+   13: return localeManager();
@@ -91,8 +89,8 @@ public final class ComponentProvider implements Provider {
             case 0+   17: return sessionManager();
             case 0+   18: return settingsManager();
             case 0+   19: return coreService();
-            case 0+   20: return (ICreditCardRepository) Preconditions.checkNotNullFromComponent(applicationComponent.creditCardRepository());
-            case 0+   21: return (RemoteConfigHelper) Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig());
+            case 0+   20: return Preconditions.checkNotNullFromComponent(applicationComponent.creditCardRepository());
+            case 0+   21: return Preconditions.checkNotNullFromComponent(applicationComponent.remoteConfig());
             case 0+   22: return sessionManager();
             case 0+   23: return settingsManager();
             case 0+   24: return analyticsManager();

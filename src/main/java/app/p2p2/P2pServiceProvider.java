@@ -1,7 +1,5 @@
 package app.p2p2;
 
-import com.landatia.simple.framework.manager.session.ISessionManager;
-import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.plugins.p2p.di.component.P2pComponent;
 
 import dagger.internal.Preconditions;
@@ -27,9 +25,9 @@ public final class P2pServiceProvider implements Provider {
         switch (kind) {
             case 0:
                 // A null from the component fails here rather than being injected.
-                return (IServiceExecutor) Preconditions.checkNotNullFromComponent(p2pComponent.serviceExecutor());
+                return Preconditions.checkNotNullFromComponent(p2pComponent.serviceExecutor());
             default:
-                return (ISessionManager) Preconditions.checkNotNullFromComponent(p2pComponent.sessionManager());
+                return Preconditions.checkNotNullFromComponent(p2pComponent.sessionManager());
         }
     }
 }

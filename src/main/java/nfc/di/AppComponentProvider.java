@@ -1,24 +1,16 @@
 package nfc.di;
 
-import android.content.Context;
 
 import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.manager.alarm.IAlarmManager;
-import com.landatia.simple.framework.manager.bluetooth.IBluetoothManager;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
 import com.landatia.simple.framework.manager.session.ISessionManager;
 import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.networking.ICoreService;
-import com.landatia.simple.framework.networking.IInventoryService;
-import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.framework.notification.NotificationHelper;
-import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
 import com.landatia.simple.framework.repository.creditcard.ICreditCardRepository;
-import com.landatia.simple.framework.repository.transaction.ITransactionRepository;
-import com.patloew.rxlocation.RxLocation;
 
 import dagger.internal.Preconditions;
 
@@ -56,24 +48,22 @@ public final class AppComponentProvider implements Provider {
             case 0: {
                 // checkNotNullFromComponent throws if the component hands back null, so a missing
                 // binding fails here rather than later at the point of use.
-                ICoreService result = (ICoreService) Preconditions.checkNotNullFromComponent(component.coreService());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.coreService());
             }
 
             default:
-                return (ICoreService) Preconditions.checkNotNullFromComponent(component.coreService());
+                return Preconditions.checkNotNullFromComponent(component.coreService());
         }
     }
 
     public final ICreditCardRepository creditCardRepository() {
         switch (providerId) {
             case 1: {
-                ICreditCardRepository result = (ICreditCardRepository) Preconditions.checkNotNullFromComponent(component.creditCardRepository());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.creditCardRepository());
             }
 
             default:
-                return (ICreditCardRepository) Preconditions.checkNotNullFromComponent(component.creditCardRepository());
+                return Preconditions.checkNotNullFromComponent(component.creditCardRepository());
         }
     }
 
@@ -84,16 +74,14 @@ public final class AppComponentProvider implements Provider {
     public final LocaleManager localeManager() {
         switch (providerId) {
             case 2: {
-                LocaleManager result = (LocaleManager) Preconditions.checkNotNullFromComponent(component.localeManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.localeManager());
             }
             case 11: {
-                LocaleManager result = (LocaleManager) Preconditions.checkNotNullFromComponent(component.localeManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.localeManager());
             }
 
             default:
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(component.localeManager());
+                return Preconditions.checkNotNullFromComponent(component.localeManager());
         }
     }
 
@@ -103,16 +91,14 @@ public final class AppComponentProvider implements Provider {
     public final ISessionManager sessionManager() {
         switch (providerId) {
             case 14: {
-                ISessionManager result = (ISessionManager) Preconditions.checkNotNullFromComponent(component.sessionManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.sessionManager());
             }
             case 5: {
-                ISessionManager result = (ISessionManager) Preconditions.checkNotNullFromComponent(component.sessionManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.sessionManager());
             }
 
             default:
-                return (ISessionManager) Preconditions.checkNotNullFromComponent(component.sessionManager());
+                return Preconditions.checkNotNullFromComponent(component.sessionManager());
         }
     }
 
@@ -122,40 +108,36 @@ public final class AppComponentProvider implements Provider {
     public final IPluginManager pluginManager() {
         switch (providerId) {
             case 13: {
-                IPluginManager result = (IPluginManager) Preconditions.checkNotNullFromComponent(component.pluginManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.pluginManager());
             }
             case 4: {
-                IPluginManager result = (IPluginManager) Preconditions.checkNotNullFromComponent(component.pluginManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.pluginManager());
             }
 
             default:
-                return (IPluginManager) Preconditions.checkNotNullFromComponent(component.pluginManager());
+                return Preconditions.checkNotNullFromComponent(component.pluginManager());
         }
     }
 
     public final ISettingsManager settingsManager() {
         switch (providerId) {
             case 6: {
-                ISettingsManager result = (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.settingsManager());
             }
 
             default:
-                return (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
+                return Preconditions.checkNotNullFromComponent(component.settingsManager());
         }
     }
 
     public final DashboardManager dashboardManager() {
         switch (providerId) {
             case 9: {
-                DashboardManager result = (DashboardManager) Preconditions.checkNotNullFromComponent(component.dashboardManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.dashboardManager());
             }
 
             default:
-                return (DashboardManager) Preconditions.checkNotNullFromComponent(component.dashboardManager());
+                return Preconditions.checkNotNullFromComponent(component.dashboardManager());
         }
     }
 
@@ -166,28 +148,25 @@ public final class AppComponentProvider implements Provider {
     public final NotificationHelper notificationHelper() {
         switch (providerId) {
             case 12: {
-                NotificationHelper result = (NotificationHelper) Preconditions.checkNotNullFromComponent(component.notificationHelper());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.notificationHelper());
             }
             case 3: {
-                NotificationHelper result = (NotificationHelper) Preconditions.checkNotNullFromComponent(component.notificationHelper());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.notificationHelper());
             }
 
             default:
-                return (NotificationHelper) Preconditions.checkNotNullFromComponent(component.notificationHelper());
+                return Preconditions.checkNotNullFromComponent(component.notificationHelper());
         }
     }
 
     public final IAnalyticsManager analyticsManager() {
         switch (providerId) {
             case 7: {
-                IAnalyticsManager result = (IAnalyticsManager) Preconditions.checkNotNullFromComponent(component.analyticsManager());
-                return result;
+                return Preconditions.checkNotNullFromComponent(component.analyticsManager());
             }
 
             default:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(component.analyticsManager());
         }
     }
 
@@ -211,24 +190,24 @@ public final class AppComponentProvider implements Provider {
             // Id 8 resolves the same repository as id 1.
             case 8: return creditCardRepository();
             case 9: return dashboardManager();
-            case 10: return (IInventoryService) Preconditions.checkNotNullFromComponent(component.inventoryService());
+            case 10: return Preconditions.checkNotNullFromComponent(component.inventoryService());
             case 11: return localeManager();
             case 12: return notificationHelper();
             case 13: return pluginManager();
             case 14: return sessionManager();
-            case 15: return (ITransactionRepository) Preconditions.checkNotNullFromComponent(component.transactionRepository());
-            case 16: return (IAlarmManager) Preconditions.checkNotNullFromComponent(component.alarmManager());
+            case 15: return Preconditions.checkNotNullFromComponent(component.transactionRepository());
+            case 16: return Preconditions.checkNotNullFromComponent(component.alarmManager());
             case 17: return analyticsManager();
-            case 18: return (IBluetoothManager) Preconditions.checkNotNullFromComponent(component.bluetoothManager());
-            case 19: return (Context) Preconditions.checkNotNullFromComponent(component.context());
+            case 18: return Preconditions.checkNotNullFromComponent(component.bluetoothManager());
+            case 19: return Preconditions.checkNotNullFromComponent(component.context());
             case 20: return coreService();
             case 21: return dashboardManager();
             case 22: return localeManager();
             case 23: return notificationHelper();
             case 24: return pluginManager();
-            case 25: return (RemoteConfigHelper) Preconditions.checkNotNullFromComponent(component.remoteConfig());
-            case 26: return (RxLocation) Preconditions.checkNotNullFromComponent(component.rxLocation());
-            case 27: return (IServiceExecutor) Preconditions.checkNotNullFromComponent(component.serviceExecutor());
+            case 25: return Preconditions.checkNotNullFromComponent(component.remoteConfig());
+            case 26: return Preconditions.checkNotNullFromComponent(component.rxLocation());
+            case 27: return Preconditions.checkNotNullFromComponent(component.serviceExecutor());
             case 28: return sessionManager();
             // Covers id 29 and every other unlisted value.
             default: return settingsManager();

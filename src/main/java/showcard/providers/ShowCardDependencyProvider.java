@@ -104,7 +104,7 @@ public final class ShowCardDependencyProvider implements Provider {
       return analyticsManager();
 
       case 4: // android.content.Context
-      return (Context) Preconditions.checkNotNullFromComponent(component.context());
+      return Preconditions.checkNotNullFromComponent(component.context());
 
       case 5: // com.landatia.simple.framework.manager.settings.ISettingsManager
       return settingsManager();

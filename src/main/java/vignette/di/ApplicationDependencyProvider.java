@@ -1,16 +1,11 @@
 package vignette.di;
 
-import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
 import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
-import com.landatia.simple.framework.manager.session.ISessionManager;
-import com.landatia.simple.framework.networking.IInventoryService;
 import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.framework.notification.NotificationHelper;
-import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
-import com.patloew.rxlocation.RxLocation;
 
 import dagger.internal.Preconditions;
 
@@ -43,7 +38,7 @@ public final class ApplicationDependencyProvider implements Provider {
             case 1:
                 // checkNotNullFromComponent throws if the component returns null. A missing
                 // binding fails here, at get() time, not when the provider is built.
-                return (IInventoryService) Preconditions.checkNotNullFromComponent(this.component.inventoryService());
+                return Preconditions.checkNotNullFromComponent(this.component.inventoryService());
             case 2:
                 return getLocaleManager();
             case 3:
@@ -53,11 +48,11 @@ public final class ApplicationDependencyProvider implements Provider {
             case 5:
                 return getServiceExecutor();
             case 6:
-                return (ISessionManager) Preconditions.checkNotNullFromComponent(this.component.sessionManager());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionManager());
             case 7:
-                return (IUserDataRepository) Preconditions.checkNotNullFromComponent(this.component.userDataRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.userDataRepository());
             case 8:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
             case 9:
                 return getDashboardManager();
             case 10:
@@ -67,7 +62,7 @@ public final class ApplicationDependencyProvider implements Provider {
             case 12:
                 return getPluginManager();
             case 13:
-                return (RxLocation) Preconditions.checkNotNullFromComponent(this.component.rxLocation());
+                return Preconditions.checkNotNullFromComponent(this.component.rxLocation());
             case 14:
                 return getServiceExecutor();
             default:

@@ -3,7 +3,6 @@ package app.di.core;
 import android.content.Context;
 
 import com.landatia.simple.analytics.IAnalyticsManager;
-import com.landatia.simple.framework.manager.alarm.IAlarmManager;
 import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.plugins.parking.di.component.ParkingComponent;
 import com.landatia.simple.plugins.parking.repository.IParkingRepository;
@@ -42,37 +41,33 @@ public final class ParkingComponentProvider implements Provider {
   public final Context context() {
     switch (providerId) {
       case 4: {
-        android.content.Context result = (android.content.Context) Preconditions.checkNotNullFromComponent(component.context());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.context());
       }
 
-      default: return (android.content.Context) Preconditions.checkNotNullFromComponent(component.context());
+      default: return Preconditions.checkNotNullFromComponent(component.context());
     }
   }
 
   public final ISettingsManager settingsManager() {
     switch (providerId) {
       case 2: {
-        ISettingsManager result = (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.settingsManager());
       }
       case 7: {
-        ISettingsManager result = (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.settingsManager());
       }
 
-      default: return (ISettingsManager) Preconditions.checkNotNullFromComponent(component.settingsManager());
+      default: return Preconditions.checkNotNullFromComponent(component.settingsManager());
     }
   }
 
   public final IAnalyticsManager analyticsManager() {
     switch (providerId) {
       case 3: {
-        IAnalyticsManager result = (IAnalyticsManager) Preconditions.checkNotNullFromComponent(component.analyticsManager());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.analyticsManager());
       }
 
-      default: return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(component.analyticsManager());
+      default: return Preconditions.checkNotNullFromComponent(component.analyticsManager());
     }
   }
 
@@ -82,15 +77,13 @@ public final class ParkingComponentProvider implements Provider {
   public final IParkingRepository parkingRepository() {
     switch (providerId) {
       case 0: {
-        IParkingRepository result = (IParkingRepository) Preconditions.checkNotNullFromComponent(component.parkingRepository());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.parkingRepository());
       }
       case 5: {
-        IParkingRepository result = (IParkingRepository) Preconditions.checkNotNullFromComponent(component.parkingRepository());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.parkingRepository());
       }
 
-      default: return (IParkingRepository) Preconditions.checkNotNullFromComponent(component.parkingRepository());
+      default: return Preconditions.checkNotNullFromComponent(component.parkingRepository());
     }
   }
 
@@ -100,15 +93,13 @@ public final class ParkingComponentProvider implements Provider {
   public final PipUtils pipUtils() {
     switch (providerId) {
       case 1: {
-        PipUtils result = (PipUtils) Preconditions.checkNotNullFromComponent(component.pipUtils());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.pipUtils());
       }
       case 6: {
-        PipUtils result = (PipUtils) Preconditions.checkNotNullFromComponent(component.pipUtils());
-        return result;
+        return Preconditions.checkNotNullFromComponent(component.pipUtils());
       }
 
-      default: return (PipUtils) Preconditions.checkNotNullFromComponent(component.pipUtils());
+      default: return Preconditions.checkNotNullFromComponent(component.pipUtils());
     }
   }
 
@@ -127,7 +118,7 @@ public final class ParkingComponentProvider implements Provider {
       case 5: return parkingRepository();
       case 6: return pipUtils();
       case 7: return settingsManager();
-      case 8: return (IAlarmManager) Preconditions.checkNotNullFromComponent(component.alarmManager());
+      case 8: return Preconditions.checkNotNullFromComponent(component.alarmManager());
       case 9: return analyticsManager();
       case 10: return context();
       case 11: return parkingRepository();

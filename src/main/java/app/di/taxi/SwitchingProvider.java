@@ -4,18 +4,12 @@ import android.content.Context;
 
 import com.landatia.simple.analytics.IAnalyticsManager;
 import com.landatia.simple.framework.di.component.ApplicationComponent;
-import com.landatia.simple.framework.manager.bluetooth.IBluetoothManager;
-import com.landatia.simple.framework.manager.dashboard.DashboardManager;
 import com.landatia.simple.framework.manager.locale.LocaleManager;
 import com.landatia.simple.framework.manager.plugin.IPluginManager;
-import com.landatia.simple.framework.manager.session.ISessionManager;
 import com.landatia.simple.framework.manager.settings.ISettingsManager;
 import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.framework.notification.NotificationHelper;
-import com.landatia.simple.framework.remoteconfig.RemoteConfigHelper;
-import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
-import com.patloew.rxlocation.RxLocation;
 
 import dagger.internal.Preconditions;
 
@@ -47,13 +41,13 @@ public final class SwitchingProvider implements Provider {
     public final LocaleManager getLocaleManager() {
         switch (this.providerId) {
             case 0:
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(this.component.localeManager());
+                return Preconditions.checkNotNullFromComponent(this.component.localeManager());
             case 8:
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(this.component.localeManager());
+                return Preconditions.checkNotNullFromComponent(this.component.localeManager());
             case 14:
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(this.component.localeManager());
+                return Preconditions.checkNotNullFromComponent(this.component.localeManager());
             default:
-                return (LocaleManager) Preconditions.checkNotNullFromComponent(this.component.localeManager());
+                return Preconditions.checkNotNullFromComponent(this.component.localeManager());
         }
     }
 
@@ -64,13 +58,13 @@ public final class SwitchingProvider implements Provider {
     public final NotificationHelper getNotificationHelper() {
         switch (this.providerId) {
             case 1:
-                return (NotificationHelper) Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
+                return Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
             case 9:
-                return (NotificationHelper) Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
+                return Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
             case 15:
-                return (NotificationHelper) Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
+                return Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
             default:
-                return (NotificationHelper) Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
+                return Preconditions.checkNotNullFromComponent(this.component.notificationHelper());
         }
     }
 
@@ -81,13 +75,13 @@ public final class SwitchingProvider implements Provider {
     public final IPluginManager getPluginManager() {
         switch (this.providerId) {
             case 2:
-                return (IPluginManager) Preconditions.checkNotNullFromComponent(this.component.pluginManager());
+                return Preconditions.checkNotNullFromComponent(this.component.pluginManager());
             case 10:
-                return (IPluginManager) Preconditions.checkNotNullFromComponent(this.component.pluginManager());
+                return Preconditions.checkNotNullFromComponent(this.component.pluginManager());
             case 16:
-                return (IPluginManager) Preconditions.checkNotNullFromComponent(this.component.pluginManager());
+                return Preconditions.checkNotNullFromComponent(this.component.pluginManager());
             default:
-                return (IPluginManager) Preconditions.checkNotNullFromComponent(this.component.pluginManager());
+                return Preconditions.checkNotNullFromComponent(this.component.pluginManager());
         }
     }
 
@@ -98,11 +92,11 @@ public final class SwitchingProvider implements Provider {
     public final IServiceExecutor getServiceExecutor() {
         switch (this.providerId) {
             case 4:
-                return (IServiceExecutor) Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
+                return Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
             case 18:
-                return (IServiceExecutor) Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
+                return Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
             default:
-                return (IServiceExecutor) Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
+                return Preconditions.checkNotNullFromComponent(this.component.serviceExecutor());
         }
     }
 
@@ -112,9 +106,9 @@ public final class SwitchingProvider implements Provider {
     public final ISettingsManager getSettingsManager() {
         switch (this.providerId) {
             case 5:
-                return (ISettingsManager) Preconditions.checkNotNullFromComponent(this.component.settingsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.settingsManager());
             default:
-                return (ISettingsManager) Preconditions.checkNotNullFromComponent(this.component.settingsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.settingsManager());
         }
     }
 
@@ -124,13 +118,13 @@ public final class SwitchingProvider implements Provider {
     public final IAnalyticsManager getAnalyticsManager() {
         switch (this.providerId) {
             case 7:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
             case 11:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
             case 21:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
             default:
-                return (IAnalyticsManager) Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsManager());
         }
     }
 
@@ -140,9 +134,9 @@ public final class SwitchingProvider implements Provider {
     public final Context getContext() {
         switch (this.providerId) {
             case 12:
-                return (Context) Preconditions.checkNotNullFromComponent(this.component.context());
+                return Preconditions.checkNotNullFromComponent(this.component.context());
             default:
-                return (Context) Preconditions.checkNotNullFromComponent(this.component.context());
+                return Preconditions.checkNotNullFromComponent(this.component.context());
         }
     }
 
@@ -159,13 +153,13 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 return getPluginManager();
             case 3:
-                return (RxLocation) Preconditions.checkNotNullFromComponent(this.component.rxLocation());
+                return Preconditions.checkNotNullFromComponent(this.component.rxLocation());
             case 4:
                 return getServiceExecutor();
             case 5:
                 return getSettingsManager();
             case 6:
-                return (IUserDataRepository) Preconditions.checkNotNullFromComponent(this.component.userDataRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.userDataRepository());
             case 7:
                 return getAnalyticsManager();
             case 8:
@@ -179,7 +173,7 @@ public final class SwitchingProvider implements Provider {
             case 12:
                 return getContext();
             case 13:
-                return (DashboardManager) Preconditions.checkNotNullFromComponent(this.component.dashboardManager());
+                return Preconditions.checkNotNullFromComponent(this.component.dashboardManager());
             case 14:
                 return getLocaleManager();
             case 15:
@@ -187,11 +181,11 @@ public final class SwitchingProvider implements Provider {
             case 16:
                 return getPluginManager();
             case 17:
-                return (RemoteConfigHelper) Preconditions.checkNotNullFromComponent(this.component.remoteConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.remoteConfig());
             case 18:
                 return getServiceExecutor();
             case 19:
-                return (ISessionManager) Preconditions.checkNotNullFromComponent(this.component.sessionManager());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionManager());
             case 20:
                 return getSettingsManager();
             case 21:
@@ -207,13 +201,13 @@ public final class SwitchingProvider implements Provider {
             case 26:
                 return getAnalyticsManager();
             case 27:
-                return (IBluetoothManager) Preconditions.checkNotNullFromComponent(this.component.bluetoothManager());
+                return Preconditions.checkNotNullFromComponent(this.component.bluetoothManager());
             case 28:
                 return getContext();
             default:
                 // Fallback for any unlisted id, so a wrong id silently yields an ICoreService and
                 // only fails later, at the caller's cast.
-                return (ICoreService) Preconditions.checkNotNullFromComponent(this.component.coreService());
+                return Preconditions.checkNotNullFromComponent(this.component.coreService());
         }
     }
 }
