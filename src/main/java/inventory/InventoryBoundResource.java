@@ -98,7 +98,7 @@ public final class InventoryBoundResource extends NetworkBoundResource {
          }
       default:
          // Returns null when the cache has no entry for this TopupType.
-         return (GetTopupConfigurationResponse)((TopUpConfigRepository)this.owner).cache.get((TopupType)this.param);
+         return ((TopUpConfigRepository)this.owner).cache.get((TopupType)this.param);
       }
    }
 
@@ -202,7 +202,7 @@ public final class InventoryBoundResource extends NetworkBoundResource {
       case 1:
          return this.databaseItems();
       default:
-         return (GetTopupConfigurationResponse)((TopUpConfigRepository)this.owner).cache.get((TopupType)this.param);
+         return ((TopUpConfigRepository)this.owner).cache.get((TopupType)this.param);
       }
    }
 

@@ -76,7 +76,7 @@ public final class OkLogDataInterceptor extends BaseLogDataInterceptor {
         } else {
             try {
                 // Invoked with a null target because the method is static.
-                hasBody = (Boolean) ((Method) bodyChecker.hasBodyMethod).invoke(null, (Response) response);
+                hasBody = (Boolean) bodyChecker.hasBodyMethod.invoke(null, (Response) response);
             } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
                 // Any reflection failure surfaces as an IllegalStateException that keeps the cause
                 // and its message.

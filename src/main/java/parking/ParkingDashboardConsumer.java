@@ -53,7 +53,7 @@ public final class ParkingDashboardConsumer implements Consumer
 			 // Preparation requests the zone's full maxParkingLength; selectedZone and
 			 // selectedVehicle must already be set or this throws.
 			 Observable observable = parkingdashboardcardpresenter1.parkingService.prepareParking(
-					 parkingzone.zoneId, vehicle, (long)parkingzone.maxParkingLength).compose(RxUtil.applyObservableSchedulers());
+					 parkingzone.zoneId, vehicle, parkingzone.maxParkingLength).compose(RxUtil.applyObservableSchedulers());
 			 // The progress dialog opens on subscribe, and the ActionDispatcher runs in doFinally,
 			 // so it runs on success, error or dispose.
 			 Disposable disposable = observable.doFinally(new ActionDispatcher(parkingdashboardcardpresenter1.activity, 6)).

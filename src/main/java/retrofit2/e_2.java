@@ -41,7 +41,7 @@ public class e_2 {
             // Passing -1 as the mode sets every mode bit on the Lookup built for cls.
             // unreflectSpecial then binds to the default implementation in cls, not an override,
             // and the handle is bound to obj.
-            return (this.b != null ? (MethodHandles.Lookup) this.b.newInstance(cls, Integer.valueOf(-1)) : MethodHandles.lookup()).unreflectSpecial(method, cls).bindTo(obj).invokeWithArguments(objArr);
+            return (this.b != null ? this.b.newInstance(cls, Integer.valueOf(-1)) : MethodHandles.lookup()).unreflectSpecial(method, cls).bindTo(obj).invokeWithArguments(objArr);
         } catch (Throwable throwable) {
             // invokeWithArguments declares Throwable, so checked exceptions are rethrown unwrapped
             // rather than wrapped.

@@ -46,7 +46,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public final void onSuccess(final LoginResult o) {
-        final LoginResult loginResult = (LoginResult)o;
         // A successful login does not complete the callback here; it is passed on to the
         // permission request, which receives the same callback.
         this.facebookManager.requestPermissions(this.context, this.permissions, this.fields, this.callback);

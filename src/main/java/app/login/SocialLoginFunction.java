@@ -69,7 +69,7 @@ public final class SocialLoginFunction implements Function {
                 // the main thread. Each observeOn(mainThread) before a filter lets the toast be
                 // shown on the UI thread, and the switch back to io keeps the network and
                 // repository work off it.
-                return coreService.connectSocial(LoginType.Facebook.name(), (String)facebookManager.getAccessToken(context).blockingFirst(), false).observeOn(AndroidSchedulers.mainThread()).filter(new ErrorToastPredicate(context, 0)).observeOn(Schedulers.io()).flatMapSingle(new BoundCallFunction(userData, jsonObject, 1)).flatMapObservable(new UserDataFunction(userDataRepository, 0)).observeOn(AndroidSchedulers.mainThread()).filter(new ErrorToastPredicate(context, 1)).observeOn(Schedulers.io()).flatMap(new UserDataFunction(userDataRepository, 1)).observeOn(AndroidSchedulers.mainThread());
+                return coreService.connectSocial(LoginType.Facebook.name(), facebookManager.getAccessToken(context).blockingFirst(), false).observeOn(AndroidSchedulers.mainThread()).filter(new ErrorToastPredicate(context, 0)).observeOn(Schedulers.io()).flatMapSingle(new BoundCallFunction(userData, jsonObject, 1)).flatMapObservable(new UserDataFunction(userDataRepository, 0)).observeOn(AndroidSchedulers.mainThread()).filter(new ErrorToastPredicate(context, 1)).observeOn(Schedulers.io()).flatMap(new UserDataFunction(userDataRepository, 1)).observeOn(AndroidSchedulers.mainThread());
             }
         }
     }

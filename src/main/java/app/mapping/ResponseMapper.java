@@ -173,7 +173,7 @@ public final class ResponseMapper implements Function {
                     text = NfcUtil.getTextFromNdefRecord(records[0]);
                 }
                 try {
-                    cardDataFromNfc = (BindableCardData) GsonSingleton.getInstance().fromJson(text, BindableCardData.class);
+                    cardDataFromNfc = GsonSingleton.getInstance().fromJson(text, BindableCardData.class);
                 } catch (Exception e) {
                     Timber.e(e);
                     cardDataFromNfc = null;

@@ -1,7 +1,6 @@
 package app.plugin;
 
 import com.landatia.simple.framework.event.SystemStatusChangedEvent;
-import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.NetworkBoundResource;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.Status;
@@ -121,7 +120,7 @@ public final class RepositoryFetch extends NetworkBoundResource {
                 // Marks a status call as in flight; afterNetworkCall clears it.
                 PluginDataRepository.initialized.set(true);
 
-                return ((ICoreService) ((PluginDataRepository) owner).coreService.get()).systemStatus(true, ((PluginDataRepository) owner).hasLoaded);
+                return ((PluginDataRepository) owner).coreService.get().systemStatus(true, ((PluginDataRepository) owner).hasLoaded);
             default:
                 return ((ShowCardRepository) owner).coreService.getUserCards(CardCategory.LOYALTY, false, this.forceRefresh);
         }

@@ -64,7 +64,7 @@ public final class UserDataResource extends NetworkBoundResource {
    @Override
    public final Single network() {
       // The service is fetched lazily on each call rather than held by this resource.
-      ICoreService service = (ICoreService)this.repository.coreServiceLazy.get();
+      ICoreService service = this.repository.coreServiceLazy.get();
       Set expand = this.expandFields;
       return service.getUserData(this.fields, expand, this.forceRefresh);
    }

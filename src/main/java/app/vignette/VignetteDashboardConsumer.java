@@ -5,7 +5,6 @@ import android.view.View;
 import com.landatia.simple.framework.base.BaseActivity;
 import com.landatia.simple.framework.enums.PaymentType;
 import com.landatia.simple.framework.navigation.Navigator;
-import com.landatia.simple.framework.networking.ICoreService;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.UserData;
 import com.landatia.simple.framework.networking.response.TransactionResponse;
@@ -53,7 +52,7 @@ public final class VignetteDashboardConsumer implements Consumer {
                     long basketId = response.basketId;
                     // The cancel result comes back to this class in mode 4, which starts the
                     // purchase again.
-                    ((ICoreService) presenter.coreService.get()).cancelPay(basketId)
+                    presenter.coreService.get().cancelPay(basketId)
                             .compose(RxUtil.applySingleSchedulers()).subscribe(new VignetteDashboardConsumer(presenter, 4));
                 } else {
                     activity.showErrorDialog(response.errors, null);

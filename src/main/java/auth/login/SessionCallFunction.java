@@ -1,7 +1,6 @@
 package auth.login;
 
 import com.landatia.simple.framework.manager.session.SessionManager;
-import com.landatia.simple.framework.networking.IServiceExecutor;
 import com.landatia.simple.framework.networking.response.LoginResponse;
 
 import io.reactivex.functions.Function;
@@ -29,10 +28,10 @@ public final class SessionCallFunction implements Function {
     switch (this.mode) {
       case 0:
         // The executor is fetched lazily at apply time rather than at construction.
-        return ((IServiceExecutor) sessionManager.serviceExecutorLazy.get()).executeWithRelogin((Call)t, keepSession);
+        return sessionManager.serviceExecutorLazy.get().executeWithRelogin((Call)t, keepSession);
       case 1:
         // Same as mode 0, but also passes LoginResponse.class as the expected response type.
-        return ((IServiceExecutor) sessionManager.serviceExecutorLazy.get()).executeWithRelogin((Call)t, keepSession, LoginResponse.class);
+        return sessionManager.serviceExecutorLazy.get().executeWithRelogin((Call)t, keepSession, LoginResponse.class);
       default:
         // The secret argument is null here, unlike LoginChainFunction mode 0.
         return sessionManager.handleLoginError(sessionManager.getLoginParams(), (LoginResponse)t, null, keepSession);

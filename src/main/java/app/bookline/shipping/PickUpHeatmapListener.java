@@ -1,6 +1,5 @@
 package app.bookline.shipping;
 
-import com.landatia.simple.plugins.bookline.adapter.BooklineShippingAdapter;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpMapFragment;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpResultsFragment;
 import com.landatia.simple.caldelio.listener.HeatmapFragmentListener;
@@ -56,7 +55,7 @@ public final class PickUpHeatmapListener extends HeatmapFragmentListener {
     public boolean onPointSelected(Point point) {
         Point point2;
         final BooklinePickUpMapFragment ctx = this.ctx;
-        Iterator it = ((BooklineShippingAdapter) ctx.resultsFragment.getAdapter()).getItems().iterator();
+        Iterator it = ctx.resultsFragment.getAdapter().getItems().iterator();
 
         // Prefer the adapter's instance of the selected point when it is listed
         while (true) {

@@ -1,6 +1,5 @@
 package app.bookline.shipping;
 
-import com.landatia.simple.plugins.bookline.adapter.BooklineShippingAdapter;
 import com.landatia.simple.plugins.bookline.data.Courier;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpResultsFragment;
 import com.landatia.simple.caldelio.networking.data.Point;
@@ -45,7 +44,7 @@ public final class PickUpResultsTask implements Runnable {
                 ctx.handler2.post(new PickUpResultsTask(ctx, response, 3));
                 break;
             case 2:
-                ((BooklineShippingAdapter) ctx.getAdapter()).addAll(response.points, ctx.refreshing);
+                ctx.getAdapter().addAll(response.points, ctx.refreshing);
                 ctx.refreshing = false;
 
                 if (response.points.size() > 0) {
@@ -62,7 +61,7 @@ public final class PickUpResultsTask implements Runnable {
             default:
                 // Page-based paging: loading stops once the page count passes the reported total.
                 ctx.page++;
-                ((BooklineShippingAdapter) ctx.getAdapter()).addAll(response.points, ctx.refreshing);
+                ctx.getAdapter().addAll(response.points, ctx.refreshing);
                 ctx.refreshing = false;
 
                 if (ctx.page > response.pages) {

@@ -133,7 +133,7 @@ public final class PreferenceFragmentResultConsumer implements Consumer {
                         // Only the first error is shown; an error with no error list shows
                         // nothing.
                         if (connectResource.hasErrors()) {
-                            Error error = (Error) connectResource.getErrors().iterator().next();
+                            Error error = connectResource.getErrors().iterator().next();
                             new AlertDialog.Builder(DI.getActivity())
                                     .setMessage(error.getErrorMessage())
                                     .setPositiveButton(android.R.string.ok, null)

@@ -9,7 +9,6 @@ import app.mapping.ResponseMapper;
 import com.landatia.simple.framework.base.interfaces.IClearable;
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.event.MessageEvent;
-import com.landatia.simple.framework.networking.IMessageService;
 import com.landatia.simple.framework.networking.NetworkBoundResource;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.UserCardData;
@@ -76,7 +75,7 @@ public final class RepositorySyncResource extends NetworkBoundResource {
     public Single network() {
         Single networkResponse = switch (kind) {
             case 0 ->
-                    ((IMessageService) ((MessageRepository) owner).messageService.get()).getMessages(false, true);
+                    ((MessageRepository) owner).messageService.get().getMessages(false, true);
             case 1 -> {
                 ParkingRepository repo = (ParkingRepository) owner;
                 Single rxResponse = repo.service.getConfiguration(repo.configuration.hash);

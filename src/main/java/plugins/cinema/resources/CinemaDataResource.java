@@ -53,7 +53,7 @@ public final class CinemaDataResource extends NetworkResource {
                 // Only a successful response changes the provider; failures and bodies that parse
                 // to null leave the earlier venue list and filters in place.
                 if (Status.SUCCESS.equals(resource.status)) {
-                    CinemaBaseData cinemaBaseData = (CinemaBaseData) GsonSingleton.getInstance().fromJson(((DataResponse) resource.getData()).data, CinemaBaseData.class);
+                    CinemaBaseData cinemaBaseData = GsonSingleton.getInstance().fromJson(((DataResponse) resource.getData()).data, CinemaBaseData.class);
                     if (cinemaBaseData != null) {
                         // The provider is looked up per plugin, so each plugin keeps its own
                         // venues and filters.
