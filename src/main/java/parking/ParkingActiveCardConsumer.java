@@ -99,10 +99,10 @@ public final class ParkingActiveCardConsumer implements Consumer
 			{
 				// The ticket the presenter already holds is used here, because the failed response
 				// carries none.
-				ParkingTicket parkingticket1 = parkingactivedashboardcardpresenter.ticket;
-				long basketId = parkingticketutil.getBasketIdFromTicket(parkingticket1);
+				ParkingTicket heldTicket = parkingactivedashboardcardpresenter.ticket;
+				long basketId = parkingticketutil.getBasketIdFromTicket(heldTicket);
 				dashboardmanager.removeDashboardCard(long3);
-				parkingnotificationutil.stopAlarmForActiveParking(parkingticket1);
+				parkingnotificationutil.stopAlarmForActiveParking(heldTicket);
 				igeofencemanager.clearAllBySuffix(String.valueOf(basketId));
 			} else
 			{
@@ -114,43 +114,43 @@ public final class ParkingActiveCardConsumer implements Consumer
         default:
 			Long long2 = (Long)o;
 			// elapsed time since the ticket became valid, shown as HH:mm:ss
-			long l = long2 * 1000L;
-			ParkingTicket parkingticket2 = parkingactivedashboardcardpresenter.ticket;
-			long l1 = (l - parkingticket2.validFrom) / 1000L;
-			// Example: 3725 seconds gives l2 = 62 minutes and l3 = 1 hour, so the text is
+			long tickMillis = long2 * 1000L;
+			ParkingTicket ticket = parkingactivedashboardcardpresenter.ticket;
+			long elapsedSeconds = (tickMillis - ticket.validFrom) / 1000L;
+			// Example: 3725 seconds gives elapsedMinutes = 62 and hours = 1, so the text is
 			// 01:02:05.
-			long l2 = l1 / 60L;
-			long l3 = l2 / 60L;
-			String s = Long.toString(l3);
+			long elapsedMinutes = elapsedSeconds / 60L;
+			long hours = elapsedMinutes / 60L;
+			String hoursText = Long.toString(hours);
 			// Zero-padding covers only the single-digit case; 100 hours or more prints all digits.
-			if (l3 < 10L)
+			if (hours < 10L)
 			{
-				s = CommonUtils.concatString("0", s);
+				hoursText = CommonUtils.concatString("0", hoursText);
 			}
-			long l4 = l3 * 60L;
+			long hoursInMinutes = hours * 60L;
 			// The clamps keep minutes and seconds from going negative before validFrom; hours are
 			// not clamped.
-			long l5 = Math.max(0L, l2 - l4);
-			String s1 = Long.toString(l5);
-			if (l5 < 10L)
+			long minutes = Math.max(0L, elapsedMinutes - hoursInMinutes);
+			String minutesText = Long.toString(minutes);
+			if (minutes < 10L)
 			{
-				s1 = CommonUtils.concatString("0", s1);
+				minutesText = CommonUtils.concatString("0", minutesText);
 			}
-			long l6 = Math.max(0L, l1 - l5 * 60L - l4 * 60L);
-			String s2 = Long.toString(l6);
-			if (l6 < 10L)
+			long seconds = Math.max(0L, elapsedSeconds - minutes * 60L - hoursInMinutes * 60L);
+			String secondsText = Long.toString(seconds);
+			if (seconds < 10L)
 			{
-				s2 = CommonUtils.concatString("0", s2);
+				secondsText = CommonUtils.concatString("0", secondsText);
 			}
 			parkingactivedashboardcardpresenter.binding.parkingTime.setText(TextUtils.join(":", Arrays.asList(new String[] {
-				s, s1, s2
+				hoursText, minutesText, secondsText
 			})));
 
             // extending is allowed from 15 minutes before the end of the ticket
             ObservableField<Boolean> observablefield = parkingactivedashboardcardpresenter.extendParkingAllowed;
             // Evaluated on every tick, so the flag turns true without any other trigger once the
             // window opens.
-            observablefield.set(System.currentTimeMillis() >= parkingticket2.validTo - 0xdbba0L);
+            observablefield.set(System.currentTimeMillis() >= ticket.validTo - 0xdbba0L);
             break;
 		}
 

@@ -42,40 +42,40 @@ public final class ParkingDashboardConsumer implements Consumer
 	 @Override
 	 public final void accept(Object obj)
 	 {
-		 ParkingDashboardCardPresenter parkingdashboardcardpresenter1 = presenter;
+		 ParkingDashboardCardPresenter cardPresenter = presenter;
 		 
 		 switch(action)
 		 {
 		 case 0:
 			 Resource resource = (Resource)obj;
-			 ParkingZone parkingzone = parkingdashboardcardpresenter1.selectedZone;
-			 Vehicle vehicle = parkingdashboardcardpresenter1.selectedVehicle;
+			 ParkingZone parkingzone = cardPresenter.selectedZone;
+			 Vehicle vehicle = cardPresenter.selectedVehicle;
 			 // Preparation requests the zone's full maxParkingLength; selectedZone and
 			 // selectedVehicle must already be set or this throws.
-			 Observable observable = parkingdashboardcardpresenter1.parkingService.prepareParking(
+			 Observable observable = cardPresenter.parkingService.prepareParking(
 					 parkingzone.zoneId, vehicle, parkingzone.maxParkingLength).compose(RxUtil.applyObservableSchedulers());
 			 // The progress dialog opens on subscribe, and the ActionDispatcher runs in doFinally,
 			 // so it runs on success, error or dispose.
-			 Disposable disposable = observable.doFinally(new ActionDispatcher(parkingdashboardcardpresenter1.activity, 6)).
-					 doOnSubscribe(new ParkingDashboardConsumer(parkingdashboardcardpresenter1, 6)).
-					 subscribe(new ActionResultConsumer(parkingdashboardcardpresenter1, parkingzone, 19));
+			 Disposable disposable = observable.doFinally(new ActionDispatcher(cardPresenter.activity, 6)).
+					 doOnSubscribe(new ParkingDashboardConsumer(cardPresenter, 6)).
+					 subscribe(new ActionResultConsumer(cardPresenter, parkingzone, 19));
 					 
 			 // Kept in the presenter's disposables so the request can be cancelled together with
 			 // the card.
-			 parkingdashboardcardpresenter1.disposables.add(disposable);
+			 cardPresenter.disposables.add(disposable);
 			 break;
 	     case 1:
 	         resource = (Resource)obj;
 	         switch(resource.status)
 	         {
 	         case SUCCESS:
-	             parkingdashboardcardpresenter1.configLoading.set(Boolean.valueOf(false));
+	             cardPresenter.configLoading.set(Boolean.valueOf(false));
 	             // falls through: a successful load refreshes the vehicle as well
 	         case ERROR:
-	             parkingdashboardcardpresenter1.refreshVehicle();
+	             cardPresenter.refreshVehicle();
 	             break;
 	         case LOADING:
-	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(View.VISIBLE);
+	             cardPresenter.binding.progressBar.setVisibility(View.VISIBLE);
 	             break;
 	         default:
 	             break;
@@ -88,11 +88,11 @@ public final class ParkingDashboardConsumer implements Consumer
 		     {
 		         // The location settings check runs on the io scheduler; only a true result from
 		         // it (action 5) starts location updates.
-		         Disposable disposable1 = parkingdashboardcardpresenter1.rxLocation.settings()
-		        		 .checkAndHandleResolution(parkingdashboardcardpresenter1.locationRequest)
+		         Disposable settingsDisposable = cardPresenter.rxLocation.settings()
+		        		 .checkAndHandleResolution(cardPresenter.locationRequest)
 		        		 .subscribeOn(Schedulers.io())
-		        		 .subscribe(new ParkingDashboardConsumer(parkingdashboardcardpresenter1, 5), new CallbackConsumer(22));
-		         parkingdashboardcardpresenter1.disposables.add(disposable1);
+		        		 .subscribe(new ParkingDashboardConsumer(cardPresenter, 5), new CallbackConsumer(22));
+		         cardPresenter.disposables.add(settingsDisposable);
 		     }
 			 break;
 		 
@@ -103,13 +103,13 @@ public final class ParkingDashboardConsumer implements Consumer
 	         case SUCCESS:
 	             // Vehicles are replaced wholesale from the user data before refreshVehicle reads
 	             // them.
-	             parkingdashboardcardpresenter1.vehicles = ((UserData)resource.getData()).getNmfrObject().vehicles;
+	             cardPresenter.vehicles = ((UserData)resource.getData()).getNmfrObject().vehicles;
 	             // falls through: a successful load refreshes the vehicle as well
 	         case ERROR:
-	             parkingdashboardcardpresenter1.refreshVehicle();
+	             cardPresenter.refreshVehicle();
 	             break;
 	         case LOADING:
-	             parkingdashboardcardpresenter1.binding.progressBar.setVisibility(View.VISIBLE);
+	             cardPresenter.binding.progressBar.setVisibility(View.VISIBLE);
 	             break;
 	         default:
 	             break;
@@ -118,9 +118,9 @@ public final class ParkingDashboardConsumer implements Consumer
 	     
 	     case 4:
 	          ParkingLength parkinglength = (ParkingLength)obj;
-	         ViewDashboardParkingBinding viewdashboardparkingbinding = parkingdashboardcardpresenter1.binding;
-	         parkingzone = parkingdashboardcardpresenter1.selectedZone;
-	         ParkingUtil parkingutil = parkingdashboardcardpresenter1.parkingUtil;
+	         ViewDashboardParkingBinding viewdashboardparkingbinding = cardPresenter.binding;
+	         parkingzone = cardPresenter.selectedZone;
+	         ParkingUtil parkingutil = cardPresenter.parkingUtil;
 	         // The displayed stop time depends on both the zone limit and the chosen length, so a
 	         // zone change needs this recomputed.
 	         viewdashboardparkingbinding.setParkingLength(parkingutil.getParkingMaxStopAtAsString(
@@ -128,14 +128,14 @@ public final class ParkingDashboardConsumer implements Consumer
 	         break; 
 	         
 	     case 5:
-	    	 Boolean obj3 = (Boolean)obj;
-		     if(obj3.booleanValue())
-		    	 parkingdashboardcardpresenter1.startLocationUpdates();
+	    	 Boolean settingsSatisfied = (Boolean)obj;
+		     if(settingsSatisfied.booleanValue())
+		    	 cardPresenter.startLocationUpdates();
 		     break; 
 	     
 		     default:
-		    	 Disposable disposable3 = (Disposable)obj;
-			     parkingdashboardcardpresenter1.activity.showProgressDialog();
+		    	 Disposable subscribeDisposable = (Disposable)obj;
+			     cardPresenter.activity.showProgressDialog();
 			     break;
 		   }   
 	 } 

@@ -41,19 +41,19 @@ public final class ParkingActivityResultConsumer implements Consumer {
                 }
                 return;
             default:
-                Result result2 = (Result) obj;
+                Result selectionResult = (Result) obj;
                 // The tooltip is shown before the result is checked, so it appears on success and
                 // on cancel alike.
                 parkingMainActivity.showTutorialTooltip();
-                if (result2.resultCode() == Activity.RESULT_OK) {
-                    Vehicle vehicle2 = (Vehicle) result2.data().getParcelableExtra("key.selectedVehicle");
-                    parkingMainActivity.presenter.setSelectedVehicle(vehicle2);
-                    parkingMainActivity.bindVehicle(vehicle2);
+                if (selectionResult.resultCode() == Activity.RESULT_OK) {
+                    Vehicle selectedVehicle = (Vehicle) selectionResult.data().getParcelableExtra("key.selectedVehicle");
+                    parkingMainActivity.presenter.setSelectedVehicle(selectedVehicle);
+                    parkingMainActivity.bindVehicle(selectedVehicle);
                 } else {
-                    Intent data = result2.data();
+                    Intent data = selectionResult.data();
                     // Data can be null on cancel, so it is checked before its extras are read.
                     if (data != null && data.getExtras().containsKey("key.deletedVehicles")) {
-                        parkingMainActivity.presenter.refreshByDeletedVehicles(result2.data().getParcelableArrayListExtra("key.deletedVehicles"));
+                        parkingMainActivity.presenter.refreshByDeletedVehicles(selectionResult.data().getParcelableArrayListExtra("key.deletedVehicles"));
                     }
                     // Cancellation is reported even after deleted vehicles were refreshed, so both
                     // happen on this path.

@@ -103,22 +103,22 @@ public final class ParkingMainPresenterConsumer implements Consumer {
                 parkingMainPresenter.view.showProgressDialog();
                 return;
             case 4:
-                Resource resource2 = (Resource) obj;
+                Resource prepareResource = (Resource) obj;
                 parkingMainPresenter.getClass();
                 // Status is compared by ordinal here: 0 leads to the prepared basket and 1 to the
                 // error path, while other statuses do nothing.
-                int ordinal2 = resource2.status.ordinal();
+                int statusOrdinal = prepareResource.status.ordinal();
                 ParkingMainContract.View view2 = parkingMainPresenter.view;
-                if (ordinal2 == 0) {
-                    view2.onPrepareParking(((ParkingPrepareParkingResponse) resource2.getData()).getParkingData().basket, parkingMainPresenter.location);
-                } else if (ordinal2 == 1) {
+                if (statusOrdinal == 0) {
+                    view2.onPrepareParking(((ParkingPrepareParkingResponse) prepareResource.getData()).getParkingData().basket, parkingMainPresenter.location);
+                } else if (statusOrdinal == 1) {
                     // A payment already in progress cancels that basket first; the fallthrough
                     // handler then retries preparation.
-                    if (resource2.hasError(Error.PAYMENT_IN_PROGRESS)) {
-                        long basketId = ((ParkingPrepareParkingResponse) resource2.getData()).getBasketId();
+                    if (prepareResource.hasError(Error.PAYMENT_IN_PROGRESS)) {
+                        long basketId = ((ParkingPrepareParkingResponse) prepareResource.getData()).getBasketId();
                         parkingMainPresenter.disposables.add(parkingMainPresenter.coreService.cancelPay(basketId).compose(RxUtil.applySingleSchedulers()).subscribe(new ParkingMainPresenterConsumer(parkingMainPresenter, 10)));
                     } else {
-                        view2.showErrorDialog(resource2.getErrors(), null);
+                        view2.showErrorDialog(prepareResource.getErrors(), null);
                     }
                 }
                 return;
@@ -129,11 +129,11 @@ public final class ParkingMainPresenterConsumer implements Consumer {
                 }
                 return;
             case 6:
-                Resource resource3 = (Resource) obj;
+                Resource configResource = (Resource) obj;
                 parkingMainPresenter.getClass();
-                if (resource3.getData() != null) {
-                    parkingMainPresenter.view.setOffSiteParking(((ParkingConfiguration) resource3.getData()).offSiteEnabled);
-                    parkingMainPresenter.analyticsManager.sendEvent(new ApplicationEvent.ParkingConfigurationHashObtained(((ParkingConfiguration) resource3.getData()).hash));
+                if (configResource.getData() != null) {
+                    parkingMainPresenter.view.setOffSiteParking(((ParkingConfiguration) configResource.getData()).offSiteEnabled);
+                    parkingMainPresenter.analyticsManager.sendEvent(new ApplicationEvent.ParkingConfigurationHashObtained(((ParkingConfiguration) configResource.getData()).hash));
                 }
                 // Location updates start even when the configuration has no data, after any known
                 // zone is refreshed.

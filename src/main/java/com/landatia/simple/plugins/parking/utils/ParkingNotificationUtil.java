@@ -105,10 +105,10 @@ public class ParkingNotificationUtil {
         }), intent, ticketUtil.getBasketIdFromTicket(parkingticket), R.string.notificationchannel_id_services);
         // Offer a restart action once the ticket is within 15 minutes of its end
         if (System.currentTimeMillis() >= parkingticket.validTo - 900000L) {
-            Intent intent1 = ParkingDetailActivity.newIntent(context, parkingticket, true);
+            Intent restartDetailIntent = ParkingDetailActivity.newIntent(context, parkingticket, true);
             // Uses the same request code as the stop intent but a different Intent, so the two
             // stay separate PendingIntents.
-            PendingIntent restartIntent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent restartIntent = PendingIntent.getActivity(context, (int)ticketUtil.getBasketIdFromTicket(parkingticket), restartDetailIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.addAction(R.drawable.ic_retry_white_24dp_vector, context.getString(R.string.parking_restart), restartIntent);
         }
         // The notification is ongoing and does not auto-cancel. The chronometer counts from

@@ -40,17 +40,17 @@ public final class ZoneSelectorCallback implements Consumer {
                 presenter.handler.post(presenter.clearRunnable);
                 return;
             case 1: {
-                Boolean boolean2 = (Boolean) obj;
+                Boolean granted = (Boolean) obj;
                 // Only a true result goes on to the location settings check; false does nothing,
                 // so the field is not focused either.
-                if (boolean2) {
+                if (granted) {
                     presenter.disposables.add(presenter.rxLocation.settings().checkAndHandleResolution(presenter.mLocationRequest).compose(RxUtil.applySingleSchedulers()).subscribe(new ZoneSelectorCallback(presenter, 2), new CallbackConsumer(29)));
                 }
                 return;
             }
             case 2: {
-                Boolean boolean1 = (Boolean) obj;
-                if (boolean1) {
+                Boolean settingsSatisfied = (Boolean) obj;
+                if (settingsSatisfied) {
                     ZoneSelectorContract.View view = presenter.view;
                     // Settings can be satisfied while the permission is still missing; without it
                     // no updates are requested and the user types a zone instead.
@@ -65,16 +65,16 @@ public final class ZoneSelectorCallback implements Consumer {
                 return;
             }
             case 3: {
-                ParkingZone parkingzone1 = (ParkingZone) obj;
+                ParkingZone zone = (ParkingZone) obj;
                 // An empty or null zone id means no zone was matched near the user.
-                boolean boolean0 = TextUtils.isEmpty(parkingzone1.zoneId);
+                boolean noZoneId = TextUtils.isEmpty(zone.zoneId);
                 ZoneSelectorContract.View zoneselectorcontract$view = presenter.view;
-                if (!boolean0) {
-                    if (parkingzone1.zoneId != null) {
+                if (!noZoneId) {
+                    if (zone.zoneId != null) {
                         // Set before binding so the presenter already knows a zone matched when
                         // the view reacts.
                         presenter.hasMatchingParkingZone = true;
-                        zoneselectorcontract$view.bindParkingZone(parkingzone1);
+                        zoneselectorcontract$view.bindParkingZone(zone);
                     }
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -50,11 +50,11 @@ public class Line {
      * known to lie on this line, that means it lies on the segment.
      */
     public boolean isInside(LatLng point) {
-        double longitude1 = this.start.longitude > this.end.longitude ? this.start.longitude : this.end.longitude;
-        double longitude2 = this.start.longitude < this.end.longitude ? this.start.longitude : this.end.longitude;
-        double latitude1 = this.start.latitude > this.end.latitude ? this.start.latitude : this.end.latitude;
-        double latitude2 = this.start.latitude < this.end.latitude ? this.start.latitude : this.end.latitude;
-        return point.longitude >= longitude2 && point.longitude <= longitude1 && point.latitude >= latitude2 && point.latitude <= latitude1;
+        double maxLongitude = this.start.longitude > this.end.longitude ? this.start.longitude : this.end.longitude;
+        double minLongitude = this.start.longitude < this.end.longitude ? this.start.longitude : this.end.longitude;
+        double maxLatitude = this.start.latitude > this.end.latitude ? this.start.latitude : this.end.latitude;
+        double minLatitude = this.start.latitude < this.end.latitude ? this.start.latitude : this.end.latitude;
+        return point.longitude >= minLongitude && point.longitude <= maxLongitude && point.latitude >= minLatitude && point.latitude <= maxLatitude;
     }
 
     public boolean isVertical() {
