@@ -29,10 +29,10 @@ class EulaViewUpdater(val fragment: EulasFragment, val mode: Int) : Runnable {
                 )
             }
             else -> {
-                val binding2 = fragment.binding
+                val binding = fragment.binding
                 // Any mode other than 0 lands here and runs the same reset.
-                binding2.appBar.elevation = 0f
-                binding2.invalidateAll()
+                binding.appBar.elevation = 0f
+                binding.invalidateAll()
             }
         }
     }

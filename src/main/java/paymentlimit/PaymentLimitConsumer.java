@@ -41,7 +41,7 @@ public final class PaymentLimitConsumer implements Consumer
 			break;
 
 		case 1: // '\001'
-			Disposable disposable1 = (Disposable)o;
+			Disposable subscription = (Disposable)o;
 			paymentlimitpresenter.view.setProgressBarVisibility(View.VISIBLE);
 			break;
 
@@ -54,9 +54,9 @@ public final class PaymentLimitConsumer implements Consumer
 				// INVISIBLE hides the bar but keeps its layout space; action 1 shows it.
 				view.setProgressBarVisibility(View.INVISIBLE);
 				paymentlimitpresenter.userData = (UserData)r.getData();
-				Double double1 = ((UserData)r.getData()).getMeta_paymentPasswordThreshold();
+				Double currentLimit = ((UserData)r.getData()).getMeta_paymentPasswordThreshold();
 				PaymentLimitBindableData paymentlimitbindabledata = paymentlimitpresenter.bindableData;
-				paymentlimitbindabledata.setCurrentLimit(double1);
+				paymentlimitbindabledata.setCurrentLimit(currentLimit);
 				paymentlimitbindabledata.setMaximumLimit(((UserData)r.getData()).getMeta_maximumPaymentPasswordThreshold());
 				view.bindData(paymentlimitbindabledata);
 				break;

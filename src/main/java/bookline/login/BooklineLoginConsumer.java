@@ -29,8 +29,8 @@ public final class BooklineLoginConsumer implements Consumer {
         return;
       default:
         // Any mode other than 0 expects a BooklineLoginResponse.
-        BooklineLoginResponse response2 = (BooklineLoginResponse) obj;
-        this.fragment.onLoginResult(response2, response2.errors);
+        BooklineLoginResponse loginResponse = (BooklineLoginResponse) obj;
+        this.fragment.onLoginResult(loginResponse, loginResponse.errors);
     }
   }
 }

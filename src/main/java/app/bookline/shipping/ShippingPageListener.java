@@ -16,21 +16,21 @@ public final class ShippingPageListener implements ViewPager.OnPageChangeListene
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * Page 1 is the map page; every selection enables it on 1 and disables it otherwise.
      */
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // getItem returns the cached fragment, so this toggles the fragment shown on page 1 rather
         // than creating a new one.
         BooklineShippingActivity booklineShippingActivity = this.activity;
-        ((BooklinePickUpMapFragment) booklineShippingActivity.pagerAdapter.getItem(1)).setEnabled(i == 1);
+        ((BooklinePickUpMapFragment) booklineShippingActivity.pagerAdapter.getItem(1)).setEnabled(position == 1);
     }
 }

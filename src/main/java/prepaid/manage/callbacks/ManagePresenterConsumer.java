@@ -91,11 +91,11 @@ public final class ManagePresenterConsumer implements Consumer {
                 return;
             default:
                 managePresenter.getClass();
-                Resource resource2 = (Resource) obj;
+                Resource statusResource = (Resource) obj;
                 // The Resource data is compared with present directly. Any other status, or null
                 // data, disables withdrawal.
-                boolean equals2 = PrepaidStatus.present.equals(resource2.getData());
-                managePresenter.view.setWithDrawEnabled(equals2);
+                boolean withdrawEnabled = PrepaidStatus.present.equals(statusResource.getData());
+                managePresenter.view.setWithDrawEnabled(withdrawEnabled);
                 return;
         }
     }

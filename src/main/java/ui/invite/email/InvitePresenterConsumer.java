@@ -66,12 +66,12 @@ public final class InvitePresenterConsumer implements Consumer {
                         return;
                 }
             default:
-                CheckTargetResponse response2 = (CheckTargetResponse) object;
-                if (response2.hasErrors()) {
-                    this.presenter.view.showErrorDialog(response2.errors, null);
+                CheckTargetResponse checkResponse = (CheckTargetResponse) object;
+                if (checkResponse.hasErrors()) {
+                    this.presenter.view.showErrorDialog(checkResponse.errors, null);
                     return;
-                } else if (response2.targets.length > 0) {
-                    this.presenter.selectedTarget = response2.targets[0];
+                } else if (checkResponse.targets.length > 0) {
+                    this.presenter.selectedTarget = checkResponse.targets[0];
                     if (!TextUtils.isEmpty(this.presenter.ownEmail) && this.presenter.ownEmail.equals(this.presenter.selectedTarget.email)) {
                         this.presenter.view.showTargetEmailError(R.string.error_transfer_same_target, false);
                         return;

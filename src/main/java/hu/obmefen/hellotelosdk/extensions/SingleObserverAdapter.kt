@@ -22,8 +22,8 @@ open class SingleObserverAdapter<T : Any>:DisposableSingleObserver<T>(){
             // The message is logged only when non-null, then the location is logged again
             // regardless.
             message?.let{ Log.e(it,element.className,element.lineNumber.toString(),it)}
-            val element1 = Thread.currentThread().stackTrace[4]
-            Log.e(message,element1.className,element1.lineNumber.toString())
+            val callerElement = Thread.currentThread().stackTrace[4]
+            Log.e(message,callerElement.className,callerElement.lineNumber.toString())
         }
 
     }

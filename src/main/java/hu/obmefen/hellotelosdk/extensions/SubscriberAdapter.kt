@@ -23,8 +23,8 @@ open class SubscriberAdapter<T>:DefaultSubscriber<T>(){
             val message = e.message
             val element = Thread.currentThread().stackTrace[4]
             message?.let{ Log.e(it,element.className,element.lineNumber.toString(),it)}
-            val element1 = Thread.currentThread().stackTrace[4]
-            Log.e(message,element1.className,element1.lineNumber.toString())
+            val callerElement = Thread.currentThread().stackTrace[4]
+            Log.e(message,callerElement.className,callerElement.lineNumber.toString())
         }
 
     }

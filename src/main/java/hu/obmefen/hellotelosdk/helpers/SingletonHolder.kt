@@ -6,17 +6,17 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
 
     fun getInstance(arg: A): T {
         // Fast path reads the volatile field without locking once the instance exists.
-        val i = instance
-        if (i != null) {
-            return i
+        val current = instance
+        if (current != null) {
+            return current
         }
 
         return synchronized(this) {
             // Re-check under the lock, since another thread may have created the instance
             // meanwhile.
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val lockedCurrent = instance
+            if (lockedCurrent != null) {
+                lockedCurrent
             } else {
                 val created = creator!!(arg)
                 instance = created

@@ -33,31 +33,31 @@ public final class BooklineResponseConsumer implements Consumer {
             case 1:
                 // The response's own errors are passed on, so a null response would throw here
                 // before reaching the null check in onGetBooklineUserData.
-                BooklineGetUserDataResponse response1 = (BooklineGetUserDataResponse) t;
+                BooklineGetUserDataResponse userDataResponse = (BooklineGetUserDataResponse) t;
                 String tag2 = BooklineBaseActivity.TAG;
-                this.activity.onGetBooklineUserData(response1, response1.errors);
+                this.activity.onGetBooklineUserData(userDataResponse, userDataResponse.errors);
                 return;
             case 2:
-                Disposable disposable1 = (Disposable) t;
+                Disposable logoutDisposable = (Disposable) t;
                 String tag3 = BooklineBaseActivity.TAG;
                 this.activity.showProgressDialog();
                 return;
             case 3:
-                BaseResponse response2 = (DataResponse) t;
+                BaseResponse logoutResponse = (DataResponse) t;
                 String tag4 = BooklineBaseActivity.TAG;
-                this.activity.onLogoutResult(response2.errors);
+                this.activity.onLogoutResult(logoutResponse.errors);
                 return;
             case 4:
-                Disposable disposable2 = (Disposable) t;
+                Disposable loginDisposable = (Disposable) t;
                 String tag5 = BooklineBaseActivity.TAG;
                 this.activity.showProgressDialog();
                 return;
             default:
                 // Any kind above 4 falls here; passing another response type throws
                 // ClassCastException.
-                BooklineLoginResponse response3 = (BooklineLoginResponse) t;
+                BooklineLoginResponse loginResponse = (BooklineLoginResponse) t;
                 String tag6 = BooklineBaseActivity.TAG;
-                this.activity.onLoginResult(response3, response3.errors);
+                this.activity.onLoginResult(loginResponse, loginResponse.errors);
                 return;
         }
     }

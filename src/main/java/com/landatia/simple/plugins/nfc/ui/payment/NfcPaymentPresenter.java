@@ -125,7 +125,7 @@ public class NfcPaymentPresenter implements NfcPaymentContract.Presenter {
                         // Pay only after the refreshed card data arrives; the replenish dialog
                         // covers the wait and is hidden on success, error or dispose.
                         final Disposable disposable = fetchCreditCardData(usedCard)
-                                .doOnSubscribe(disposable1 -> this.view.showReplenishDialog())
+                                .doOnSubscribe(subscription -> this.view.showReplenishDialog())
                                 .doFinally(this.view::hideReplenishDialog)
                                 .subscribe(card -> {
                                     this.creditCard = card;

@@ -85,6 +85,6 @@ public interface ShowCardEditorContract {
          * The callback gets the chosen menu entry as an Integer and returns Unit, so Kotlin
          * lambdas can be passed directly.
          */
-        void showTakePhotoMenu(Function1<Integer, Unit> function1);
+        void showTakePhotoMenu(Function1<Integer, Unit> listener);
     }
 }

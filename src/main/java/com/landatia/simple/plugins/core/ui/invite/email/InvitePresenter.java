@@ -158,7 +158,7 @@ public class InvitePresenter implements InviteContract.Presenter {
             final Disposable disposable =
                     corePluginService.invite(email, message)
                             .compose(RxUtil.applySingleSchedulers())
-                            .doOnSubscribe(disposable1 -> {
+                            .doOnSubscribe(subscription -> {
                                 ((BaseActivity) view.getContext()).showProgressDialog();
                             })
                             .doFinally(() -> {
