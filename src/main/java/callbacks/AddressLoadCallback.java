@@ -28,16 +28,16 @@ public final class AddressLoadCallback implements Consumer {
         // (delayed autocomplete) behave alike here.
         switch (mode) {
             case 0:
-                AddressWrapper wrapper1 = (AddressWrapper) wrapper;
+                AddressWrapper immediateAddress = (AddressWrapper) wrapper;
                 view.setVisibility(View.GONE);
                 // The second argument is passed as true here, unlike the false used by the
                 // presenter's save callbacks.
-                activity.setFieldsByAddress(wrapper1, true);
+                activity.setFieldsByAddress(immediateAddress, true);
                 break;
             default:
-                AddressWrapper wrapper2 = (AddressWrapper) wrapper;
+                AddressWrapper autocompleteAddress = (AddressWrapper) wrapper;
                 view.setVisibility(View.GONE);
-                activity.setFieldsByAddress(wrapper2, true);
+                activity.setFieldsByAddress(autocompleteAddress, true);
                 break;
         }
     }

@@ -15,9 +15,9 @@ public abstract class ResolverCompat {
 
     @DoNotInline
     public static Cursor query(ContentResolver contentResolver, Uri uri,
-            String[] strings, String string, String[] strings1, String string1, Object cancellationSignal) {
+            String[] projection, String selection, String[] selectionArgs, String sortOrder, Object cancellationSignal) {
         // The signal arrives as Object and is cast here; anything other than a CancellationSignal
         // or null throws ClassCastException.
-        return contentResolver.query(uri, strings, string, strings1, string1, (CancellationSignal) cancellationSignal);
+        return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder, (CancellationSignal) cancellationSignal);
     }
 }

@@ -491,7 +491,7 @@ class CallbackDispatcher(
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
-        var inputContentInfo1: Bundle? = bundle
+        var extras: Bundle? = bundle
         val view = this.target as View
         // Flag bit 1 asks for read permission on the content URI, available from API 25; if the
         // grant fails the content is refused.
@@ -502,15 +502,15 @@ class CallbackDispatcher(
                 return false
             }
             val parcelable = inputContentInfo.unwrap() as InputContentInfo?
-            if (inputContentInfo1 == null) {
-                inputContentInfo1 = Bundle()
+            if (extras == null) {
+                extras = Bundle()
             } else {
                 // The caller's bundle is copied before adding the extra so the original is not
                 // changed.
-                val bundle1 = Bundle(inputContentInfo1)
-                inputContentInfo1 = bundle1
+                val extrasCopy = Bundle(extras)
+                extras = extrasCopy
             }
-            inputContentInfo1.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
         val clipData = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
         // performReceiveContent returns the part it did not consume; null means everything was
@@ -519,7 +519,7 @@ class CallbackDispatcher(
             ContentInfoCompat.Builder(clipData,
                 ContentInfoCompat.SOURCE_INPUT_METHOD)
                 .setLinkUri(inputContentInfo.linkUri)
-                .setExtras(inputContentInfo1)
+                .setExtras(extras)
                 .build()
         ) == null
     }

@@ -442,7 +442,7 @@ class CallbackDispatcher(val target: Any, val caseId: Int) :
                     .fieldChanged(AddressFieldType.valueOf(focusName), text.toString(), mode == 0)
                     .subscribe()
                     .also {
-                        // Keeping the subscription in disposables5 lets it be cancelled together
+                        // Keeping the subscription in disposables lets it be cancelled together
                         // with that set.
                         presenter.disposables.let { disposables ->
                             disposables.add(it)

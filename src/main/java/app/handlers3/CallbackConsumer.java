@@ -99,7 +99,7 @@ public final class CallbackConsumer implements Consumer {
                 Timber.d("getParkingZoneById start");
                 return;
             case 19:
-                Disposable disposable2 = (Disposable) obj;
+                Disposable zonesDisposable = (Disposable) obj;
                 Timber.d("getParkingZonesById start");
                 return;
             case 20:

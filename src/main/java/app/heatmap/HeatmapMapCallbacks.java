@@ -55,9 +55,9 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
            // otherwise it hides the plugins filter.
            if (listener.isAggregatedPointListOpened()){
                final   GoogleMap       map=fragment.googleMap;
-               final    HeatmapListener listener1=   fragment.listener;
-               if (listener1!=null)     {
-                   listener1.hideAggregatedPointList();
+               final    HeatmapListener currentListener=   fragment.listener;
+               if (currentListener!=null)     {
+                   currentListener.hideAggregatedPointList();
 
                }
                HeatmapMapFragment.applyUiSettings(map);
@@ -93,11 +93,11 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
                             // marker handling.
                             return handled;
                         }
-                        final HeatmapListener listener1 = fragment.listener;
-                        if (listener1 == null) {
+                        final HeatmapListener currentListener = fragment.listener;
+                        if (currentListener == null) {
                             return handled;
                         }
-                        if (listener1.onPointSelected(point)) {
+                        if (currentListener.onPointSelected(point)) {
                             // Map gestures are locked only when the listener reports that it took
                             // the selection.
                             fragment.setMapGesturesEnabled(false);
@@ -124,9 +124,9 @@ public final class HeatmapMapCallbacks    implements GoogleMap.OnMapLoadedCallba
                     }
                 } else {
                     final GoogleMap map = fragment.googleMap;
-                    final HeatmapListener listener1 = fragment.listener;
-                    if (listener1 != null) {
-                        listener1.hideAggregatedPointList();
+                    final HeatmapListener currentListener = fragment.listener;
+                    if (currentListener != null) {
+                        currentListener.hideAggregatedPointList();
                     }
                     HeatmapMapFragment.applyUiSettings(map);
                 }

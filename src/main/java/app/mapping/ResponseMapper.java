@@ -219,11 +219,11 @@ public final class ResponseMapper implements Function {
             return ShowCardUtil.baseUrl = ((GetShowcardConfigResponse) ((Resource) obj).getData()).baseUrl;
         }
         if (i == 20) {
-            Resource resource2 = (Resource) obj;
+            Resource registrationsResource = (Resource) obj;
             // A LinkedHashMap keeps the plugins' registration order; plugins with a null or empty
             // filter set are left out, and a repeated plugin key keeps the last entry.
             HashMap filters = new LinkedHashMap();
-            for (PluginRegistrationObject pluginRegistrationObject : (Collection<PluginRegistrationObject>) ((LinkedHashMap) resource2.getData()).values()) {
+            for (PluginRegistrationObject pluginRegistrationObject : (Collection<PluginRegistrationObject>) ((LinkedHashMap) registrationsResource.getData()).values()) {
                 if (!(pluginRegistrationObject.getPluginInfo().getHeatmapFilterSet() == null || pluginRegistrationObject.getPluginInfo().getHeatmapFilterSet().isEmpty())) {
                     filters.put(pluginRegistrationObject.getPlugin(), new FilterData(pluginRegistrationObject.getPluginInfo().getHeatmapFilterIcon(), pluginRegistrationObject.getPluginInfo().getHeatmapFilterSet()));
                 }

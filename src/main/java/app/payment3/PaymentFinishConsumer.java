@@ -81,8 +81,8 @@ public final class PaymentFinishConsumer implements Consumer {
                             z = true;
                         }
                         if (z) {
-                            Basket basket2 = paymentFinishPresenter.transactionResponse.transaction;
-                            basket2.status = view.getSuggestedStatus();
+                            Basket transactionBasket = paymentFinishPresenter.transactionResponse.transaction;
+                            transactionBasket.status = view.getSuggestedStatus();
                         }
                     }
                     // Server-reported errors end the flow immediately with a failure event, before
@@ -120,8 +120,8 @@ public final class PaymentFinishConsumer implements Consumer {
                                     paymentFinishPresenter.startRedirectTimer();
                                     paymentFinishPresenter.showBasketDetail();
                                     Activity activity = DI.getActivity();
-                                    Basket basket3 = paymentFinishPresenter.transactionResponse.transaction;
-                                    AppRater.showRatingDialogIfNeeded(activity, paymentFinishParams, basket3, basket3.paymentType);
+                                    Basket finishedBasket = paymentFinishPresenter.transactionResponse.transaction;
+                                    AppRater.showRatingDialogIfNeeded(activity, paymentFinishParams, finishedBasket, finishedBasket.paymentType);
                                     paymentFinishPresenter.dashboardManager.refreshDashboard();
                                     // Confirmed final states fall through to the shared finishing
                                     // steps below after the basket detail, rating prompt and

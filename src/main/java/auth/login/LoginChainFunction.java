@@ -20,8 +20,8 @@ public final class LoginChainFunction implements Function {
   // Selects which step apply performs; mode 3 wraps a CoreService call.
   public final int mode;
 
-  public LoginChainFunction(SessionManager sessionManager, LoginParams.Builder paramsBuilder, String secret, boolean keepSession, int i) {
-    this.mode = i;
+  public LoginChainFunction(SessionManager sessionManager, LoginParams.Builder paramsBuilder, String secret, boolean keepSession, int mode) {
+    this.mode = mode;
     this.manager = sessionManager;
     this.builder = paramsBuilder;
     this.secret = secret;
@@ -38,14 +38,14 @@ public final class LoginChainFunction implements Function {
       case 1:
         // Modes 1 and 2 run the same steps: the incoming String becomes the login token before
         // logging in.
-        String str = (String) t;
+        String token = (String) t;
         SessionManager sessionManager = (SessionManager) this.manager;
-        ((LoginParams.Builder) this.builder).loginToken(str);
+        ((LoginParams.Builder) this.builder).loginToken(token);
         return sessionManager.login((LoginParams.Builder) this.builder, this.secret, this.keepSession);
       case 2:
-        String str2 = (String)t;
+        String loginToken = (String)t;
         SessionManager sessionManager2 = (SessionManager)this.manager;
-        ((LoginParams.Builder) this.builder).loginToken(str2);
+        ((LoginParams.Builder) this.builder).loginToken(loginToken);
         return sessionManager2.login((LoginParams.Builder) this.builder, this.secret, this.keepSession);
       default:
         // Here builder holds a String and manager a CoreService, as stored by the second
@@ -57,11 +57,11 @@ public final class LoginChainFunction implements Function {
   /**
    * Always sets mode 3, which is the only mode that reads the fields this way.
    */
-  public LoginChainFunction(CoreService coreService, String str, String str2, boolean z) {
+  public LoginChainFunction(CoreService coreService, String socialId, String externalAccessToken, boolean loginNeeded) {
     this.mode = 3;
     this.manager = coreService;
-    this.secret = str;
-    this.builder = str2;
-    this.keepSession = z;
+    this.secret = socialId;
+    this.builder = externalAccessToken;
+    this.keepSession = loginNeeded;
   }
 }

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 public abstract class ObjectsCompatImpl {
     @DoNotInline
-    public static boolean objectsEquals(Object obj, Object obj2) {
+    public static boolean objectsEquals(Object a, Object b) {
         // Null-safe: two nulls are equal, and one null never equals a non-null.
-        return Objects.equals(obj, obj2);
+        return Objects.equals(a, b);
     }
 
     @DoNotInline

@@ -152,10 +152,10 @@ public final class ActionResultConsumer implements Consumer {
                     if (enabled) {
                         target.closeDrawer();
                         Plugin plugin = target.getPlugin();
-                        String string1 = target.getString(target.mSessionManager.isUserLoggedIn() ? R.string.frame_event_label_loggedin
+                        String loginLabel = target.getString(target.mSessionManager.isUserLoggedIn() ? R.string.frame_event_label_loggedin
                                 : R.string.frame_event_label_notloggedin);
                         target.mAnalyticsManager.sendScreenEvent(plugin.toString(),
-                                R.string.frame_event_action_start_from_menu, string1, zero);
+                                R.string.frame_event_action_start_from_menu, loginLabel, zero);
                     } else {
                         target.closeDrawer();
                         Navigator.navigateFromDrawerMenu(target, argument.getItemId(), target.mAnalyticsManager);
@@ -302,11 +302,11 @@ public final class ActionResultConsumer implements Consumer {
                     Resource resource = (Resource) value;
                     target.getClass();
                     Status status = resource.status;
-                    Status status1 = Status.SUCCESS;
+                    Status successStatus = Status.SUCCESS;
                     PaymentOptionsContract.View view = target.view;
                     // Only a SUCCESS status stores the address as the selected billing address;
                     // LOADING and ERROR both uncheck the radio button.
-                    if (status == status1) {
+                    if (status == successStatus) {
                         target.getPaymentEngine().selectedBillingAddress = argument;
                         view.checkBillingRadioButton();
                     } else {

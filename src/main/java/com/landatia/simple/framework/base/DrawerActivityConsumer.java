@@ -102,7 +102,7 @@ public final class DrawerActivityConsumer implements Consumer
                 return;
             }
             case 2: {
-                final Resource resource2 = (Resource)o;
+                final Resource resource = (Resource)o;
                 final DrawerActivity drawerActivity = this.activity;
                 final Plugin plugin = drawerActivity.getPlugin();
                 // The core plugin has no menu entry of its own, so no selection is stored for it.
@@ -116,9 +116,9 @@ public final class DrawerActivityConsumer implements Consumer
                 return;
             }
             case 1: {
-                final Resource resource3 = (Resource)o;
+                final Resource resource = (Resource)o;
                 final DrawerActivity drawerActivity = this.activity;
-                switch (resource3.status) {
+                switch (resource.status) {
                     case SUCCESS: {
                         if (drawerActivity.mSessionManager.isUserLoggedIn()) {
                             // The menu is cleared before inflating, so repeated emissions replace
@@ -138,7 +138,7 @@ public final class DrawerActivityConsumer implements Consumer
 
                         // Plugins add their entries in the map's insertion order, after the base
                         // menu is inflated.
-                        final Iterator<PluginRegistrationObject> iterator = ((LinkedHashMap<Plugin, PluginRegistrationObject>) resource3.getData()).values().iterator();
+                        final Iterator<PluginRegistrationObject> iterator = ((LinkedHashMap<Plugin, PluginRegistrationObject>) resource.getData()).values().iterator();
                         while (iterator.hasNext()) {
                             iterator.next().setupDrawerMenu(drawerActivity.navigationView.getMenu());
                         }

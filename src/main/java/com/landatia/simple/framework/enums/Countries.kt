@@ -1617,8 +1617,8 @@ enum class Countries(
             config.setLocale(locale)
             // createConfigurationContext returns a separate context, so the caller's context keeps
             // its own locale and resources.
-            val context2 = context.createConfigurationContext(config)
-            return context2.resources.getString(id)
+            val localizedContext = context.createConfigurationContext(config)
+            return localizedContext.resources.getString(id)
         }
 
         /**

@@ -159,7 +159,7 @@ public interface ICoreService {
     getBasket(String identifier, String currency, int type);
 
     Single<BasketResponse>
-    updateBasket(long identifier, int type, Collection<? extends OrderItem> order, String cy, String identifier2);
+    updateBasket(long identifier, int type, Collection<? extends OrderItem> order, String currency, String basketTransactionExtId);
 
     /**
      * Ids are longs except userId, which is an int; callers must keep the types apart when passing

@@ -14,10 +14,10 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public final int mode;
     public final Object target;
 
-    public ZoomGestureListener(Object obj, int i) {
+    public ZoomGestureListener(Object target, int mode) {
         super();
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     }
 
     @Override
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         switch (this.mode) {
             case 0:
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(e1, e2, velocityX, velocityY);
             default:
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(e1, e2, velocityX, velocityY);
         }
     }
 

@@ -169,13 +169,13 @@ open class CollapsibleLayout : RelativeLayout {
             // An exact width with unspecified height gives the content's full natural height. For
             // example, with collapsedHeight 120 and a measured height of 400, it animates from 120
             // to 400.
-            val measurestub = MeasureSpec.makeMeasureSpec(
+            val widthSpec = MeasureSpec.makeMeasureSpec(
                 width,
                 MeasureSpec.EXACTLY
             )
-            val measurestub2 =
+            val heightSpec =
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-            contentView?.measure(measurestub, measurestub2)
+            contentView?.measure(widthSpec, heightSpec)
             contentView?.let { expandedHeight = it.measuredHeight }
 
             var handleViewForMeasurement: View? = this.handleView

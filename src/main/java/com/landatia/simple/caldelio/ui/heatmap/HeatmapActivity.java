@@ -288,11 +288,11 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
         int cy = (binding.fabToolbar.getBottom() - binding.fabToolbar.getTop()) / 2;
         // The reveal radius must reach the farthest toolbar corner from (cx, cy). That is the
         // larger horizontal and larger vertical distance combined with hypot below.
-        float radius = Math.max(cx, binding.fabToolbar.getWidth() - cx);
-        float radius2 = Math.max(cy, binding.fabToolbar.getHeight() - cy);
+        float radiusX = Math.max(cx, binding.fabToolbar.getWidth() - cx);
+        float radiusY = Math.max(cy, binding.fabToolbar.getHeight() - cy);
 
         float finalRadius = binding.filterFab.getWidth() / 2;
-        float startRadius = (float) Math.hypot(radius, radius2);
+        float startRadius = (float) Math.hypot(radiusX, radiusY);
 
         Animator filterEnterAnim = ObjectAnimator.ofPropertyValuesHolder(binding.filterFab, PropertyValuesHolder.ofFloat("translationX", deltaX, 0f));
         // The translation waits for the first half of animationDuration, while the toolbar
@@ -349,11 +349,11 @@ public class HeatmapActivity extends HeatmapBaseActivity implements IProgressBar
         // where it starts.
         int cx = (int) (centerX(binding.filterFab) + deltaX);
         int cy = (binding.fabToolbar.getBottom() - binding.fabToolbar.getTop()) / 2;
-        float radius = Math.max(cx, binding.fabToolbar.getWidth() - cx);
-        float radius2 = Math.max(cy, binding.fabToolbar.getHeight() - cy);
+        float radiusX = Math.max(cx, binding.fabToolbar.getWidth() - cx);
+        float radiusY = Math.max(cy, binding.fabToolbar.getHeight() - cy);
 
         float finalRadius = binding.filterFab.getWidth() / 2;
-        float startRadius = (float) Math.hypot(radius, radius2);
+        float startRadius = (float) Math.hypot(radiusX, radiusY);
 
         // The toolbar is made visible at alpha 0 so the reveal can attach to it. The toolbar is
         // shown by the listeners added below.

@@ -155,8 +155,8 @@ object DashboardHelpers {
 
     // The first argument is only the builder's initial capacity, it is not appended.
     @JvmStatic
-    fun joinValues(capacity: Int, string1: String, number2: Int, string2: String, number3: Int): String {
-        return StringBuilder(capacity).append(string1).append(number2).append(string2).append(number3).toString()
+    fun joinValues(capacity: Int, prefix: String, firstNumber: Int, separator: String, secondNumber: Int): String {
+        return StringBuilder(capacity).append(prefix).append(firstNumber).append(separator).append(secondNumber).toString()
     }
 
     @JvmStatic

@@ -73,7 +73,7 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
                 Disposable disposable = repository
                         .changeMinimumPasswordPaymentThreshold(bindableData.getPassword().trim(), value)
                         .compose(RxUtil.applyObservableSchedulers())
-                        .doOnSubscribe(disposable1 -> view.setProgressBarVisibility(View.VISIBLE))
+                        .doOnSubscribe(subscription -> view.setProgressBarVisibility(View.VISIBLE))
                         .doFinally(() -> view.setProgressBarVisibility(View.GONE))
                         .subscribe(response -> {
                             // a refused change (wrong password) shows the server's error instead
@@ -103,7 +103,7 @@ public final class PaymentLimitPresenter implements PaymentLimitContract.Present
         Disposable disposable = repository
                 .getUserData(fields, null, true)
                 .compose(RxUtil.applyObservableSchedulers())
-                .doOnSubscribe(disposable1 -> view.setProgressBarVisibility(View.VISIBLE))
+                .doOnSubscribe(subscription -> view.setProgressBarVisibility(View.VISIBLE))
                 .doFinally(() -> view.setProgressBarVisibility(View.GONE))
                 .subscribe(
                         resource -> {

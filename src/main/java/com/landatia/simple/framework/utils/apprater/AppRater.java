@@ -50,16 +50,16 @@ public class AppRater {
             return false;
         } else {
 
-            ISettingsManager settingsmanager2 = DI.getAppComponent().settingsManager();
-            int succesfullpaymentcount = settingsmanager2.getSharedPreferencesIntValue("simple.apprater.successful_transaction", 0) + 1;
-            settingsmanager2.setSharedPreferencesIntValue("simple.apprater.successful_transaction", succesfullpaymentcount);
+            ISettingsManager paymentCountSettings = DI.getAppComponent().settingsManager();
+            int succesfullpaymentcount = paymentCountSettings.getSharedPreferencesIntValue("simple.apprater.successful_transaction", 0) + 1;
+            paymentCountSettings.setSharedPreferencesIntValue("simple.apprater.successful_transaction", succesfullpaymentcount);
 
             // Example: counter 0 to 1 returns false; 1 to 2 shows the prompt, raises showcount by
             // one and resets the counter to 0, so the next prompt needs two more payments.
             if (succesfullpaymentcount >= 2) {
-                ISettingsManager settingsmanager3 = DI.getAppComponent().settingsManager();
-                int showCount = settingsmanager3.getSharedPreferencesIntValue("simple.apprater.showcount", 0) + 1;
-                settingsmanager3.setSharedPreferencesIntValue("simple.apprater.showcount", showCount);
+                ISettingsManager showCountSettings = DI.getAppComponent().settingsManager();
+                int showCount = showCountSettings.getSharedPreferencesIntValue("simple.apprater.showcount", 0) + 1;
+                showCountSettings.setSharedPreferencesIntValue("simple.apprater.showcount", showCount);
                 DI.getAppComponent().settingsManager().setSharedPreferencesIntValue("simple.apprater.successful_transaction", 0);
                 return true;
             }

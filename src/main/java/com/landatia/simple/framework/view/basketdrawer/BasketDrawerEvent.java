@@ -28,19 +28,19 @@ public class BasketDrawerEvent implements Parcelable {
     /**
      * Argument order is basket, add-to-basket, pay, not the field declaration order.
      */
-    public BasketDrawerEvent(boolean z, boolean z2, boolean z3) {
-        this.addTobasketVisible = z2;
-        this.basketVisible = z;
-        this.payVisible = z3;
+    public BasketDrawerEvent(boolean basketVisible, boolean addToBasketVisible, boolean payVisible) {
+        this.addTobasketVisible = addToBasketVisible;
+        this.basketVisible = basketVisible;
+        this.payVisible = payVisible;
     }
 
     public static BasketDrawerEvent getEvent(Intent intent) {
         return (BasketDrawerEvent) intent.getParcelableExtra("bundle.basketdrawerevent");
     }
 
-    public static void post(Context context, boolean z, boolean z2, boolean z3) {
+    public static void post(Context context, boolean basketVisible, boolean addToBasketVisible, boolean payVisible) {
         Intent intent = new Intent(ACTION_KEY);
-        intent.putExtra("bundle.basketdrawerevent", new BasketDrawerEvent(z, z2, z3));
+        intent.putExtra("bundle.basketdrawerevent", new BasketDrawerEvent(basketVisible, addToBasketVisible, payVisible));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 

@@ -89,21 +89,21 @@ public final class ResourceResultConsumer implements Consumer {
       // Only the show-card constructor sets a callbackType other than 0.
       default:
         ShowCardListPresenter showCardPresenter = (ShowCardListPresenter) presenter;
-        UserCardData card2 = (UserCardData) this.card;
-        int position2 = this.position;
-        Resource res2 = (Resource) arg;
+        UserCardData removedCard = (UserCardData) this.card;
+        int removedPosition = this.position;
+        Resource deleteResult = (Resource) arg;
         ShowCardListContract.View showCardView = showCardPresenter.view;
-        switch (res2.status.ordinal()) {
+        switch (deleteResult.status.ordinal()) {
           case 0:
-            showCardPresenter.util.removeShortcut(card2);
+            showCardPresenter.util.removeShortcut(removedCard);
             showCardPresenter.dashboardManager.refreshDashboardsByPlugin(Plugin.SHOWCARD);
             showCardView.hideProgressDialog();
             break;
           case 1:
             showCardView.hideProgressDialog();
             // put the card back where it was removed from
-            showCardPresenter.adapter.add(card2, position2);
-            showCardView.showErrorDialog(res2.getErrors(), null);
+            showCardPresenter.adapter.add(removedCard, removedPosition);
+            showCardView.showErrorDialog(deleteResult.getErrors(), null);
             break;
           case 2:
             showCardView.showProgressDialog();

@@ -193,7 +193,7 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //Required override
     }
 
