@@ -1,6 +1,7 @@
 package app.heatmap;
 
 import android.location.Location;
+import android.view.View;
 
 import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.utils.rx.permission.PermissionUtils;
@@ -26,7 +27,7 @@ final  public HeatmapMapFragment fragment;
         switch (mode){
             case    0:{
                 // a subscription has started, show the progress bar
-                fragment.setProgressBarVisibility(0);
+                fragment.setProgressBarVisibility(View.VISIBLE);
                 return;
             }case   1:{
                 final   Boolean granted=(Boolean) o;

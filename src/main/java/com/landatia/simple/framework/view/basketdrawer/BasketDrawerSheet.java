@@ -209,7 +209,7 @@ public class BasketDrawerSheet extends FrameLayout {
         if (this.basketVisible) {
             this.binding.bottomSheet.setVisibility(View.VISIBLE);
             // This check runs right after setting VISIBLE, so setState(4) does not run here.
-            if (this.binding.bottomSheet.getVisibility() != 0) {
+            if (this.binding.bottomSheet.getVisibility() != View.VISIBLE) {
                 this.bottomSheetBehavior.setState(4);
             }
         } else {
@@ -219,10 +219,10 @@ public class BasketDrawerSheet extends FrameLayout {
         }
         // The button zooms in only while the sheet is collapsed or settling, and the sheet is then
         // collapsed.
-        if (this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() != 0 && (this.bottomSheetBehavior.getState() == 4 || this.bottomSheetBehavior.getState() == 2)) {
+        if (this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() != View.VISIBLE && (this.bottomSheetBehavior.getState() == 4 || this.bottomSheetBehavior.getState() == 2)) {
             AnimUtil.zoomIn(this.binding.addToBasketButton, this.addToBasketShowListener);
             this.bottomSheetBehavior.setState(4);
-        } else if (!this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() == 0) {
+        } else if (!this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() == View.VISIBLE) {
             AnimUtil.zoomOut(this.binding.addToBasketButton, this.addToBasketHideListener);
         }
         // Passing null leaves the header text as is; only a basket updates it.
