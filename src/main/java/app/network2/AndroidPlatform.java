@@ -17,7 +17,7 @@ public final class AndroidPlatform extends e_2 {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public AndroidPlatform() {
-        super(Build.VERSION.SDK_INT >= 24);
+        super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
     }
 
     @Override

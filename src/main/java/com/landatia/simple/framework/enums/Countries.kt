@@ -4,6 +4,7 @@ import android.annotation.TargetApi
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.os.Build
 import android.os.Parcelable
 import app.util.Helpers
 import com.landatia.simple.framework.R
@@ -1609,7 +1610,7 @@ enum class Countries(
             return result
         }
 
-        @TargetApi(17)
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
         private fun getStringByLocalPlus17(context: Context, id: Int, locale: Locale): String {
             // Copies the configuration so that setting the locale does not change the caller's
             // configuration object.

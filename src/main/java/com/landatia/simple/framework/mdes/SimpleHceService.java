@@ -2,6 +2,7 @@ package com.landatia.simple.framework.mdes;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.os.PowerManager;
 import android.widget.Toast;
 
@@ -27,7 +28,7 @@ public class SimpleHceService extends DefaultHceService {
      * the default contactless card.
      */
     @Override
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void init() {
         // Before the wallet library is initialised, the method returns without changing any state.
         if (McbpApi.isUninitialized()) {

@@ -206,7 +206,7 @@ public class NotificationHelper {
 
     }
 
-    @TargetApi(21) // Android 5
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP) // Android 5
     public List<NotificationChannel> getNotificationChannels() {
 
         final List<NotificationChannel> result = new ArrayList<>();

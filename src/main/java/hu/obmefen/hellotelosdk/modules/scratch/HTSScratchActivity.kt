@@ -2,6 +2,7 @@ package hu.obmefen.hellotelosdk.modules.scratch
 
 import android.annotation.SuppressLint
 import android.graphics.Typeface
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -113,7 +114,7 @@ class HTSScratchActivity : AppCompatActivity(), ScratchRelativeLayoutView.IRevea
 
 
     @SuppressLint("MissingSuperCall")
-    @RequiresApi(11)
+    @RequiresApi(Build.VERSION_CODES.HONEYCOMB)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityScratchBinding.inflate(layoutInflater)

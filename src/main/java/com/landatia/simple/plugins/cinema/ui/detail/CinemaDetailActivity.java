@@ -341,7 +341,7 @@ public class CinemaDetailActivity extends CinemaBaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onProvideAssistContent(AssistContent outContent) {
         super.onProvideAssistContent(outContent);
