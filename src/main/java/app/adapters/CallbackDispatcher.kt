@@ -495,7 +495,7 @@ class CallbackDispatcher(
         val view = this.target as View
         // Flag bit 1 asks for read permission on the content URI, available from API 25; if the
         // grant fails the content is refused.
-        if ((Build.VERSION.SDK_INT >= 25) && (flags and 1) != 0) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {

@@ -698,9 +698,8 @@ class ResultDispatcher(val target: Any, val branch: Int): Consumer<Any> {
                     // unchecked.
                     filterBinding.checkbox.isChecked = currentState != null && !currentState.filter.isEmpty() && !filters.isEmpty()
                     activity.binding.fabToolbar.addView(filterBinding.getRoot())
-                    // Minus one is MATCH_PARENT for width and height; weight 1 shares the toolbar
-                    // equally.
-                    val fabParams = LinearLayout.LayoutParams(-1, -1, 1f)
+                    // Weight 1 shares the toolbar equally.
+                    val fabParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
                     filterBinding.getRoot().setLayoutParams(fabParams)
                 }
             }

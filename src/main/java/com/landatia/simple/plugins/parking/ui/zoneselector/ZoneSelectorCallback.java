@@ -77,8 +77,7 @@ public final class ZoneSelectorCallback implements Consumer {
                         zoneselectorcontract$view.bindParkingZone(zone);
                     }
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(zoneselectorcontract$view.getContext(), R.string.parking_no_nearby_zone, 0).show();
+                    Toast.makeText(zoneselectorcontract$view.getContext(), R.string.parking_no_nearby_zone, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
