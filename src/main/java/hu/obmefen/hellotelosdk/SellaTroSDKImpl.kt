@@ -13,6 +13,7 @@ import hu.obmefen.hellotelosdk.extensions.RxUtils
 import hu.obmefen.hellotelosdk.extensions.iterator
 import hu.obmefen.hellotelosdk.extensions.lookup
 import hu.obmefen.hellotelosdk.extensions.toMap
+import hu.obmefen.hellotelosdk.factorysettings.SdkSettings
 import hu.obmefen.hellotelosdk.helpers.HTSErrorType
 import hu.obmefen.hellotelosdk.helpers.PermissionSubscriber
 import hu.obmefen.hellotelosdk.helpers.RxPermissions
@@ -98,10 +99,10 @@ class SellaTroSDKImpl : SellaTroSDK {
     @SuppressLint("HardwareIds")
     @Throws(HTSException::class)
     override fun getIMEI(onResult: ((HTSResult) -> Unit)) {
-        // 65536 is the same request code used for the permission request and PermissionSubscriber
+        // The same request code is used for the permission request and PermissionSubscriber
         // below; all three must match.
         val isAllPermissionsGranted = this.rxPermissions
-            .isAllGrantedFor(65536)
+            .isAllGrantedFor(SdkSettings.PERM_REQUEST_CODE_READ_PHONE_STATE)
 
         if (isAllPermissionsGranted) {
 
@@ -120,11 +121,11 @@ class SellaTroSDKImpl : SellaTroSDK {
             }
         } else {
             val disposable = this.rxPermissions
-                .executeRequestFor(requestCode = 65536)
+                .executeRequestFor(requestCode = SdkSettings.PERM_REQUEST_CODE_READ_PHONE_STATE)
                 .subscribeWith(
                     object : PermissionSubscriber(
                         context,
-                        65536,
+                        SdkSettings.PERM_REQUEST_CODE_READ_PHONE_STATE,
                         this.rxPermissions,
                         { hasPermission ->
 

@@ -284,9 +284,9 @@ public final class ActionResultConsumer implements Consumer {
                     Result result = (Result) value;
                     String tag = PaymentOptionsFragment.TAG;
                     target.getClass();
-                    // -1 equals Activity.RESULT_OK; any other result code, including cancel,
-                    // unchecks the billing radio button.
-                    if (result.resultCode() == -1) {
+                    // Any result code other than RESULT_OK, including cancel, unchecks the
+                    // billing radio button.
+                    if (result.resultCode() == Activity.RESULT_OK) {
                         argument.updateCompanyDetails((ZennozoCompany) result.data().getExtras()
                                 .getParcelable("param.company.value"));
                         target.presenter.validateAddress(argument);

@@ -50,6 +50,7 @@ import hu.obmefen.hellotelosdk.extensions.dpToPx
 import hu.obmefen.hellotelosdk.extensions.setImageResource
 import hu.obmefen.hellotelosdk.extensions.toColor
 import hu.obmefen.hellotelosdk.extensions.visible
+import hu.obmefen.hellotelosdk.factorysettings.SdkSettings
 import hu.obmefen.hellotelosdk.helpers.HTSErrorType
 import hu.obmefen.hellotelosdk.helpers.HTSQRGenerator
 import hu.obmefen.hellotelosdk.helpers.Log
@@ -325,8 +326,8 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         val onPermissionResult = CameraPermissionHandler( this )
         compositeDisposable.add(
             rxPermissions
-                .executeRequestFor( 16 )
-                .subscribeWith( PermissionSubscriber( this , 16, rxPermissions, FunctionAdapter( 1, onPermissionResult )::apply) )
+                .executeRequestFor( SdkSettings.PERM_REQUEST_CODE_IMAGE_CAPTURE )
+                .subscribeWith( PermissionSubscriber( this , SdkSettings.PERM_REQUEST_CODE_IMAGE_CAPTURE, rxPermissions, FunctionAdapter( 1, onPermissionResult )::apply) )
         )
     }
 
@@ -390,7 +391,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
         super.onResume()
         // In step 3 the capture countdown owns the camera, so it is restarted on resume only if it was released.
         if (currentStep != 3 || !cameraRunning) {
-            if (rxPermissions.isAllGrantedFor( 16 )) {
+            if (rxPermissions.isAllGrantedFor( SdkSettings.PERM_REQUEST_CODE_IMAGE_CAPTURE )) {
                 startCamera()
             }
         }
@@ -491,7 +492,7 @@ class HTSQRReaderActivity : AppCompatActivity(), BarcodeTracker.BarcodeGraphicTr
             GoogleApiAvailability.getInstance().getErrorDialog(this, code, resolutionRequestCode )?.show()
         }
 
-        if ( rxPermissions.isAllGrantedFor( 16 ) ) {
+        if ( rxPermissions.isAllGrantedFor( SdkSettings.PERM_REQUEST_CODE_IMAGE_CAPTURE ) ) {
             try {
                 cameraPreview.start(cameraSource)
             } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.landatia.simple.framework.ui.creditcard.list;
 
+import android.app.Activity;
+
 import com.landatia.simple.analytics.events.Action;
 import com.landatia.simple.framework.networking.Resource;
 import com.landatia.simple.framework.networking.data.CardData;
@@ -75,15 +77,15 @@ public final class CreditCardListConsumer implements Consumer {
         presenter.view.showProgressDialog();
         return;
       case 4:
-        Result res2 = (Result) arg;
-        if (res2.resultCode() == -1) {
+        Result activityResult = (Result) arg;
+        if (activityResult.resultCode() == Activity.RESULT_OK) {
           presenter.onRefresh();
         } else {
           presenter.view.hideProgressDialog();
         }
         return;
       case 5:
-        res2 = (Result) arg;
+        activityResult = (Result) arg;
         presenter.onRefresh();
         return;
       case 6:
@@ -106,8 +108,8 @@ public final class CreditCardListConsumer implements Consumer {
         }
         return;
       case 7:
-        res2 = (Result) arg;
-        if (res2.resultCode() == -1) {
+        activityResult = (Result) arg;
+        if (activityResult.resultCode() == Activity.RESULT_OK) {
           presenter.onRefresh();
         } else {
           presenter.view.hideProgressDialog();
