@@ -25,16 +25,13 @@ public final class BlockActivityClickListener implements View.OnClickListener {
         BlockActivity blockActivity = this.activity;
         switch (kind) {
             case 0:
-                BlockActivity.Companion companion = BlockActivity.Companion;
                 blockActivity.getAnalyticsManager().sendEvent(Action.ForceUpdateDownload.INSTANCE);
                 ActivityUtil.showStorePage(blockActivity);
                 return;
             case 1:
-                BlockActivity.Companion companion2 = BlockActivity.Companion;
                 blockActivity.finish();
                 return;
             default:
-                BlockActivity.Companion companion3 = BlockActivity.Companion;
                 blockActivity.getAnalyticsManager().sendEvent(Action.ForceUpdateQuit.INSTANCE);
                 ActivityUtil.exitApplication(blockActivity);
                 return;

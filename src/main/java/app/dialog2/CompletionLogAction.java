@@ -1,8 +1,5 @@
 package app.dialog2;
 
-import com.landatia.simple.plugins.p2p.utils.dashboard.P2PActiveCardUtil;
-import com.landatia.simple.plugins.parking.ui.detail.ParkingDetailPresenter;
-
 import io.reactivex.functions.Action;
 
 import timber.log.Timber;
@@ -31,7 +28,6 @@ public final class CompletionLogAction implements Action {
             }
             break;
             case 3: {
-                P2PActiveCardUtil.Companion companion = P2PActiveCardUtil.Companion;
                 Timber.d("completed");
             }
             break;
@@ -48,7 +44,6 @@ public final class CompletionLogAction implements Action {
             }
             break;
             case 7: {
-                ParkingDetailPresenter.Companion companion = ParkingDetailPresenter.Companion;
             }
             break;
         }

@@ -21,6 +21,5 @@ public final class FacebookShareCallback implements FacebookCallback<Sharer.Resu
 
     @Override
     public final void onSuccess(Sharer.Result result) {
-        Sharer.Result result2 = result;
     }
 }

@@ -222,7 +222,6 @@ public final class ActionResultConsumer implements Consumer {
                     BarcodeCaptureFragment target = (BarcodeCaptureFragment) this.target;
                     Barcode argument = (Barcode) this.argument;
                     Boolean enabled = (Boolean) value;
-                    String tag = BarcodeCaptureFragment.TAG;
                     target.getClass();
                     // A false flag drops the barcode without handling it.
                     if (enabled) {
@@ -282,7 +281,6 @@ public final class ActionResultConsumer implements Consumer {
                     PaymentOptionsFragment target = (PaymentOptionsFragment) this.target;
                     AddressWrapper argument = (AddressWrapper) this.argument;
                     Result result = (Result) value;
-                    String tag = PaymentOptionsFragment.TAG;
                     target.getClass();
                     // Any result code other than RESULT_OK, including cancel, unchecks the
                     // billing radio button.
@@ -319,7 +317,6 @@ public final class ActionResultConsumer implements Consumer {
                     PreferenceFragment target = (PreferenceFragment) this.target;
                     Context argument = (Context) this.argument;
                     RxFingerprintDialogResponse response = (RxFingerprintDialogResponse) value;
-                    String tag = PreferenceFragment.TAG;
                     target.getClass();
                     AccountHelper.setFingerprintEncryptedPassword(response.getEncryptedPassword());
                     target.setupFingerprintPreference(argument);
@@ -330,7 +327,6 @@ public final class ActionResultConsumer implements Consumer {
                     PreferenceFragment target = (PreferenceFragment) this.target;
                     Resource argument = (Resource) this.argument;
                     Resource resource = (Resource) value;
-                    String tag = PreferenceFragment.TAG;
                     target.getClass();
                     // Cast without a null check, so resource data must be a UserData here.
                     target.acceptChecks = ((UserData) resource.getData()).getAcceptChecks();
@@ -400,7 +396,6 @@ public final class ActionResultConsumer implements Consumer {
                     BooklineBaseActivity target = (BooklineBaseActivity) this.target;
                     BooklineUserData argument = (BooklineUserData) this.argument;
                     BaseResponse response = (BaseResponse) value;
-                    String tag = BooklineBaseActivity.TAG;
                     target.getClass();
                     target.onSetBooklineUserData(response.errors, argument);
                     return;
@@ -410,7 +405,6 @@ public final class ActionResultConsumer implements Consumer {
                     BooklinePickUpResultsFragment target = (BooklinePickUpResultsFragment) this.target;
                     HeatmapGetPointsRequest argument = (HeatmapGetPointsRequest) this.argument;
                     HeatmapGetPointsResponse response = (HeatmapGetPointsResponse) value;
-                    String tag = BooklinePickUpResultsFragment.TAG;
                     target.getClass();
                     target.onGetPoints(response, argument, response.errors);
                     return;
@@ -439,7 +433,6 @@ public final class ActionResultConsumer implements Consumer {
                     Activity target = (NfcPaymentActivity) this.target;
                     PinListener argument = (PinListener) this.argument;
                     String pin = (String) value;
-                    String tag = NfcPaymentActivity.TAG;
                     target.getClass();
                     Timber.d("pinEntered");
                     // A non-empty entered value passes the stored wallet PIN, not the typed text,
@@ -489,7 +482,6 @@ public final class ActionResultConsumer implements Consumer {
                     ParkingMainActivity target = (ParkingMainActivity) this.target;
                     ParkingZone argument = (ParkingZone) this.argument;
                     Result result = (Result) value;
-                    String tag = ParkingMainActivity.TAG;
                     target.getClass();
                     // When the result carries no parking length, the zone's maximum is used.
                     Long parkingLength = result.data().getLongExtra("key.parkinglength", argument.maxParkingLength);
@@ -515,7 +507,6 @@ public final class ActionResultConsumer implements Consumer {
                     ParkingMapFragment target = (ParkingMapFragment) this.target;
                     LatLng argument = (LatLng) this.argument;
                     ParkingZone zone = (ParkingZone) value;
-                    String tag = ParkingMapFragment.TAG;
                     target.clearPin();
                     // A zone without an id means no zone was found at the tapped point, so a pin
                     // is dropped there and the selection cleared.
@@ -617,7 +608,6 @@ public final class ActionResultConsumer implements Consumer {
                     HeatmapMapFragment target = (HeatmapMapFragment) this.target;
                     HeatmapGetPointsRequest argument = (HeatmapGetPointsRequest) this.argument;
                     HeatmapGetPointsResponse response = (HeatmapGetPointsResponse) value;
-                    String tag = HeatmapMapFragment.TAG;
                     target.getClass();
                     target.onGetPoints(response, argument, response.errors);
                     return;

@@ -29,7 +29,6 @@ public final class BooklineDialogClickListener implements DialogInterface.OnClic
         switch (kind) {
             case 0:
                 BooklineBaseActivity activityClient1 = this.activity;
-                String tag = BooklineBaseActivity.TAG;
                 // An empty user data object is saved first, then the old token is sent to logout;
                 // the token is read from the engine before it is cleared.
                 BooklineUserData userData = new BooklineUserData();

@@ -19,19 +19,15 @@ public final class BooklineHideProgressAction implements Action {
     public final void run() {
         switch (kind) {
             case 0:
-                String tag = BooklineBaseActivity.TAG;
                 this.activity.hideProgressDialog();
                 return;
             case 1:
-                String tag2 = BooklineBaseActivity.TAG;
                 this.activity.hideProgressDialog();
                 return;
             case 2:
-                String tag3 = BooklineBaseActivity.TAG;
                 this.activity.hideProgressDialog();
                 return;
             default:
-                String tag4 = BooklineBaseActivity.TAG;
                 this.activity.hideProgressDialog();
                 return;
         }

@@ -27,36 +27,30 @@ public final class BooklineResponseConsumer implements Consumer {
         switch (kind) {
             case 0:
                 Disposable disposable = (Disposable) t;
-                String tag = BooklineBaseActivity.TAG;
                 this.activity.showProgressDialog();
                 return;
             case 1:
                 // The response's own errors are passed on, so a null response would throw here
                 // before reaching the null check in onGetBooklineUserData.
                 BooklineGetUserDataResponse userDataResponse = (BooklineGetUserDataResponse) t;
-                String tag2 = BooklineBaseActivity.TAG;
                 this.activity.onGetBooklineUserData(userDataResponse, userDataResponse.errors);
                 return;
             case 2:
                 Disposable logoutDisposable = (Disposable) t;
-                String tag3 = BooklineBaseActivity.TAG;
                 this.activity.showProgressDialog();
                 return;
             case 3:
                 BaseResponse logoutResponse = (DataResponse) t;
-                String tag4 = BooklineBaseActivity.TAG;
                 this.activity.onLogoutResult(logoutResponse.errors);
                 return;
             case 4:
                 Disposable loginDisposable = (Disposable) t;
-                String tag5 = BooklineBaseActivity.TAG;
                 this.activity.showProgressDialog();
                 return;
             default:
                 // Any kind above 4 falls here; passing another response type throws
                 // ClassCastException.
                 BooklineLoginResponse loginResponse = (BooklineLoginResponse) t;
-                String tag6 = BooklineBaseActivity.TAG;
                 this.activity.onLoginResult(loginResponse, loginResponse.errors);
                 return;
         }

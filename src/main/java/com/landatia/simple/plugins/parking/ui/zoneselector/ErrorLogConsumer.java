@@ -1,7 +1,5 @@
 package com.landatia.simple.plugins.parking.ui.zoneselector;
 
-import com.landatia.simple.caldelio.ui.heatmap.HeatmapMapFragment;
-
 import io.reactivex.functions.Consumer;
 
 import timber.log.Timber;
@@ -39,11 +37,9 @@ public final class ErrorLogConsumer implements Consumer {
                 break;
 
             case 4:
-                String s = HeatmapMapFragment.TAG;
                 break;
 
             case 5:
-                String s1 = HeatmapMapFragment.TAG;
                 break;
 
             case 6:
@@ -51,7 +47,6 @@ public final class ErrorLogConsumer implements Consumer {
                 break;
 
             default:
-                String s2 = HeatmapMapFragment.TAG;
                 break;
         }
     }
