@@ -2,6 +2,7 @@ package app.bookline.shipping;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpMapFragment;
 
 /**
@@ -29,7 +30,7 @@ public final class PickUpClickListener implements View.OnClickListener {
             default:
                 ctx.resultsFragment.showPointsResult();
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-                ctx.bottomSheet.setState(3);
+                ctx.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

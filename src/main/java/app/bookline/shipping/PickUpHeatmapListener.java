@@ -1,5 +1,6 @@
 package app.bookline.shipping;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpMapFragment;
 import com.landatia.simple.plugins.bookline.ui.shipping.BooklinePickUpResultsFragment;
 import com.landatia.simple.caldelio.listener.HeatmapFragmentListener;
@@ -37,7 +38,7 @@ public final class PickUpHeatmapListener extends HeatmapFragmentListener {
     @Override
     public void hideAggregatedPointList() {
         // State 5 is STATE_HIDDEN.
-        this.ctx.pointBottomSheet.setState(5);
+        this.ctx.pointBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class PickUpHeatmapListener extends HeatmapFragmentListener {
         }
 
         ctx.pointFragment.setPoint(point2);
-        ctx.pointBottomSheet.setState(3);
+        ctx.pointBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         return true;
     }
 
@@ -79,7 +80,7 @@ public final class PickUpHeatmapListener extends HeatmapFragmentListener {
     public boolean showAggregatedPointList(int i, long j) {
         final BooklinePickUpMapFragment ctx = this.ctx;
         ctx.resultsFragment.getAggregatedPointChilds(j, i);
-        ctx.bottomSheet.setState(3);
+        ctx.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         // Returning false leaves further handling of the aggregated point to the caller.
         return false;
     }

@@ -25,11 +25,11 @@ public final class PickUpSheetCallback extends BottomSheetBehavior.BottomSheetCa
     public void onStateChanged(View bottomSheet, int newState) {
         final BooklinePickUpMapFragment ctx = this.fragment;
 
-        // Collapsed (4) or hidden (5) clear the flag; expanded (3) sets it; other states leave it
+        // Collapsed or hidden clear the flag; expanded sets it; other states leave it
         // as it is.
-        if (newState == 4 || newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
             ctx.hasPendingSearch = false;
-        } else if (newState == 3) {
+        } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             ctx.hasPendingSearch = true;
         }
     }

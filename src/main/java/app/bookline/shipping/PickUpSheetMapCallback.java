@@ -26,10 +26,10 @@ public final class PickUpSheetMapCallback extends BottomSheetBehavior.BottomShee
     public void onStateChanged(View bottomSheet, int newState) {
         final BooklinePickUpMapFragment ctx = this.fragment;
 
-        if (newState == 4 || newState == 5) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
             ctx.heatmapFragment.setMapGesturesEnabled(true);
             ctx.hasPendingSearch = false;
-        } else if (newState == 3) {
+        } else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             ctx.hasPendingSearch = true;
         }
     }

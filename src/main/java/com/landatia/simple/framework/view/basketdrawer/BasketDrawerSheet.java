@@ -146,14 +146,14 @@ public class BasketDrawerSheet extends FrameLayout {
             return false;
         }
         // Collapsed, hidden or settling sheets let back pass through.
-        if (this.bottomSheetBehavior.getState() == 4 || this.bottomSheetBehavior.getState() == 5 || this.bottomSheetBehavior.getState() == 2) {
+        if (this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED || this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN || this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
             return false;
         }
         // A hideable sheet is hidden; otherwise it can only collapse.
         if (!this.bottomSheetBehavior.isHideable()) {
-            this.bottomSheetBehavior.setState(4);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
-            this.bottomSheetBehavior.setState(5);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         return true;
     }
@@ -208,9 +208,9 @@ public class BasketDrawerSheet extends FrameLayout {
         this.basketVisible = basketDrawerEvent.basketVisible;
         if (this.basketVisible) {
             this.binding.bottomSheet.setVisibility(View.VISIBLE);
-            // This check runs right after setting VISIBLE, so setState(4) does not run here.
+            // This check runs right after setting VISIBLE, so setState(STATE_COLLAPSED) does not run here.
             if (this.binding.bottomSheet.getVisibility() != View.VISIBLE) {
-                this.bottomSheetBehavior.setState(4);
+                this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         } else {
             this.binding.bottomSheet.setVisibility(View.INVISIBLE);
@@ -219,9 +219,9 @@ public class BasketDrawerSheet extends FrameLayout {
         }
         // The button zooms in only while the sheet is collapsed or settling, and the sheet is then
         // collapsed.
-        if (this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() != View.VISIBLE && (this.bottomSheetBehavior.getState() == 4 || this.bottomSheetBehavior.getState() == 2)) {
+        if (this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() != View.VISIBLE && (this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED || this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING)) {
             AnimUtil.zoomIn(this.binding.addToBasketButton, this.addToBasketShowListener);
-            this.bottomSheetBehavior.setState(4);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if (!this.addToBasketVisible && this.binding.addToBasketButton.getVisibility() == View.VISIBLE) {
             AnimUtil.zoomOut(this.binding.addToBasketButton, this.addToBasketHideListener);
         }
