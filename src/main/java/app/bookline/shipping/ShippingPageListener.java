@@ -28,9 +28,9 @@ public final class ShippingPageListener implements ViewPager.OnPageChangeListene
      */
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
-        // getItem returns the cached fragment, so this toggles the fragment shown on page 1 rather
-        // than creating a new one.
+        // instantiateItem returns the fragment the pager holds, also one it restored from saved
+        // state, so this toggles the fragment shown on page 1 rather than creating a new one.
         BooklineShippingActivity booklineShippingActivity = this.activity;
-        ((BooklinePickUpMapFragment) booklineShippingActivity.pagerAdapter.getItem(1)).setEnabled(position == 1);
+        ((BooklinePickUpMapFragment) booklineShippingActivity.pagerAdapter.instantiateItem(booklineShippingActivity.binding.viewPager, 1)).setEnabled(position == 1);
     }
 }

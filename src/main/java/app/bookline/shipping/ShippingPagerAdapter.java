@@ -33,8 +33,8 @@ public final class ShippingPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Each fragment is created once and then reused, so callers such as the page listener reach
-     * the same instance the pager shows.
+     * Each fragment is created once and then reused, so later callers reach the same instance the
+     * pager shows.
      */
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
     public final Fragment getItem(int i) {
