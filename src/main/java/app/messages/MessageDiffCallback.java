@@ -49,12 +49,11 @@ public final class MessageDiffCallback extends DiffUtil.Callback {
         final Message oldMessage = this.oldItems.get(oldItemPosition);
         final Message newMessage = this.newItems.get(newItemPosition);
         // Any message whose data is null, or whose title or brief is empty, never counts as
-        // unchanged, so it is rebound on every diff. The old data is null-checked but the new data
-        // is not.
+        // unchanged, so it is rebound on every diff. A missing thumbnail matches a missing one.
         return oldMessage.getId() == newMessage.getId() &&
                 oldMessage.isRead() == newMessage.isRead() &&
                 oldMessage.getOccured() == newMessage.getOccured() &&
-                oldMessage.getData() != null && oldMessage.getData().getThumbnailUrl().equals(newMessage.getData().getThumbnailUrl()) &&
+                oldMessage.getData() != null && newMessage.getData() != null && TextUtils.equals(oldMessage.getData().getThumbnailUrl(), newMessage.getData().getThumbnailUrl()) &&
                 (!TextUtils.isEmpty(oldMessage.getData().getTitle()) && oldMessage.getData().getTitle().equals(newMessage.getData().getTitle())) &&
                 (!TextUtils.isEmpty(oldMessage.getData().getBrief()) && oldMessage.getData().getBrief().equals(newMessage.getData().getBrief()));
     }

@@ -92,4 +92,27 @@ public class MessagesTest {
             assertFalse(anna.messages.get(0).get("read").getAsBoolean());
         }
     }
+
+    /** A message that comes back without its data on the next load (the inbox back in front) is shown without it. */
+    @Test
+    public void aMessageThatLosesItsDataOnReloadIsShownWithoutIt() {
+        InventoryHandlers messages = host.server.part(InventoryHandlers.class);
+        messages.addMessage(anna, "Welcome aboard", "Your account is ready", "Thank you for joining.");
+        com.google.gson.JsonObject second = messages.addMessage(anna, "Parking tip", "Park with your phone", "Pay only for the minutes you use.");
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        host.open("simple://messages");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity && h.screen().contains("Parking tip")));
+        synchronized (host.server.state()) {
+            second.remove("data");
+        }
+        // the inbox comes back to the front (the host keeps it running) and loads the messages again
+        android.app.Activity inbox = host.current();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(inbox);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(inbox, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        assertTrue(host.screen(), host.waitFor(h -> h.current() == inbox && h.screen().contains("Welcome aboard")
+                && !h.screen().contains("Parking tip")));
+    }
 }
