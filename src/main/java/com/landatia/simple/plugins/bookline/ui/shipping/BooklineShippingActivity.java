@@ -254,7 +254,7 @@ public class BooklineShippingActivity extends BooklineBaseActivity implements IB
         // On the pickup tab, the map fragment handles back first, and the activity handles it only
         // if the fragment returns false.
         if (binding.viewPager.getCurrentItem() == 1) {
-            if (!((BooklinePickUpMapFragment) pagerAdapter.getItem(1)).onBackPressed()) {
+            if (!((BooklinePickUpMapFragment) pagerAdapter.instantiateItem(binding.viewPager, 1)).onBackPressed()) {
                 super.onBackPressed();
             }
         } else {
