@@ -143,6 +143,22 @@ public class InformationAndInviteTest {
         }
     }
 
+    /** A code that belongs to nobody is refused on its field, and no success screen follows. */
+    @Test
+    public void anUnknownInviteCodeIsRefused() {
+        Activity share = fromDrawer(R.id.navigation_invite);
+        ShareFragment fragment = (ShareFragment) ((FragmentActivity) share).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        assertEquals(View.VISIBLE, fragment.binding.mboundView3.getVisibility());
+        fragment.binding.mboundView3.performClick();
+        host.settle();
+        ((EditText) share.findViewById(R.id.inviteCode)).setText("NOSUCHCODE");
+        share.findViewById(R.id.sendButton).findViewById(com.landatia.simple.framework.R.id.foregroundView).performClick();
+        com.google.android.material.textfield.TextInputLayout field = share.findViewById(R.id.inviteCodeInputLayout);
+        host.waitFor(h -> field.getError() != null);
+        assertEquals(share.getString(R.string.error_invitecode_invalid), String.valueOf(field.getError()));
+        assertTrue(host.screen(), host.current() == share);
+    }
+
     /**
      * The drawer's information entry: the information page (outside production with its developer
      * panel: no push token can be had here, the device reaches no push service), then the about

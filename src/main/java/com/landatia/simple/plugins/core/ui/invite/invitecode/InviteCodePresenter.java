@@ -7,6 +7,7 @@ import com.landatia.simple.framework.repository.userdata.IUserDataRepository;
 import com.landatia.simple.framework.utils.rx.RxUtil;
 import com.landatia.simple.plugins.core.R;
 
+import app.dispatch2.ResultDispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -38,7 +39,7 @@ public class InviteCodePresenter implements InviteCodeContract.Presenter {
             // Only the invite code argument is set; the first two arguments are passed as null.
             Disposable disposable = coreService.setUserData(null, null, inviteCode.toString())
                     .compose(RxUtil.applyObservableSchedulers())
-                    .subscribe(response -> view.navigateToSuccess());
+                    .subscribe(new ResultDispatcher(this, 1));
             disposables.add(disposable);
         } else {
             view.showInviteCodeError(R.string.validation_error_field_missing);
