@@ -5,7 +5,9 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
+import com.landatia.simple.plugin.Plugin;
 import com.landatia.simple.plugins.core.ui.transaction.list.TransactionListActivity;
+import com.landatia.simple.plugins.falatozz.ui.FalatozzBasketDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 
 import stubs.backend.BackendState;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Event tickets, food orders and wallet (APW) transactions, shown in the history by their history-only plugins. */
@@ -79,5 +82,22 @@ public class WalletHistoryTest {
         // the ticket purchase opens in the ticket plugin's basket detail, with its way to the tickets
         assertTrue(host.screen(), host.current() instanceof com.landatia.simple.plugins.core.ui.transaction.detail.TransactionDetailActivity);
         assertTrue(host.screen(), host.screen().contains("-12 900 Ft") && host.screen().contains("[button Navigate to tickets]"));
+    }
+
+    /** A food order of the FALATOZZ plugin opens in that plugin's basket detail, which is handed that plugin. */
+    @Test
+    public void aFalatozzOrderOpensInItsOwnBasketDetail() {
+        host.logInToDashboard();
+        addTransaction("FALATOZZ", "Lunch order", 3100, 10);
+        host.open("simple://transactions");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof TransactionListActivity));
+        androidx.recyclerview.widget.RecyclerView rows = host.current().findViewById(com.landatia.simple.plugins.core.R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle();
+        androidx.fragment.app.Fragment detail = ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().getFragments().get(0);
+        androidx.fragment.app.Fragment basket = detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FalatozzBasketDetailFragment).findFirst().orElse(null);
+        assertTrue(host.screen(), basket != null);
+        assertEquals(Plugin.FALATOZZ, basket.getArguments().getParcelable("key.plugin"));
     }
 }

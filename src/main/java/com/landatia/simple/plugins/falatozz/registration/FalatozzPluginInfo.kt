@@ -38,7 +38,7 @@ class FalatozzPluginInfo(context: Context) : PluginInfo(context) {
         type: BasketDetailType,
         paymentParams: PaymentParams?,
         paymentFinishParams: PaymentFinishParams?
-    ): BasketDetailFragment = FalatozzBasketDetailFragment.newInstance(basket, Plugin.FOODFZ, type)
+    ): BasketDetailFragment = FalatozzBasketDetailFragment.newInstance(basket, Plugin.FALATOZZ, type)
 
     override fun getPaymentFinishSubtitle(basket: Basket?, paymentFinishParams: PaymentFinishParams): String? {
         if (basket == null) {
