@@ -196,9 +196,8 @@ public class ViewPaymentfinishBasketBindingImpl extends ViewPaymentfinishBasketB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the updateRegistration calls. 0 is the params variable and 1 is
-        // the presenter's params. Field 2 maps to a handler, but executeBindings never registers
-        // it.
+        // Local field ids follow the updateRegistration calls. 0 is the params variable, 1 is
+        // the presenter's params and 2 is the presenter's static timer visibility.
         switch (localFieldId) {
             case 0 :
                 return onChangePaymentFinishParams(fieldId);
@@ -231,7 +230,7 @@ public class ViewPaymentfinishBasketBindingImpl extends ViewPaymentfinishBasketB
         return false;
     }
     /**
-     * Sets bit 0x4, which none of the masks in executeBindings test.
+     * Sets bit 0x4, so executeBindings sets the timer's visibility again.
      */
     public final boolean onChangePresenterAutoStartTimer(int fieldId) {
         if (fieldId == BR._all) {
@@ -437,16 +436,19 @@ public class ViewPaymentfinishBasketBindingImpl extends ViewPaymentfinishBasketB
             TextViewBindingAdapter.setText(this.mboundView8, pluginInfoGetPaymentFinishTitle);
             BindingUtil.setImageResource(this.purchaseImage, pluginInfoGetTransactionLogo);
         }
-        // Listeners and the timer are set only on a full rebind. The timer reads a static
-        // observable field that is not registered here, so a later change to it does not update
-        // the view until the next full rebind.
+        // Listeners are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.okButton.setOnClickListener(mCallback1);
             this.restartButton.setOnClickListener(mCallback4);
             this.retryButton.setOnClickListener(mCallback5);
             this.secondaryButton.setOnClickListener(mCallback3);
-            BindingUtil.visibleOrGone(this.timer, PaymentFinishContract.Presenter.timerVisible.get());
             this.transactionList.setOnClickListener(mCallback2);
+        }
+        // The timer reads the static observable field, registered as local field 2, so a later
+        // change to it marks 0x4 and updates the view.
+        if ((dirtyFlags & 0x44L) != 0) {
+            updateRegistration(2, PaymentFinishContract.Presenter.timerVisible);
+            BindingUtil.visibleOrGone(this.timer, PaymentFinishContract.Presenter.timerVisible.get());
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.okButton, pluginInfoGetPaymentFinishButtonText);

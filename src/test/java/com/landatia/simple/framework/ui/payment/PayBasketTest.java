@@ -157,6 +157,29 @@ public class PayBasketTest {
         }
     }
 
+    /** On the result screen, the redirect timer shows once the presenters' timer visibility turns on. */
+    @Test
+    public void theRedirectTimerFollowsItsVisibility() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+        }
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        String ok = pay.getString(R.string.everything_ok);
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentFinishActivity && h.screen().contains(ok)));
+        View timer = host.current().findViewById(R.id.timer);
+        assertEquals(View.GONE, timer.getVisibility());
+        try {
+            com.landatia.simple.framework.ui.payment.finish.PaymentFinishContract.Presenter.timerVisible.set(true);
+            host.settle();
+            assertEquals(View.VISIBLE, timer.getVisibility());
+        } finally {
+            com.landatia.simple.framework.ui.payment.finish.PaymentFinishContract.Presenter.timerVisible.set(false);
+        }
+    }
+
     /** The user's cards and "New bank card" are shown in the window; Pay scrolls to them, and a tap on a card starts its payment. */
     @Test
     public void theCardsAreShownAndTapped() {
