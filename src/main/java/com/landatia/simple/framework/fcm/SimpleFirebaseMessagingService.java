@@ -129,9 +129,10 @@ public class SimpleFirebaseMessagingService extends FirebaseMessagingService {
       McbpNotificationApi.handleNotification(payload);
     }
 
-    // The shared INSTANCE is filled with this message's data, so keys from earlier messages stay
-    // unless overwritten.
+    // The shared INSTANCE is emptied and filled with this message's data, so no keys of earlier
+    // messages stay.
     AnalyticsEvent event = ApplicationEvent.NotificationReceived.INSTANCE;
+    event.getMap().clear();
     event.putAll(data);
 
     analyticsManager.sendEvent(event);

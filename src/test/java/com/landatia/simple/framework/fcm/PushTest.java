@@ -42,6 +42,7 @@ import java.util.Map;
 import stubs.backend.BackendState;
 import stubs.backend.InventoryHandlers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,17 @@ public class PushTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(n -> "Weekend offer".equals(shadowOf(n).getContentTitle().toString())
                 && "Half price parking on Sunday".equals(shadowOf(n).getContentText().toString())));
         assertTrue(host.waitFor(h -> h.server.received().stream().filter(r -> r.path().equals("getMessages")).count() > before));
+    }
+
+    /** A message push, then a card change push: the notification's analytics event carries the second push's data alone. */
+    @Test
+    public void aPushIsReportedWithItsOwnDataOnly() {
+        server.addMessage(anna, "Weekend offer", "Half price parking on Sunday", "Only in zone 3.");
+        deliverLastPush(anna);
+        server.cardsChanged(anna, "SIFPLUS");
+        deliverLastPush(anna);
+        List<Map<String, String>> sent = server.pushesTo(anna);
+        assertEquals(sent.get(sent.size() - 1), com.landatia.simple.analytics.events.ApplicationEvent.NotificationReceived.INSTANCE.getMap());
     }
 
     /** What another user's app sends: a POST under mg/api/ with that user's session token. */
