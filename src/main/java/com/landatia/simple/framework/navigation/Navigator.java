@@ -502,11 +502,9 @@ public class Navigator {
 			emailIntent.putExtra(Intent.EXTRA_TEXT, message);
 		}
 		// The chooser goes through startActivity with forwardIntent false, so it starts
-		// immediately. The plain emailIntent is then started as well. Both launches happen on
-		// every call.
+		// immediately, and it alone starts the mail client the user picks.
 		Intent chooser = Intent.createChooser(emailIntent, DI.getAppComponent().resources().getString(R.string.inquiry_chooser_title));
 		startActivity(activity, chooser, false);
-		activity.startActivity(emailIntent);
 	}
 
 	public static void showInGoogleMaps(Context context, double latitude, double longitude, String address) {

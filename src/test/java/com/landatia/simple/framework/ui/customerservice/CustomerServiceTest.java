@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.ProfileHandlers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Customer service: the inquiry form and the FAQ, from the dashboard's drawer, against the backend stand-in. */
 @RunWith(HostTestRunner.class)
@@ -76,6 +78,25 @@ public class CustomerServiceTest {
         host.settle();
         assertTrue(host.screen(), host.screen().contains(screen.getString(R.string.validation_error_field_missing)));
         assertTrue(host.server.received().stream().noneMatch(r -> r.path().equals("sendInquiry")));
+    }
+
+    /** A guest (the login screen closed) sends an inquiry: the mail apps' chooser opens, and no second mail screen. */
+    @Test
+    public void aGuestsInquiryOpensOneMailScreen() {
+        host.launch();
+        host.waitFor(h -> h.current() instanceof com.landatia.simple.framework.ui.login.LoginActivity);
+        host.current().findViewById(R.id.closeButton).performClick();
+        host.settle();
+        ((DrawerActivity) host.current()).navigationView.getMenu().performIdentifierAction(R.id.navigation_customerservice, 0);
+        host.settle();
+        Activity screen = host.current();
+        assertTrue(host.screen(), screen instanceof CustomerServiceActivity);
+        ((EditText) screen.findViewById(R.id.messageEditText)).setText("How do I pay for parking?");
+        screen.findViewById(R.id.sendButton).performClick();
+
+        android.content.Intent chooser = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shadowOf(host.app).getNextStartedActivity());
     }
 
     /** FAQ: the page the server names in its system status opens in the program's web view. */
