@@ -138,8 +138,8 @@ abstract class BaseTicketInventoryItem : InventoryItem, Comparable<BaseTicketInv
         get() = validAmount > 0.0
 
     override fun compareTo(another: BaseTicketInventoryItem): Int {
-        // Sorts by event start; throws if this item has no start date.
-        return eventStartDate!!.compareTo(another.eventStartDate)
+        // Sorts by event start; a ticket without a start date sorts first.
+        return compareValues(eventStartDate, another.eventStartDate)
     }
 
     companion object {
