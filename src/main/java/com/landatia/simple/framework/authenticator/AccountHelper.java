@@ -241,7 +241,7 @@ public class AccountHelper {
         Account mAccount = AccountHelper.getAccount();
         if (mAccount != null) {
             String userData = accountManager.getUserData(mAccount,
-                                                         "account.userdata.passwordHashHash");
+                                                         "account.userdata");
             if (!TextUtils.isEmpty(userData)) {
                 return GsonSingleton.getInstance()
                         .fromJson(userData, UserData.class);

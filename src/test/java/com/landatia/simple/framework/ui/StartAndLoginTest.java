@@ -1,11 +1,13 @@
 package com.landatia.simple.framework.ui;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.framework.R;
+import com.landatia.simple.framework.authenticator.AccountHelper;
 import com.landatia.simple.framework.ui.dashboard.DashboardActivity;
 import com.landatia.simple.framework.ui.login.LoginActivity;
 
@@ -18,6 +20,8 @@ import com.landatia.simple.HostTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start, logging in with e-mail and password, and the dashboard: from the launcher, against the backend stand-in. */
@@ -96,5 +100,14 @@ public class StartAndLoginTest {
         Activity login = logIn("anna@example.com", "Wrong999");
         assertTrue(login instanceof LoginActivity);
         assertTrue(host.screen(), host.screen().contains(login.getString(R.string.error_login_invalid_credentials)));
+    }
+
+    /** After an e-mail login the account holds the password hash; the account's user data is not read from it. */
+    @Test
+    public void theAccountsUserDataIsNotReadFromThePasswordHash() {
+        logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DashboardActivity));
+        assertFalse(TextUtils.isEmpty(AccountHelper.getPasswordHashHash()));
+        assertNotNull(AccountHelper.getUserData());
     }
 }
