@@ -154,11 +154,10 @@ public class BaseFragment extends AppCompatDialogFragment implements IBaseFragme
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
 
-        // Unregisters the receiver made in onStart. Registration happens in onStart but removal in
-        // onPause, so a pause-resume cycle without a stop leaves the fragment with no receiver.
+        // Unregisters the receiver made in onStart, so a pause and resume without a stop keeps it.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(networkChangeReceiver);
     }
 

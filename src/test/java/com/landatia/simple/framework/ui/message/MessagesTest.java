@@ -1,9 +1,13 @@
 package com.landatia.simple.framework.ui.message;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landatia.simple.AppHost;
 import com.landatia.simple.HostTestRunner;
@@ -21,6 +25,7 @@ import stubs.backend.InventoryHandlers;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Read the message inbox, open a message, which marks it read. */
 @RunWith(HostTestRunner.class)
@@ -114,5 +119,24 @@ public class MessagesTest {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         assertTrue(host.screen(), host.waitFor(h -> h.current() == inbox && h.screen().contains("Welcome aboard")
                 && !h.screen().contains("Parking tip")));
+    }
+
+    /** The inbox, paused and resumed without a stop (a window over part of it), still hears that the network is gone. */
+    @Test
+    public void theInboxHearsOfALostNetworkAfterAPauseAndResume() {
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        host.open("simple://messages");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity));
+        Activity inbox = host.current();
+        SwipeRefreshLayout refresh = inbox.findViewById(com.landatia.simple.framework.R.id.swipeRefreshLayout);
+        assertTrue(refresh.isEnabled());
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(inbox);
+        system.callActivityOnResume(inbox);
+        shadowOf(host.app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.settle();
+        assertFalse(refresh.isEnabled());
     }
 }
