@@ -19,6 +19,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,28 @@ public class FoodPromoTest {
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         // the partner app is not installed here, so the button leads to its store page
         assertTrue(next.toString(), String.valueOf(next.getData()).startsWith("https://play.google.com/store/apps/details"));
+    }
+
+    /** The button taken, then the device turned: the promo page shows again and does not lead on by itself. */
+    @Test
+    public void turningTheDeviceAfterTheButtonDoesNotLeadOnAgain() {
+        host.logInToDashboard();
+        host.open("simple://falatozz");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof FoodFzPromoActivity));
+        FoodFzPromoActivity activity = (FoodFzPromoActivity) host.current();
+        android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        assertTrue(activity.binding.redirectButton.isShown() && activity.binding.redirectButton.isEnabled());
+        activity.binding.redirectButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(host.screen(), shadowOf(host.app).getNextStartedActivity());
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.screen(), host.current() instanceof FoodFzPromoActivity && host.current() != activity);
+        assertNull(shadowOf(host.app).peekNextStartedActivity());
     }
 }

@@ -31,9 +31,14 @@ abstract class BaseWebViewPromoActivity : BaseActivity() {
         setContentView(binding.root)
         setTitle(titleString)
         // Redirect clicks arrive as interactor events; the subclass decides how to open the URL.
+        // A handled event is cleared, so a recreated activity is not handed it again.
         viewModel.promoInteractor.observe(this, Observer { interactor ->
             when (interactor) {
-                is PromoViewInteractor.RedirectToBrowser -> redirect(interactor.redirectUrl)
+                is PromoViewInteractor.RedirectToBrowser -> {
+                    redirect(interactor.redirectUrl)
+                    viewModel._promoInteractor.value = null
+                }
+                null -> {}
             }
         })
         binding.viewModel = viewModel
