@@ -1,8 +1,10 @@
 package com.landatia.simple.plugins.qr;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.vision.barcode.Barcode;
@@ -106,5 +108,18 @@ public class QrPaymentTest {
         assertTrue(screen, screen.contains(NumberFormatter.formatMoney(3250.0, "")));
         // QrBasketDetailFragment names the merchant, the basket's description
         assertTrue(screen, screen.contains("Corner Cafe"));
+    }
+
+    /** Android brings the QR reader back in a new process (the app was killed in the background): it still scans. */
+    @Test
+    public void theReaderRestoredInANewProcessStillScans() throws Exception {
+        host.logInToDashboard();
+        // a new process holds no local broadcast manager yet
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        host.start(new Intent(host.app, QrActivity.class));
+        scan(host, "simple://qr/MERCH7");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof PaymentActivity));
     }
 }

@@ -35,6 +35,7 @@ import com.landatia.simple.framework.R;
 import com.landatia.simple.framework.base.BaseFragment;
 import com.landatia.simple.framework.base.CardSaveCallback;
 import com.landatia.simple.framework.databinding.FragmentBarcodescannerBinding;
+import com.landatia.simple.framework.di.DI;
 import com.landatia.simple.framework.event.BarcodeScanEvent;
 import com.landatia.simple.framework.ui.barcode.camera.CameraSource;
 import com.landatia.simple.framework.utils.rx.permission.PermissionUtils;
@@ -97,7 +98,7 @@ public class BarcodeCaptureFragment extends BaseFragment {
     public final BluetoothStateReceiver scanEventReceiver = new BluetoothStateReceiver(this, 6);
 
     public BarcodeCaptureFragment() {
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(scanEventReceiver,
+        LocalBroadcastManager.getInstance(DI.getAppComponent().context()).registerReceiver(scanEventReceiver,
                 new IntentFilter("action.barcodescanevent"));
     }
 
