@@ -122,16 +122,14 @@ public class DigitizeFinishPresenter implements DigitizeFinishContract.Presenter
       disposable =
           RxBroadcast.fromBroadcast(view.getContext(), intentFilter, new SwitchingFunction(11)).subscribe(new CardSaveCallback(this, 7));
     } else {
-      // When digitization is not accepted and the first card carries no result name, no error is
-      // shown and the progress state remains.
-      if (!TextUtils.isEmpty(creditCardDatas.get(0).getMdes().result)) {
-        String result = creditCardDatas.get(0).getMdes().result;
-        if (!TextUtils.isEmpty(result)) {
-          // Maps the server result name to its localized error message.
-          showError(com.landatia.simple.framework.networking.data.enums.Error.getErrorByName(result).getErrorMessage());
-        } else {
-          showError(context.getString(R.string.creditcard_digitize_error_general));
-        }
+      // When digitization is not accepted, the first card's result name picks the error; without
+      // one the general error is shown.
+      String result = creditCardDatas.get(0).getMdes().result;
+      if (!TextUtils.isEmpty(result)) {
+        // Maps the server result name to its localized error message.
+        showError(com.landatia.simple.framework.networking.data.enums.Error.getErrorByName(result).getErrorMessage());
+      } else {
+        showError(context.getString(R.string.creditcard_digitize_error_general));
       }
     }
   }
