@@ -94,6 +94,26 @@ public class CardManageTest {
         assertTrue(host.screen(), host.screen().contains("Holiday card"));
     }
 
+    /** A card that came without a name is given one: the list shows the name. */
+    @Test
+    public void aCardWithoutANameIsNamed() {
+        host.logInToDashboard();
+        synchronized (host.server.state()) {
+            user = host.server.state().findUser("anna@example.com");
+            card = host.server.part(PaymentHandlers.class).addCard(user, null, "VISA", "4111111111111111", null);
+        }
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        android.view.View row = list.findViewById(R.id.recyclerView).findViewById(R.id.mainLayout);
+        assertTrue(host.screen(), row != null && row.isShown());
+        row.performClick();
+        host.settle();
+        assertTrue(CardSteps.dialogs(), CardSteps.tap(host, "Edit card"));
+        ((EditText) list.findViewById(R.id.cardNameEditText)).setText("Holiday card");
+        CardSteps.button(list.findViewById(R.id.cardNameEditText).getRootView()).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Holiday card"));
+    }
+
     @Test
     public void aCardIsDeletedWithThePassword() {
         Activity list = cardMenu(null, null);

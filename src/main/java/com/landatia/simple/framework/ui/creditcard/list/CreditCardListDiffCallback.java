@@ -50,10 +50,9 @@ public final class CreditCardListDiffCallback extends DiffUtil.Callback {
     if (oldItem instanceof CreditCardAddItem && newItem instanceof CreditCardAddItem) {
       return ((CreditCardAddItem) oldItem).needToShowAdd == ((CreditCardAddItem) newItem).needToShowAdd;
     } else {
-      // Name null checks guard only the case where both are null; a null old name with a non-null
-      // new name throws. When the old prepaid data is null, every card row counts as changed and
-      // is redrawn.
-      return (oldItem.getName() == null && newItem.getName() == null || oldItem.getName().equals(newItem.getName()))
+      // A name, like the disable cause and image URL, is equal when both are null or both match.
+      // When the old prepaid data is null, every card row counts as changed and is redrawn.
+      return (oldItem.getName() == null && newItem.getName() == null || oldItem.getName() != null && oldItem.getName().equals(newItem.getName()))
           &&
           (oldItem.getDisableCause() == null && newItem.getDisableCause() == null || oldItem.getDisableCause() != null && oldItem.getDisableCause().equals(newItem.getDisableCause()))
           &&
