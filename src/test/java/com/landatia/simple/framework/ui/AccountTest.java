@@ -196,6 +196,20 @@ public class AccountTest {
         assertTrue(mfa == host.current());
     }
 
+    /** "Resend" while the server can't be reached says that no new code went out. */
+    @Test
+    public void aResendThatFailsSaysSo() {
+        host.server.state().addUser("anna@example.com", "Secret123");
+        host.server.part(AccountHandlers.class).mfaUsers.add("anna@example.com");
+        host.logIn("anna@example.com", "Secret123");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof LoginEmailMfaActivity));
+        Activity mfa = host.current();
+        host.server.stop();
+        mfa.findViewById(R.id.resendButton).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        assertEquals(mfa.getString(R.string.login_with_mfa_success_resend_email_fail), ShadowToast.getTextOfLatestToast());
+    }
+
     /** A user who has not accepted the terms is shown them at login; accepting completes the login. */
     @Test
     public void acceptingTheTermsAtLoginCompletesIt() {

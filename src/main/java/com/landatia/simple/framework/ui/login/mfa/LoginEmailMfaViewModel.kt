@@ -112,8 +112,7 @@ class LoginEmailMfaViewModel @Inject constructor(
                 .doOnSubscribe { interact(LoginEmailMfaInteractor.IsResendInProgress(true)) }
                 .doFinally { interact(LoginEmailMfaInteractor.IsResendInProgress(false)) }
                 .filter { it.status != Status.LOADING }
-                .subscribe({ interact(LoginEmailMfaInteractor.ResendEmailSuccess) },
-                        { interact(LoginEmailMfaInteractor.ResendEmailFailure) })
+                .subscribe(ResendEmailResultHandler(this), ResendEmailErrorHandler(this))
 
         disposables.add(disposable)
         // The resend event is tracked at click time, before the request result is known.
