@@ -30,8 +30,10 @@ public class FormatterEditText extends TextInputEditText {
 			format = array.getString(R.styleable.FormatterEditText_format);
 			prefix = array.getString(R.styleable.FormatterEditText_prefix);
 			array.recycle();
-			// validationRegExp must be set in XML; Pattern.compile throws on null.
-			validationPattern = Pattern.compile(validationRegExp);
+			// A field made in code reads no validationRegExp, so it gets no validation pattern.
+			if (validationRegExp != null) {
+				validationPattern = Pattern.compile(validationRegExp);
+			}
 			// The listener is added before setText so the prefix passes through it.
 			addTextChangedListener(new FieldTextWatcher(this));
 			setText(prefix);
