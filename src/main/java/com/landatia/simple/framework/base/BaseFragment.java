@@ -217,15 +217,15 @@ public class BaseFragment extends AppCompatDialogFragment implements IBaseFragme
     }
 
     /**
-     * A missing view id is ignored. The view is made visible only when the text is empty or null;
-     * non-empty text leaves the visibility unchanged.
+     * A missing view id is ignored. The view is made visible only when the text is not empty;
+     * empty or null text leaves the visibility unchanged.
      */
     public final void setText(@IdRes int textViewId, CharSequence text, @NonNull View baseView) {
         TextView textView = baseView.findViewById(textViewId);
         if (textView != null) {
             textView.setText(text);
 
-            if (TextUtils.isEmpty(text)) {
+            if (!TextUtils.isEmpty(text)) {
                 textView.setVisibility(View.VISIBLE);
             }
         }
