@@ -30,7 +30,13 @@ object DateParser {
     )
 
     /**
+     * SimpleDateFormat reads every fraction digit as milliseconds, so ".3866777" would add over an
+     * hour; digits beyond the milliseconds are dropped before parsing.
+     */
+    private val subMillisDigits = Regex("(\\.\\d{3})\\d+")
+
+    /**
      * SimpleDateFormat keeps mutable state, so the shared parsers are guarded by this lock.
      */
-    @Synchronized fun parseDate(dateAsText: String?): Date? = parser.parseDate(dateAsText)
+    @Synchronized fun parseDate(dateAsText: String?): Date? = parser.parseDate(dateAsText?.replace(subMillisDigits, "$1"))
 }
