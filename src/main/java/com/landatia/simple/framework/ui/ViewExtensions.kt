@@ -5,14 +5,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.InputFilter
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
-import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
@@ -61,9 +58,7 @@ fun Context.getLocalizedString(resId: Int, locale: String): String {
   // Copy the current configuration first so only the locale differs from the live resources.
   conf.updateFrom(resources.configuration)
   conf.locale = Locale(locale)
-  val dm = DisplayMetrics()
-  (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(dm)
-  val localizedResources = Resources(assets, dm, conf)
+  val localizedResources = createConfigurationContext(conf).resources
   return localizedResources.getString(resId)
 }
 
