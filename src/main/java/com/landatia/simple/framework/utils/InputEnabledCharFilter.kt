@@ -8,9 +8,8 @@ open class InputEnabledCharFilter constructor(val enabledChars: List<Char>) : In
     constructor(enabledChars: CharRange) : this(enabledChars.toList())
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        // Null is returned, keeping the input unchanged, for empty input or when the replaced span
-        // is longer than the new text, as in deletions.
-        if (source.isNullOrEmpty() || dend - dstart > end - start) return null
+        // Null is returned, keeping the input unchanged, for empty input, as in deletions.
+        if (source.isNullOrEmpty()) return null
 
         var isCorrect = true
         for (i in 0 until source.length) {
