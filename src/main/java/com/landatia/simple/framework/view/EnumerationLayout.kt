@@ -19,11 +19,11 @@ class EnumerationLayout @JvmOverloads constructor(
     attributeSet?.let {
       val array = context.obtainStyledAttributes(attributeSet, R.styleable.EnumerationLayout)
 
-      val enumerationIcon: CharSequence = array.getText(R.styleable.EnumerationLayout_enumerationIcon)
+      val enumerationIcon: CharSequence? = array.getText(R.styleable.EnumerationLayout_enumerationIcon)
       // Every row gets the same icon text next to one entry of the array.
-      val enumeration: Array<CharSequence> = array.getTextArray(R.styleable.EnumerationLayout_enumerationTextArray)
+      val enumeration: Array<CharSequence>? = array.getTextArray(R.styleable.EnumerationLayout_enumerationTextArray)
 
-      for (text in enumeration) {
+      for (text in enumeration.orEmpty()) {
         val binding = RowEnumerationBinding.inflate(layoutInflater, this, false)
         binding.enumerationIconText.text = enumerationIcon
         binding.enumerationText.text = text
