@@ -130,6 +130,22 @@ public class PrepaidCardTest {
         assertTrue(host.screen(), host.current() == manageScreen);
     }
 
+    /** An empty, inactive prepaid card offers no withdrawal: its button is shown disabled. */
+    @Test
+    public void anEmptyInactiveCardOffersNoWithdrawal() {
+        synchronized (host.server.state()) {
+            JsonObject card = host.server.part(MoneyHandlers.class).addPrepaidCard(anna, 0, null);
+            host.server.part(MoneyHandlers.class).prepaidCards.get(card.get("id").getAsLong()).addProperty("prepaidStatus", "inactive");
+        }
+        Activity cards = openCards();
+        findById(cards.getWindow().getDecorView(), R.id.prepaidManager).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof ManageActivity);
+        View withdraw = host.current().findViewById(R.id.withdrawButton);
+        assertTrue(host.screen(), withdraw.isShown());
+        assertTrue(host.screen(), !withdraw.isEnabled());
+    }
+
     @Test
     public void anExpiringPrepaidCardIsRenewed() {
         JsonObject card;

@@ -79,6 +79,7 @@ public class ActivityPrepaidManageBindingImpl extends ActivityPrepaidManageBindi
         flag 0 (0x1L): presenter.amount
         flag 1 (0x2L): presenter
         flag 2 (0x4L): balance
+        flag 3 (0x8L): withdrawEnabled
         flag 4 (0x10L): loadingText
         flag 5 (0x20L): full rebind (invalidateAll)
         0x40L and above: branch bits recorded in executeBindings, never read
@@ -215,6 +216,11 @@ public class ActivityPrepaidManageBindingImpl extends ActivityPrepaidManageBindi
     @Override
     public void setWithdrawEnabled(boolean WithdrawEnabled) {
         this.mWithdrawEnabled = WithdrawEnabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.withdrawEnabled);
+        super.requestRebind();
     }
 
     @Override
@@ -266,6 +272,7 @@ public class ActivityPrepaidManageBindingImpl extends ActivityPrepaidManageBindi
         }
         com.landatia.simple.plugins.prepaid.ui.manage.ManagePresenter presenter = mPresenter;
         com.landatia.simple.framework.networking.response.GetUserCardBalanceResponse balance = mBalance;
+        boolean withdrawEnabled = mWithdrawEnabled;
         String loadingText = mLoadingText;
         ObservableField<String> presenterAmount = null;
         String presenterAmountGet = null;
@@ -368,6 +375,10 @@ public class ActivityPrepaidManageBindingImpl extends ActivityPrepaidManageBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, balanceLimitsMaxNullJavaLangStringFormatMoneyBalanceLimitsMax);
             this.mboundView7.setVisibility(balanceLimitRestNullGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, balanceLimitRestNullJavaLangStringFormatMoneyBalanceLimitRest);
+        }
+        // 0x28 is withdrawEnabled or full rebind.
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.withdrawButton.setEnabled(withdrawEnabled);
         }
         // 0x30 is loadingText or full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
