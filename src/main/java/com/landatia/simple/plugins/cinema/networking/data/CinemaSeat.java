@@ -101,6 +101,7 @@ public class CinemaSeat extends Seat {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.title);
         dest.writeString(this.eventId);
         dest.writeInt(this.price);
@@ -110,6 +111,7 @@ public class CinemaSeat extends Seat {
     }
 
     public CinemaSeat(Parcel in) {
+        super(in);
         this.title = in.readString();
         this.eventId = in.readString();
         this.price = in.readInt();

@@ -23,6 +23,7 @@ public class CinemaSeatMap extends SeatMap<CinemaSeat> {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         // Typed list, read back with Prodice.CREATOR in the same order.
         dest.writeTypedList(this.prodices);
         dest.writeString(this.auditName);
@@ -32,6 +33,7 @@ public class CinemaSeatMap extends SeatMap<CinemaSeat> {
     }
 
     public CinemaSeatMap(Parcel in) {
+        super(in);
         this.prodices = in.createTypedArrayList(Prodice.CREATOR);
         this.auditName = in.readString();
     }
