@@ -83,9 +83,7 @@ public class TelmeZaProgramsAdapter extends CinemaProgramsAdapter<TelmeZaProgram
 
     @Override
     public int getItemViewType(int position) {
-        // Unlike the other checks, this one tests only for a non-null ads list, so an empty list
-        // still gives position 0 the ad view type.
-        if (ads != null && position == 0) {
+        if (ads != null && ads.size() > 0 && position == 0) {
             return R.layout.row_ads_viewpager;
         }
         position -= (ads != null && ads.size() > 0) ? 1 : 0;
