@@ -63,7 +63,7 @@ class PaymentFragment : BasePaymentFragment(), PaymentContract.View {
         // rather than maps.
         val listType = object : TypeToken<List<TransportPaymentParams>>() {}.type
         val transportPaymentParams: List<TransportPaymentParams> =
-            GsonSingleton.getInstance().fromJson(information, listType)
+            GsonSingleton.getInstance().fromJson(information, listType) ?: emptyList()
 
         // Only the first params entry is used; every summary shares its ticket, or null when the
         // list is empty.
