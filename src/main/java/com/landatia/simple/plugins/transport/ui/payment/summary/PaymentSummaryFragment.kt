@@ -99,7 +99,7 @@ class PaymentSummaryFragment : BasePaymentFragment() {
         // items by position within each prodice, so index 0 of every prodice reads the same entry.
         val listType = object : TypeToken<List<TransportPaymentParams?>?>() {}.type
         val informationList =
-            GsonSingleton.getInstance().fromJson<List<TransportPaymentParams>>(information, listType)
+            GsonSingleton.getInstance().fromJson<List<TransportPaymentParams>>(information, listType) ?: emptyList()
 
         var updateBasket = false
         val validityStart = Calendar.getInstance(locale)
@@ -168,7 +168,7 @@ class PaymentSummaryFragment : BasePaymentFragment() {
 
         val listType = object : TypeToken<List<TransportPaymentParams?>?>() {}.type
         val informationList =
-            GsonSingleton.getInstance().fromJson<List<TransportPaymentParams>>(information, listType)
+            GsonSingleton.getInstance().fromJson<List<TransportPaymentParams>>(information, listType) ?: emptyList()
 
         val inflater = LayoutInflater.from(parent.context)
         for (element in prodices) {
