@@ -27,8 +27,8 @@ import javax.inject.Inject
 class HeatmapAggregatedPointsFragment : BaseListFragment<HeatmapPointsAdapter>() {
 
     /**
-     * Set only by newInstance and not saved in the arguments, so after the fragment is recreated
-     * it stays uninitialised and onLoadMore would throw.
+     * Set by newInstance and also saved in the arguments, from which a fragment recreated by the
+     * system reads it back in onCreate.
      */
     lateinit var filteredPlugins: List<Plugin>
     private var listener: HeatmapListener? = null
@@ -57,6 +57,7 @@ class HeatmapAggregatedPointsFragment : BaseListFragment<HeatmapPointsAdapter>()
                 args.putInt("key.version", ver)
                 args.putLong("key.id", id)
                 this.filteredPlugins = filteredPlugins
+                args.putSerializable("key.plugins", ArrayList(filteredPlugins))
                 arguments = args
             }
         }
@@ -76,6 +77,10 @@ class HeatmapAggregatedPointsFragment : BaseListFragment<HeatmapPointsAdapter>()
             if (args.containsKey("key.version") && args.containsKey("key.id")) {
                 version = args.getInt("key.version")
                 id = args.getLong("key.id")
+            }
+            if (!this::filteredPlugins.isInitialized) {
+                @Suppress("UNCHECKED_CAST")
+                filteredPlugins = args.getSerializable("key.plugins") as List<Plugin>
             }
         }
     }
