@@ -143,6 +143,7 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
                         // request.
                         Polling.nodispo -> cancelPolling()
                         Polling.success -> {
+                            currentLocation = LatLng(response.car_lat.toDouble(), response.car_lng.toDouble())
                             // Passing false keeps the camera where the user left it after panning.
                             updateMapObjects(false)
                             startPolling()
