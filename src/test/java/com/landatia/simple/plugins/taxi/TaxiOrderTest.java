@@ -162,6 +162,20 @@ public class TaxiOrderTest {
         assertTrue(host.screen(), host.waitFor(h -> lastCall(h, "v2/plugin/taxi/poll") != null));
     }
 
+    /** Once the dispatch has sent a taxi, the tracking screen says so and shows the car and its plate number. */
+    @Test
+    public void trackingShowsTheTaxiOnItsWay() {
+        Activity tracking = order(host);
+        long basketId;
+        synchronized (host.server.state()) {
+            basketId = host.server.part(stubs.backend.ServiceHandlers.class).taxiOrders.get(user.userId).get("id").getAsLong();
+        }
+        String plate = tracking.getString(R.string.taxi_tracking_car_plate_no, "TXI-" + (basketId % 1000));
+        assertTrue(host.screen(), host.waitFor(h -> findText(tracking.getWindow().getDecorView(), plate) != null));
+        assertNotNull(host.screen(), findText(tracking.getWindow().getDecorView(), tracking.getString(R.string.taxi_status_success)));
+        assertNotNull(host.screen(), findText(tracking.getWindow().getDecorView(), tracking.getString(R.string.taxi_tracking_car_type, "Skoda Octavia")));
+    }
+
     /** The user calls off the ride from the tracking screen; the order is cancelled and the order screen comes back. */
     @Test
     public void cancellingFromTrackingCancelsTheOrder() {

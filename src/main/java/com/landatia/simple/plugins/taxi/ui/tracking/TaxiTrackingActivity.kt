@@ -138,6 +138,7 @@ class TaxiTrackingActivity : TaxiBaseActivity() {
                 .delay(TaxiConfiguration.POLLING_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.applySingleSchedulers())
                 .subscribe({ response ->
+                    binding.status = response
                     when (response.polling) {
                         // nodispo is the only status that stops the loop without starting a new
                         // request.
