@@ -140,4 +140,30 @@ public class ParkingCarReminderTest {
                 String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertTrue(String.valueOf(reminder.extras), String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_TEXT)).contains("ABC123"));
     }
+
+    @Test
+    public void aReminderOfAnEndedParkingIsClearedButTheRunningParkingKeepsItsReminder() throws Exception {
+        Vehicle car = new com.google.gson.Gson().fromJson(ParkingStartTest.car(), Vehicle.class);
+        BluetoothDevice device = carAudio();
+        DI.appComponent.bluetoothManager().saveDeviceForVehicle(device, car);
+        // an earlier parking, ended since and its ticket gone, left its reminder for the user's old headset
+        String headset = "00:11:22:33:CC:DD";
+        DI.appComponent.sharedPreferences().edit().putLong(headset, 4711L).apply();
+
+        leave(parkAndPay());
+        android.content.ComponentName receiver = new android.content.ComponentName(host.app,
+                com.landatia.simple.plugins.parking.bluetooth.ParkingBluetoothReceiver.class);
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, host.app.getPackageManager().getComponentEnabledSetting(receiver));
+
+        // the old headset connects: its reminder is cleared, and the program loads the running parkings
+        int loads = host.server.received().size();
+        host.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(headset)));
+        assertTrue(host.waitFor(h -> h.server.received().stream().skip(loads)
+                .anyMatch(r -> r.path().equals("v2/plugin/parking/getParkingTickets"))));
+        host.settle();
+        assertTrue(!DI.appComponent.sharedPreferences().contains(headset));
+        // the running parking's car still has its device: the receiver stays on for its reminder
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, host.app.getPackageManager().getComponentEnabledSetting(receiver));
+    }
 }

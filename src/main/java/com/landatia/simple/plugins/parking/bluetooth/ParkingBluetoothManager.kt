@@ -61,7 +61,8 @@ internal class ParkingBluetoothManager @Inject constructor(
 
     /**
      * Removes the basketId as Long, which is accessible by the device address.
-     * Then, loads the parking tickets to disable the bluetooth receiver.
+     * Then, loads the parking tickets and disables the bluetooth receiver when none of them is still
+     * linked to a device.
      */
     override fun clearByDeviceAddress(deviceAddress: String) {
         // Only the device-to-basket entry is removed; the vehicle-to-device entry stays, so a
@@ -71,7 +72,16 @@ internal class ParkingBluetoothManager @Inject constructor(
         //disable bluetooth receiver
         parkingService.getParkingTickets(false)
             .compose(RxUtil.applyObservableSchedulers())
-            .subscribe({ disableReceiver() }, { })
+            .filter { it.isSuccess() }
+            .subscribe({ resource ->
+                // A ticket is linked while its vehicle's device address still has a basketId.
+                val linked = resource.data?.parkingTicket?.parkingTickets.orEmpty().any { ticket ->
+                    savedDeviceAddressForVehicle(ticket.vehicle)?.let { sharedPreferences.contains(it) } == true
+                }
+                if (!linked) {
+                    disableReceiver()
+                }
+            }, { })
     }
 
     fun disableReceiver() {
