@@ -15,7 +15,7 @@
  *                         blacklisted are refused with LICENSE_PLATE_HAS_INSURANCE (2931).
  *   getMobileConfig       GetMobileConfigRequest -> MobileConfigResponse: the phone models, period types and
  *                         packages of the phone insurance (mobileConfig, periodTypes, packages below; empty unless
- *                         a test puts some in).
+ *                         a test puts some in), and its flowConfig when a test sets one.
  *   getInsuranceSummary   GetPostamobilInventoryRequest -> GetPostamobilInventoryResponse {summary}: the user's phone
  *                         insurances (PostamobilInventoryItem JSON, phoneInsurances below).
  *   getContract           GetContractRequest {contractNumber | publicId} -> ContractResponse {url, aszfUrl}: the
@@ -69,6 +69,8 @@ public final class InsuranceHandlers {
     public final JsonArray mobileConfig = new JsonArray();
     public final JsonArray periodTypes = new JsonArray();
     public final JsonArray mobilPackages = new JsonArray();
+    /** The phone insurance's FlowConfig JSON (allowedFlowTypes ...); none unless a test sets one. */
+    public JsonObject flowConfig;
     /** Phone insurance terms (Term JSON: id, display, mandatory). */
     public final JsonArray phoneEulas = new JsonArray();
     /** IMEIs that already have a phone insurance. */
@@ -289,6 +291,9 @@ public final class InsuranceHandlers {
         response.add("coverTypes", new JsonArray());
         response.add("packages", mobilPackages.deepCopy());
         response.add("eulas", phoneEulas.deepCopy());
+        if (flowConfig != null) {
+            response.add("flowConfig", flowConfig.deepCopy());
+        }
         return response;
     }
 

@@ -264,6 +264,31 @@ public class PhoneInsuranceTest {
     }
 
     @Test
+    public void theShortFlowsRedirectOpensTheOtherAppsStorePage() {
+        synchronized (host.server.state()) {
+            // the server offers the phone insurance only in the short flow, which the other app runs
+            com.google.gson.JsonObject flow = new com.google.gson.JsonObject();
+            com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+            types.add("SHORTFLOW");
+            flow.add("allowedFlowTypes", types);
+            host.server.part(stubs.backend.InsuranceHandlers.class).flowConfig = flow;
+        }
+        bond();
+        // Close info leads to the redirect dialog; the other app is not installed, so it offers the download
+        String download = host.app.getString(R.string.insurance_short_flow_redirect_button_download_simple);
+        assertTrue(host.screen(), host.waitFor(h -> h.screen().contains(download)));
+        View redirect = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.redirect);
+        assertTrue(host.screen(), redirect.isShown() && redirect.isEnabled());
+        redirect.performClick();
+        // the other app's store page is opened
+        android.content.Intent opened;
+        do {
+            opened = org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity();
+        } while (opened != null && !android.content.Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertTrue(String.valueOf(opened), opened != null && opened.getDataString().contains("id=com.landatia.simple.phoenix"));
+    }
+
+    @Test
     public void aPhoneTheServerDoesNotInsureIsNotEligible() {
         synchronized (host.server.state()) {
             host.server.part(stubs.backend.InsuranceHandlers.class).mobileConfig.get(0).getAsJsonObject().addProperty("machineType", "Other phone");

@@ -15,6 +15,7 @@ import com.landatia.simple.plugins.insurance.R
 import com.landatia.simple.plugins.insurance.databinding.DialogShortFlowRedirectBinding
 import com.landatia.simple.plugins.insurance.di.component.InsuranceComponent
 import com.landatia.simple.plugins.insurance.ui.phone.PhoneBondViewModel
+import insurance2.RedirectDialogClickListener
 import javax.inject.Inject
 
 @SuppressLint("QueryPermissionsNeeded")
@@ -91,8 +92,9 @@ class ShortFlowRedirectDialog : DialogFragment() {
         val binding = this.binding
 
         binding.redirect.text = getRedirectLabel()
-        // Both buttons only close the dialog; no navigation happens from here.
-        binding.redirect.setOnClickListener { dismiss() }
+        // Redirect opens the other app, or its store page when it is not installed; close only
+        // closes the dialog.
+        binding.redirect.setOnClickListener(RedirectDialogClickListener(this, 0))
         binding.close.setOnClickListener { dismiss() }
 
     }
