@@ -126,6 +126,9 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
             presenter.registerBluetoothDevice();
         }
         presenter.stop();
+        // Released here rather than in onStop, so a configuration load started again after a
+        // restart is not disposed at once.
+        disposables.dispose();
     }
 
     @Override
@@ -137,9 +140,6 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
     @Override
     public void onStop() {
         super.onStop();
-        // The composite is disposed, not cleared, so subscriptions added after a restart are
-        // disposed as soon as they are added.
-        disposables.dispose();
     }
 
     public static ParkingBasketDetailFragment newInstance(Basket basket, Plugin plugin, BasketDetailType basketDetailType,
@@ -190,7 +190,7 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
         binding.setBasketStatus(basket.status);
 
         // Without zone details, the configuration is loaded first and the summary is shown once it
-        // arrives; the subscription ends in onStop.
+        // arrives; the subscription ends in onDestroy.
         if (parkingTicket.details == null) {
             Disposable disposable = parkingRepository.getConfiguration()
                     .compose(RxUtil.applyObservableSchedulers())
