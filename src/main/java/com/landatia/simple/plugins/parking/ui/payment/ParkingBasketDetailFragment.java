@@ -278,9 +278,9 @@ public class ParkingBasketDetailFragment extends BasketDetailFragment implements
     }
 
     public final void showParkingSummary(ParkingTicket parkingTicket, ParkingZone zone) {
-        // Returns when the fragment is not visible, for example when configuration arrives after
-        // the view is gone.
-        if (!isVisible()) {
+        // Returns when the fragment is no longer added, for example when configuration arrives after
+        // it was removed; from onCreateView it is added, though its view is not attached yet.
+        if (!isAdded()) {
             return;
         }
 
