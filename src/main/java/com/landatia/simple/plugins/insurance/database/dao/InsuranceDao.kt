@@ -65,7 +65,7 @@ interface InsuranceDao {
     // insurance configuration
     // ===========================================================
     @Query("SELECT * FROM InsuranceConfig WHERE insuranceId = :insuranceId")
-    fun getInsuranceConfig(insuranceId: String): InsuranceConfiguration
+    fun getInsuranceConfig(insuranceId: String): InsuranceConfiguration?
 
     /**
      * REPLACE overwrites any configuration with the same primary key.

@@ -24,7 +24,7 @@ interface IInsuranceDataSource: IClearable {
   @WorkerThread
   fun saveInsuranceConfig(insuranceConfiguration: InsuranceConfiguration)
   @WorkerThread
-  fun getInsuranceConfig(insuranceId: String): InsuranceConfiguration
+  fun getInsuranceConfig(insuranceId: String): InsuranceConfiguration?
 
   /**
    * Inventory items

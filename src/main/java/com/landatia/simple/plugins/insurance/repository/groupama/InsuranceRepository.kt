@@ -68,7 +68,7 @@ class InsuranceRepository
         }
 
         // Keyed by insuranceId only. storeId is used just for the network call.
-        override fun database(): InsuranceConfiguration = dataSource.getInsuranceConfig(insuranceId)
+        override fun database(): InsuranceConfiguration? = dataSource.getInsuranceConfig(insuranceId)
 
         // One shared field serves every insuranceId, so it holds whichever config was loaded last.
         override fun memory(): InsuranceConfiguration = insuranceConfig
