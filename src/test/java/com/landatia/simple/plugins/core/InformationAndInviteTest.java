@@ -93,6 +93,19 @@ public class InformationAndInviteTest {
         assertEquals(share.getString(R.string.invite_success), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A friend invited a second time: the server refuses it, and the screen shows the error, not a success. */
+    @Test
+    public void aRefusedInviteIsReportedAsAnError() {
+        Activity share = openInviteByEmail();
+        sendInvite(share, "bob@example.com", "Try this app!");
+        host.waitFor(h -> ShadowToast.shownToastCount() == 1);
+        sendInvite(share, "bob@example.com", "Try this app!");
+        String error = share.getString(com.landatia.simple.framework.R.string.error_invalid_data);
+        host.waitFor(h -> h.screen().contains(error));
+        assertTrue(host.screen(), host.screen().contains(error));
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void theOwnAddressIsNotInvited() {
         Activity share = openInviteByEmail();

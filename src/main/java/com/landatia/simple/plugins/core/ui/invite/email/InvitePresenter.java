@@ -164,7 +164,11 @@ public class InvitePresenter implements InviteContract.Presenter {
                             .doFinally(() -> {
                                 ((BaseActivity) view.getContext()).hideProgressDialog();
                             }).subscribe(response -> {
-                        view.showToast(R.string.invite_success);
+                        if (response.hasErrors()) {
+                            view.showErrorDialog(response.errors, null);
+                        } else {
+                            view.showToast(R.string.invite_success);
+                        }
                     }, throwable -> {
                     });
             disposables.add(disposable);
