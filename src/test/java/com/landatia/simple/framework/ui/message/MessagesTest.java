@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import stubs.backend.ApiError;
 import stubs.backend.BackendState;
 import stubs.backend.InventoryHandlers;
 
@@ -119,6 +120,38 @@ public class MessagesTest {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         assertTrue(host.screen(), host.waitFor(h -> h.current() == inbox && h.screen().contains("Welcome aboard")
                 && !h.screen().contains("Parking tip")));
+    }
+
+    /** A message with web content opened after the inbox could not reload: the detail screen says it could not load. */
+    @Test
+    public void aMessageThatCannotBeLoadedIsReported() {
+        com.google.gson.JsonObject offer = host.server.part(InventoryHandlers.class).addMessage(anna, "Summer offer", "Half price parking", "See the offer.");
+        synchronized (host.server.state()) {
+            offer.getAsJsonObject("data").addProperty("webContent", "<p>Half price parking all summer.</p>");
+        }
+        host.logIn("anna@example.com", "Secret123");
+        host.waitFor(h -> h.current() instanceof DashboardActivity);
+        host.open("simple://messages");
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageListActivity && h.screen().contains("Summer offer")));
+        Activity inbox = host.current();
+        host.server.post("mg/api/getMessages", call -> {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        });
+        // the inbox comes back to the front and cannot load the messages again; its own error, if any, is closed
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(inbox);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(inbox, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        host.settle();
+        android.app.Dialog inboxDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (inboxDialog != null) {
+            inboxDialog.dismiss();
+        }
+        findList(inbox.getWindow().getDecorView()).getChildAt(0).performClick();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof MessageDetailActivity));
+        String error = inbox.getString(com.landatia.simple.framework.R.string.error_invalid_data);
+        assertTrue(host.screen(), host.waitFor(h -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != inboxDialog
+                && h.screen().contains(error)));
     }
 
     /** The inbox, paused and resumed without a stop (a window over part of it), still hears that the network is gone. */

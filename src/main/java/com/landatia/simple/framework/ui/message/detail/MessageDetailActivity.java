@@ -214,13 +214,16 @@ public class MessageDetailActivity extends FrameworkBaseActivity implements View
     }
 
     public static void handleMessagesResource(MessageDetailActivity activity, Resource<List<Message>> resource) {
-        // Only SUCCESS is handled; loading and error states leave the pager unset.
+        // An error is shown in a dialog; the loading state leaves the pager unset.
         switch (resource.status) {
             case SUCCESS:
                 Timber.d(resource.toString());
                 activity.messages = resource.getData();
                 activity.setupPager();
                 activity.binding.setMessage(activity.message);
+                break;
+            case ERROR:
+                activity.showErrorDialog(resource.getErrors(), null);
                 break;
             default:
                 break;
