@@ -53,4 +53,36 @@ public class CardListTest {
         assertTrue(screen, screen.contains(list.getString(R.string.creditcard_list_add)));
         assertTrue(host.server.received().stream().anyMatch(r -> r.path().equals("getUserCards")));
     }
+
+    /** The server drops one card's phone-payment data and another card while the list is away: the list comes back up to date. */
+    @Test
+    public void theListComesBackUpToDateWhenACardLostItsPhonePaymentData() {
+        host.logInToDashboard();
+        BackendState.User user;
+        JsonObject card;
+        JsonObject old;
+        synchronized (host.server.state()) {
+            PaymentHandlers payment = host.server.part(PaymentHandlers.class);
+            user = host.server.state().findUser("anna@example.com");
+            card = payment.addCard(user, "Salary card", "MasterCard", "5555555555554444", null);
+            payment.enableDigitization(card);
+            old = payment.addCard(user, "Old card", "VISA", "4111111111111111", null);
+        }
+        Activity list = CardSteps.openCardsFromDrawer(host);
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Salary card") && host.screen().contains("Old card"));
+        synchronized (host.server.state()) {
+            card.remove("mdes");
+            user.cards.remove(old);
+        }
+        // the user opens another screen and comes back to the list, which loads the cards again
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(list);
+        system.callActivityOnStop(list);
+        system.callActivityOnRestart(list);
+        system.callActivityOnStart(list);
+        system.callActivityOnResume(list);
+        host.waitFor(h -> !h.screen().contains("Old card"));
+        assertTrue(host.screen(), host.current() == list && host.screen().contains("Salary card") && !host.screen().contains("Old card"));
+    }
 }

@@ -64,7 +64,7 @@ public final class CreditCardListDiffCallback extends DiffUtil.Callback {
           &&
           (oldItem.getImageUrl() == null && newItem.getImageUrl() == null || oldItem.getImageUrl() != null && oldItem.getImageUrl().equals(newItem.getImageUrl()))
           &&
-          (oldItem.getMdes() == null && newItem.getMdes() == null || oldItem.getMdes() != null && oldItem.getMdes().isEmpty() == newItem.getMdes().isEmpty())
+          (oldItem.getMdes() == null && newItem.getMdes() == null || oldItem.getMdes() != null && newItem.getMdes() != null && oldItem.getMdes().isEmpty() == newItem.getMdes().isEmpty())
           &&
           oldItem.nfcPaymentActive.get() == newItem.nfcPaymentActive.get()
           &&
