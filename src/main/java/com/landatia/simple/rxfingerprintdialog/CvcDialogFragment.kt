@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import listener.DialogClickListener
 
-class CvcDialogFragment(val headerView: View?, val message: String?, val cvcValidator: CvcValidator?) : DialogFragment() {
+class CvcDialogFragment(val headerView: View? = null, val message: String? = null, val cvcValidator: CvcValidator? = null) : DialogFragment() {
 
     companion object {
         const val DEFAULT_CODE = 0

@@ -337,6 +337,24 @@ public class PayBasketTest {
         assertEquals("OPEN", status(basket));
     }
 
+    /** The device is turned while the CVC is asked: the payment screen comes back, nothing is paid. */
+    @Test
+    public void turningTheDeviceWhileTheCvcIsAskedKeepsThePaymentScreen() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        synchronized (host.server.state()) {
+            user.userData.addProperty("meta_paymentPasswordThreshold", 5000.0);
+            user.cards.get(0).addProperty("_cvcCheck", true);
+        }
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        com.landatia.simple.framework.ui.card.CardSteps.tap(host, pay.getString(android.R.string.ok));
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), dialogWith(R.id.cvcInputPassword) != null);
+        pay.recreate();
+        host.settle();
+        assertTrue(host.screen(), host.current() instanceof PaymentActivity);
+        assertEquals("OPEN", status(basket));
+    }
+
     /** A card without enough money ends NOK; the basket stays open. */
     @Test
     public void aCardWithoutEnoughMoneyIsDeclined() {
