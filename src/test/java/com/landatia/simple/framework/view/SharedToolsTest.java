@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,5 +169,26 @@ public class SharedToolsTest {
         shadowOf(transfer).receiveResult(shadowOf(transfer).peekNextStartedActivityForResult().intent, shadowOf(picker).getResultCode(), result);
         host.settle();
         assertEquals("bela@example.com", transfer.binding.emailEditText.getText().toString());
+    }
+
+    /** A letter typed into the search hides the contact; a tap on its row as it goes away picks nothing, and the picker stays open. */
+    @Test
+    public void aContactTappedAsTheSearchHidesItIsNotPicked() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(Contacts.class));
+        TransferActivity transfer = transferScreen();
+        transfer.binding.emailEditText.requestFocus();
+        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ContactEmailSelectorActivity
+                && h.screen().contains("Bela Kiss")));
+        Activity picker = host.current();
+        shadowOf(picker).setCallingActivity(transfer.getComponentName());
+        View row = findList(picker.getWindow().getDecorView()).getChildAt(0);
+        ((android.widget.EditText) picker.findViewById(R.id.contactSearch)).setText("z");
+        // the row is still on the screen as the list takes the search in
+        assertTrue(row.isShown());
+        row.performClick();
+        host.settle();
+        assertFalse(picker.isFinishing());
+        assertTrue(host.screen(), host.current() == picker);
     }
 }

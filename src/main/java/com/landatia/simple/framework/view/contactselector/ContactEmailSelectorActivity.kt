@@ -110,8 +110,9 @@ class ContactEmailSelectorActivity : FrameworkBaseActivity() {
                 }
                 setOnClickListener {
                     // Reads adapterPosition at click time rather than the bound position, because
-                    // the filter can move rows after binding.
-                    returnSelectedContact(filteredContacts[holder.adapterPosition])
+                    // the filter can move rows after binding; a row the filter is removing has no
+                    // position, and a tap on it is ignored.
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION) returnSelectedContact(filteredContacts[holder.adapterPosition])
                 }
             }
         }
