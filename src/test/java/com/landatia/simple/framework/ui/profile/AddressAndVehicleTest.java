@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import stubs.backend.ApiError;
 import stubs.backend.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -153,6 +155,31 @@ public class AddressAndVehicleTest {
         }
         host.open("simple://profile");
         assertTrue(host.screen(), host.screen().contains("ABC123"));
+    }
+
+    /** Profile -> new vehicle -> Save -> confirm, while the server refuses to store it: the editor says so, not that it was saved. */
+    @Test
+    public void aVehicleTheServerRefusesIsReported() {
+        Activity profile = profile();
+        profile.findViewById(R.id.addNewVehicle).performClick();
+        host.settle();
+        Activity editor = host.current();
+        assertTrue(host.screen(), editor instanceof VehicleEditorActivity);
+        type(editor, R.id.plateNumber, "ABC123");
+        editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
+        host.settle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(host.screen(), confirm.isShowing());
+        host.server.post("mg/api/setUserdata", call -> {
+            throw new ApiError(ApiError.GENERAL_INVALID_DATA);
+        });
+        confirm.findViewById(R.id.save).performClick();
+        host.settle();
+
+        String error = editor.getString(R.string.error_invalid_data);
+        assertTrue(host.screen(), host.waitFor(h -> ShadowDialog.getLatestDialog() != confirm && h.screen().contains(error)));
+        assertFalse(ShadowToast.showedToast(editor.getString(R.string.profile_vehicle_saved)));
+        assertFalse(editor.isFinishing());
     }
 
     /** A plate number of the wrong form is refused by the editor; nothing reaches the server. */

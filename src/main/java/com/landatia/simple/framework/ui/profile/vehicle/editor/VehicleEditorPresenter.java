@@ -20,6 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
 
 /**
@@ -171,7 +172,7 @@ public class VehicleEditorPresenter implements VehicleEditorContract.Presenter {
         Disposable disposable = userDataRepository.setUserData(userData, Collections.singleton("nmfr"), null)
                 .compose(RxUtil.applyObservableSchedulers())
                 .subscribe(e -> {
-                    e.doOnFailure(throwable -> view.showSuccessToast(false))
+                    e.doOnFailure(errors -> view.showErrorDialog(new HashSet<>(errors), null))
                             .doOnSuccess(aVoid -> {
                                 if (deletingVehicle) {
                                     view.showSuccessToast(true);
