@@ -269,7 +269,12 @@ public class RxFingerprintDialogFragment extends DialogFragment
         // Retained across configuration changes, so the typed password, the subject and the
         // controller survive rotation.
         setRetainInstance(true);
-        // params must already be set before onCreate runs.
+        // params must already be set before onCreate runs. A dialog that the system restores after
+        // the process was ended has none, and no one waits for its result, so it closes.
+        if (params == null) {
+            dismiss();
+            return;
+        }
         setStyle(STYLE_NORMAL, params.themeRes);
     }
 

@@ -355,6 +355,25 @@ public class PayBasketTest {
         assertEquals("OPEN", status(basket));
     }
 
+    /**
+     * The system ends the program while the password is asked: the payment screen comes back from its saved state
+     * without the old password dialog, nothing is paid.
+     */
+    @Test
+    public void thePaymentScreenComesBackAfterTheProgramWasEndedWhileThePasswordWasAsked() {
+        JsonObject basket = loggedInWithBasket(3000, null);
+        Activity pay = startPayment(basket);
+        payWith(pay, "Salary card");
+        assertTrue(com.landatia.simple.framework.ui.card.CardSteps.dialogs(), dialogWith(R.id.passwordInputPassword) != null);
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(pay, saved);
+        Activity restored = org.robolectric.Robolectric.buildActivity(PaymentActivity.class, pay.getIntent()).setup(saved).get();
+        host.settle();
+        assertTrue(restored.getFragmentManager().findFragmentByTag(com.landatia.simple.rxfingerprintdialog.RxFingerprintDialogFragment.TAG) == null);
+        assertTrue(!restored.isFinishing());
+        assertEquals("OPEN", status(basket));
+    }
+
     /** A card without enough money ends NOK; the basket stays open. */
     @Test
     public void aCardWithoutEnoughMoneyIsDeclined() {
