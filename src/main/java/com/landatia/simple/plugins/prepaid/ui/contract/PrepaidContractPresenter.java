@@ -129,7 +129,7 @@ public class PrepaidContractPresenter implements PrepaidContractContract.Present
         userData.setAcceptChecks(view.getGdprCheckboxForestSelecttion());
         // The checkbox choice is stored before the card request, so it is saved even if
         // authentication is cancelled.
-        userDataRepository.setUserData(userData, Collections.singleton("acceptChecks"), Collections.emptySet()).subscribe();
+        disposables.add(userDataRepository.setUserData(userData, Collections.singleton("acceptChecks"), Collections.emptySet()).subscribe());
 
         // Authentication is needed when no stored password hash exists or the data demands it,
         // even if a hash is present.
