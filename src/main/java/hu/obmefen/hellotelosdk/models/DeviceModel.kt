@@ -120,8 +120,8 @@ data class DeviceModel @JvmOverloads constructor(
         fun JSONObject.filterDevice(manufacturer: String, model: String, systemStorage: Int): Boolean {
             // A missing or null "machineType" becomes the text "null", which only matches a model
             // that is literally named that.
-            val dmtt = this["machineType"] as String? ?: "null"
-            val ds = (this["storage"] as String?)?.toInt() ?: 0
+            val dmtt = optString("machineType", "null")
+            val ds = optInt("storage")
             // Samsung model strings carry suffixes, so any model starting with the entry's machine
             // type matches, ignoring case. Other makers need an exact, case-sensitive match. Both
             // paths also require the storage tier to be equal.
