@@ -45,13 +45,19 @@ public class TelmeZaProgramsAdapter extends CinemaProgramsAdapter<TelmeZaProgram
 
     /**
      * Null or empty lists are ignored, so ads once shown are never removed here. The ad row is
-     * inserted at adapter position 0 and program items shift down by one.
+     * inserted at adapter position 0 and program items shift down by one; when ads are already
+     * shown, that row is changed instead.
      */
     public final void updateAds(List ads) {
         if (ads != null && ads.size() > 0) {
+            boolean adsShown = this.ads != null && this.ads.size() > 0;
             this.ads = ads;
             firstPosition = 1;
-            notifyItemInserted(0);
+            if (adsShown) {
+                notifyItemChanged(0);
+            } else {
+                notifyItemInserted(0);
+            }
         }
     }
 
