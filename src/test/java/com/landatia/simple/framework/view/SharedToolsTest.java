@@ -150,11 +150,10 @@ public class SharedToolsTest {
         return null;
     }
 
-    @Test
-    public void aContactPickedFromTheAddressBookFillsTheTransferTarget() {
+    /** With Bela Kiss in the address book, touching the transfer's e-mail field opens the picker, which shows him. */
+    private Activity contactPicker(TransferActivity transfer) {
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(Contacts.class));
-        TransferActivity transfer = transferScreen();
         // touching the e-mail field opens the address book
         transfer.binding.emailEditText.requestFocus();
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ContactEmailSelectorActivity
@@ -162,6 +161,13 @@ public class SharedToolsTest {
         Activity picker = host.current();
         // the system knows who asked for the picker's result
         shadowOf(picker).setCallingActivity(transfer.getComponentName());
+        return picker;
+    }
+
+    @Test
+    public void aContactPickedFromTheAddressBookFillsTheTransferTarget() {
+        TransferActivity transfer = transferScreen();
+        Activity picker = contactPicker(transfer);
         findList(picker.getWindow().getDecorView()).getChildAt(0).performClick();
         assertTrue(picker.isFinishing());
         // the picker's answer goes back to the screen that asked for it
@@ -174,14 +180,7 @@ public class SharedToolsTest {
     /** A letter typed into the search hides the contact; a tap on its row as it goes away picks nothing, and the picker stays open. */
     @Test
     public void aContactTappedAsTheSearchHidesItIsNotPicked() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(Contacts.class));
-        TransferActivity transfer = transferScreen();
-        transfer.binding.emailEditText.requestFocus();
-        assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof ContactEmailSelectorActivity
-                && h.screen().contains("Bela Kiss")));
-        Activity picker = host.current();
-        shadowOf(picker).setCallingActivity(transfer.getComponentName());
+        Activity picker = contactPicker(transferScreen());
         View row = findList(picker.getWindow().getDecorView()).getChildAt(0);
         ((android.widget.EditText) picker.findViewById(R.id.contactSearch)).setText("z");
         // the row is still on the screen as the list takes the search in

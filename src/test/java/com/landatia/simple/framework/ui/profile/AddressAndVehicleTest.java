@@ -127,19 +127,25 @@ public class AddressAndVehicleTest {
         assertTrue(host.screen(), host.screen().contains("1111 Budapest Fo utca 1"));
     }
 
-    /** Profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
-    @Test
-    public void aNewVehicleIsSavedAndListed() {
+    /** Profile -> new vehicle -> plate number -> Save: the dialog that asks to confirm the plate. */
+    private android.app.Dialog newVehicleConfirmation(String plate) {
         Activity profile = profile();
         profile.findViewById(R.id.addNewVehicle).performClick();
         host.settle();
         Activity editor = host.current();
         assertTrue(host.screen(), editor instanceof VehicleEditorActivity);
-        type(editor, R.id.plateNumber, "ABC123");
+        type(editor, R.id.plateNumber, plate);
         editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
         host.settle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(host.screen(), confirm.isShowing());
+        return confirm;
+    }
+
+    /** Profile -> new vehicle -> plate number -> Save -> confirm the plate: the server keeps the vehicle; the profile lists it. */
+    @Test
+    public void aNewVehicleIsSavedAndListed() {
+        android.app.Dialog confirm = newVehicleConfirmation("ABC123");
         confirm.findViewById(R.id.save).performClick();
         host.settle();
 
@@ -160,16 +166,8 @@ public class AddressAndVehicleTest {
     /** Profile -> new vehicle -> Save -> confirm, while the server refuses to store it: the editor says so, not that it was saved. */
     @Test
     public void aVehicleTheServerRefusesIsReported() {
-        Activity profile = profile();
-        profile.findViewById(R.id.addNewVehicle).performClick();
-        host.settle();
+        android.app.Dialog confirm = newVehicleConfirmation("ABC123");
         Activity editor = host.current();
-        assertTrue(host.screen(), editor instanceof VehicleEditorActivity);
-        type(editor, R.id.plateNumber, "ABC123");
-        editor.findViewById(R.id.save).findViewById(R.id.foregroundView).performClick();
-        host.settle();
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(host.screen(), confirm.isShowing());
         host.server.post("mg/api/setUserdata", call -> {
             throw new ApiError(ApiError.GENERAL_INVALID_DATA);
         });
