@@ -228,6 +228,19 @@ public class AppHost {
         return condition.test(this);
     }
 
+    /**
+     * The user goes to another screen and comes back: the system pauses and stops the screen, then starts it
+     * again (AppHost leaves a covered screen started, so its stop is given here).
+     */
+    public void leaveAndComeBack(Activity screen) {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnRestart(screen);
+        system.callActivityOnStart(screen);
+        system.callActivityOnResume(screen);
+    }
+
     /** The activity on top: the last started one that is not finishing. */
     public Activity current() {
         for (int i = controllers.size() - 1; i >= 0; i--) {

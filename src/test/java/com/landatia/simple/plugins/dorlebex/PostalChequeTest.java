@@ -1,9 +1,7 @@
 package com.landatia.simple.plugins.dorlebex;
 
-import android.app.Instrumentation;
 import android.view.View;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -84,12 +82,7 @@ public class PostalChequeTest {
         assertTrue(host.screen(), host.waitFor(h -> h.current() instanceof DorleBexActivity));
         DorleBexActivity reader = (DorleBexActivity) host.current();
         // the system brings the reader back to the front once the guide closes
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(reader);
-        system.callActivityOnStop(reader);
-        system.callActivityOnRestart(reader);
-        system.callActivityOnStart(reader);
-        system.callActivityOnResume(reader);
+        host.leaveAndComeBack(reader);
         host.settle();
         return reader;
     }

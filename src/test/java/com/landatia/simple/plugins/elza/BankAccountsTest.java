@@ -98,15 +98,10 @@ public class BankAccountsTest {
             assertEquals("New Bank", host.server.part(MoneyHandlers.class).bankAccounts.get(anna().userId).get(0).get("name").getAsString());
         }
         // back on the list, the account shows its new name: the editor covered the list, which the system stopped
-        // then and starts again now (AppHost leaves a covered screen started, so its stop is given here too)
+        // then and starts again now
         Activity list = host.current();
         assertTrue(host.screen(), list instanceof AccountsListActivity);
-        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(list);
-        system.callActivityOnStop(list);
-        system.callActivityOnRestart(list);
-        system.callActivityOnStart(list);
-        system.callActivityOnResume(list);
+        host.leaveAndComeBack(list);
         host.settle();
         assertTrue(host.screen(), host.screen().contains("New Bank"));
         assertTrue(host.screen(), !host.screen().contains("Example Bank"));

@@ -1,7 +1,6 @@
 package com.landatia.simple.plugins.prepaid;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -125,15 +123,9 @@ public class PrepaidContractTest {
         // the card list, back on top, shows the new card
         assertTrue(host.screen(), host.current() instanceof PrepaidCardListActivity);
         long cardId = anna.cards.get(0).get("id").getAsLong();
-        // the payment covered the list, which the system stopped then and starts again now (AppHost leaves a
-        // covered screen started, so its stop is given here too)
+        // the payment covered the list, which the system stopped then and starts again now
         Activity list = host.current();
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(list);
-        system.callActivityOnStop(list);
-        system.callActivityOnRestart(list);
-        system.callActivityOnStart(list);
-        system.callActivityOnResume(list);
+        host.leaveAndComeBack(list);
         assertTrue(host.screen(), host.waitFor(h -> listed(h.current(), cardId)));
     }
 

@@ -76,12 +76,7 @@ public class CardListTest {
             user.cards.remove(old);
         }
         // the user opens another screen and comes back to the list, which loads the cards again
-        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(list);
-        system.callActivityOnStop(list);
-        system.callActivityOnRestart(list);
-        system.callActivityOnStart(list);
-        system.callActivityOnResume(list);
+        host.leaveAndComeBack(list);
         host.waitFor(h -> !h.screen().contains("Old card"));
         assertTrue(host.screen(), host.current() == list && host.screen().contains("Salary card") && !host.screen().contains("Old card"));
     }
